@@ -1,0 +1,536 @@
+package com.garroren.buyer;
+
+/**
+ * Every field here is a static final int, so there is nothing to construct and the class is final.
+ * Fields set from a literal are compile-time constants. javac copies their values into each class
+ * that reads them, so changing a number here does not reach callers until those callers are
+ * recompiled. Because they are constants, they can serve as switch case labels. Two labels with
+ * the same value in one switch will not compile, so a new value must not repeat an existing one.
+ * The assigned values are all distinct and rise in declaration order.
+ */
+public final class ViewIds {
+    /**
+     * Names are sorted by character code and the assigned numbers grow with that order. For
+     * example, groupbuy_ct_pro_name is 2131297073, groupbuy_ct_pro_price is 2131297074 and
+     * groupbuy_ct_pro_salecount is 2131297075. An entry added out of place breaks the pattern a
+     * reader relies on when scanning for a value.
+     */
+    public static final int groupbuy_ct_pro_name = 2131297073;
+    public static final int groupbuy_ct_pro_price = 2131297074;
+    public static final int groupbuy_ct_pro_salecount = 2131297075;
+    public static final int groupbuy_detail_content = 2131297076;
+    public static final int groupbuy_detail_continue_but = 2131297077;
+    public static final int groupbuy_detail_desc = 2131297078;
+    public static final int groupbuy_detail_goto_groupbuy = 2131297079;
+    public static final int groupbuy_detail_hint = 2131297080;
+    public static final int groupbuy_detail_peo_flowlayout = 2131297081;
+    public static final int groupbuy_detail_peo_layout = 2131297082;
+    public static final int groupbuy_detail_state = 2131297083;
+    public static final int groupbuy_detail_state_layout = 2131297084;
+    public static final int groupbuy_detail_state_time = 2131297085;
+    public static final int groupbuy_detail_succ_hint = 2131297086;
+    public static final int groupbuy_detail_succ_img = 2131297087;
+    public static final int groupbuy_detail_time = 2131297088;
+    public static final int groupbuy_detail_tuan_success = 2131297089;
+    public static final int groupbuy_detail_tuaning = 2131297090;
+    public static final int groupbuy_detail_tuaning_qr_but = 2131297091;
+    public static final int groupbuy_detail_tuaning_qr_layout = 2131297092;
+    public static final int groupbuy_detail_tuaning_share_but = 2131297093;
+    public static final int groupbuy_down_time_tv;
+    public static final int groupbuy_item_btn = 2131297095;
+    public static final int groupbuy_item_container_ll = 2131297096;
+    public static final int groupbuy_item_pro_name = 2131297097;
+    public static final int groupbuy_item_pro_price = 2131297098;
+    public static final int groupbuy_num = 2131297099;
+    public static final int groupbuy_num_layout = 2131297100;
+    public static final int groupbuy_select = 2131297101;
+    public static final int groupbuy_xrv;
+    public static final int guaishui = 2131297103;
+    public static final int guide_view_mid = 2131297104;
+    public static final int guo_id_no_data = 2131297105;
+    public static final int guo_ji_layout = 2131297106;
+    public static final int guo_ji_no_data = 2131297107;
+    public static final int guohi_order_hint = 2131297108;
+    public static final int guohi_order_hint_layout = 2131297109;
+    public static final int guoji_banner = 2131297110;
+    public static final int guoji_hit_tit = 2131297111;
+    public static final int guoji_listview = 2131297112;
+    public static final int guoji_pop_layout = 2131297113;
+    public static final int guoji_state_banner = 2131297114;
+    public static final int guoji_state_brnad_list = 2131297115;
+    public static final int guoji_state_brnad_title = 2131297116;
+    public static final int guoji_state_goods_more = 2131297117;
+    public static final int guoji_state_imageview = 2131297118;
+    public static final int guoji_state_list = 2131297119;
+    public static final int guoji_state_title = 2131297120;
+    public static final int guoji_tab = 2131297121;
+    public static final int guoji_title = 2131297122;
+    public static final int guoji_viewpager = 2131297123;
+    public static final int guzhong_status_value_tv;
+    public static final int guzhong_value_tv;
+    public static final int haitao_pro_ck = 2131297126;
+    public static final int haitao_pro_tv = 2131297127;
+    public static final int head_image_icon = 2131297128;
+    public static final int head_img_sdv;
+    public static final int head_ll = 2131297130;
+    public static final int header_group_name_tv = 2131297131;
+    public static final int header_group_name_tv_crm = 2131297132;
+    public static final int header_wuliu_details_tv = 2131297133;
+    public static final int heart_layout;
+    public static final int heat_sort_tv;
+    public static final int heat_title_ll;
+    /**
+     * height, hidden, horizontal and the other single-word names further down (italic, left,
+     * middle, horizontal) are plain int ids like every other entry here. For example, height is
+     * 2131297137. Nothing in this class gives them any layout meaning.
+     */
+    public static final int height = 2131297137;
+    public static final int hidden = 2131297138;
+    public static final int hierarchy = 2131297139;
+    public static final int hint_layout = 2131297140;
+    public static final int hint_msg_layout = 2131297141;
+    public static final int history_search_tv = 2131297142;
+    public static final int home = 2131297143;
+    public static final int homeAsUp = 2131297144;
+    public static final int home_appbar_id = 2131297145;
+    public static final int home_banner;
+    public static final int home_bottom_bar;
+    public static final int home_msg_ll;
+    public static final int home_net_error_view = 2131297149;
+    public static final int home_onescreen_layout_recyclerview;
+    public static final int home_party_pic = 2131297151;
+    public static final int home_party_title = 2131297152;
+    public static final int home_select_id = 2131297153;
+    public static final int horiview;
+    public static final int horizon;
+    public static final int horizontal = 2131297156;
+    public static final int hot_search_tv = 2131297157;
+    public static final int huashu_tips_tv = 2131297158;
+    public static final int icon = 2131297159;
+    public static final int icon_group = 2131297160;
+    public static final int id_expand_iv = 2131297161;
+    public static final int id_expand_textview = 2131297162;
+    public static final int id_live_go_detail = 2131297163;
+    public static final int id_source_textview = 2131297164;
+    public static final int id_tag_autolayout_margin = 2131297165;
+    public static final int id_tag_autolayout_padding = 2131297166;
+    public static final int id_tag_autolayout_size = 2131297167;
+    public static final int id_webview_title_click = 2131297168;
+    public static final int id_webview_title_click_time = 2131297169;
+    public static final int identity_commit = 2131297170;
+    public static final int identity_edit = 2131297171;
+    public static final int identity_layout = 2131297172;
+    public static final int identity_show = 2131297173;
+    public static final int ifRoom = 2131297174;
+    public static final int image = 2131297175;
+    public static final int imageView = 2131297176;
+    public static final int image_adapter_url = 2131297177;
+    public static final int image_dismiss;
+    public static final int image_icon = 2131297179;
+    public static final int imagevew = 2131297180;
+    public static final int imageview;
+    public static final int imageview_bg = 2131297182;
+    public static final int imageview_position = 2131297183;
+    public static final int imageview_right = 2131297184;
+    public static final int img_list = 2131297185;
+    public static final int img_mask = 2131297186;
+    public static final int img_os_four_1;
+    public static final int img_os_four_2;
+    public static final int img_os_four_3;
+    public static final int img_os_four_4;
+    public static final int img_os_one_1;
+    public static final int img_os_three_1;
+    public static final int img_os_three_2;
+    public static final int img_os_three_3;
+    public static final int img_os_two_1;
+    public static final int img_os_two_2;
+    public static final int img_pre_titlebar = 2131297197;
+    public static final int indicator;
+    public static final int indicatorInside = 2131297199;
+    public static final int info = 2131297200;
+    public static final int info_name;
+    public static final int info_tip;
+    public static final int intl_search_divider_ll = 2131297203;
+    public static final int invisible = 2131297204;
+    public static final int is_default_icon = 2131297205;
+    public static final int isexpand = 2131297206;
+    public static final int isselected_iv = 2131297207;
+    public static final int italic = 2131297208;
+    public static final int item_image_grid_text = 2131297209;
+    public static final int item_img = 2131297210;
+    public static final int item_layout = 2131297211;
+    public static final int item_main_layout = 2131297212;
+    public static final int item_name = 2131297213;
+    public static final int item_name_hint = 2131297214;
+    public static final int item_top01_line = 2131297215;
+    public static final int item_top_line = 2131297216;
+    public static final int item_touch_helper_previous_elevation = 2131297217;
+    /**
+     * Mixed camelCase and snake_case names still sort by character code. Uppercase letters come
+     * before '_', so iv (2131297218), ivOpen (…219), ivYue (…220) and ivZheDie (…221) all precede
+     * the iv_ entries.
+     */
+    public static final int iv = 2131297218;
+    public static final int ivOpen = 2131297219;
+    public static final int ivYue = 2131297220;
+    public static final int ivZheDie = 2131297221;
+    public static final int iv_back;
+    public static final int iv_back_img = 2131297223;
+    public static final int iv_back_top;
+    public static final int iv_bank = 2131297225;
+    public static final int iv_bg;
+    public static final int iv_brand_pic;
+    public static final int iv_btn = 2131297228;
+    public static final int iv_buycar = 2131297229;
+    public static final int iv_certidl;
+    public static final int iv_click_hide;
+    public static final int iv_close;
+    public static final int iv_con_notice = 2131297233;
+    public static final int iv_dangyuan;
+    public static final int iv_delete;
+    public static final int iv_dismiss;
+    public static final int iv_dl = 2131297237;
+    public static final int iv_down_bg;
+    public static final int iv_edit;
+    public static final int iv_error;
+    public static final int iv_fullscreen;
+    public static final int iv_gohome = 2131297242;
+    public static final int iv_goods;
+    public static final int iv_goods_img = 2131297244;
+    public static final int iv_goods_list;
+    public static final int iv_head;
+    public static final int iv_header_gif = 2131297247;
+    public static final int iv_in_code;
+    public static final int iv_invest_pic;
+    public static final int iv_like;
+    public static final int iv_load_image = 2131297251;
+    public static final int iv_miaosha = 2131297252;
+    public static final int iv_more_info = 2131297253;
+    public static final int iv_msg = 2131297254;
+    public static final int iv_msg_notice = 2131297255;
+    public static final int iv_mute;
+    public static final int iv_nav_indicator = 2131297257;
+    public static final int iv_owner_head = 2131297258;
+    public static final int iv_owner_pic;
+    public static final int iv_owner_pro;
+    public static final int iv_party_cover_pic;
+    public static final int iv_portrait;
+    public static final int iv_power_info = 2131297263;
+    public static final int iv_qrcode;
+    public static final int iv_qrcode_dl;
+    public static final int iv_quite;
+    /**
+     * The three refresh images are numbered in sequence as 2131297267, 2131297268 and 2131297269.
+     * Code that steps through them by adding to the first id depends on this exact adjacency.
+     */
+    public static final int iv_refresh_1 = 2131297267;
+    public static final int iv_refresh_2 = 2131297268;
+    public static final int iv_refresh_3 = 2131297269;
+    public static final int iv_refresh_image = 2131297270;
+    public static final int iv_right_arrow = 2131297271;
+    public static final int iv_search_left = 2131297272;
+    public static final int iv_see_more = 2131297273;
+    public static final int iv_share;
+    public static final int iv_share_notice = 2131297275;
+    public static final int iv_share_qr = 2131297276;
+    public static final int iv_share_top;
+    public static final int iv_sold;
+    public static final int iv_soldout;
+    public static final int iv_tab1;
+    public static final int iv_tab2;
+    public static final int iv_text_clean = 2131297282;
+    public static final int iv_thumb = 2131297283;
+    public static final int iv_top;
+    public static final int iv_top_bg;
+    public static final int iv_toutiao = 2131297286;
+    public static final int iv_type_pic;
+    public static final int iv_user;
+    public static final int iv_user_head = 2131297289;
+    public static final int iv_usericon;
+    public static final int iv_v_bi;
+    public static final int iv_v_quan;
+    public static final int iv_video_play;
+    public static final int iv_yugao = 2131297294;
+    public static final int ji_fen_hint = 2131297295;
+    public static final int ji_fen_layout = 2131297296;
+    public static final int ji_fen_num = 2131297297;
+    public static final int jingzhun_tips_tv = 2131297298;
+    public static final int jump_tv = 2131297299;
+    public static final int jushangxin_cb = 2131297300;
+    public static final int jushangxin_tv = 2131297301;
+    public static final int kcal_status_value_tv;
+    public static final int kcal_value_tv;
+    public static final int kpi_drag_viewpager;
+    public static final int kpi_icon = 2131297305;
+    public static final int kpi_item_ll = 2131297306;
+    public static final int kpi_name;
+    public static final int kpi_record_time;
+    public static final int kpi_statistics_ll = 2131297309;
+    public static final int kpi_statistics_tv;
+    public static final int kpi_statistics_viewpager;
+    public static final int kpi_status;
+    public static final int kpi_status_cusview;
+    public static final int kpi_status_desc;
+    public static final int kpi_status_suggest;
+    public static final int kpi_status_viewpager;
+    public static final int kpi_tab_icon = 2131297317;
+    public static final int kpi_tab_name = 2131297318;
+    public static final int kpi_value;
+    /**
+     * lLayout_content (2131297320) comes before largeLabel (2131297321) because 'L' (76) sorts
+     * before 'a' (97). The ordering is case-sensitive, not alphabetical.
+     */
+    public static final int lLayout_content = 2131297320;
+    public static final int largeLabel = 2131297321;
+    public static final int launch_product_query = 2131297322;
+    public static final int layout_head_stick;
+    public static final int left = 2131297324;
+    public static final int left_to_right = 2131297325;
+    /**
+     * linBottm, linBottom and linButtom differ by one letter but are three separate ids:
+     * 2131297326, 2131297327 and 2131297328. Picking the wrong spelling compiles fine and targets
+     * a different view.
+     */
+    public static final int linBottm = 2131297326;
+    public static final int linBottom = 2131297327;
+    public static final int linButtom = 2131297328;
+    public static final int linCancel = 2131297329;
+    public static final int linMain = 2131297330;
+    public static final int linMonth = 2131297331;
+    public static final int linOwnerMain = 2131297332;
+    public static final int linShipping = 2131297333;
+    public static final int linTop = 2131297334;
+    /**
+     * line, line1, line2 and line3 run from 2131297335 to 2131297338. line is not a synonym for
+     * line1; it has its own value.
+     */
+    public static final int line = 2131297335;
+    public static final int line1 = 2131297336;
+    public static final int line2 = 2131297337;
+    public static final int line3 = 2131297338;
+    public static final int linear = 2131297339;
+    public static final int linear1 = 2131297340;
+    public static final int linear2 = 2131297341;
+    public static final int linear3 = 2131297342;
+    public static final int linear4 = 2131297343;
+    public static final int linear_1 = 2131297344;
+    public static final int linear_2 = 2131297345;
+    public static final int linear_ac1 = 2131297346;
+    public static final int linear_ac_list;
+    public static final int linear_ac_total;
+    public static final int linear_activityinfo;
+    public static final int linear_add_express;
+    public static final int linear_add_to_car;
+    public static final int linear_add_userinfo = 2131297352;
+    public static final int linear_address;
+    public static final int linear_ali;
+    public static final int linear_arrdess = 2131297355;
+    public static final int linear_auto = 2131297356;
+    public static final int linear_back_left;
+    public static final int linear_back_price;
+    public static final int linear_bottom = 2131297359;
+    public static final int linear_brand;
+    public static final int linear_brand_head = 2131297361;
+    public static final int linear_brander_top = 2131297362;
+    public static final int linear_certi;
+    public static final int linear_close;
+    public static final int linear_comment;
+    public static final int linear_con_owner = 2131297366;
+    public static final int linear_content = 2131297367;
+    public static final int linear_copy_url = 2131297368;
+    public static final int linear_create_share_img = 2131297369;
+    public static final int linear_dangyuan;
+    public static final int linear_default_addr = 2131297371;
+    public static final int linear_default_price;
+    public static final int linear_default_price_miaosha = 2131297373;
+    public static final int linear_dismiss = 2131297374;
+    public static final int linear_edit;
+    public static final int linear_edit_height = 2131297376;
+    public static final int linear_error;
+    public static final int linear_gohome = 2131297378;
+    public static final int linear_goods;
+    public static final int linear_haitao;
+    public static final int linear_head_pop = 2131297381;
+    public static final int linear_history;
+    public static final int linear_home;
+    public static final int linear_horizon;
+    public static final int linear_huangou = 2131297385;
+    public static final int linear_info = 2131297386;
+    public static final int linear_into_crm = 2131297387;
+    public static final int linear_invit_code;
+    public static final int linear_item;
+    public static final int linear_jushangxin = 2131297390;
+    public static final int linear_last;
+    public static final int linear_left = 2131297392;
+    public static final int linear_more;
+    public static final int linear_msg_center = 2131297394;
+    public static final int linear_name;
+    public static final int linear_no_more = 2131297396;
+    public static final int linear_normal;
+    public static final int linear_notice_act;
+    public static final int linear_order_pay;
+    public static final int linear_peisong;
+    public static final int linear_pic_dl = 2131297401;
+    public static final int linear_power;
+    public static final int linear_price;
+    public static final int linear_price_down;
+    public static final int linear_price_miaosha = 2131297405;
+    public static final int linear_price_tag;
+    public static final int linear_promise;
+    public static final int linear_qita = 2131297408;
+    public static final int linear_qr_content = 2131297409;
+    public static final int linear_qrcode;
+    public static final int linear_regist = 2131297411;
+    public static final int linear_rel_goods;
+    public static final int linear_save_lib = 2131297413;
+    public static final int linear_scroll = 2131297414;
+    public static final int linear_search;
+    public static final int linear_select_all = 2131297416;
+    public static final int linear_share = 2131297417;
+    public static final int linear_share_weixin = 2131297418;
+    public static final int linear_shop_url;
+    public static final int linear_should_pay;
+    public static final int linear_sold;
+    public static final int linear_success;
+    public static final int linear_tab = 2131297423;
+    public static final int linear_tab1 = 2131297424;
+    public static final int linear_tab2;
+    public static final int linear_title;
+    public static final int linear_top_content = 2131297427;
+    public static final int linear_total = 2131297428;
+    public static final int linear_url_copy = 2131297429;
+    public static final int linear_v_bi;
+    public static final int linear_v_quan;
+    public static final int linear_video_dl = 2131297432;
+    public static final int linear_video_horizon;
+    public static final int linear_video_tab;
+    public static final int linear_view;
+    public static final int linear_weixin;
+    public static final int linear_wx_pyq = 2131297437;
+    public static final int linear_xiangou;
+    public static final int linear_yinlian = 2131297439;
+    public static final int linear_yugao;
+    public static final int linear_zhekou;
+    public static final int linearlaytout = 2131297442;
+    public static final int linearsc_goods_curr_price = 2131297443;
+    public static final int list = 2131297444;
+    public static final int listMode = 2131297445;
+    public static final int list_item = 2131297446;
+    public static final int list_item_topline = 2131297447;
+    public static final int listview = 2131297448;
+    public static final int listview_foot_more = 2131297449;
+    public static final int listview_foot_progress = 2131297450;
+    public static final int listview_header_arrow = 2131297451;
+    public static final int listview_header_content = 2131297452;
+    public static final int listview_header_progressbar = 2131297453;
+    public static final int live_comment;
+    public static final int live_video_height_id = 2131297455;
+    public static final int live_video_status;
+    public static final int ll_addr_match = 2131297457;
+    public static final int ll_content;
+    public static final int ll_mask = 2131297459;
+    public static final int ll_shixidianzhu_content = 2131297460;
+    public static final int llayout = 2131297461;
+    public static final int lly_search = 2131297462;
+    public static final int load_more_load_end_view = 2131297463;
+    public static final int load_more_load_fail_view = 2131297464;
+    public static final int load_more_loading_view = 2131297465;
+    public static final int loading_progress = 2131297466;
+    public static final int loading_text = 2131297467;
+    public static final int login_bg_back = 2131297468;
+    public static final int login_bg_iv = 2131297469;
+    public static final int login_btn_modify = 2131297470;
+    public static final int login_btn_next = 2131297471;
+    public static final int login_btn_phone = 2131297472;
+    public static final int login_btn_req_code = 2131297473;
+    public static final int login_et_code = 2131297474;
+    public static final int login_et_phone = 2131297475;
+    public static final int login_et_pic_vercode = 2131297476;
+    public static final int login_et_pwd = 2131297477;
+    /**
+     * login_et_pwd, login_et_pwd1 and login_et_pwd2 are three distinct ids, 2131297477 to
+     * 2131297479. Any code that reads a password field has to name the right one of the three.
+     */
+    public static final int login_et_pwd1 = 2131297478;
+    public static final int login_et_pwd2 = 2131297479;
+    public static final int login_et_username = 2131297480;
+    public static final int login_iv_pic_code = 2131297481;
+    public static final int login_ll_bg = 2131297482;
+    public static final int login_tv_by_smsCode = 2131297483;
+    public static final int login_tv_by_wechat = 2131297484;
+    public static final int login_tv_forget_pwd = 2131297485;
+    public static final int login_tv_regUser = 2131297486;
+    public static final int logisitics_date = 2131297487;
+    public static final int logistics_nest_sv = 2131297488;
+    public static final int logistics_rx = 2131297489;
+    public static final int logistics_tv_status = 2131297490;
+    public static final int ly_myinfo_changemonth = 2131297491;
+    public static final int ly_myinfo_changemonth_child = 2131297492;
+    public static final int m_list_num;
+    public static final int main_head_icon;
+    public static final int main_title = 2131297495;
+    public static final int main_view = 2131297496;
+    public static final int manage_index_item_list = 2131297497;
+    public static final int manage_index_parts_item_list = 2131297498;
+    public static final int manage_items_layout = 2131297499;
+    public static final int manage_list = 2131297500;
+    public static final int manage_msg_layout = 2131297501;
+    public static final int manager_listview = 2131297502;
+    public static final int margin = 2131297503;
+    public static final int marginBottom = 2131297504;
+    public static final int marginLeft = 2131297505;
+    public static final int marginRight = 2131297506;
+    public static final int marginTop = 2131297507;
+    public static final int masked = 2131297508;
+    public static final int match_addr_area = 2131297509;
+    public static final int match_addr_details = 2131297510;
+    public static final int match_name = 2131297511;
+    public static final int match_phone = 2131297512;
+    public static final int material_indicator = 2131297513;
+    public static final int material_list_item_img = 2131297514;
+    public static final int material_list_item_layout = 2131297515;
+    public static final int material_list_item_sel_icon = 2131297516;
+    public static final int matrix = 2131297517;
+    public static final int maxHeight = 2131297518;
+    public static final int maxWidth = 2131297519;
+    public static final int max_tv_tips = 2131297520;
+    public static final int max_weight_tv;
+    public static final int mbContainer = 2131297522;
+    public static final int mbMessage = 2131297523;
+    public static final int media_actions = 2131297524;
+    public static final int message = 2131297525;
+    public static final int message_maoyou_sidebar = 2131297526;
+    public static final int middle = 2131297527;
+    public static final int minHeight = 2131297528;
+    public static final int minWidth = 2131297529;
+    public static final int min_tv_tips = 2131297530;
+    public static final int min_weight_tv;
+    public static final int mini = 2131297532;
+    public static final int minus_flow = 2131297533;
+    public static final int modify_pwd_commit = 2131297534;
+    public static final int modify_pwd_forget_hint = 2131297535;
+    public static final int modify_pwd_item1 = 2131297536;
+    public static final int modify_pwd_item1_hint = 2131297537;
+    public static final int modify_pwd_item2 = 2131297538;
+    public static final int modify_pwd_item2_hint = 2131297539;
+    public static final int modify_pwd_item3 = 2131297540;
+    public static final int modify_pwd_item3_hint = 2131297541;
+    /**
+     * modify_pwd_new (2131297542) and modify_pwd_new_repeat (2131297543) are separate ids. A
+     * comparison between the two fields must look up both.
+     */
+    public static final int modify_pwd_new = 2131297542;
+    public static final int modify_pwd_new_repeat = 2131297543;
+    public static final int modify_pwd_old = 2131297544;
+    public static final int modify_pwd_titlebar = 2131297545;
+    public static final int money_addcard_bank = 2131297546;
+    public static final int money_addcard_bank_addr = 2131297547;
+    public static final int money_addcard_bank_addr_hint = 2131297548;
+    public static final int money_addcard_bank_express = 2131297549;
+    public static final int money_addcard_bank_hint = 2131297550;
+    public static final int money_addcard_bank_img = 2131297551;
+    public static final int money_addcard_bank_layout = 2131297552;
+    public static final int money_addcard_bank_phone = 2131297553;
+    public static final int money_addcard_bank_phone_hint = 2131297554;
+    public static final int money_addcard_call_but = 2131297555;
+}

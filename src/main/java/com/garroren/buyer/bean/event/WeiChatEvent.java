@@ -1,0 +1,7 @@
+package com.garroren.buyer.bean.event;
+
+/**
+ * Has no state; every instance is alike, so match on type alone.
+ */
+public class WeiChatEvent {
+}

@@ -1,0 +1,33 @@
+package com.garroren.buyer.bodyfat.share;
+
+import com.garroren.buyer.net.BuyerApi;
+import com.garroren.buyer.contract.bodyfat.share.CoreIndexView;
+import com.garroren.buyer.ui.mvp.base.MobclickRxPresenter;
+
+import fragmentation.SupportFragment;
+
+import h.c.b.Intrinsics;
+
+import java.util.Map;
+
+/**
+ * Fetches core index data and routes the reply to the attached CoreIndexView.
+ */
+public final class CoreIndexPresenter extends MobclickRxPresenter<CoreIndexView> {
+    public CoreIndexPresenter(SupportFragment supportFragment, BuyerApi buyerApi) {
+        super(supportFragment, buyerApi);
+        Intrinsics.b(supportFragment, "fragment");
+        Intrinsics.b(buyerApi, "apiService");
+    }
+
+    // Gives the callbacks access to the attached view.
+    public static final CoreIndexView getView(CoreIndexPresenter presenter) {
+        return presenter.view;
+    }
+
+    public final void loadCoreIndex(Map<String, String> map) {
+        Intrinsics.b(map, "map");
+        // Every call builds a new callback, always with showLoading set to true.
+        request(apiService.getCoreIndex(map), new CoreIndexCallback(this, true));
+    }
+}

@@ -1,0 +1,33 @@
+package com.garroren.buyer.bodyfat.share;
+
+import com.garroren.buyer.net.BuyerApi;
+import com.garroren.buyer.contract.bodyfat.share.ReduceFatView;
+import com.garroren.buyer.ui.mvp.base.MobclickRxPresenter;
+
+import fragmentation.SupportFragment;
+
+import h.c.b.Intrinsics;
+
+import java.util.Map;
+
+/**
+ * Fetches reduce-fat data and routes the reply or the error to the attached ReduceFatView.
+ */
+public final class ReduceFatPresenter extends MobclickRxPresenter<ReduceFatView> {
+    public ReduceFatPresenter(SupportFragment supportFragment, BuyerApi buyerApi) {
+        super(supportFragment, buyerApi);
+        Intrinsics.b(supportFragment, "fragment");
+        Intrinsics.b(buyerApi, "apiService");
+    }
+
+    // Gives the callbacks access to the attached view.
+    public static final ReduceFatView getView(ReduceFatPresenter presenter) {
+        return presenter.view;
+    }
+
+    public final void loadReduceFat(Map<String, String> map) {
+        Intrinsics.b(map, "map");
+        // Every call builds its own callback, always with showLoading set to true.
+        request(apiService.getReduceFat(map), new ReduceFatCallback(this, true));
+    }
+}

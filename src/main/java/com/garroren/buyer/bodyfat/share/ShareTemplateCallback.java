@@ -1,0 +1,29 @@
+package com.garroren.buyer.bodyfat.share;
+
+import com.garroren.buyer.bean.bodyfat.share.ShareTemplateBean;
+import com.garroren.buyer.contract.bodyfat.share.ShareTemplateView;
+import com.garroren.buyer.ui.mvp.base.MobclickRxPresenter;
+
+import h.c.b.Intrinsics;
+
+/**
+ * Only onSuccess is overridden, so a failed template request gets just the base observer's
+ * handling.
+ */
+public final class ShareTemplateCallback extends MobclickRxPresenter<ShareTemplateView>.RxResultObserver<ShareTemplateBean> {
+
+    final ShareTemplatePresenter presenter;
+
+    ShareTemplateCallback(ShareTemplatePresenter shareTemplatePresenter, boolean showLoading) {
+        // The presenter is the enclosing instance of this inner observer.
+        shareTemplatePresenter.super(showLoading);
+        this.presenter = shareTemplatePresenter;
+    }
+
+    @Override
+    protected void onSuccess(ShareTemplateBean shareTemplateBean) {
+        ShareTemplateView shareTemplateView = ShareTemplatePresenter.getView(this.presenter);
+        Intrinsics.b(shareTemplateBean, "result");
+        shareTemplateView.showShareTemplate(shareTemplateBean);
+    }
+}

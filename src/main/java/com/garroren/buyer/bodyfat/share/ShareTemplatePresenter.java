@@ -1,0 +1,31 @@
+package com.garroren.buyer.bodyfat.share;
+
+import com.garroren.buyer.net.BuyerApi;
+import com.garroren.buyer.contract.bodyfat.share.ShareTemplateView;
+import com.garroren.buyer.ui.mvp.base.MobclickRxPresenter;
+
+import fragmentation.SupportFragment;
+
+import h.c.b.Intrinsics;
+
+/**
+ * Fetches the share template and passes it to the attached ShareTemplateView.
+ */
+public final class ShareTemplatePresenter extends MobclickRxPresenter<ShareTemplateView> {
+    public ShareTemplatePresenter(SupportFragment supportFragment, BuyerApi buyerApi) {
+        super(supportFragment, buyerApi);
+        Intrinsics.b(supportFragment, "fragment");
+        Intrinsics.b(buyerApi, "apiService");
+    }
+
+    // Gives the callbacks access to the attached view.
+    public static final ShareTemplateView getView(ShareTemplatePresenter presenter) {
+        return presenter.view;
+    }
+
+    public final void loadShareTemplate() {
+        // Unlike the other share loaders, this request takes no parameter map, and showLoading is
+        // always true.
+        request(apiService.getShareTemplate(), new ShareTemplateCallback(this, true));
+    }
+}

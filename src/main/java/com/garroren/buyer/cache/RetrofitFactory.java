@@ -1,0 +1,60 @@
+package com.garroren.buyer.cache;
+
+import com.garroren.buyer.net.HeaderInterceptor;
+import com.garroren.buyer.net.RequestSigningInterceptor;
+import com.garroren.library.http.converter.JsonConverterFactory;
+import com.garroren.library.utils.FileUtils;
+
+import java.io.File;
+import java.util.concurrent.TimeUnit;
+
+import k.J;
+import k.f_2;
+
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
+
+public class RetrofitFactory {
+    private static Retrofit.Builder retrofitBuilder;
+    private static J.a_2 okHttpBuilder;
+
+    /**
+     * The builders are made on the first call only. The converter (scalars or JSON) is therefore
+     * fixed by that first call's isEventSever. Later calls only change the base URL, the added
+     * interceptor and the client.
+     */
+    public static Retrofit getRetrofit(boolean isEventSever) {
+        if (retrofitBuilder == null) {
+            File dir = FileUtils.getCacheDir("cache_networ_path");
+            //缓存大小为10M
+            int cacheSize = 10 * 1024 * 1024;
+            okHttpBuilder = new J.a_2();
+            okHttpBuilder.b(60L, TimeUnit.SECONDS);
+            okHttpBuilder.a(15L, TimeUnit.SECONDS);
+            okHttpBuilder.a(new f_2(dir, cacheSize));
+
+            if (isEventSever) {
+                retrofitBuilder = new Retrofit.Builder()
+                        .addConverterFactory(ScalarsConverterFactory.create())
+                        .addCallAdapterFactory(RxJava2CallAdapterFactory.create());
+
+            } else {
+                retrofitBuilder = new Retrofit.Builder()
+                        .addConverterFactory(JsonConverterFactory.create())
+                        .addCallAdapterFactory(RxJava2CallAdapterFactory.create());
+            }
+        }
+
+        // The event server gets HeaderInterceptor and port 5044. The other server gets
+        // RequestSigningInterceptor.
+        if (isEventSever) {
+            okHttpBuilder.a(new HeaderInterceptor());
+            retrofitBuilder.baseUrl("https://event.buyer.example:5044/").client(okHttpBuilder.a());
+        } else {
+            okHttpBuilder.a(new RequestSigningInterceptor());
+            retrofitBuilder.baseUrl("https://api.buyer.example/").client(okHttpBuilder.a());
+        }
+        return retrofitBuilder.build();
+    }
+}

@@ -1,0 +1,28 @@
+package com.garroren.buyer.comment;
+
+import com.garroren.buyer.bean.CommentListResultBean;
+import com.garroren.buyer.ui.mvp.base.BaseModel;
+import com.garroren.library.callback.Callback;
+
+/**
+ * Passes a loaded comment page to the listener; the presenter's pageNum decides which page was
+ * asked for.
+ */
+class CommentListCallback2 extends BaseModel.ModelResultObserver<CommentListResultBean> {
+    final CommentPresenter presenter;
+    final Callback listener;
+
+    CommentListCallback2(CommentPresenter presenter, Callback listener) {
+        // Uses the no-argument observer constructor, unlike CommentFlowCallback2, which passes
+        // isLoading.
+        presenter.super();
+        this.presenter = presenter;
+        this.listener = listener;
+    }
+
+
+    @Override
+    protected void onSuccess(CommentListResultBean commentListResultBean) {
+        listener.onResult(commentListResultBean);
+    }
+}

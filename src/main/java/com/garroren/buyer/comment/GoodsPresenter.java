@@ -1,0 +1,128 @@
+package com.garroren.buyer.comment;
+
+import com.garroren.buyer.bean.AddBuyCarResultBean;
+import com.garroren.buyer.bean.CommentFlowResult;
+import com.garroren.buyer.bean.CommentListResultBean;
+import com.garroren.buyer.bean.GoodsDetailResultBean;
+import com.garroren.buyer.bean.GoodsLastBuyerResultBean;
+import com.garroren.buyer.bean.event.BuyOrAddPopEvent;
+import com.garroren.buyer.bean.goods.VideoResultBean;
+import com.garroren.buyer.bean.order.ConfirmOrderBean;
+import com.garroren.buyer.view.GoodsService;
+import com.garroren.buyer.net.BuyerApi;
+import com.garroren.buyer.ui.mvp.base.BaseModel;
+import com.garroren.library.bean.CommResultBean;
+import com.garroren.library.callback.Callback;
+
+import fragmentation.SupportFragment;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Goods presenter. Each request creates its own observer, bound to this presenter.
+ */
+public class GoodsPresenter extends BaseModel implements GoodsService {
+    /**
+     * Written by GoodsDetailCallback on each successful detail load; it is null until then.
+     */
+    String soldId;
+
+    public GoodsPresenter(SupportFragment fragment, BuyerApi apiService) {
+        super(fragment, apiService);
+    }
+
+
+
+    /**
+     * 添加到购物车
+     */
+    @Override
+    public void addToCart(String num, String propertyName, String sizeName, String goodId, String ownerId, String propertyId, Callback<AddBuyCarResultBean> callback) {
+        // propertyName is sent under both goodsAttrId and filterIds. ownerId goes as goodsSn and
+        // propertyId as stockId.
+        Map<String, String> map = new HashMap<>();
+        map.put("count", num);
+        map.put("goodsAttrId", propertyName);
+        map.put("filterIds", propertyName);
+        map.put("filterNames", sizeName);
+        map.put("goodsId", goodId);
+        map.put("goodsSn", ownerId);
+        map.put("stockId", propertyId);
+        request(this.dataSource.addToCart(map), new AddCartCallback(this, callback));
+    }
+
+    @Override
+    public void loadCommentFlow(String goodId, String type, Callback<CommentFlowResult> callback) {
+        // isShowDialog is false here and in loadGoodsComments.
+        request(this.dataSource.getFilterList(goodId, type), new CommentFlowCallback(this, false, callback));
+    }
+
+    @Override
+    public void confirmBuy(String mCrmType, BuyOrAddPopEvent event, String goodId, String ownerId, Callback<ConfirmOrderBean> callback) {
+        String likeId = "";
+        String names;
+        String sortId = "";
+        String sortName = "";
+        // Without attrs, filterIds, filterNames and stockId are sent as empty strings, and goodsSn
+        // keeps the ownerId argument. With attrs, all four values come from the attrs, replacing
+        // ownerId.
+        if (event.getAttrs() == null) {
+            names = sortName;
+            sortName = sortId;
+        } else {
+            ownerId = event.getAttrs().getGoodsSn();
+            likeId = event.getAttrs().getFilterIds();
+            names = event.getAttrs().getFilterNames();
+            sortName = event.getAttrs().getStockId();
+        }
+        Map<String, String> map = new HashMap<>();
+        map.put("count", event.getBuyNum());
+        map.put("filterIds", likeId);
+        map.put("filterNames", names);
+        map.put("goodsId", goodId);
+        map.put("goodsSn", ownerId);
+        map.put("stockId", sortName);
+        // goodsPlatType is added only when mCrmType is "3"; otherwise the key is absent. Calling
+        // equals on the literal keeps a null mCrmType from throwing.
+        if("3".equals(mCrmType)){
+            map.put("goodsPlatType", mCrmType);
+        }
+        request(this.dataSource.buyRightNow(map), new ConfirmOrderCallback(this, callback));
+
+    }
+
+    @Override
+    public void submitGoodsComment(String goodId, String goodsSn, String type, Callback<CommResultBean> callback) {
+        // Key names differ from the parameter names: type goes under communityId, goodsSn under
+        // source, and goodId under userLike.
+        Map<String, String> map = new HashMap<>();
+        map.put("communityId", type);
+        map.put("source", goodsSn);
+        map.put("userLike", goodId);
+        request(this.dataSource.addLike(map), new LikeCallback(this, callback));
+    }
+
+    @Override
+    public void loadGoodsComments(String goodsId, String ownerId, Callback<CommentListResultBean> callback) {
+        request(this.dataSource.getTopEvaluation(goodsId, ownerId), new CommentListCallback(this, false, callback));
+
+    }
+
+    @Override
+    public void loadVideo(String videoId, Callback<VideoResultBean> callback) {
+        request(this.dataSource.getVideoInfo(videoId), new VideoCallback(this, callback));
+    }
+
+    @Override
+    public void loadLastBuyer(String sellerId, Callback<GoodsLastBuyerResultBean> callback) {
+        request(this.dataSource.getLastBuyer(sellerId), new LastBuyerCallback(this, callback));
+
+    }
+
+    @Override
+    public void loadGoodsDetail(String goodsId, String sellerId, Callback<GoodsDetailResultBean> callback) {
+        // Besides the callback, a successful load also updates soldId on this presenter.
+        request(this.dataSource.getProDetail(goodsId, sellerId), new GoodsDetailCallback(this, callback));
+    }
+}

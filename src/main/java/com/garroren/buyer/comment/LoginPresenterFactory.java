@@ -1,0 +1,14 @@
+package com.garroren.buyer.comment;
+
+import com.garroren.buyer.net.BuyerApi;
+
+import fragmentation.SupportFragment;
+
+public final class LoginPresenterFactory implements e.a.c_2<LoginPresenter> {
+    /**
+     * Public entry point for a LoginPresenter, whose constructor is package-private.
+     */
+    public static LoginPresenter newInstance(SupportFragment fragment, BuyerApi dataSource) {
+        return new LoginPresenter(fragment, dataSource);
+    }
+}

@@ -1,0 +1,21 @@
+package com.garroren.buyer.component.podemeter.receiver;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import com.garroren.library.util.LogUtil;
+
+/**
+ * Only logs; does no other work when a broadcast arrives.
+ */
+public class Receiver1 extends BroadcastReceiver {
+    public Receiver1() {
+    }
+
+    @Override
+    public void onReceive(final Context context, final Intent intent) {
+        LogUtil.d("xf","receiver1 onReceive");
+    }
+
+}

@@ -1,0 +1,12 @@
+package com.garroren.buyer.contract;
+
+import com.garroren.buyer.bean.order.OrderIndexBean;
+import com.garroren.library.callback.Callback;
+import com.garroren.library.view.ViewMarker;
+
+public interface OrderPresenter extends ViewMarker {
+    /**
+     * orderStatus is passed as a string, and the index bean comes back through the callback.
+     */
+    void getOrderIndex(String orderStatus, Callback<OrderIndexBean> callback);
+}

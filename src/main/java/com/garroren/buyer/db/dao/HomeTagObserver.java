@@ -1,0 +1,23 @@
+package com.garroren.buyer.db.dao;
+
+import android.support.annotation.NonNull;
+
+import java.util.Set;
+
+/**
+ * Reacts to changes in the tables it names by invalidating the LiveData, so compute() runs again.
+ */
+class HomeTagObserver extends a.a.b.b.d_2.b_2 {
+  HomeTagObserver(HomeTagLiveData liveData, String firstTable,
+      String... rest) {
+    super(firstTable, rest);
+    this.liveData = liveData;
+  }
+
+  final HomeTagLiveData liveData;
+
+  @Override
+  public void a(@NonNull Set<String> tables) {
+    liveData.invalidate();
+  }
+}

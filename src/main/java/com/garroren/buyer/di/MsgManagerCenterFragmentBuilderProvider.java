@@ -1,0 +1,22 @@
+package com.garroren.buyer.di;
+
+import com.garroren.buyer.di2.MsgManagerCenterFragmentSubcomponent;
+
+import javax.inject.Provider;
+
+/**
+ * Provides MsgManagerCenterFragment subcomponent builders.
+ */
+class MsgManagerCenterFragmentBuilderProvider implements Provider<MsgManagerCenterFragmentSubcomponent.Builder>{
+   final DaggerAppComponent.MsgManagerCenterActivityComponentImpl outer;
+
+  MsgManagerCenterFragmentBuilderProvider(DaggerAppComponent.MsgManagerCenterActivityComponentImpl outer) {
+    this.outer = outer;
+  }
+
+  @Override
+  public MsgManagerCenterFragmentSubcomponent.Builder get() {
+    // A new builder on each call, bound to this MsgManagerCenterActivity component instance.
+    return outer.new Builder();
+  }
+}

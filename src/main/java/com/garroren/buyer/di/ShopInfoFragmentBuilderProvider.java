@@ -1,0 +1,22 @@
+package com.garroren.buyer.di;
+
+import com.garroren.buyer.di2.ShopInfoFragmentSubcomponent;
+
+import javax.inject.Provider;
+
+/**
+ * Provides ShopInfoFragment subcomponent builders.
+ */
+class ShopInfoFragmentBuilderProvider implements Provider<ShopInfoFragmentSubcomponent.Builder>{
+   final DaggerAppComponent.ShopInfoActivityComponentImpl outer;
+
+  ShopInfoFragmentBuilderProvider(DaggerAppComponent.ShopInfoActivityComponentImpl outer) {
+    this.outer = outer;
+  }
+
+  @Override
+  public ShopInfoFragmentSubcomponent.Builder get() {
+    // A new builder on each call, bound to this activity component instance.
+    return outer.new Builder();
+  }
+}

@@ -1,0 +1,36 @@
+package com.garroren.buyer.di2;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import k.J;
+
+/**
+ * No caching: each get() goes through provideOkHttpClient and builds a complete new client, its
+ * cache and interceptors included.
+ */
+public final class AppModule_ProvideOkHttpClientFactory implements Factory<J> {
+  private final AppModule module;
+
+  public AppModule_ProvideOkHttpClientFactory(AppModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public J get() {
+    return provideOkHttpClient(module);
+  }
+
+  public static AppModule_ProvideOkHttpClientFactory create(AppModule module) {
+    return new AppModule_ProvideOkHttpClientFactory(module);
+  }
+
+  public static J provideOkHttpClient(AppModule module) {
+    return proxyProvideOkHttpClient(module);
+  }
+
+  public static J proxyProvideOkHttpClient(AppModule instance) {
+    return Preconditions.checkNotNull(
+        instance.provideOkHttpClient(),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

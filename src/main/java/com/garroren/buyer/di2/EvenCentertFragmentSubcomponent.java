@@ -1,0 +1,14 @@
+package com.garroren.buyer.di2;
+
+import com.garroren.buyer.ui.fragment.acinfo.EvenCentertFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * The Builder binds the fragment being injected, so this subcomponent's modules can take it as a
+ * parameter.
+ */
+public interface EvenCentertFragmentSubcomponent extends AndroidInjector<EvenCentertFragment> {
+    abstract class Builder extends AndroidInjector.Builder<EvenCentertFragment> {
+    }
+}

@@ -1,0 +1,14 @@
+package com.garroren.buyer.di2;
+
+import com.garroren.buyer.ui.fragment.msg.MsgCenterFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * The Builder binds the fragment being injected, so this subcomponent's modules can take it as a
+ * parameter.
+ */
+public interface MsgCenterFragmentSubcomponent extends AndroidInjector<MsgCenterFragment> {
+    abstract class Builder extends AndroidInjector.Builder<MsgCenterFragment> {
+    }
+}

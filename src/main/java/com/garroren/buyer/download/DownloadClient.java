@@ -1,0 +1,120 @@
+package com.garroren.buyer.download;
+
+import android.util.Log;
+
+import com.garroren.buyer.net.BuyerApi;
+import com.garroren.buyer.download.interceptor.ProgressInterceptor;
+import com.garroren.library.utils.Logger;
+
+import f.a.b.b_2;
+import f.a.w;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.concurrent.TimeUnit;
+
+import k.J;
+import k.U;
+
+import l.h_2;
+import l.t;
+
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+
+public class DownloadClient {
+
+    /**
+     * Each call builds a new client so that every download carries its own listener into the
+     * interceptor. The 60 s and 15 s timeouts are the same values RetrofitFactory uses.
+     */
+    public static BuyerApi createDownloadApi(ProgressListener listener) {
+        // 定制OkHttp
+        J.a_2 httpClientBuilder = new J().p();
+        httpClientBuilder.b(60L, TimeUnit.SECONDS);
+        httpClientBuilder.a(15L, TimeUnit.SECONDS);
+        httpClientBuilder.a(new ProgressInterceptor(listener));
+
+        J httpClient = httpClientBuilder.a();
+
+        // 获取retrofit对象
+        Retrofit retrofit = new Retrofit.Builder()
+                .baseUrl("https://api.buyer.example/")
+                .client(httpClient)
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .build();
+        return retrofit.create(BuyerApi.class);
+    }
+
+    /**
+     * retry(3) resubscribes on error up to three more times, so a failing URL is requested at most
+     * four times.
+     */
+    public static void download(String url, final File file, ProgressListener listener) {
+        DownloadObserver<U> observer = new DownloadObserver<>(file);
+
+        BuyerApi api = createDownloadApi(listener);
+        api.downloadStream(url)
+                .retry(3L)
+                .subscribeOn(f.a.i.a_2.b())
+                .observeOn(f.a.i.a_2.b())
+                .subscribe(observer);
+    }
+
+    /**
+     * This clears a flag shared by every ProgressResponseBody. Each in-flight ProgressSource then
+     * reports end of stream on its next read.
+     */
+    public static void cancelDownload() {
+        ProgressResponseBody.setDownloading(false);
+    }
+
+    public static class DownloadObserver<T> implements w<U> {
+
+        private final File file;
+
+        public DownloadObserver(File file) {
+            this.file = file;
+        }
+
+        @Override
+        public void onSubscribe(b_2 d) {
+
+        }
+
+        /**
+         * The flag is raised here, so cancelDownload only stops a transfer once this method is
+         * writing. Exceptions are printed and swallowed, and the sink is closed either way.
+         */
+        @Override
+        public void onNext(U body) {
+            Logger.logError("download======onNext:");
+            h_2 sink = null;
+            ProgressResponseBody.setDownloading(true);
+            try {
+                sink = t.a(t.b(file));
+                sink.a(body.source());
+            } catch (Exception e) {
+                e.printStackTrace();
+            } finally {
+                try {
+                    if (sink != null) {
+                        sink.close();
+                    }
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            e.printStackTrace();
+        }
+
+        @Override
+        public void onComplete() {
+            Log.e("rxjava", "onCompleted");
+        }
+    }
+}

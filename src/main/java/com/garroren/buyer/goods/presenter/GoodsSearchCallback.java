@@ -1,0 +1,22 @@
+package com.garroren.buyer.goods.presenter;
+
+import com.garroren.buyer.bean.goods.GoodsSearch;
+import com.garroren.buyer.contract.goods.GoodsSearchView;
+import com.garroren.buyer.ui.mvp.base.BaseRxPresenter;
+
+/**
+ * Built by loadGoodsSearchPage, not loadGoodsSearch; successes go to showSearchResult.
+ */
+class GoodsSearchCallback extends BaseRxPresenter<GoodsSearchView>.RxResultObserver<GoodsSearch> {
+    final GoodsSearchPresenter presenter;
+
+    GoodsSearchCallback(GoodsSearchPresenter goodsSearchPresenter, boolean paging) {
+        goodsSearchPresenter.super(paging);
+        this.presenter = goodsSearchPresenter;
+    }
+
+    @Override
+    protected void onSuccess(GoodsSearch goodsSearch) {
+        this.presenter.view.showSearchResult(goodsSearch);
+    }
+}

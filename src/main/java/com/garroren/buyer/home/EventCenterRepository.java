@@ -1,0 +1,42 @@
+package com.garroren.buyer.home;
+
+import android.arch.lifecycle.s;
+import android.arch.lifecycle.u;
+
+import com.garroren.buyer.net.BuyerApi;
+import com.garroren.buyer.bean.EventCenterResultBean;
+import com.garroren.buyer.bean.NetResultData;
+
+import f.a.x;
+
+public final class EventCenterRepository
+  extends RequestHelper
+{
+  private final BuyerApi api;
+  
+  public EventCenterRepository(BuyerApi api, x scheduler)
+  {
+    super(scheduler);
+    this.api = api;
+  }
+  
+  /**
+   * Static accessor so EventCenterRequest can reach the private api.
+   */
+  public static final BuyerApi getApi(EventCenterRepository repository)
+  {
+    return repository.api;
+  }
+  
+  /**
+   * Builds fresh holders and the request only. Nothing is sent until the returned request is
+   * invoked.
+   */
+  public final NetResultData<EventCenterResultBean> loadEventCenter()
+  {
+    s liveData = new s();
+    u loadingState = new u();
+    EventCenterRequest request = new EventCenterRequest(this, liveData, loadingState);
+    return new NetResultData(liveData, loadingState, request, null, 8, null);
+  }
+}

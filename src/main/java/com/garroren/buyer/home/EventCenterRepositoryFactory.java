@@ -1,0 +1,40 @@
+package com.garroren.buyer.home;
+
+import com.garroren.buyer.net.BuyerApi;
+
+import dagger.internal.Factory;
+import f.a.x;
+import javax.inject.Provider;
+
+public final class EventCenterRepositoryFactory
+  implements Factory<EventCenterRepository>
+{
+  private final Provider<BuyerApi> apiProvider;
+  private final Provider<x> schedulerProvider;
+  
+  public EventCenterRepositoryFactory(Provider<BuyerApi> apiProvider, Provider<x> schedulerProvider)
+  {
+    this.apiProvider = apiProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+  
+  public static EventCenterRepositoryFactory create(Provider<BuyerApi> apiProvider, Provider<x> schedulerProvider)
+  {
+    return new EventCenterRepositoryFactory(apiProvider, schedulerProvider);
+  }
+  
+  /**
+   * Resolves both providers on each call. The repository keeps the resolved values, not the
+   * providers.
+   */
+  public static EventCenterRepository newInstance(Provider<BuyerApi> apiProvider, Provider<x> schedulerProvider)
+  {
+    return new EventCenterRepository(apiProvider.get(), schedulerProvider.get());
+  }
+  
+  @Override
+  public EventCenterRepository get()
+  {
+    return newInstance(apiProvider, schedulerProvider);
+  }
+}

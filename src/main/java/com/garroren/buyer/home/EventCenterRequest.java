@@ -1,0 +1,51 @@
+package com.garroren.buyer.home;
+
+import android.arch.lifecycle.s;
+import android.arch.lifecycle.u;
+
+import java.util.Map;
+
+import f.a.p;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+final class EventCenterRequest
+  extends Lambda
+  implements Function1
+{
+  final EventCenterRepository repository;
+  final s liveData;
+  final u loadingState;
+  
+  EventCenterRequest(EventCenterRepository repository, s liveData, u loadingState)
+  {
+    super(1);
+    this.repository = repository;
+    this.liveData = liveData;
+    this.loadingState = loadingState;
+  }
+  
+  /**
+   * Bridge for untyped callers. A non-Map argument fails at the cast, and a null one passes
+   * through.
+   */
+  @Override
+  public Object invoke(Object params)
+  {
+    invoke((Map) params);
+    return Unit.INSTANCE;
+  }
+  
+  /**
+   * The params are ignored. Every call starts a new activity-center request that feeds the same
+   * two holders.
+   */
+  public final void invoke(Map<String, String> params)
+  {
+    p observable = EventCenterRepository.getApi(repository).getActivityCenter();
+    Intrinsics.a(observable, "observable");
+    repository.bindAndSubscribe(observable, repository.new ResultObserver(liveData, loadingState, null, false, false, 28, null));
+  }
+}

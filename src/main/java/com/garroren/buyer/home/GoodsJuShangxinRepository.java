@@ -1,0 +1,42 @@
+package com.garroren.buyer.home;
+
+import android.arch.lifecycle.s;
+import android.arch.lifecycle.u;
+
+import com.garroren.buyer.net.BuyerApi;
+import com.garroren.buyer.bean.NetResultData;
+import com.garroren.buyer.bean.goods.GoodsJuShangxinSearch;
+
+import f.a.x;
+
+public final class GoodsJuShangxinRepository
+  extends RequestHelper
+{
+  private final BuyerApi api;
+  
+  public GoodsJuShangxinRepository(BuyerApi api, x scheduler)
+  {
+    super(scheduler);
+    this.api = api;
+  }
+  
+  /**
+   * Static accessor so JuShangxinRequest can reach the private api.
+   */
+  public static final BuyerApi getApi(GoodsJuShangxinRepository repository)
+  {
+    return repository.api;
+  }
+  
+  /**
+   * Builds fresh holders and the request only. Nothing is sent until the returned request is
+   * invoked.
+   */
+  public final NetResultData<GoodsJuShangxinSearch> loadJuShangxinSearch()
+  {
+    s liveData = new s();
+    u loadingState = new u();
+    JuShangxinRequest request = new JuShangxinRequest(this, liveData, loadingState);
+    return new NetResultData(liveData, loadingState, request, null, 8, null);
+  }
+}

@@ -1,0 +1,60 @@
+package com.garroren.buyer.home;
+
+import android.arch.lifecycle.s;
+import android.arch.lifecycle.u;
+
+import com.garroren.buyer.net.BuyerApi;
+import com.garroren.buyer.bean.NetResultData;
+import com.garroren.buyer.bean.goods.GoodsSearchHisBean;
+import com.garroren.library.bean.CommResultBean;
+
+import f.a.p;
+import f.a.x;
+import fragmentation.SupportFragment;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class GoodsSearchRepository
+  extends RequestHelper
+{
+  private final BuyerApi api;
+  
+  /**
+   * The fragment goes to RequestHelper, unlike the other repositories here, which pass only the
+   * scheduler.
+   */
+  public GoodsSearchRepository(BuyerApi api, x scheduler, SupportFragment fragment)
+  {
+    super(scheduler, fragment);
+    this.api = api;
+  }
+  
+  public static final BuyerApi getApi(GoodsSearchRepository repository)
+  {
+    return repository.api;
+  }
+  
+  /**
+   * Sends cleanJushangxinSearchHistory at once, unlike the load methods, which defer. No loading
+   * state is tracked, and the returned holder receives the reply.
+   */
+  public final s<CommResultBean> loadSearchKeywords()
+  {
+    s liveData = new s();
+    p observable = api.cleanJushangxinSearchHistory();
+    Intrinsics.a(observable, "observable");
+    bindAndSubscribe(observable, new ResultObserver(liveData, null, null, false, false, 30, null));
+    return (s<CommResultBean>)liveData;
+  }
+  
+  /**
+   * Builds fresh holders and the request only. Each invoke sends the history query with that
+   * call's params.
+   */
+  public final NetResultData<GoodsSearchHisBean> loadSearchHistory()
+  {
+    s liveData = new s();
+    u loadingState = new u();
+    GoodsSearchHisRequest request = new GoodsSearchHisRequest(this, liveData, loadingState);
+    return new NetResultData(liveData, loadingState, request, null, 8, null);
+  }
+}

@@ -1,0 +1,42 @@
+package com.garroren.buyer.home;
+
+import java.util.Map;
+
+import f.a.p;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+final class HomeTagRequest
+  extends Lambda
+  implements Function1
+{
+  final HomeTagRepository repository;
+  
+  HomeTagRequest(HomeTagRepository repository)
+  {
+    super(1);
+    this.repository = repository;
+  }
+  
+  @Override
+  public Object invoke(Object params)
+  {
+    invoke((Map) params);
+    return Unit.INSTANCE;
+  }
+  
+  /**
+   * Goes through the view model's api and bindAndSubscribe. The reply reaches only the refresh
+   * callback, with no result or loading holder.
+   */
+  public final void invoke(Map<String, String> params)
+  {
+    HomeViewModel2 viewModel = repository.viewModel;
+    p observable = HomeViewModel2.getApi(viewModel).homeTag();
+    Intrinsics.a(observable, "api.homeTag()");
+    HomeTagRepository localRepository = repository;
+    viewModel.bindAndSubscribe(observable, localRepository.viewModel.new ResultObserver(null, null, localRepository.getRefreshCallback(), false, false, 27, null));
+  }
+}

@@ -1,0 +1,88 @@
+package com.garroren.buyer.home;
+
+import android.arch.lifecycle.s;
+
+import com.garroren.buyer.bean.HomeInitChangeResultBean;
+import com.garroren.buyer.bean.HomeTagResultBean;
+import com.garroren.buyer.bean.NetResultData;
+import com.garroren.buyer.bean.NewMsgResultBean;
+import com.garroren.buyer.bean.VersionUpdate;
+import com.garroren.buyer.db.dao.HomeTagDao;
+import com.garroren.buyer.net.BuyerApi;
+
+import java.util.HashMap;
+
+import f.a.p;
+import f.a.x;
+
+/**
+ * Home-screen requests. Each load method that returns a holder builds a new one per call, so
+ * separate calls never share results.
+ */
+public final class HomeViewModel2 extends RequestHelper {
+    private final BuyerApi api;
+    private final HomeTagDao homeDao;
+
+    public HomeViewModel2(BuyerApi api, HomeTagDao homeDao, x scheduler) {
+        super(scheduler);
+        h.c.b.i_2.b(api, "api");
+        h.c.b.i_2.b(homeDao, "homeDao");
+        h.c.b.i_2.b(scheduler, "scheduler");
+        this.api = api;
+        this.homeDao = homeDao;
+    }
+
+    /**
+     * Package-level accessors for the private fields, for code that holds a HomeViewModel2 but not
+     * its dependencies.
+     */
+    public static final BuyerApi getApi(HomeViewModel2 x0) {
+        return x0.api;
+    }
+
+    public static final HomeTagDao getHomeDao(HomeViewModel2 x0) {
+        return x0.homeDao;
+    }
+
+    /**
+     * Every call starts a new search-tag request and returns a fresh holder. Earlier holders keep
+     * only what their own request delivered.
+     */
+    public final s<HomeInitChangeResultBean> loadSearchTags() {
+        s liveData = new s();
+        p observable = api.homesearchTag();
+
+        h.c.b.i_2.a(observable, "api.homesearchTag()");
+        subscribeForActivity(observable, new ResultObserver(liveData, null, null, false, false, 30, null));
+
+        return liveData;
+    }
+
+        public final NetResultData<HomeTagResultBean> loadHomeTags(HashMap<String, String> map) {
+            return  (new HomeTagRepository(this, map, map)).load();
+        }
+
+        public final s<VersionUpdate> loadVersionUpdate(HashMap<String, String> map) {
+            h.c.b.i_2.b(map, "map");
+            s liveData = new s();
+            p observable = api.versionUpdate(map);
+
+            h.c.b.i_2.a(observable, "api.versionUpdate(map)");
+            subscribeForActivity(observable, new ResultObserver(liveData, null, null, false, false, 30, null));
+
+            return liveData;
+        }
+
+        /**
+         * The argument is always the fixed string "1"; callers cannot choose another value.
+         */
+        public final s<NewMsgResultBean> loadNewMsgCount() {
+            s liveData = new s();
+            p observable = api.reqNewMsgCount("1");
+
+            h.c.b.i_2.a(observable, "api.reqNewMsgCount(\"1\")");
+            subscribeForActivity(observable, new ResultObserver(liveData, null, null, false, false, 30, null));
+
+            return liveData;
+        }
+    }

@@ -1,0 +1,77 @@
+package com.garroren.buyer.home;
+
+import android.arch.lifecycle.s;
+import android.arch.lifecycle.u;
+
+import com.garroren.buyer.net.BuyerApi;
+import com.garroren.buyer.bean.NetResultData;
+import com.garroren.buyer.bean.ShopCertResultBean;
+import com.garroren.buyer.bean.ShopInfoResultBean;
+import com.garroren.library.bean.CommResultBean;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+import f.a.x;
+
+/**
+ * 店铺数据
+ */
+public final class ShopRepository
+  extends RequestHelper
+{
+  private final BuyerApi api;
+  private final AtomicInteger requestCount;
+  
+  public ShopRepository(BuyerApi api, x scheduler)
+  {
+    super(scheduler);
+    this.api = api;
+    requestCount = new AtomicInteger(0);
+  }
+  
+  /**
+   * Static accessor so the request classes in this package can reach the private api.
+   */
+  public static final BuyerApi getApi(ShopRepository repository)
+  {
+    return repository.api;
+  }
+  
+  public static final AtomicInteger getRequestCount(ShopRepository repository)
+  {
+    return repository.requestCount;
+  }
+  
+  /**
+   * Builds the holder and the request function only. Nothing is sent until the request function is
+   * invoked.
+   */
+  public final NetResultData<CommResultBean> loadCommResult() {
+    s liveData = new s();
+    ShopCertSubmitAction request = new ShopCertSubmitAction(this, liveData);
+    return new NetResultData(liveData, null, request, null, 10, null);
+  }
+  
+  /**
+   * 店铺信息
+   */
+  public final NetResultData<ShopInfoResultBean> loadShopInfo() {
+    // Each call gets fresh holders, so the results of separate calls never mix.
+    s liveData = new s();
+    u loadingState = new u();
+    ShopInfoRequest request = new ShopInfoRequest(this, liveData, loadingState);
+    return new NetResultData(liveData, loadingState, request, null, 8, null);
+  }
+  
+  /**
+   * 店铺认证加载
+   */
+  public final NetResultData<ShopCertResultBean> loadShopCert() {
+    // Follows the same pattern as loadShopInfo, with a loading state tracked for the certificate
+    // load.
+    s liveData = new s();
+    u loadingState = new u();
+    ShopCertFetchAction request = new ShopCertFetchAction(this, loadingState, liveData);
+    return new NetResultData(liveData, loadingState, request, null, 8, null);
+  }
+}

@@ -1,0 +1,40 @@
+package com.garroren.buyer.home;
+
+import com.garroren.buyer.net.BuyerApi;
+
+import dagger.internal.Factory;
+import f.a.x;
+import javax.inject.Provider;
+
+public final class WalletRepositoryFactory
+  implements Factory<WalletRepository>
+{
+  private final Provider<BuyerApi> apiProvider;
+  private final Provider<x> schedulerProvider;
+  
+  public WalletRepositoryFactory(Provider<BuyerApi> apiProvider, Provider<x> schedulerProvider)
+  {
+    this.apiProvider = apiProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+  
+  public static WalletRepositoryFactory create(Provider<BuyerApi> apiProvider, Provider<x> schedulerProvider)
+  {
+    return new WalletRepositoryFactory(apiProvider, schedulerProvider);
+  }
+  
+  /**
+   * Resolves both providers on each call. The repository keeps the resolved values, not the
+   * providers.
+   */
+  public static WalletRepository newInstance(Provider<BuyerApi> apiProvider, Provider<x> schedulerProvider)
+  {
+    return new WalletRepository(apiProvider.get(), schedulerProvider.get());
+  }
+  
+  @Override
+  public WalletRepository get()
+  {
+    return newInstance(apiProvider, schedulerProvider);
+  }
+}

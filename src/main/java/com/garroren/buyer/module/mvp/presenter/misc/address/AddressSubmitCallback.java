@@ -1,0 +1,23 @@
+package com.garroren.buyer.module.mvp.presenter.misc.address;
+
+import com.garroren.buyer.bean.goodsaddr.UpdateAddAddrResultBean;
+import com.garroren.buyer.address.view.AddressEditView;
+import com.garroren.buyer.ui.mvp.base.BaseRxPresenter;
+
+class AddressSubmitCallback extends BaseRxPresenter<AddressEditView>.RxResultObserver<UpdateAddAddrResultBean> {
+    final AddressPresenter presenter;
+
+    /**
+     * Handles the updateAddress response sent by updateAddress. The result goes to
+     * showUpdateResult.
+     */
+    AddressSubmitCallback(AddressPresenter addressPresenter, boolean showLoading) {
+        addressPresenter.super(showLoading);
+        this.presenter = addressPresenter;
+    }
+
+    @Override
+    protected void onSuccess(UpdateAddAddrResultBean data) {
+        ((AddressEditView) this.presenter.view).showUpdateResult(data);
+    }
+}

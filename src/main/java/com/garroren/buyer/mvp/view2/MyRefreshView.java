@@ -1,0 +1,7 @@
+package com.garroren.buyer.mvp.view2;
+
+import com.garroren.library.view.ContextView;
+
+public interface MyRefreshView extends ContextView {
+    void refreshMy();
+}

@@ -1,0 +1,7 @@
+package com.garroren.buyer.mvp.view2;
+
+import com.garroren.library.view.ContextView;
+
+public interface MyReloadView extends ContextView {
+    void reloadData();
+}

@@ -1,0 +1,14 @@
+package com.garroren.buyer.order.confirm;
+
+import com.garroren.buyer.widget.dialog.ConfirmDialog;
+
+class NoOpConfirmListener2 implements ConfirmDialog.OnResultListener {
+    NoOpConfirmListener2(ConfirmOrderPresenter presenter) {
+        this.presenter = presenter;
+    }
+    final ConfirmOrderPresenter presenter;
+    /**
+     * Either answer does nothing.
+     */
+    @Override public void onResult(boolean isConfirm) {}
+}

@@ -1,0 +1,28 @@
+package com.garroren.buyer.presenter;
+
+import android.content.Context;
+
+import com.garroren.buyer.MyApplicationLike;
+import com.garroren.buyer.mvp.view2.MyReloadView;
+import com.garroren.buyer.net.BuyerApi;
+import com.garroren.buyer.ui.mvp.base.BaseRxPresenter;
+
+import f.a.a.b.b_2;
+
+public class RefreshPresenter extends BaseRxPresenter<MyReloadView> {
+
+    public RefreshPresenter(Context context, BuyerApi dataSource) {
+        super(context, dataSource);
+    }
+
+    /**
+     * Runs logout on the app IO scheduler and delivers on b_2.a(). On success the view reloads,
+     * with no progress bar.
+     */
+    public void fetchData() {
+        dataSource.logout()
+                .subscribeOn(MyApplicationLike.mApp.getAppComponent().getIoScheduler())
+                .observeOn(b_2.a())
+                .subscribe(new CommResultObserver(this, false));
+    }
+}

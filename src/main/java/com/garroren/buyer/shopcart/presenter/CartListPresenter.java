@@ -1,0 +1,23 @@
+package com.garroren.buyer.shopcart.presenter;
+
+import android.content.Context;
+
+import com.garroren.buyer.shopcart.view.CartUpdateView;
+import com.garroren.buyer.net.BuyerApi;
+import com.garroren.buyer.ui.mvp.base.BaseRxPresenter;
+
+import java.util.Map;
+
+public class CartListPresenter extends BaseRxPresenter<CartUpdateView> {
+
+    public CartListPresenter(Context context, BuyerApi buyerApi) {
+        super(context, buyerApi);
+    }
+
+    /**
+     * Sends the map to editCartGift; the returned cart list reaches showCartRefresh.
+     */
+    public void loadCartList(Map<String, String> map) {
+        request(api.editCartGift(map), new CartListCallback(this, true));
+    }
+}

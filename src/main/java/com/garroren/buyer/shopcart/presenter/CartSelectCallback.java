@@ -1,0 +1,23 @@
+package com.garroren.buyer.shopcart.presenter;
+
+import com.garroren.buyer.bean.shopcart.ShopCartList;
+import com.garroren.buyer.shopcart.view.ShopCartView;
+import com.garroren.buyer.ui.mvp.base.BaseRxPresenter;
+
+/**
+ * Used by loadSelectedCart (selectCartPromo); success redraws through showCartList, errors use the
+ * base handling.
+ */
+class CartSelectCallback extends BaseRxPresenter<ShopCartView>.RxResultObserver<ShopCartList> {
+    final ShopCartPresenter presenter;
+
+    CartSelectCallback(ShopCartPresenter presenter, boolean showProgress) {
+        presenter.super(showProgress);
+        this.presenter = presenter;
+    }
+
+    @Override
+    protected void onSuccess(ShopCartList data) {
+        ((ShopCartView) presenter.view).showCartList(data);
+    }
+}

@@ -1,0 +1,24 @@
+package com.garroren.buyer.shopcart.presenter;
+
+import android.content.Context;
+
+import com.garroren.buyer.shopcart.view.CartActionView;
+import com.garroren.buyer.net.BuyerApi;
+import com.garroren.buyer.ui.mvp.base.BaseRxPresenter;
+
+import java.util.Map;
+
+public class OrderSubmitPresenter extends BaseRxPresenter<CartActionView> {
+
+    public OrderSubmitPresenter(Context context, BuyerApi buyerApi) {
+        super(context, buyerApi);
+    }
+
+    /**
+     * Sends the map to getCartCoupon and passes the result to the view's showCartAction, showing
+     * progress.
+     */
+    public void submitOrder(Map<String, String> map) {
+        request(api.getCartCoupon(map), new OrderSubmitCallback(this, true));
+    }
+}

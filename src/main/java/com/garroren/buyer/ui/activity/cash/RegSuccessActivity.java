@@ -1,0 +1,143 @@
+package com.garroren.buyer.ui.activity.cash;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import com.garroren.buyer.R;
+import com.garroren.buyer.di.component.ActivityComponent;
+import com.garroren.buyer.bean.pay.GetRegInfoResultBean;
+import com.garroren.buyer.mvp.core.view.cash.RegSuccessView;
+import com.garroren.buyer.presenter.RefreshPresenter;
+import com.garroren.buyer.utils.UserUtils;
+import com.garroren.buyer.utils.DialogUtils;
+import com.garroren.buyer.ui.activity.MainActivity;
+import com.garroren.buyer.ui.activity.login.LoginActivity;
+import com.garroren.buyer.ui.mvp.base.BaseActivity;
+import com.garroren.buyer.widget.dialog.ConfirmDialog;
+import com.garroren.buyer.widget.titlebar.AppToolBar;
+import com.garroren.library.utils.StringUtils;
+
+/**
+ * Shows a result message after a registration or transaction. regType decides the extra content,
+ * whether data is refreshed, and where back leads.
+ */
+public class RegSuccessActivity extends BaseActivity implements RegSuccessView {
+    @BindView(R.id.tv_title)
+    TextView mTvTitle;
+    @BindView(R.id.tv_vquan_info)
+    TextView mTvVquanInfo;
+    @BindView(R.id.titlebar)
+    AppToolBar mAppToolBar;
+    @BindView(R.id.ll_shixidianzhu_content)
+    LinearLayout ll_shixidianzhu_content;
+    private String regType;
+    RefreshPresenter presenter;
+    /**
+     * 自定义确认对话框
+     */
+    ConfirmDialog confirmDialog2;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_reg_success_info;
+    }
+
+    @Override
+    protected void injectComponent(ActivityComponent mActivityComponent) {
+        mActivityComponent.injectRegSuccessActivity(this);
+    }
+
+    @Override
+    protected void initWidgets() {
+        // The view is attached before fetchData can run further down.
+        presenter.attachView(this);
+        setShowBackButton(false);
+        Bundle bundle = getIntent().getExtras();
+        GetRegInfoResultBean info = bundle.getParcelable("info");
+        // regType is read before the null-info return, so back handling still follows it when info
+        // is absent.
+        regType = bundle.getString("regType");
+        if (info == null) {
+            return;
+        }
+
+        // Only regType "2" reveals the shixidianzhu content block.
+        if ("2".equals(regType)) {
+            ll_shixidianzhu_content.setVisibility(View.VISIBLE);
+        }
+        if (StringUtils.isNotEmpty(info.getReData().getRegTitle())) {
+            // The text carries a literal backslash-n, turned into real line breaks here, so
+            // "a\\nb" shows as two lines.
+            mTvTitle.setText(info.getReData().getRegTitle().replace("\\n", "\n"));
+        } else {
+            mTvTitle.setText("交易成功！");
+        }
+        mTvVquanInfo.setText(info.getReData().getRegContent().replace("\\n", "\n"));
+        // regType "4" and "5" skip the refresh. Every other value triggers fetchData.
+        if(!("4".equals(regType) || "5".equals(regType))){
+            presenter.fetchData();
+        }
+    }
+
+    @Override
+    protected void initListeners() {
+        mAppToolBar.setTitleContent(getPageName());
+    }
+
+    @Override
+    public String getPageName() {
+        return "信息提示";
+    }
+
+    @Override
+    public void show2() {
+
+    }
+
+    @Override
+    public void hide() {
+
+    }
+
+    @Override
+    public void reloadData() {
+
+    }
+
+    @Override
+    public void handleBack() {
+        // "4" goes back normally. "5" restarts MainActivity with FLAG_ACTIVITY_CLEAR_TASK set. Any
+        // other value forces a fresh login.
+        if ("4".equals(regType)) {
+            super.handleBack();
+        }else if ("5".equals(regType)){
+            Intent intent = new Intent(RegSuccessActivity.this, MainActivity.class);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            startActivity(intent);
+        } else {
+            showIdentityChangedDialog();
+        }
+    }
+
+    private void showIdentityChangedDialog() {
+        // The field is assigned from the return value before any click can reach the callback, so
+        // confirmDialog2 is set when the callback reads it.
+        confirmDialog2 = DialogUtils.showConfirmDialog(this, "您的用户身份发生变更，请重新登录！", "确定", confirmed -> {
+            if (confirmed) {
+                confirmDialog2.dismiss();
+                // Login info is cleared before LoginActivity starts, with isforceLogin set to "1".
+                UserUtils.clearLoginInfo();
+                Intent intent = new Intent(RegSuccessActivity.this, LoginActivity.class);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                intent.putExtra("isforceLogin", "1");
+                startActivity(intent);
+                finish();
+            }
+        });
+    }
+}

@@ -1,0 +1,26 @@
+package com.garroren.buyer.ui.activity.crm;
+
+import com.garroren.buyer.util.CameraUtil;
+import com.garroren.buyer.util.CommonUtil;
+import com.garroren.buyer.widget.dialog.ActionSheetDialog;
+
+/**
+ * Handles the "save" sheet item of the agreement image.
+ */
+class CrmAgreementSaveCallback implements ActionSheetDialog.OnSheetItemClickListener{
+    CrmAgreementLongClickListener longClick;
+    CrmAgreementSaveCallback(CrmAgreementLongClickListener longClick1){
+        this.longClick = longClick1;
+    }
+    @Override
+    public void onItemClick(int which) {
+        // Acts only once the bitmap has loaded. It then opens the protocol URL; otherwise it shows
+        // a wait toast.
+        if(longClick.popup.bitmap!=null) {
+            CameraUtil.openUrl(longClick.popup.context, longClick.popup.xieYiBean.getData().getProtocolUrl());
+        }
+        else{
+            CommonUtil.showMessageToast("请稍后");
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.garroren.buyer.ui.activity.crm;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Same forwarding as the first listener; the activity tells the two apart by the clicked view.
+ */
+class CrmGoodDetailSecondClickListener extends DebouncingOnClickListener {
+  private final CrmGoodDetailActivity_ViewBinding binding;
+  private final CrmGoodDetailActivity activity;
+
+  CrmGoodDetailSecondClickListener(CrmGoodDetailActivity_ViewBinding binding,
+      CrmGoodDetailActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View p0) {
+    activity.onViewClicked(p0);
+  }
+}

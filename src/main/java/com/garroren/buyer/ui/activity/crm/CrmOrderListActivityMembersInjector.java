@@ -1,0 +1,15 @@
+package com.garroren.buyer.ui.activity.crm;
+
+import com.garroren.buyer.crm.OrderListPresenter;
+
+public final class CrmOrderListActivityMembersInjector implements
+		e.b_2<CrmOrderListActivity> {
+
+	/**
+	 * Sets the presenter field directly. It must run before anything calls the presenter.
+	 */
+	public static void injectPresenter(CrmOrderListActivity instance,
+			OrderListPresenter presenter) {
+		instance.presenter = presenter;
+	}
+}

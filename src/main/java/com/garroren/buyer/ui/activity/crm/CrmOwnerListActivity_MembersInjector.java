@@ -1,0 +1,15 @@
+package com.garroren.buyer.ui.activity.crm;
+
+import com.garroren.buyer.crm.CrmUserPresenter;
+
+public final class CrmOwnerListActivity_MembersInjector
+    implements e.b_2<CrmOwnerListActivity> {
+
+  /**
+   * Assigns the presenter field directly, so that field must stay non-private.
+   */
+  public static void injectPresenter(CrmOwnerListActivity instance,
+      CrmUserPresenter presenter) {
+    instance.presenter = presenter;
+  }
+}

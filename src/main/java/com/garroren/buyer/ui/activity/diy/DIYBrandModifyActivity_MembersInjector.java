@@ -1,0 +1,14 @@
+package com.garroren.buyer.ui.activity.diy;
+
+import com.garroren.buyer.diy.BrandPresenter;
+
+import dagger.MembersInjector;
+
+public final class DIYBrandModifyActivity_MembersInjector implements MembersInjector<DIYBrandModifyActivity> {
+    /**
+     * Writes the field directly, so presenter must stay visible within this package.
+     */
+    public static void injectPresenter(DIYBrandModifyActivity instance, BrandPresenter presenter) {
+        instance.presenter = presenter;
+    }
+}

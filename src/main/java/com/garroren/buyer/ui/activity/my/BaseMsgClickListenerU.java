@@ -1,0 +1,24 @@
+package com.garroren.buyer.ui.activity.my;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced so a rapid burst of taps calls the handler only once.
+ */
+class BaseMsgClickListenerU extends DebouncingOnClickListener {
+	final MyBaseMsgActivity_ViewBinding binding;
+	final MyBaseMsgActivity activity;
+
+	BaseMsgClickListenerU(MyBaseMsgActivity_ViewBinding binding, MyBaseMsgActivity activity) {
+		this.binding = binding;
+		this.activity = activity;
+	}
+
+	@Override
+	public void doClick(View view) {
+		// Passes the tapped view on, so the shared handler knows which view fired.
+		activity.onViewClicked(view);
+	}
+}

@@ -1,0 +1,19 @@
+package com.garroren.buyer.ui.activity.my;
+
+import com.garroren.buyer.widget.dialog.ConfirmDialog;
+
+class ModifyPwdDialogListener implements ConfirmDialog.OnResultListener {
+	final ModifyPwdActivity activity;
+
+	ModifyPwdDialogListener(ModifyPwdActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onResult(boolean sure) {
+		// Only a confirm dismisses confirmDialog3; a cancel makes no call here.
+		if (sure) {
+			activity.confirmDialog3.dismiss();
+		}
+	}
+}

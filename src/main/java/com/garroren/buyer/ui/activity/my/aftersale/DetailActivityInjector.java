@@ -1,0 +1,12 @@
+package com.garroren.buyer.ui.activity.my.aftersale;
+
+import com.garroren.buyer.aftersale.sale.SaleDetailPresenter;
+
+public final class DetailActivityInjector implements e.b_2<AftersaleDetailActivity> {
+	 /**
+	  * Assigns the presenter directly to the detail activity's field.
+	  */
+	 public static void injectPresenter(AftersaleDetailActivity instance, SaleDetailPresenter presenter) {
+		 instance.presenter = presenter;
+	 }
+}

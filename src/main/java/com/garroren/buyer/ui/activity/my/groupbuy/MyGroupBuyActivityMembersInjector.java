@@ -1,0 +1,20 @@
+package com.garroren.buyer.ui.activity.my.groupbuy;
+
+import com.garroren.buyer.presenter.mygroupbuy.MyGroupBuyPresenter;
+import com.garroren.buyer.widget.emptyview.EmptyListView;
+
+/**
+ * Writes dependencies straight into MyGroupBuyActivity fields, so those fields cannot be private.
+ * Null is stored unchecked.
+ */
+public final class MyGroupBuyActivityMembersInjector implements e.b_2<MyGroupBuyActivity> {
+
+  public static void injectPresenter(
+      MyGroupBuyActivity instance, MyGroupBuyPresenter presenter) {
+    instance.mPresenter = presenter;
+  }
+
+  public static void injectEmptyView(MyGroupBuyActivity instance, EmptyListView emptyView) {
+    instance.mEmptyView = emptyView;
+  }
+}

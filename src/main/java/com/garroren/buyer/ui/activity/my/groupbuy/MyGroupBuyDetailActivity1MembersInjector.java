@@ -1,0 +1,14 @@
+package com.garroren.buyer.ui.activity.my.groupbuy;
+
+import com.garroren.buyer.presenter.mygroupbuy.MyGroupBuyDetailPresenter;
+
+/**
+ * Writes the presenter straight into the field, so it cannot be private. Null is stored unchecked.
+ */
+public final class MyGroupBuyDetailActivity1MembersInjector implements e.b_2<MyGroupBuyDetailActivity1> {
+
+  public static void injectPresenter(
+      MyGroupBuyDetailActivity1 instance, MyGroupBuyDetailPresenter presenter) {
+    instance.mPresenter = presenter;
+  }
+}

@@ -1,0 +1,14 @@
+package com.garroren.buyer.ui.activity.my.groupbuy;
+
+import com.garroren.buyer.presenter.mygroupbuy.MyGroupBuyDetailPresenter;
+
+/**
+ * Writes the presenter straight into the field, so it cannot be private. Null is stored unchecked.
+ */
+public final class MyGroupBuyDetailActivityMembersInjector implements e.b_2<MyGroupBuyDetailActivity> {
+
+  public static void injectPresenter(
+      MyGroupBuyDetailActivity instance, MyGroupBuyDetailPresenter presenter) {
+    instance.mPresenter = presenter;
+  }
+}

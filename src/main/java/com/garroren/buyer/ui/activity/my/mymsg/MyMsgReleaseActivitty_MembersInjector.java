@@ -1,0 +1,13 @@
+package com.garroren.buyer.ui.activity.my.mymsg;
+
+import com.garroren.buyer.message.release.MessageReleasePresenter;
+
+public final class MyMsgReleaseActivitty_MembersInjector implements e.b_2<MyMsgReleaseActivitty> {
+  /**
+   * Writes the field directly, so presenter must stay non-private on the activity.
+   */
+  public static void injectPresenter(MyMsgReleaseActivitty instance,
+      MessageReleasePresenter presenter) {
+    instance.presenter = presenter;
+  }
+}

@@ -1,0 +1,16 @@
+package com.garroren.buyer.ui.activity.order;
+
+import android.content.DialogInterface;
+
+class OrderDetailDismissListener implements DialogInterface.OnDismissListener {
+    final CrmOrderDetailActivity activity;
+
+    OrderDetailDismissListener(CrmOrderDetailActivity activity) {
+        this.activity = activity;
+    }
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        // Calls dismiss on the dialog passed in and leaves the activity untouched.
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,15 @@
+package com.garroren.buyer.ui.activity.order;
+
+class OrderDetailUserNameUpdater implements Runnable {
+    final CrmOrderDetailActivity activity;
+
+    OrderDetailUserNameUpdater(CrmOrderDetailActivity activity) {
+        this.activity = activity;
+    }
+    @Override
+    public void run() {
+        // Name and phone are joined by three spaces, and the phone is passed again for
+        // setTextWithPhone.
+        activity.mOdReceiveUserName.setTextWithPhone(activity.orderDetail.getConsigneeName() + "   " + activity.orderDetail.getConsigneePhone(), activity.orderDetail.getConsigneePhone());
+    }
+}

@@ -1,0 +1,24 @@
+package com.garroren.buyer.ui.activity.seller;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Behaves the same as QrcodeDialogViewClickListener. It debounces clicks, then forwards them to
+ * the dialog's onViewClicked.
+ */
+class QrcodeDialogViewClickListenerAlt extends DebouncingOnClickListener {
+    final QrcodeDialog_ViewBinding binding;
+    final QrcodeDialog dialog;
+
+    QrcodeDialogViewClickListenerAlt(QrcodeDialog_ViewBinding binding, QrcodeDialog qrcodeDialog) {
+        this.binding = binding;
+        this.dialog = qrcodeDialog;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.dialog.onViewClicked(view);
+    }
+}

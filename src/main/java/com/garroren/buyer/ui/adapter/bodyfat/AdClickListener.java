@@ -1,0 +1,34 @@
+package com.garroren.buyer.ui.adapter.bodyfat;
+
+import android.view.View;
+
+import com.garroren.buyer.bean.bodyfat.HealthKpiInfoBean;
+
+import h.c.b.Intrinsics;
+
+final class AdClickListener implements View.OnClickListener {
+
+	AdClickListener(BodyfatActivityAdapter.HomeViewHolder holder, HealthKpiInfoBean.ReDataBean.AdBean.RowsBean row) {
+		this.holder = holder;
+		this.row = row;
+	}
+
+	final BodyfatActivityAdapter.HomeViewHolder holder;
+	final HealthKpiInfoBean.ReDataBean.AdBean.RowsBean row;
+
+	@Override
+	public final void onClick(View view) {
+		// The listener is looked up at click time, so one set after binding still takes effect.
+		// With no listener, the click is ignored.
+		if(holder.adapter.getAdClickListener() != null) {
+			BodyfatActivityAdapter.OnAdClickListener listener = holder.adapter.getAdClickListener();
+			if(listener != null) {
+				String ad_url = row.getAd_url();
+				Intrinsics.a(ad_url, "entity.ad_url");
+				listener.onAdClick(ad_url);
+			}
+		}
+
+	}
+
+}

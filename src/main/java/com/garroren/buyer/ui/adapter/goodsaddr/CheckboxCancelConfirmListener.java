@@ -1,0 +1,25 @@
+package com.garroren.buyer.ui.adapter.goodsaddr;
+
+import com.garroren.buyer.widget.dialog.ConfirmDialog;
+
+/**
+ * Confirm result for clearing the default, raised from the checkbox tap.
+ */
+final class CheckboxCancelConfirmListener implements ConfirmDialog.OnResultListener {
+    final ToggleDefaultAddrClickListener holder;
+
+    @Override
+    public final void onResult(boolean result) {
+        // Confirmed calls onDefaultChange with false. Declined, or no listener set, does nothing.
+        if (result) {
+            AddrListAdapterNew.NewAddrActionListener listener = AddrListAdapterNew.access$getListener$p(holder.holder.adapter);
+            if (listener != null) {
+                listener.onDefaultChange(this.holder.entity, false);
+            }
+        }
+    }
+
+    CheckboxCancelConfirmListener(ToggleDefaultAddrClickListener holder) {
+        this.holder = holder;
+    }
+}

@@ -1,0 +1,38 @@
+package com.garroren.buyer.ui.adapter.home;
+
+import android.content.Context;
+import android.view.View;
+
+import com.garroren.buyer.bean.HomeDataResultBean;
+import h.c.b.i_2;
+
+import java.util.List;
+
+/**
+ * Opens the fourth one-screen entry, index 3, through the adapter's openItem. The list needs at
+ * least four elements, or get throws.
+ */
+final class OneScreenFourthClickListener implements android.view.View.OnClickListener {
+    final List list;
+    final HomeOneScreenAdapter.FourViewHolder holder;
+
+    OneScreenFourthClickListener(HomeOneScreenAdapter.FourViewHolder holder, List list) {
+        this.holder = holder;
+        this.list = list;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        // The list is the one passed in at construction, not read again from the adapter.
+        HomeOneScreenAdapter adapter = holder.adapter;
+        if (list == null) {
+            i_2.a();
+        }
+
+        HomeDataResultBean.ReDataBean.OneScreenBean bean = (HomeDataResultBean.ReDataBean.OneScreenBean)list.get(3);
+        View itemView = holder.itemView;
+        i_2.a((Object)itemView, "itemView");
+        i_2.a((Object)itemView.getContext(), "itemView.context");
+        adapter.openItem(bean, (Context)itemView.getContext());
+    }
+}

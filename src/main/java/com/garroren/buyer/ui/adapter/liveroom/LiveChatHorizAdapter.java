@@ -1,0 +1,80 @@
+package com.garroren.buyer.ui.adapter.liveroom;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.style.ForegroundColorSpan;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.garroren.buyer.R;
+import com.garroren.buyer.bean.LiveChatResultBean;
+import com.garroren.library.ui.adapter.BaseRecycleAdapter;
+import com.garroren.library.ui.adapter.BaseRecycleViewHolder;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Same chat-line format as LiveChatAdapter, inflated from the horizontal chat layout.
+ */
+public class LiveChatHorizAdapter extends BaseRecycleAdapter<LiveChatResultBean, LiveChatHorizAdapter.LiveChatHolder> {
+
+    /**
+     * Palette for sender names, chosen by row position.
+     */
+    private List<Integer> colors;
+
+    public LiveChatHorizAdapter(Context context) {
+        super(context , R.layout.adapter_live_horizon_chat);
+        colors = new ArrayList<>();
+        colors.add(Color.parseColor("#6fe774"));
+        colors.add(Color.parseColor("#eaf193"));
+        colors.add(Color.parseColor("#fab13f"));
+        colors.add(Color.parseColor("#f95495"));
+        colors.add(Color.parseColor("#44c9fb"));
+        colors.add(Color.parseColor("#81e882"));
+    }
+
+    @Override
+    public LiveChatHolder createViewHolder(View view) {
+        return new LiveChatHolder(view);
+    }
+
+    class LiveChatHolder extends BaseRecycleViewHolder<LiveChatResultBean> {
+
+        @BindView(R.id.tv_content)
+        TextView mTvContent;
+
+        LiveChatHolder(View itemView) {
+            super(itemView);
+            ButterKnife.bind(this , itemView);
+        }
+
+        @Override
+        public void bindData(LiveChatResultBean model) {
+
+        }
+
+        @Override
+        public void onBindPosition(int position) {
+            LiveChatResultBean bean = items.get(position);
+            // position % 4 cycles through indexes 0 to 3, so row 6 takes index 2 (#fab13f).
+            int color = colors.get(position % 4);
+            String string = bean.getName() + " " + bean.getContent();
+            SpannableString spannableString = new SpannableString(string);
+            ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(color);
+            // Tints only the name, range [0, name length). getName() must not be null.
+            spannableString.setSpan(foregroundColorSpan, 0, bean.getName().length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+            mTvContent.setText(spannableString);
+            // Applied after the span, so the name keeps its palette color and the rest of the line
+            // takes color_text.
+            mTvContent.setTextColor(itemView.getResources().getColor(R.color.color_text));
+        }
+    }
+
+}

@@ -1,0 +1,16 @@
+package com.garroren.buyer.ui.adapter.my.aftersale;
+
+import android.view.View;
+
+final class NoOpClickListener
+  implements View.OnClickListener
+{
+  /**
+   * Shared instance that holds no state. Attaching it makes a view clickable, so taps are consumed
+   * without any action.
+   */
+  public static final NoOpClickListener INSTANCE = new NoOpClickListener();
+  
+  @Override
+  public final void onClick(View view) {}
+}

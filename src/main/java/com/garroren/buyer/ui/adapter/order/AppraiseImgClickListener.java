@@ -1,0 +1,27 @@
+package com.garroren.buyer.ui.adapter.order;
+
+import android.view.View;
+
+/**
+ * Reports which image was tapped, using the holder's current position.
+ */
+class AppraiseImgClickListener implements View.OnClickListener {
+  final AppraiseImgAdapter.AppraiseItemViewHolder holder;
+  final AppraiseImgAdapter adapter;
+
+  AppraiseImgClickListener(AppraiseImgAdapter.AppraiseItemViewHolder holder, AppraiseImgAdapter adapter) {
+    this.holder = holder;
+    this.adapter = adapter;
+  }
+
+  @Override
+  public void onClick(View view) {
+    // Without a listener, the click is ignored.
+    if (adapter.listener != null) {
+      int position = holder.getAdapterPosition();
+      // The position indexes imagePaths directly, so image rows have no leading offset.
+      String s = adapter.imagePaths.get(position);
+      adapter.listener.onImageClick(s, position);
+    }
+  }
+}

@@ -1,0 +1,27 @@
+package com.garroren.buyer.ui.adapter.order;
+
+import com.garroren.buyer.widget.NumComponent;
+
+/**
+ * Handles the minus button for one row. The position is fixed when the listener is created.
+ */
+class GroupBuyNumEditListener implements NumComponent.OnMinusClickListener {
+    final int position;
+    final ConfirmGroupBuyOrderAdapter.FootAdapter adapter;
+
+    GroupBuyNumEditListener(ConfirmGroupBuyOrderAdapter.FootAdapter adapter, int position) {
+        this.position = position;
+        this.adapter = adapter;
+    }
+
+    @Override
+    public void onMinusClick(String s) {
+        // Shows the new count first, then reports it.
+        adapter.mGroupbuyNum.setNumContent(s);
+        if (adapter.outer.quantityListener != null) {
+            // The count must be an integer string, otherwise parseInt throws
+            // NumberFormatException.
+            adapter.outer.quantityListener.onNumChange(position, Integer.parseInt(s));
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.garroren.buyer.ui.adapter.shopcart.viewholder;
+
+import com.garroren.buyer.bean.shopcart.CartItemData;
+import com.garroren.buyer.widget.NumComponent;
+
+/**
+ * 数量变化
+ */
+
+class CartNumStepListener implements NumComponent.OnMinusClickListener{
+    final CartBodyViewHolder holder;
+    final CartItemData.CartItemBody body;
+    final int position;
+
+    CartNumStepListener(CartBodyViewHolder holder, CartItemData.CartItemBody body, int position) {
+
+        this.holder = holder;
+        this.body = body;
+        this.position = position;
+    }
+
+    @Override
+    public void onNumStep(String newNum) {
+        // Same order as the input path: update the shown number, then report it. Both paths report
+        // through onNumChange.
+        holder.scGoodsNum.setNumContent(newNum);
+        holder.listener.onNumChange(body.getCid(),newNum,position);
+    }
+}

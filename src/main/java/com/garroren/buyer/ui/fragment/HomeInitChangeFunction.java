@@ -1,0 +1,27 @@
+package com.garroren.buyer.ui.fragment;
+
+import a.a.a.c.a_2;
+
+import com.garroren.buyer.bean.HomeInitChangeResultBean;
+
+final class HomeInitChangeFunction implements a_2 {
+    final HomeViewModel viewModel;
+
+    /**
+     * The Integer is ignored. Every value that reaches this function starts a fresh search-tag
+     * load from the view model's repository.
+     */
+    public final android.arch.lifecycle.s<HomeInitChangeResultBean> apply(Integer it) {
+        return HomeViewModel.getRepository(this.viewModel).loadSearchTags();
+    }
+
+    // Untyped entry point of the function interface
+    @Override
+    public Object apply(Object o) {
+        return apply((Integer) o);
+    }
+
+    HomeInitChangeFunction(HomeViewModel homeViewModel) {
+        this.viewModel = homeViewModel;
+    }
+}

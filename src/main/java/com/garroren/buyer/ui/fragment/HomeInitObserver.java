@@ -1,0 +1,28 @@
+package com.garroren.buyer.ui.fragment;
+
+import android.arch.lifecycle.Observer;
+
+import com.garroren.buyer.ViewIds;
+import com.garroren.buyer.bean.HomeInitChangeResultBean;
+import com.garroren.buyer.prefs.PrefsHelper;
+import com.garroren.buyer.widget.titlebar.HomeTitlebar;
+
+final class HomeInitObserver<T> implements Observer<HomeInitChangeResultBean> {
+   final HomeFragment fragment;
+
+   @Override
+   public final void onChanged(HomeInitChangeResultBean it) {
+      if(it != null) {
+         HomeTitlebar titlebar = (HomeTitlebar)this.fragment.findCachedView(ViewIds.title_home_bar);
+         titlebar.setSearchKey(it);
+         PrefsHelper.getInstance().putString("privacyUrl", it.getReData() != null?it.getReData().getBasicInfo() != null?it.getReData().getBasicInfo().getPrivacyUrl():null:null);
+         PrefsHelper.getInstance().putString("companyLogo", it.getReData() != null?it.getReData().getBasicInfo() != null?it.getReData().getBasicInfo().getCompanyLogo():null:null);
+         PrefsHelper.getInstance().putString("companyDesc", it.getReData() != null?it.getReData().getBasicInfo() != null?it.getReData().getBasicInfo().getCompanyDesc():null:null);
+      }
+
+   }
+
+   HomeInitObserver(HomeFragment fragment) {
+      this.fragment = fragment;
+   }
+}

@@ -1,0 +1,18 @@
+package com.garroren.buyer.ui.fragment;
+
+import android.arch.core.util.Function;
+
+import com.garroren.buyer.bean.HomeTagResultBean;
+import com.garroren.buyer.bean.NetResultData;
+
+final class HomeTagMapper implements Function<NetResultData<HomeTagResultBean>, android.arch.lifecycle.s<HomeTagResultBean>> {
+   public static final HomeTagMapper INSTANCE = new HomeTagMapper();
+
+   @Override
+   public final android.arch.lifecycle.s<HomeTagResultBean> apply(NetResultData<HomeTagResultBean> it) {
+      return it != null?it.getResultData():null;
+   }
+
+   HomeTagMapper() {
+   }
+}

@@ -1,0 +1,32 @@
+package com.garroren.buyer.ui.fragment;
+
+import android.arch.lifecycle.Observer;
+import android.support.v4.view.ViewPager;
+
+import com.garroren.buyer.ViewIds;
+import com.garroren.buyer.bean.HomeTagResultBean;
+import com.garroren.buyer.ui.adapter.home.HomeViewPagerAdapter;
+import com.garroren.buyer.util.ListUtils;
+import com.garroren.library.widget.tablayout.SlidingTabLayout1;
+
+final class HomeTagObserver<T> implements Observer<HomeTagResultBean> {
+   final HomeFragment fragment;
+
+   @Override
+   public final void onChanged(HomeTagResultBean it) {
+      if(!ListUtils.isEmpty(it != null?it.getReData() != null?it.getReData().getTaglist():null:null)) {
+         HomeViewPagerAdapter adapter = HomeFragment.getPagerAdapter(this.fragment);
+
+         adapter.setTags(it.getReData().getTaglist());
+         SlidingTabLayout1 tabLayout = (SlidingTabLayout1)this.fragment.findCachedView(ViewIds.tabs);
+         tabLayout.setViewPager((ViewPager)this.fragment.findCachedView(ViewIds.viewpager));
+         SlidingTabLayout1 tabs = (SlidingTabLayout1)this.fragment.findCachedView(ViewIds.tabs);
+         tabs.notifyDataSetChanged();
+      }
+
+   }
+
+   HomeTagObserver(HomeFragment fragment) {
+      this.fragment = fragment;
+   }
+}

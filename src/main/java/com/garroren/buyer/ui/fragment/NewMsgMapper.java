@@ -1,0 +1,18 @@
+package com.garroren.buyer.ui.fragment;
+
+import android.arch.core.util.Function;
+
+import com.garroren.buyer.bean.NewMsgResultBean;
+
+final class NewMsgMapper implements Function<Integer, android.arch.lifecycle.s<NewMsgResultBean>> {
+   final HomeViewModel viewModel;
+
+   @Override
+   public final android.arch.lifecycle.s<NewMsgResultBean> apply(Integer it) {
+      return HomeViewModel.getRepository(this.viewModel).loadNewMsg();
+   }
+
+   NewMsgMapper(HomeViewModel viewModel) {
+      this.viewModel = viewModel;
+   }
+}

@@ -1,0 +1,42 @@
+package com.garroren.buyer.ui.fragment;
+
+import android.arch.lifecycle.Observer;
+import android.os.Bundle;
+
+import com.garroren.buyer.ViewIds;
+import com.garroren.buyer.bean.NewMsgResultBean;
+import com.garroren.buyer.ui.activity.seller.MsgNoticeDialog;
+import com.garroren.buyer.widget.titlebar.HomeTitlebar;
+
+final class NewMsgObserver<T> implements Observer<NewMsgResultBean> {
+   final HomeFragment fragment;
+
+   @Override
+   public final void onChanged(NewMsgResultBean it) {
+      HomeTitlebar titlebar = (HomeTitlebar)this.fragment.findCachedView(ViewIds.title_home_bar);
+      titlebar.setNewMsgCount(it != null?it.getReData() != null?it.getReData().getNewMsgNum():null:null);
+      if(it != null) {
+         NewMsgResultBean.Redata reData = it.getReData();
+         if(reData.getNotifyMsgInfo() != null) {
+            reData = it.getReData();
+            if(reData.getNotifyMsgInfo().size() > 0) {
+               reData = it.getReData();
+               for (NewMsgResultBean.NotifyMsgInfo info : reData.getNotifyMsgInfo()) {
+                  if(this.fragment.isActive()) {
+                     MsgNoticeDialog dialog = new MsgNoticeDialog();
+                     Bundle bundle = new Bundle();
+                     bundle.putParcelable("msg_info", info);
+                     dialog.setArguments(bundle);
+                     dialog.show(this.fragment.getFragmentManager(), "MsgNoticeDialog");
+                  }
+               }
+            }
+         }
+      }
+
+   }
+
+   NewMsgObserver(HomeFragment fragment) {
+      this.fragment = fragment;
+   }
+}

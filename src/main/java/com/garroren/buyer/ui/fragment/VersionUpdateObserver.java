@@ -1,0 +1,20 @@
+package com.garroren.buyer.ui.fragment;
+
+import android.arch.lifecycle.Observer;
+
+import com.garroren.buyer.bean.VersionUpdate;
+
+final class VersionUpdateObserver<T> implements Observer<VersionUpdate> {
+   final HomeFragment fragment;
+
+   @Override
+   public final void onChanged(VersionUpdate it) {
+      if (it != null) {
+         HomeFragment.dispatchVersionUpdate(this.fragment, it);
+      }
+   }
+
+   VersionUpdateObserver(HomeFragment fragment) {
+      this.fragment = fragment;
+   }
+}

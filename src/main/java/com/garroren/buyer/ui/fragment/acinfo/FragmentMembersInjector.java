@@ -1,0 +1,12 @@
+package com.garroren.buyer.ui.fragment.acinfo;
+
+import android.arch.lifecycle.ViewModelProvider;
+
+public final class FragmentMembersInjector implements e.b_2<EvenCentertFragment> {
+    /**
+     * Must run before initViews, which builds the view model from this factory.
+     */
+    public static void injectViewModelFactory(EvenCentertFragment instance, ViewModelProvider.Factory factory) {
+        instance.viewModelFactory = factory;
+    }
+}

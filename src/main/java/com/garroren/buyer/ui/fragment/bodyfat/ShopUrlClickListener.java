@@ -1,0 +1,26 @@
+package com.garroren.buyer.ui.fragment.bodyfat;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.garroren.library.utils.StringUtils;
+
+final class ShopUrlClickListener implements View.OnClickListener {
+    final BodyfatConnExceptionFragment fragment;
+
+    @Override
+    public final void onClick(View view) {
+        // When the shop URL is empty, the click does nothing and no browser intent is sent.
+        if(StringUtils.isNotEmpty(BodyfatConnExceptionFragment.getGoodsInfo(fragment).getShopUrl())) {
+            // The URL is read a second time, so it must not change between the check and this
+            // call.
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(BodyfatConnExceptionFragment.getGoodsInfo(fragment).getShopUrl()));
+            BodyfatConnExceptionFragment.getHostActivity(fragment).startActivity(intent);
+        }
+    }
+
+    ShopUrlClickListener(BodyfatConnExceptionFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,40 @@
+package com.garroren.buyer.ui.fragment.bodyfat.share;
+
+import com.garroren.buyer.util.WeChatShare;
+import com.garroren.buyer.widget.LoadingDialog;
+import com.garroren.library.utils.Logger;
+
+final class BodyfatCoreShareConsumer<T> implements f.a.d.f_2<String> {
+
+        final BodyfatCoreIndexFragment fragment;
+        final String platform;
+
+        @Override
+        public final void accept(String s) {
+            // Dismissed first, so the dialog closes even when the platform matches neither case.
+            LoadingDialog.getInstance(this.fragment.getContext()).dismiss();
+            Logger.logDebug("fromFlowable subscribe s = " + s);
+            WeChatShare wechatShare = new WeChatShare();
+            String str = this.platform;
+            // Each case re-checks with equals, so another string with the same hash shares
+            // nothing. Only the exact strings "timeLine" and "friend" share; anything else is
+            // ignored.
+            switch(str.hashCode()) {
+                case -2077603743:
+                    if (str.equals("timeLine")) {
+                        wechatShare.shareImagesToTimeline(h.a.h_2.a(new String[]{s}), "");
+                    }
+                    break;
+                case -1266283874:
+                    if (str.equals("friend")) {
+                        wechatShare.shareImagesToFriend(h.a.h_2.a(new String[]{s}), "");
+                    }
+            }
+
+        }
+
+        BodyfatCoreShareConsumer(BodyfatCoreIndexFragment fragment, String platform) {
+            this.fragment = fragment;
+            this.platform = platform;
+        }
+    }

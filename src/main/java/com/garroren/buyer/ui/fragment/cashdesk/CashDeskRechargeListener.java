@@ -1,0 +1,17 @@
+package com.garroren.buyer.ui.fragment.cashdesk;
+
+import android.view.View;
+
+final class CashDeskRechargeListener implements View.OnClickListener {
+    final CashDeskFragment fragment;
+
+    CashDeskRechargeListener(CashDeskFragment cashDeskFragment) {
+        this.fragment = cashDeskFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Delegates to the presenter; the value 1 is passed through unchanged.
+        this.fragment.getPresenter().startRecharge(1);
+    }
+}

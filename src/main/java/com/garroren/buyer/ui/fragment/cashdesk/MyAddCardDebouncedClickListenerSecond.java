@@ -1,0 +1,24 @@
+package com.garroren.buyer.ui.fragment.cashdesk;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Same debounced routing into onViewClicked. The handler can tell sources apart only by the view
+ * argument.
+ */
+class MyAddCardDebouncedClickListenerSecond extends DebouncingOnClickListener {
+    final MyAddCardFragment_ViewBinding binding;
+    final MyAddCardFragment fragment;
+
+    MyAddCardDebouncedClickListenerSecond(MyAddCardFragment_ViewBinding binding, MyAddCardFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void doClick(View view) {
+        fragment.onViewClicked(view);
+    }
+}

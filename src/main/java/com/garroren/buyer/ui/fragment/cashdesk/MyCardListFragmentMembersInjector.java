@@ -1,0 +1,20 @@
+package com.garroren.buyer.ui.fragment.cashdesk;
+
+import com.garroren.buyer.wallet.card.CardListPresenter;
+import com.garroren.buyer.widget.emptyview.EmptyListView;
+
+import e.b_2;
+
+/**
+ * Sets presenter and emptyView directly on the fragment; both fields have to stay non-private.
+ */
+public final class MyCardListFragmentMembersInjector implements b_2<MyCardListFragment> {
+  public static void injectPresenter(
+      MyCardListFragment instance, CardListPresenter presenter) {
+    instance.presenter = presenter;
+  }
+
+  public static void injectEmptyView(MyCardListFragment instance, EmptyListView emptyView) {
+    instance.emptyView = emptyView;
+  }
+}

@@ -1,0 +1,25 @@
+package com.garroren.buyer.ui.fragment.cashdesk;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class RechargeClickListener extends DebouncingOnClickListener {
+
+    final RechargeFragment_ViewBinding binding;
+    final RechargeFragment fragment;
+
+    RechargeClickListener(RechargeFragment_ViewBinding binding, RechargeFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    /**
+     * Same path as RechargeViewClickListener: debounced taps reach the fragment's onViewClicked
+     * with the tapped view.
+     */
+    @Override
+    public void doClick(View view) {
+        fragment.onViewClicked(view);
+    }
+}

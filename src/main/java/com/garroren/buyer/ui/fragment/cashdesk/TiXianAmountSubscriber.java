@@ -1,0 +1,35 @@
+package com.garroren.buyer.ui.fragment.cashdesk;
+
+import android.text.Editable;
+
+import com.garroren.library.utils.StringUtils;
+import com.garroren.library.widget.rx.TextSubscriber;
+
+class TiXianAmountSubscriber extends TextSubscriber<Editable> {
+  final MyTiXianFragment fragment;
+
+  TiXianAmountSubscriber(MyTiXianFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  /**
+   * Calls withdraw only for valid money that is at least 100 and no more than the usable balance.
+   * Anything else is ignored without feedback; for example, "80" or "abc" does nothing.
+   */
+  @Override public void onNext(Editable editable) {
+    if (!StringUtils.isValidMoney(editable.toString())) {
+      return;
+    }
+
+    Double woment = Double.valueOf(editable.toString());
+    if (woment < 100) {
+      return;
+    }
+
+    if (woment > Double.valueOf(fragment.presenter.getWithdrawBean().getReData().getUseableMoney())) {
+      return;
+    }
+
+    fragment.presenter.withdraw(editable.toString());
+  }
+}

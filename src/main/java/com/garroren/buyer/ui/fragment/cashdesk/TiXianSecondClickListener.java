@@ -1,0 +1,22 @@
+package com.garroren.buyer.ui.fragment.cashdesk;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Same forwarding as TiXianClickListener for another view; the handler tells them apart by id.
+ */
+class TiXianSecondClickListener extends DebouncingOnClickListener {
+  final MyTiXianFragment_ViewBinding binding;
+  final MyTiXianFragment fragment;
+
+  TiXianSecondClickListener(MyTiXianFragment_ViewBinding binding, MyTiXianFragment fragment) {
+    this.binding = binding;
+    this.fragment = fragment;
+  }
+
+  @Override public void doClick(View view) {
+    fragment.onViewClicked(view);
+  }
+}

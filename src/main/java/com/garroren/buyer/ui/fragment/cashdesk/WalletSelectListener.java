@@ -1,0 +1,26 @@
+package com.garroren.buyer.ui.fragment.cashdesk;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Routes debounced clicks to WalletFragment.onViewClicked. DebouncingOnClickListener filters out
+ * rapid repeat clicks on the view.
+ */
+class WalletSelectListener extends DebouncingOnClickListener {
+  final WalletFragment_ViewBinding binding;
+
+  final WalletFragment fragment;
+
+  WalletSelectListener(WalletFragment_ViewBinding binding, WalletFragment fragment) {
+    super();
+    this.binding = binding;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void doClick(View view) {
+    fragment.onViewClicked(view);
+  }
+}

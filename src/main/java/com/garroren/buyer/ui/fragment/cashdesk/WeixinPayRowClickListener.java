@@ -1,0 +1,23 @@
+package com.garroren.buyer.ui.fragment.cashdesk;
+
+import android.view.View;
+import android.widget.CheckBox;
+
+import com.garroren.buyer.ViewIds;
+
+/**
+ * Tapping the row calls performClick on its checkbox, so the checkbox's own listener runs as if it
+ * were tapped.
+ */
+final class WeixinPayRowClickListener implements View.OnClickListener {
+    final CashDeskFragment fragment;
+
+    WeixinPayRowClickListener(CashDeskFragment cashDeskFragment) {
+        this.fragment = cashDeskFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ((CheckBox) this.fragment.findCachedView(ViewIds.check_weixin_pay)).performClick();
+    }
+}

@@ -1,0 +1,20 @@
+package com.garroren.buyer.ui.fragment.certifi;
+
+import com.garroren.buyer.presenter.misc.CityAreaPresenter;
+import com.garroren.buyer.ui.adapter.CertificateAdapter;
+
+import e.b_2;
+
+public final class CertifiFragmentInjector implements b_2<CertifiFragment> {
+    /**
+     * Both presenter and adapter must be set before initViews, which uses them without null
+     * checks.
+     */
+    public static void injectPresenter(CertifiFragment instance, CityAreaPresenter mPresenter) {
+        instance.presenter = mPresenter;
+    }
+    public static void injectAdapter(CertifiFragment instance, CertificateAdapter mAdapter) {
+        instance.adapter = mAdapter;
+    }
+
+}

@@ -1,0 +1,44 @@
+package com.garroren.buyer.ui.fragment.goods;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import com.garroren.buyer.MyApplicationLike;
+import com.garroren.library.tinker.ApplicationHolder;
+
+import f.a.a.b.b_2;
+
+import fragmentation.SupportFragment;
+
+public class BitmapLoader {
+    /**
+     * Downloads the URL, decodes the response stream into a bitmap, and hands it to the callback.
+     * The fragment lifecycle binding cuts off delivery once the fragment ends.
+     */
+    public static void loadBitmap(SupportFragment fragment, String url, BitmapCallback callback) {
+        ((MyApplicationLike) ApplicationHolder.getApplicationLike())
+                .getAppComponent().apiService().downloadFile(url)
+                .subscribeOn(f.a.i.a_2.b())
+                .map(body -> BitmapFactory.decodeStream(body.byteStream()))
+                .compose(fragment.bindToLifecycle())
+                .observeOn(f.a.a.b.b_2.a())
+                .subscribe(new BitmapObserver(callback));
+    }
+
+    // 不绑定 Fragment 生命周期的加载
+    public static void loadBitmapDetached( String url, BitmapCallback callback) {
+        ((MyApplicationLike) ApplicationHolder.getApplicationLike())
+                .getAppComponent().apiService().downloadFile(url)
+                .subscribeOn(f.a.i.a_2.b())
+                .map(body -> BitmapFactory.decodeStream(body.byteStream()))
+                .observeOn(b_2.a())
+                .subscribe(new BitmapCallbackObserver(callback));
+    }
+
+    /**
+     * Called only with a non-null bitmap, and never on failure.
+     */
+    public interface BitmapCallback {
+        void onBitmapLoaded(Bitmap bitmap);
+    }
+}

@@ -1,0 +1,17 @@
+package com.garroren.buyer.ui.fragment.goods;
+
+/**
+ * When run, asks the display fragment's presenter to refresh.
+ */
+final class GoodsDisplayRefresher implements Runnable {
+    final GoodsDisplayFragment fragment;
+
+    @Override
+    public final void run() {
+        fragment.getPresenter().refresh();
+    }
+
+    GoodsDisplayRefresher(GoodsDisplayFragment goodsDisplayFragment) {
+        fragment = goodsDisplayFragment;
+    }
+}

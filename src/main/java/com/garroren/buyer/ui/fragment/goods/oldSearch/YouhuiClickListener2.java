@@ -1,0 +1,23 @@
+package com.garroren.buyer.ui.fragment.goods.oldSearch;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced handler that sends its view to the same onViewClicked as the other three listeners.
+ */
+class YouhuiClickListener2 extends DebouncingOnClickListener {
+    final YouhuiGoodsListFragment_ViewBinding binding;
+    final YouhuiGoodsListFragment fragment;
+    
+    YouhuiClickListener2(YouhuiGoodsListFragment_ViewBinding binding, YouhuiGoodsListFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+    
+    @Override
+    public void doClick(View view) {
+        this.fragment.onViewClicked(view);
+    }
+}

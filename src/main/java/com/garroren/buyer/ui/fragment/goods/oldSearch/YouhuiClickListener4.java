@@ -1,0 +1,24 @@
+package com.garroren.buyer.ui.fragment.goods.oldSearch;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click handler; like the other three, it only forwards the clicked view to
+ * onViewClicked.
+ */
+class YouhuiClickListener4 extends DebouncingOnClickListener {
+    final YouhuiGoodsListFragment_ViewBinding binding;
+    final YouhuiGoodsListFragment fragment;
+    
+    YouhuiClickListener4(YouhuiGoodsListFragment_ViewBinding binding, YouhuiGoodsListFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+    
+    @Override
+    public void doClick(View view) {
+        this.fragment.onViewClicked(view);
+    }
+}

@@ -1,0 +1,14 @@
+package com.garroren.buyer.ui.fragment.goods_classify;
+
+import com.garroren.buyer.classify.presenter.ClassifyListPresenter;
+
+import dagger.MembersInjector;
+
+public final class GoodsClassifyDetailFragment1_MembersInjector implements MembersInjector<GoodsClassifyDetailFragment1> {
+    /**
+     * Dagger assigns the presenter field directly, so it cannot be private.
+     */
+    public static void injectPresenter(GoodsClassifyDetailFragment1 detailFragment1, ClassifyListPresenter classifyListPresenter) {
+        detailFragment1.presenter = classifyListPresenter;
+    }
+}

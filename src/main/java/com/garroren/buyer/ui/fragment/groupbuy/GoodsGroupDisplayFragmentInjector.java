@@ -1,0 +1,12 @@
+package com.garroren.buyer.ui.fragment.groupbuy;
+
+import com.garroren.buyer.groupbuy.presenter.GroupDetailPresenter;
+
+public final class GoodsGroupDisplayFragmentInjector implements e.b_2<GoodsGroupDisplayFragment> {
+   /**
+    * Assigns the presenter directly, overwriting any already set.
+    */
+   public static void injectPresenter(GoodsGroupDisplayFragment instance, GroupDetailPresenter presenter) {
+      instance.presenter = presenter;
+   }
+}

@@ -1,0 +1,17 @@
+package com.garroren.buyer.ui.fragment.groupbuy;
+
+import com.garroren.buyer.groupbuy.presenter.GroupBuyPresenter;
+import com.garroren.buyer.widget.emptyview.EmptyListView;
+
+/**
+ * Static setters that write injected values straight into the fragment's fields. Those fields
+ * therefore cannot be private.
+ */
+public final class GroupBuyCanTuanFragmentInjector implements e.MembersInjector<GroupBuyCanTuanFragment> {
+    public static void injectAdapter(GroupBuyCanTuanFragment groupBuyCanTuanFragment, GroupBuyPresenter presenter) {
+        groupBuyCanTuanFragment.o = presenter;
+    }
+    public static void injectEmptyView(GroupBuyCanTuanFragment groupBuyCanTuanFragment, EmptyListView emptyListView) {
+        groupBuyCanTuanFragment.p = emptyListView;
+    }
+}

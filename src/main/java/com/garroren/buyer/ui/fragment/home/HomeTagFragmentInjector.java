@@ -1,0 +1,15 @@
+package com.garroren.buyer.ui.fragment.home;
+
+import android.arch.lifecycle.ViewModelProvider;
+
+import dagger.MembersInjector;
+
+public final class HomeTagFragmentInjector implements MembersInjector<HomeTagFragment> {
+
+    /**
+     * Dagger member injection writes the field directly, so the field must stay non-private.
+     */
+    public static void injectViewModelFactory(HomeTagFragment instance, ViewModelProvider.Factory factory) {
+        instance.factory = factory;
+    }
+}

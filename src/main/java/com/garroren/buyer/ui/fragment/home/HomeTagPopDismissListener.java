@@ -1,0 +1,19 @@
+package com.garroren.buyer.ui.fragment.home;
+
+import android.widget.PopupWindow;
+
+final class HomeTagPopDismissListener implements PopupWindow.OnDismissListener {
+  final h.c.b.o owner;
+
+  /**
+   * Clears owner.a on every dismissal of the window, whatever caused it.
+   */
+  @Override
+  public final void onDismiss() {
+    this.owner.a = null;
+  }
+
+  HomeTagPopDismissListener(h.c.b.o owner) {
+    this.owner = owner;
+  }
+}

@@ -1,0 +1,20 @@
+package com.garroren.buyer.ui.fragment.login;
+
+import com.garroren.buyer.util.UserSession;
+import com.garroren.buyer.widget.dialog.ConfirmDialog;
+
+class ResetLoginListener implements ConfirmDialog.OnResultListener {
+    final LoginUerRegFragment fragment;
+
+    ResetLoginListener(LoginUerRegFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onResult(boolean confirm) {
+        if (fragment.confirmDialog11 != null) {
+            fragment.confirmDialog11.dismiss();
+        }
+        UserSession.redirectToLogin(fragment.activity);
+    }
+}

@@ -1,0 +1,13 @@
+package com.garroren.buyer.ui.fragment.manage;
+
+import com.garroren.buyer.notice.presenter.NoticePresenter;
+
+public final class ManageFragmentInjector implements e.b_2<ManageFragment> {
+
+    /**
+     * Sets the presenter field directly, so call it before the fragment uses the presenter.
+     */
+    public static void injectDependency(ManageFragment fragment, NoticePresenter presenter) {
+        fragment.presenter = presenter;
+    }
+}

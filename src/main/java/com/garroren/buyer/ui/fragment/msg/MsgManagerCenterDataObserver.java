@@ -1,0 +1,64 @@
+package com.garroren.buyer.ui.fragment.msg;
+
+import android.arch.lifecycle.Observer;
+
+import com.garroren.buyer.ViewIds;
+import com.garroren.buyer.bean.notifymsg.MsgMaCeResultBean;
+import com.garroren.buyer.bean.notifymsg.MsgNotice;
+import com.garroren.library.ui.adapter.BaseRecycleAdapter;
+import com.garroren.library.widget.pullwidget.xrecycleview.XRecyclerView;
+
+import java.util.List;
+
+/**
+ * Applies each result to the list. On the first page the items are replaced; on later pages they
+ * are appended.
+ */
+final class MsgManagerCenterDataObserver<T> implements Observer<MsgMaCeResultBean> {
+    final MsgManagerCenterFragment fragment;
+
+    MsgManagerCenterDataObserver(MsgManagerCenterFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onChanged(MsgMaCeResultBean resultBean) {
+        if (resultBean != null) {
+            List<MsgNotice> list = null;
+            // isFirstPage is read when the result arrives, so it must still describe the page this
+            // result belongs to.
+            if (MsgManagerCenterFragment.getViewModel(fragment).isFirstPage()) {
+                ((XRecyclerView) fragment._$_findCachedViewById(ViewIds.recyclerview)).refreshComplete();
+                ((XRecyclerView) fragment._$_findCachedViewById(ViewIds.recyclerview)).removeHeaderView(fragment.getEmptyListView());
+                BaseRecycleAdapter adapter = fragment.getAdapter();
+                MsgMaCeResultBean.ReDataBean reData = resultBean.getReData();
+                // A missing reData or notices block leaves list null, and that null is still
+                // passed to setItems or addItems.
+                if (reData != null) {
+                    MsgMaCeResultBean.ReDataBean.NoticesBean notices = reData.getNotices();
+                    if (notices != null) {
+                        list = notices.getData();
+                    }
+                }
+                adapter.setItems(list);
+            } else {
+                ((XRecyclerView) fragment._$_findCachedViewById(ViewIds.recyclerview)).loadMoreComplete();
+                BaseRecycleAdapter adapter2 = fragment.getAdapter();
+                MsgMaCeResultBean.ReDataBean reData2 = resultBean.getReData();
+                if (reData2 != null) {
+                    MsgMaCeResultBean.ReDataBean.NoticesBean notices2 = reData2.getNotices();
+                    if (notices2 != null) {
+                        list = notices2.getData();
+                    }
+                }
+                adapter2.addItems(list);
+            }
+            // Runs after either path. The empty header is removed only on a first-page result, but
+            // can be added after any result that leaves no items.
+            if (fragment.getAdapter().getItemCount() <= 0) {
+                fragment.getEmptyListView().setEmptyInf("暂无相关消息!");
+                ((XRecyclerView) fragment._$_findCachedViewById(ViewIds.recyclerview)).addHeaderView(fragment.getEmptyListView());
+            }
+        }
+    }
+}

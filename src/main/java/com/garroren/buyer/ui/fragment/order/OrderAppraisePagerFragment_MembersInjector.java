@@ -1,0 +1,15 @@
+package com.garroren.buyer.ui.fragment.order;
+
+import com.garroren.buyer.mvp.core.presenter.order.OrderIndexPresenter;
+
+import dagger.MembersInjector;
+
+/**
+ * Sets the public presenter field. initView calls it, so injection must happen before initView.
+ */
+public final class OrderAppraisePagerFragment_MembersInjector implements MembersInjector<OrderAppraisePagerFragment> {
+
+    public static void injectPresenter(OrderAppraisePagerFragment instance, OrderIndexPresenter presenter) {
+        instance.presenter = presenter;
+    }
+}

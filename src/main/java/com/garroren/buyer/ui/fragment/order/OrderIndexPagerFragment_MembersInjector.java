@@ -1,0 +1,15 @@
+package com.garroren.buyer.ui.fragment.order;
+
+import com.garroren.buyer.mvp.core.presenter.order.OrderIndexPresenter;
+
+import dagger.MembersInjector;
+
+/**
+ * Writes the presenter field directly. initView uses it, so injection must come first.
+ */
+public final class OrderIndexPagerFragment_MembersInjector implements MembersInjector<OrderIndexPagerFragment> {
+
+    public static void injectPresenter(OrderIndexPagerFragment instance, OrderIndexPresenter presenter) {
+        instance.presenter = presenter;
+    }
+}

@@ -1,0 +1,33 @@
+package com.garroren.buyer.ui.fragment.shopcart;
+
+import com.mcxtzhang.swipemenulib.SwipeMenuLayout;
+import com.garroren.buyer.widget.dialog.ConfirmDialog;
+
+import java.util.HashMap;
+import java.util.Map;
+
+class ShopCartItemDeleteListener implements ConfirmDialog.OnResultListener {
+  final ShopCartFragment fragment;
+  final SwipeMenuLayout layout;
+  final String cid;
+
+  ShopCartItemDeleteListener(ShopCartFragment fragment, SwipeMenuLayout layout, String cid) {
+    this.fragment = fragment;
+    this.layout = layout;
+    this.cid = cid;
+  }
+
+  @Override
+  public void onResult(boolean confirmed) {
+    // Only a confirmed result acts: the swipe layout's a(), then dismissal, then loadCartCount
+    // with this item's cid. Declining does nothing here.
+    if (confirmed) {
+      this.layout.a();
+      this.fragment.confirmDialog1.dismiss();
+      Map<String, String> map = new HashMap<>();
+      map.put("cid", this.cid);
+      this.fragment.presenter.loadCartCount(map);
+    }
+
+  }
+}

@@ -1,0 +1,23 @@
+package com.garroren.buyer.ui.fragment.shopinfo;
+
+import android.arch.lifecycle.s;
+
+import com.garroren.buyer.bean.NetResultData;
+import com.garroren.buyer.bean.ShopInfoResultBean;
+
+/**
+ * Exposes the result data stream of a shop info response. The untyped apply casts its argument and
+ * forwards to the typed one.
+ */
+final class ShopInfoResultMapper implements a.a.a.c.a_2 {
+    public static final ShopInfoResultMapper INSTANCE = new ShopInfoResultMapper();
+
+    public final s<ShopInfoResultBean> apply(NetResultData<ShopInfoResultBean> netResultData) {
+        return netResultData.getResultData();
+    }
+
+    @Override
+    public Object apply(Object o) {
+        return apply((NetResultData) o);
+    }
+}

@@ -1,0 +1,15 @@
+package com.garroren.buyer.ui.fragment.vip_exclusive;
+
+import com.garroren.buyer.vipexclusive.presenter.VipExclusivePresenter;
+
+import e.b_2;
+
+/**
+ * Writes the presenter straight into the fragment's field. This must run before any listener reads
+ * fragment.presenter.
+ */
+public final class VipFragmentMembersInjector implements b_2<VIPExclusiveFragment> {
+    public static void injectPresenter(VIPExclusiveFragment fragment, VipExclusivePresenter presenter) {
+        fragment.presenter = presenter;
+    }
+}

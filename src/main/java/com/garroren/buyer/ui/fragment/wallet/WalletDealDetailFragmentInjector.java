@@ -1,0 +1,22 @@
+package com.garroren.buyer.ui.fragment.wallet;
+
+import com.garroren.buyer.wallet.card.WaterDetailPresenter;
+import com.garroren.buyer.ui.adapter.wallet.WalletDealDetailAdapter;
+
+/**
+ * Field setters for WalletDealDetailFragment. adapter and detailAdapter are separate fields and
+ * can receive different instances.
+ */
+public final class WalletDealDetailFragmentInjector implements e.b_2<WalletDealDetailFragment> {
+   public static void injectPresenter(WalletDealDetailFragment instance, WaterDetailPresenter presenter) {
+      instance.presenter = presenter;
+   }
+
+   public static void injectAdapter(WalletDealDetailFragment instance, WalletDealDetailAdapter adapter) {
+      instance.adapter = adapter;
+   }
+
+   public static void injectDetailAdapter(WalletDealDetailFragment instance, WalletDealDetailAdapter detailAdapter) {
+      instance.detailAdapter = detailAdapter;
+   }
+}

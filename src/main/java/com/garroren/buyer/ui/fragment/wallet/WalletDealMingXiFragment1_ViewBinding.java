@@ -1,0 +1,37 @@
+package com.garroren.buyer.ui.fragment.wallet;
+
+import android.support.annotation.UiThread;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.garroren.buyer.R;
+
+/**
+ * Wires the btn_tuikuan click to the target's onClick. unbind may run only once; a second call
+ * throws.
+ */
+public final class WalletDealMingXiFragment1_ViewBinding implements Unbinder {
+   @UiThread
+   public WalletDealMingXiFragment1_ViewBinding( final WalletDealMingXiFragment1 target,  View source) {
+      this.target = target;
+      View view = Utils.findRequiredView(source, R.id.btn_tuikuan, "method 'onClick'");
+      this.view2131296547 = view;
+      this.view2131296547.setOnClickListener(new WalletDealMingXiFragment1_ClickListener(this, target));
+   }
+
+   @Override
+   public void unbind() {
+      if (this.target == null) {
+         throw new IllegalStateException("Bindings already cleared.");
+      } else {
+         this.target = null;
+         this.view2131296547.setOnClickListener(null);
+         this.view2131296547 = null;
+      }
+   }
+
+   private WalletDealMingXiFragment1 target;
+   private View view2131296547;
+}

@@ -1,0 +1,24 @@
+package com.garroren.buyer.ui.fragment.wallet;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * 方法触发控件类
+ */
+class WalletMingxiCategoryFragment_SecondClickListener extends DebouncingOnClickListener {
+  final WalletMingxiCategoryFragment_ViewBinding binding;
+  final WalletMingxiCategoryFragment fragment;
+
+  WalletMingxiCategoryFragment_SecondClickListener(WalletMingxiCategoryFragment_ViewBinding paramViewBinding, WalletMingxiCategoryFragment target) {
+    this.binding = paramViewBinding;
+    this.fragment = target;
+  }
+
+  @Override
+  public void doClick(View paramView) {
+    this.fragment.onViewClicked(paramView);
+  }
+
+}

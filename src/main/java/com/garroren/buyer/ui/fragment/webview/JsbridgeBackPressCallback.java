@@ -1,0 +1,33 @@
+package com.garroren.buyer.ui.fragment.webview;
+
+import android.support.v4.app.FragmentActivity;
+import android.util.Log;
+import android.webkit.ValueCallback;
+
+import com.garroren.library.utils.StringUtils;
+
+import kotlin.jvm.internal.Intrinsics;
+
+final class JsbridgeBackPressCallback<T> implements ValueCallback<String> {
+  final JsbridgeWebviewFragment fragment;
+
+  @Override
+  public final void onReceiveValue(String it) {
+    if (StringUtils.isNotEmpty(it) && Intrinsics.areEqual((Object) it, (Object) "true")) {
+      Log.e("asdasd","不去处理");
+    } else {
+      // The flag is set before onBackPressed so that call already sees the pending confirmation.
+      JsbridgeWebviewFragment.setExitConfirmPending(JsbridgeBackPressCallback.this.fragment, true);
+      FragmentActivity activity = JsbridgeBackPressCallback.this.fragment.getActivity();
+      if (activity != null) {
+        activity.onBackPressed();
+      }
+    }
+  }
+
+  JsbridgeBackPressCallback(JsbridgeWebviewFragment jsbridgeWebviewFragment) {
+    this.fragment = jsbridgeWebviewFragment;
+
+  }
+
+}

@@ -1,0 +1,24 @@
+package com.garroren.buyer.ui.fragment.webview;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * 方法触发控件类
+ */
+class JsbridgeRightText3ClickListener extends DebouncingOnClickListener {
+  final JsbridgeWebviewFragment_ViewBinding binding;
+  final JsbridgeWebviewFragment fragment;
+
+  JsbridgeRightText3ClickListener(JsbridgeWebviewFragment_ViewBinding paramViewBinding, JsbridgeWebviewFragment target) {
+    this.binding = paramViewBinding;
+    this.fragment = target;
+  }
+
+  @Override
+  public void doClick(View paramView) {
+    this.fragment.onViewClicked(paramView);
+  }
+
+}

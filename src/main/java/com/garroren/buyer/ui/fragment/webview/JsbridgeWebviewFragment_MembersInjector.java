@@ -1,0 +1,16 @@
+package com.garroren.buyer.ui.fragment.webview;
+
+import com.garroren.buyer.hybrid.HybridPresenter;
+
+import dagger.MembersInjector;
+
+public final class JsbridgeWebviewFragment_MembersInjector implements MembersInjector<JsbridgeWebviewFragment> {
+  /**
+   * Assigns the presenter field directly; it stays null until this runs.
+   */
+  public static void injectPresenter(JsbridgeWebviewFragment instance,
+      HybridPresenter presenter) {
+    instance.presenter = presenter;
+  }
+
+}

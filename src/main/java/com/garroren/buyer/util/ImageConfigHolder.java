@@ -1,0 +1,7 @@
+package com.garroren.buyer.util;
+
+/**
+ * Declares no fields or methods.
+ */
+class ImageConfigHolder {
+}

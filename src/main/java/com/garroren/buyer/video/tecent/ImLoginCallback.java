@@ -1,0 +1,28 @@
+package com.garroren.buyer.video.tecent;
+
+import com.garroren.library.im.ImCallback;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * After a successful IM login, the presenter held by the wrapped callback is told the pusher
+ * changed. onError only checks its argument.
+ */
+public final class ImLoginCallback implements ImCallback {
+    final ImLoginCallback2 callback;
+
+    ImLoginCallback(ImLoginCallback2 callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void onSuccess(Object... args) {
+        Intrinsics.b(args, "args");
+        callback.presenter.onPusherChanged();
+    }
+
+    @Override
+    public void onError(int errCode, String errInfo) {
+        Intrinsics.b(errInfo, "errInfo");
+    }
+}

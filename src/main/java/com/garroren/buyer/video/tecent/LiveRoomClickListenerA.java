@@ -1,0 +1,23 @@
+package com.garroren.buyer.video.tecent;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click listener that forwards the clicked view to LiveRoomPlayFragment.onClick.
+ */
+class LiveRoomClickListenerA extends DebouncingOnClickListener {
+    final LiveRoomPlayFragment_ViewBinding binding;
+    final LiveRoomPlayFragment fragment;
+
+    @Override
+    public void doClick(View it) {
+        fragment.onClick(it);
+    }
+
+    LiveRoomClickListenerA(LiveRoomPlayFragment_ViewBinding $receiver, LiveRoomPlayFragment $fragment) {
+        this.binding = $receiver;
+        this.fragment = $fragment;
+    }
+}

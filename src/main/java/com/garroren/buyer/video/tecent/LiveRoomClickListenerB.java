@@ -1,0 +1,24 @@
+package com.garroren.buyer.video.tecent;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Same forwarding as LiveRoomClickListenerA, for another view bound in
+ * LiveRoomPlayFragment_ViewBinding.
+ */
+class LiveRoomClickListenerB extends DebouncingOnClickListener {
+    final LiveRoomPlayFragment_ViewBinding binding;
+    final LiveRoomPlayFragment fragment;
+
+    @Override
+    public void doClick(View it) {
+        fragment.onClick(it);
+    }
+
+    LiveRoomClickListenerB(LiveRoomPlayFragment_ViewBinding $receiver, LiveRoomPlayFragment $fragment) {
+        this.binding = $receiver;
+        this.fragment = $fragment;
+    }
+}

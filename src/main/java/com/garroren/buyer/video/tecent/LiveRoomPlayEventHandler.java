@@ -1,0 +1,143 @@
+package com.garroren.buyer.video.tecent;
+
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.tencent.rtmp.ui.TXCloudVideoView;
+import com.garroren.buyer.ViewIds;
+import com.garroren.buyer.widget.LiveCommentLayout;
+import com.garroren.buyer.widget.LiveVideoStatusView;
+import com.garroren.library.bean.LiveVideoMsgBean;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Turns player state changes and incoming room messages into updates of the fragment's views.
+ */
+public final class LiveRoomPlayEventHandler implements LiveRoomManager.LiveRoomListener {
+    final LiveRoomPlayFragment fragment;
+
+    @Override
+    public void onNameChanged(String information) {
+        Intrinsics.checkParameterIsNotNull(information, "name");
+        LiveRoomManager.LiveRoomListener.LiveRoomListenerDefaults.onNameChanged(this, information);
+    }
+
+    @Override
+    public void onPlayerHidden() {
+        ((LiveVideoStatusView)this.fragment._$_findCachedViewById(ViewIds.live_video_status)).showLive();
+        TXCloudVideoView videoView = (TXCloudVideoView)this.fragment._$_findCachedViewById(ViewIds.video_view);
+        Intrinsics.checkExpressionValueIsNotNull(videoView, "video_view");
+        // 4 is View.INVISIBLE, so video_view keeps its space in the layout; reset below does the
+        // same.
+        videoView.setVisibility(4);
+    }
+
+    @Override
+    public void onPlayerShown() {
+        TXCloudVideoView videoView = (TXCloudVideoView)this.fragment._$_findCachedViewById(ViewIds.video_view);
+        Intrinsics.checkExpressionValueIsNotNull(videoView, "video_view");
+        // 0 is View.VISIBLE.
+        videoView.setVisibility(0);
+    }
+
+    @Override
+    public void onPlayerReset() {
+        ((LiveVideoStatusView)this.fragment._$_findCachedViewById(ViewIds.live_video_status)).showLive();
+        TXCloudVideoView videoView = (TXCloudVideoView)this.fragment._$_findCachedViewById(ViewIds.video_view);
+        Intrinsics.checkExpressionValueIsNotNull(videoView, "video_view");
+        videoView.setVisibility(4);
+    }
+
+    @Override
+    public void onPlayerStopped() {
+        TXCloudVideoView videoView = (TXCloudVideoView)this.fragment._$_findCachedViewById(ViewIds.video_view);
+        Intrinsics.checkExpressionValueIsNotNull(videoView, "video_view");
+        videoView.setVisibility(4);
+    }
+
+    @Override
+    public void onMessageReceived(LiveVideoMsgBean bean) {
+        Intrinsics.checkParameterIsNotNull(bean, "bean");
+
+        String msg = bean.getMsg();
+        // A null nick name throws only in the MSG_TYPE_NORMAL branch; the join and cart tips print
+        // it as "null".
+        String userName = bean.getNickName();
+
+        String type = bean.getType();
+        // Messages with a null or unrecognised type are ignored.
+        if (type != null) {
+            switch (type) {
+                case "MSG_TYPE_JOIN_GROUP": {
+                    LinearLayout addToCarLayout = (LinearLayout)this.fragment._$_findCachedViewById(ViewIds.linear_add_to_car);
+                    Intrinsics.checkExpressionValueIsNotNull(addToCarLayout, "linear_add_to_car");
+                    addToCarLayout.setVisibility(0);
+                    TextView groupJoinView = (TextView) this.fragment._$_findCachedViewById(ViewIds.tv_group_join);
+                    Intrinsics.checkExpressionValueIsNotNull(groupJoinView, "tv_group_join");
+                    groupJoinView.setVisibility(0);
+                    TextView watchNumView = (TextView) this.fragment._$_findCachedViewById(ViewIds.tv_watch_num);
+                    Intrinsics.checkExpressionValueIsNotNull(watchNumView, "tv_watch_num");
+                    // Each join increments the presenter's counter, and the returned value becomes
+                    // the watcher count shown.
+                    watchNumView.setText(this.fragment.getPresenter().addToCounter().toString() + " 观看");
+                    TextView joinTipView = (TextView)this.fragment._$_findCachedViewById(ViewIds.tv_group_join);
+                    Intrinsics.checkExpressionValueIsNotNull(joinTipView, "tv_group_join");
+                    StringBuilder joinText = new StringBuilder();
+                    joinText.append(userName);
+                    joinText.append("来了!");
+                    joinTipView.setText(joinText.toString());
+                    ((TextView)this.fragment._$_findCachedViewById(ViewIds.tv_group_join)).removeCallbacks(LiveRoomPlayFragment.getJoinGroupTask(this.fragment));
+                    ((TextView)this.fragment._$_findCachedViewById(ViewIds.tv_group_join)).postDelayed(LiveRoomPlayFragment.getJoinGroupTask(this.fragment), 5000L);
+                    break;
+                }
+                case "MSG_TYPE_LIKE_DISPENSE":
+                    ((LiveCommentLayout)this.fragment._$_findCachedViewById(ViewIds.live_comment)).setAndAddLikeNum(bean.getZan());
+                    break;
+                case "MSG_TYPE_ADD_GOODS": {
+                    LinearLayout addToCarLayout = (LinearLayout)this.fragment._$_findCachedViewById(ViewIds.linear_add_to_car);
+                    Intrinsics.checkExpressionValueIsNotNull(addToCarLayout, "linear_add_to_car");
+                    addToCarLayout.setVisibility(0);
+                    TextView addCarView = (TextView)this.fragment._$_findCachedViewById(ViewIds.tv_add_car);
+                    Intrinsics.checkExpressionValueIsNotNull(addCarView, "tv_add_car");
+                    addCarView.setVisibility(0);
+                    TextView addCarTipView = (TextView)this.fragment._$_findCachedViewById(ViewIds.tv_add_car);
+                    Intrinsics.checkExpressionValueIsNotNull(addCarTipView, "tv_add_car");
+                    addCarTipView.setText(userName + "加入了购物车");
+                    ((LinearLayout)this.fragment._$_findCachedViewById(ViewIds.linear_add_to_car)).removeCallbacks(LiveRoomPlayFragment.getAddToCarTask(this.fragment));
+                    ((LinearLayout)this.fragment._$_findCachedViewById(ViewIds.linear_add_to_car)).postDelayed(LiveRoomPlayFragment.getAddToCarTask(this.fragment), 5000L);
+                    break;
+                }
+                case "MSG_TYPE_CHANGE_GOODS_ARR":
+                    // Replaces the presenter's goods list, which the goods list dialog reads on
+                    // its next open.
+                    this.fragment.getPresenter().setGoodsList(bean.getGoods());
+                    break;
+                case "MSG_TYPE_NORMAL":
+                    Intrinsics.checkExpressionValueIsNotNull(userName, "userName");
+                    // Chat text is shown under the sender's nick name.
+                    LiveRoomPlayFragment.addChatMessageTo(this.fragment, userName, msg);
+                    break;
+                case "MSG_TYPE_LIVE_END": {
+                    TXCloudVideoView videoView = (TXCloudVideoView)this.fragment._$_findCachedViewById(ViewIds.video_view);
+                    Intrinsics.checkExpressionValueIsNotNull(videoView, "video_view");
+                    // When the broadcast ends, the video is hidden and the status view shows its
+                    // ended state.
+                    videoView.setVisibility(4);
+                    ((LiveVideoStatusView)this.fragment._$_findCachedViewById(ViewIds.live_video_status)).showEnded();
+                    break;
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onTextMessage(String msg) {
+        // Plain text messages are null-checked and otherwise ignored.
+        Intrinsics.checkParameterIsNotNull(msg, "msg");
+    }
+
+    LiveRoomPlayEventHandler(LiveRoomPlayFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,146 @@
+package com.garroren.buyer.video.tecent.liveplay;
+
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.tencent.rtmp.ui.TXCloudVideoView;
+import com.garroren.buyer.ViewIds;
+import com.garroren.buyer.video.tecent.LivePlayHelper;
+import com.garroren.buyer.video.tecent.LivePlayPresenter;
+import com.garroren.buyer.widget.LiveVideoStatusView;
+import com.garroren.library.bean.LiveVideoMsgBean;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Applies player callbacks and room messages to the fragment's views. Every lookup assumes the
+ * fragment's view exists.
+ */
+public final class LiveMessageListener implements LivePlayHelper.LiveRoomListener {
+    final LiveRoomPlayHorizonlFragment fragment;
+
+    LiveMessageListener(LiveRoomPlayHorizonlFragment liveRoomPlayHorizonlFragment) {
+        this.fragment = liveRoomPlayHorizonlFragment;
+    }
+
+    @Override
+    public final void onUserJoined(String str) {
+        Intrinsics.checkParameterIsNotNull(str, "name");
+        // Keeps the interface's default join handling. Join tips come from MSG_TYPE_JOIN_GROUP
+        // messages instead.
+        LivePlayHelper.LiveRoomListener.DefaultImpls.onUserJoined(this, str);
+    }
+
+    @Override
+    public final void onPlayError() {
+        ((LiveVideoStatusView) this.fragment._$_findCachedViewById(ViewIds.live_video_status)).showLive();
+        FrameLayout frameLayout = (TXCloudVideoView) this.fragment._$_findCachedViewById(ViewIds.video_view);
+        Intrinsics.checkExpressionValueIsNotNull(frameLayout, "video_view");
+        frameLayout.setVisibility(4);
+    }
+
+    @Override
+    public final void onPlayStart() {
+        FrameLayout frameLayout = (TXCloudVideoView) this.fragment._$_findCachedViewById(ViewIds.video_view);
+        Intrinsics.checkExpressionValueIsNotNull(frameLayout, "video_view");
+        frameLayout.setVisibility(0);
+    }
+
+    @Override
+    public final void onPlayStop() {
+        ((LiveVideoStatusView) this.fragment._$_findCachedViewById(ViewIds.live_video_status)).showLive();
+        FrameLayout frameLayout = (TXCloudVideoView) this.fragment._$_findCachedViewById(ViewIds.video_view);
+        Intrinsics.checkExpressionValueIsNotNull(frameLayout, "video_view");
+        frameLayout.setVisibility(4);
+    }
+
+    @Override
+    public final void onVideoHidden() {
+        // Hides the video without touching the status view.
+        FrameLayout frameLayout = (TXCloudVideoView) this.fragment._$_findCachedViewById(ViewIds.video_view);
+        Intrinsics.checkExpressionValueIsNotNull(frameLayout, "video_view");
+        frameLayout.setVisibility(4);
+    }
+
+    @Override
+    public final void onWarning(String str) {
+        Intrinsics.checkParameterIsNotNull(str, "msg");
+    }
+
+    @Override
+    public final void onMessage(LiveVideoMsgBean liveVideoMsgBean) {
+        Intrinsics.checkParameterIsNotNull(liveVideoMsgBean, "bean");
+        String name = liveVideoMsgBean.getNickName();
+        String msg = liveVideoMsgBean.getMsg();
+        String type = liveVideoMsgBean.getType();
+        // A null type ignores the message, and types not listed below are ignored too.
+        if (type != null) {
+            TextView textView;
+            switch (type) {
+                case "MSG_TYPE_JOIN_GROUP": {
+                    // Rewrites the viewer count as the presenter's online count plus a fixed
+                    // suffix. The join tip is shown only if the chat fragment exists.
+                    textView = (TextView) this.fragment._$_findCachedViewById(ViewIds.tv_watch_num);
+                    Intrinsics.checkExpressionValueIsNotNull(textView, "tv_watch_num");
+                    StringBuilder stringBuilder = new StringBuilder();
+                    stringBuilder.append(LivePlayPresenter.getOnlineCount$default(this.fragment.getPresenter(), 0L, 1, null).toString());
+                    stringBuilder.append(" \u89c2\u770b");
+                    textView.setText(stringBuilder.toString());
+                    LiveChatFragment chatFragment = LiveRoomPlayHorizonlFragment.access$getChatFragment$p(this.fragment);
+                    if (chatFragment != null) {
+                        Intrinsics.checkExpressionValueIsNotNull(name, "userName");
+                        chatFragment.showGroupJoinTip(name);
+                        return;
+                    }
+                    return;
+                }
+                case "MSG_TYPE_ADD_GOODS": {
+                    LiveChatFragment chatFragment = LiveRoomPlayHorizonlFragment.access$getChatFragment$p(this.fragment);
+                    if (chatFragment != null) {
+                        Intrinsics.checkExpressionValueIsNotNull(name, "userName");
+                        chatFragment.showAddToCartTip(name);
+                    }
+                    return;
+                }
+                case "MSG_TYPE_CHANGE_GOODS_ARR":
+                    // The presenter replaces the goods from the message's goods object.
+                    this.fragment.getPresenter().setGoodsFromObject(liveVideoMsgBean.getGoods());
+                    return;
+                case "MSG_TYPE_LIVE_END": {
+                    // Live end hides the video and shows the ended state rather than the live
+                    // state.
+                    FrameLayout frameLayout = (TXCloudVideoView) this.fragment._$_findCachedViewById(ViewIds.video_view);
+                    Intrinsics.checkExpressionValueIsNotNull(frameLayout, "video_view");
+                    frameLayout.setVisibility(4);
+                    ((LiveVideoStatusView) this.fragment._$_findCachedViewById(ViewIds.live_video_status)).showEnded();
+                    return;
+                }
+                case "MSG_TYPE_NORMAL": {
+                    LiveRoomPlayHorizonlFragment liveRoomPlayHorizonlFragment = this.fragment;
+                    Intrinsics.checkExpressionValueIsNotNull(name, "userName");
+                    Intrinsics.checkExpressionValueIsNotNull(msg, "msg");
+                    // Normal chat messages go to the fragment's chat display together with the
+                    // sender name.
+                    LiveRoomPlayHorizonlFragment.postChatMessage(liveRoomPlayHorizonlFragment, name, msg);
+                    return;
+                }
+                case "MSG_TYPE_LIKE_DISPENSE":
+                    // A null or non-numeric zan throws inside the try and is ignored, so the total
+                    // stays as it was. For example, "120" sets the total to 120 and refreshes the
+                    // display.
+                    try {
+                        LiveRoomPlayHorizonlFragment.Companion companion = LiveRoomPlayHorizonlFragment.Companion;
+                        String zan = liveVideoMsgBean.getZan();
+                        Intrinsics.checkExpressionValueIsNotNull(zan, "bean.zan");
+                        companion.setLikeCount(Long.parseLong(zan));
+                        LiveRoomPlayHorizonlFragment.updateLikeCount(this.fragment);
+                        return;
+                    } catch (Exception unused) {
+                        return;
+                    }
+                default:
+                    return;
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.garroren.buyer.video.tecent.liveplay;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards taps on the send-comment button to the fragment's shared onClick. The debouncing base
+ * class drops rapid repeat taps.
+ */
+class SendCommentClickListener extends DebouncingOnClickListener {
+  final LiveRoomPlayHorizonlFragment_ViewBinding binding;
+  final LiveRoomPlayHorizonlFragment fragment;
+
+  SendCommentClickListener(LiveRoomPlayHorizonlFragment_ViewBinding liveRoomPlayHorizonlFragment_ViewBinding, LiveRoomPlayHorizonlFragment liveRoomPlayHorizonlFragment) {
+    this.binding = liveRoomPlayHorizonlFragment_ViewBinding;
+    this.fragment = liveRoomPlayHorizonlFragment;
+  }
+
+  @Override
+  public void doClick(View view) {
+    this.fragment.onClick(view);
+  }
+}

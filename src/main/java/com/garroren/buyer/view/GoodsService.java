@@ -1,0 +1,28 @@
+package com.garroren.buyer.view;
+
+import com.garroren.buyer.bean.AddBuyCarResultBean;
+import com.garroren.buyer.bean.CommentFlowResult;
+import com.garroren.buyer.bean.CommentListResultBean;
+import com.garroren.buyer.bean.GoodsDetailResultBean;
+import com.garroren.buyer.bean.GoodsLastBuyerResultBean;
+import com.garroren.buyer.bean.event.BuyOrAddPopEvent;
+import com.garroren.buyer.bean.goods.VideoResultBean;
+import com.garroren.buyer.bean.order.ConfirmOrderBean;
+import com.garroren.library.bean.CommResultBean;
+import com.garroren.library.callback.Callback;
+import com.garroren.library.view.ViewMarker;
+
+/**
+ * Goods-detail requests. Every method reports back through its callback. Quantities and prices
+ * such as nums, number and price are passed as Strings, so callers format them first.
+ */
+public interface GoodsService extends ViewMarker {
+    void confirmBuy(String nums, BuyOrAddPopEvent event, String skuId, String specNames, Callback<ConfirmOrderBean> callback);
+    void loadGoodsComments(String goodsId, String type, Callback<CommentListResultBean> callback);
+    void submitGoodsComment(String goodsId, String commentId, String phone, Callback<CommResultBean> callback);
+    void addToCart(String goodsImg, String goodsId, String number, String price, String specInfo, String goodsTitle, Callback<AddBuyCarResultBean> callback);
+    void loadVideo(String videoId, Callback<VideoResultBean> callback);
+    void loadCommentFlow(String goodsId, String rateType, Callback<CommentFlowResult> callback);
+    void loadLastBuyer(String goodsId, Callback<GoodsLastBuyerResultBean> callback);
+    void loadGoodsDetail(String goodsId, String goodsTitle, Callback<GoodsDetailResultBean> callback);
+}

@@ -1,0 +1,9 @@
+package com.garroren.buyer.view;
+
+import com.garroren.library.view.ContextView;
+
+/**
+ * Declares no methods; everything comes from ContextView.
+ */
+public interface ListView2 extends ContextView {
+}

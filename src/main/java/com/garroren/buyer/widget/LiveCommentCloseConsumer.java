@@ -1,0 +1,24 @@
+package com.garroren.buyer.widget;
+
+import android.view.View;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Forwards the click to the listener's onCommentClick. Does nothing while no listener is set.
+ */
+final class LiveCommentCloseConsumer<T> implements Consumer<View> {
+    final LiveCommentLayout layout;
+
+    @Override
+    public final void accept(View it) {
+        LiveCommentLayout.CommentListener listener = LiveCommentLayout.getCommentListener(layout);
+        if (listener != null) {
+            listener.onCommentClick();
+        }
+    }
+
+    LiveCommentCloseConsumer(LiveCommentLayout layout) {
+        this.layout = layout;
+    }
+}

@@ -1,0 +1,41 @@
+package com.garroren.buyer.widget;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.garroren.buyer.ViewIds;
+import com.garroren.buyer.video.tecent.liveplay.LiveRoomPlayHorizonlFragment;
+import com.garroren.library.widget.heart.HeartLayout;
+
+import io.reactivex.functions.Function;
+import kotlin.Unit;
+
+/**
+ * Per-tap like handler for the horizontal layout. apply returns Unit so the tap passes on down the
+ * stream.
+ */
+final class LiveLikeClickFunction<T, R> implements Function {
+    final LiveCommentHorizonLayout layout;
+
+    public final void handleLikeClick(View it) {
+        // lastTime counts likes not yet posted; LikeEventConsumer posts it and resets it to 0.
+        LiveCommentHorizonLayout.setLastTime(layout, LiveCommentHorizonLayout.getLastTime(layout) + 1L);
+        // The companion count is the running total shown in tv_like_num.
+        LiveRoomPlayHorizonlFragment.Companion.setLikeCount(LiveRoomPlayHorizonlFragment.Companion.getLikeCount() + 1L);
+        TextView likeNumView = (TextView) layout.findCachedView(ViewIds.tv_like_num);
+        likeNumView.setVisibility(View.VISIBLE);
+        likeNumView = (TextView)layout.findCachedView(ViewIds.tv_like_num);
+        likeNumView.setText(String.valueOf(LiveRoomPlayHorizonlFragment.Companion.getLikeCount()));
+        ((HeartLayout)layout.findCachedView(ViewIds.heart_layout)).addHeart();
+    }
+
+    @Override
+    public Object apply(Object value) {
+        handleLikeClick((View)value);
+        return Unit.INSTANCE;
+    }
+
+    LiveLikeClickFunction(LiveCommentHorizonLayout layout) {
+        this.layout = layout;
+    }
+}

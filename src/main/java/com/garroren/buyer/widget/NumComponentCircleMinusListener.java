@@ -1,0 +1,31 @@
+package com.garroren.buyer.widget;
+
+import android.view.View;
+
+class NumComponentCircleMinusListener implements android.view.View.OnClickListener {
+    final NumComponentCircle component;
+
+    NumComponentCircleMinusListener(NumComponentCircle numcomponentcircle) {
+        component = numcomponentcircle;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if ("".equals(component.numText.getText().toString()))
+            return;
+        int i = Integer.valueOf(component.numText.getText().toString()).intValue();
+        // At or below minNum the minus icon turns gray and no value is reported.
+        if (i <= component.minNum) {
+            component.minusView.setBackground(component.getResources().getDrawable(com.garroren.buyer.R.drawable.img_jian_gray));
+            return;
+        }
+        component.minusView.setBackground(component.getResources().getDrawable(com.garroren.buyer.R.drawable.img_jian_black));
+        int j = i - 1;
+        // Leaving maxNum makes plus active again. Example: max 5, text "5" reports "4" and the
+        // plus icon turns black.
+        if (j < component.maxNum)
+            component.plusView.setBackground(component.getResources().getDrawable(com.garroren.buyer.R.drawable.img_jia_black));
+        // Icons are updated before the listener runs; the text is not changed here.
+        component.minusListener.onNumber((new StringBuilder()).append("").append(j).toString());
+    }
+}

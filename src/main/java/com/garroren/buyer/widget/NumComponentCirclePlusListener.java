@@ -1,0 +1,33 @@
+package com.garroren.buyer.widget;
+
+import android.view.View;
+
+class NumComponentCirclePlusListener implements android.view.View.OnClickListener {
+    final NumComponentCircle component;
+
+    NumComponentCirclePlusListener(NumComponentCircle numcomponentcircle) {
+        component = numcomponentcircle;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Empty text means there is no count yet; nothing changes.
+        if ("".equals(component.numText.getText().toString()))
+            return;
+        // Non-numeric text throws NumberFormatException.
+        int i = Integer.valueOf(component.numText.getText().toString()).intValue();
+        // At exactly maxNum the plus icon turns gray and no value is reported.
+        if (i == component.maxNum) {
+            component.plusView.setBackground(component.getResources().getDrawable(com.garroren.buyer.R.drawable.img_jia_gray));
+            return;
+        }
+        component.plusView.setBackground(component.getResources().getDrawable(com.garroren.buyer.R.drawable.img_jia_black));
+        int j = i + 1;
+        // Only reports the new value; the text itself is not changed here. Example: text "3"
+        // reports "4".
+        component.plusListener.onNumber((new StringBuilder()).append("").append(j).toString());
+        // Once above minNum, the minus icon is shown active again.
+        if (j > component.minNum)
+            component.minusView.setBackground(component.getResources().getDrawable(com.garroren.buyer.R.drawable.img_jian_black));
+    }
+}

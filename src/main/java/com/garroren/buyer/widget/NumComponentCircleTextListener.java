@@ -1,0 +1,18 @@
+package com.garroren.buyer.widget;
+
+import android.view.View;
+
+class NumComponentCircleTextListener implements android.view.View.OnClickListener {
+    final NumComponentCircle component;
+
+    NumComponentCircleTextListener(NumComponentCircle numcomponentcircle) {
+        component = numcomponentcircle;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Reports the raw, possibly empty text. With no listener set, the click is ignored.
+        if (component.numClickListener != null)
+            component.numClickListener.onNumber(component.numText.getText().toString());
+    }
+}

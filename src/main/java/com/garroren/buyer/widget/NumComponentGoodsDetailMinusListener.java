@@ -1,0 +1,31 @@
+package com.garroren.buyer.widget;
+
+import android.view.View;
+
+class NumComponentGoodsDetailMinusListener implements android.view.View.OnClickListener {
+    final NumComponentGoodsDetail component;
+
+    NumComponentGoodsDetailMinusListener(NumComponentGoodsDetail numcomponentgoodsdetail) {
+        component = numcomponentgoodsdetail;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Empty text means there is no count yet; nothing changes.
+        if ("".equals(component.numText.getText().toString()))
+            return;
+        int i = Integer.valueOf(component.numText.getText().toString()).intValue();
+        // At or below minNum, minus turns gray and nothing is reported.
+        if (i <= component.minNum) {
+            component.minusView.setTextColor(component.getResources().getColor(com.garroren.buyer.R.color.c_979797));
+            return;
+        }
+        component.minusView.setTextColor(component.getResources().getColor(com.garroren.buyer.R.color.c_33333));
+        int j = i - 1;
+        // Leaving maxNum makes plus dark again. Example: max 10, text "10" reports "9".
+        if (j < component.maxNum)
+            component.plusView.setTextColor(component.getResources().getColor(com.garroren.buyer.R.color.c_33333));
+        // Colors are updated before the listener runs; the text is not changed here.
+        component.minusListener.onNumber((new StringBuilder()).append("").append(j).toString());
+    }
+}

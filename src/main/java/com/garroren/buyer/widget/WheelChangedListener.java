@@ -1,0 +1,25 @@
+package com.garroren.buyer.widget;
+
+import com.garroren.buyer.widget.wheel.OnWheelValueChangeListener;
+import com.garroren.buyer.widget.wheel.WheelView;
+
+/**
+ * Keeps OneSelectPopWindow's selectedItem in step with the wheel.
+ */
+class WheelChangedListener implements OnWheelValueChangeListener {
+    final OneSelectPopWindow window;
+
+    WheelChangedListener(OneSelectPopWindow oneSelectPopWindow) {
+        this.window = oneSelectPopWindow;
+    }
+
+    @Override
+    public void onChanged(WheelView wheelView, int i, int i2) {
+        // The passed index is ignored; the wheel's current item is read instead.
+        i2 = wheelView.getCurrentItem();
+        String item = (String) this.window.wheelAdapter.getItemText(i2);
+        // The same index selects from items and from the adapter text.
+        this.window.selectedItem = this.window.items.get(i2);
+        this.window.applyItemTextSize(item, this.window.wheelAdapter);
+    }
+}

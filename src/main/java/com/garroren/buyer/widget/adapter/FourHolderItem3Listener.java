@@ -1,0 +1,45 @@
+package com.garroren.buyer.widget.adapter;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.garroren.buyer.bean.HomeDataResultBean;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.List;
+
+/**
+ * Passes the fourth bean of the list to the holder's adapter on click.
+ */
+final class FourHolderItem3Listener implements View.OnClickListener {
+    final HomeOneScreenViewAdapter.FourViewHolder holder;
+    final List beans;
+
+    @Override
+    public final void onClick(View view) {
+        HomeOneScreenViewAdapter adapter = holder.adapter;
+        // A null list makes this throw NullPointerException through throw null after
+        // Intrinsics.a().
+        if (beans == null) {
+            Intrinsics.a();
+            throw null;
+        }
+        // The list needs at least four elements, and index 3 must be a OneScreenBean, or get or
+        // the cast throws.
+        HomeDataResultBean.ReDataBean.OneScreenBean bean = (HomeDataResultBean.ReDataBean.OneScreenBean)this.beans.get(3);
+        // The context comes from the holder's itemView, not the clicked view.
+        View itemView = ((RecyclerView.ViewHolder)holder).itemView;
+        Context context;
+        Intrinsics.a(itemView, "itemView");
+        context = itemView.getContext();
+        Intrinsics.a(context, "itemView.context");
+        adapter.onItemClick(bean, context);
+
+    }
+
+    FourHolderItem3Listener(HomeOneScreenViewAdapter.FourViewHolder holder, List beans) {
+        this.holder = holder;
+        this.beans = beans;
+    }
+}

@@ -1,0 +1,24 @@
+package com.garroren.buyer.widget.dialog;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Second debounced handler that forwards its view to ConfirmDialog.onClick, so one method handles
+ * every bound button.
+ */
+class ConfirmDialogClickListener2 extends DebouncingOnClickListener {
+    final ConfirmDialog_ViewBinding binding;
+    final ConfirmDialog dialog;
+
+    ConfirmDialogClickListener2(ConfirmDialog_ViewBinding confirmDialog_ViewBinding, ConfirmDialog confirmDialog) {
+        this.binding = confirmDialog_ViewBinding;
+        this.dialog = confirmDialog;
+    }
+
+    @Override
+    public void doClick(View view) {
+        dialog.onClick(view);
+    }
+}

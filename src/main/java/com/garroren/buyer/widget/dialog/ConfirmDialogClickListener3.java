@@ -1,0 +1,24 @@
+package com.garroren.buyer.widget.dialog;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Third debounced handler that forwards to ConfirmDialog.onClick. Extra taps before the debounce
+ * resets never reach it.
+ */
+class ConfirmDialogClickListener3 extends DebouncingOnClickListener {
+    final ConfirmDialog_ViewBinding binding;
+    final ConfirmDialog dialog;
+
+    ConfirmDialogClickListener3(ConfirmDialog_ViewBinding confirmDialog_ViewBinding, ConfirmDialog confirmDialog) {
+        this.binding = confirmDialog_ViewBinding;
+        this.dialog = confirmDialog;
+    }
+
+    @Override
+    public void doClick(View view) {
+        dialog.onClick(view);
+    }
+}

@@ -1,0 +1,98 @@
+package com.garroren.buyer.widget.dialog;
+
+import com.garroren.buyer.bean.GroupListResultBean;
+import com.garroren.buyer.util.CommonUtil;
+import com.garroren.buyer.ViewIds;
+import com.garroren.library.bean.PageBean;
+import com.garroren.library.ui.adapter.BaseRecycleAdapter;
+import com.garroren.library.widget.pullwidget.xrecycleview.XRecyclerView;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+/**
+ * Receives one page of group orders for the dialog's list. With refresh set it replaces the items,
+ * otherwise it appends the page and decides whether load-more should stop.
+ */
+public final class GroupListObserver implements Observer<GroupListResultBean> {
+    final boolean refresh;
+    final GoodsGroupListDialog dialog;
+
+    @Override
+    public void onSubscribe(Disposable d) {
+    }
+
+    GroupListObserver(GoodsGroupListDialog dialog, boolean refresh) {
+        this.dialog = dialog;
+        this.refresh = refresh;
+    }
+
+    @Override
+    public void onNext(GroupListResultBean value) {
+        // A result that arrives after the dialog is hidden is dropped, so no list view is touched.
+        if (this.dialog.isVisible()) {
+            if (this.refresh) {
+                ((XRecyclerView) this.dialog.findCachedView(ViewIds.recyclerview)).refreshComplete();
+                BaseRecycleAdapter adapter = GoodsGroupListDialog.getAdapter(this.dialog);
+                if (adapter != null) {
+                    GroupListResultBean.ReDataBean reData = value.getReData();
+                    adapter.setItems(reData.getOrder_list());
+                    return;
+                }
+                return;
+            }
+            ((XRecyclerView) this.dialog.findCachedView(ViewIds.recyclerview)).loadMoreComplete();
+            GroupListResultBean.ReDataBean reData2 = value.getReData();
+            // A page with no order list or no pager ends load-more without adding anything.
+            if (reData2.getOrder_list() == null) {
+                ((XRecyclerView) this.dialog.findCachedView(ViewIds.recyclerview)).noMoreLoading();
+                return;
+            }
+            GroupListResultBean.ReDataBean reData3 = value.getReData();
+            if (reData3.getPager() == null) {
+                ((XRecyclerView) this.dialog.findCachedView(ViewIds.recyclerview)).noMoreLoading();
+                return;
+            }
+            GroupListResultBean.ReDataBean reData4 = value.getReData();
+            PageBean pager = reData4.getPager();
+            int curPage = pager.getCurPage();
+            GroupListResultBean.ReDataBean reData5 = value.getReData();
+            PageBean pager2 = reData5.getPager();
+            // past the last page: stop loading more unless there are no pages at all
+            if (curPage > pager2.getTotalPage()) {
+                GroupListResultBean.ReDataBean reData6 = value.getReData();
+                PageBean pager3 = reData6.getPager();
+                // With a total of 0 or less the page is still appended and load-more stays on. For
+                // example, curPage 1 and totalPage 0 appends.
+                if (pager3.getTotalPage() <= 0) {
+                    BaseRecycleAdapter adapter2 = GoodsGroupListDialog.getAdapter(this.dialog);
+                    if (adapter2 != null) {
+                        GroupListResultBean.ReDataBean reData7 = value.getReData();
+                        adapter2.addItems(reData7 != null ? reData7.getOrder_list() : null);
+                        return;
+                    }
+                    return;
+                }
+                ((XRecyclerView) this.dialog.findCachedView(ViewIds.recyclerview)).noMoreLoading();
+                return;
+            }
+            // Reached while curPage is within totalPage. For example, curPage 3 of 3 appends,
+            // while curPage 4 of 3 stops load-more above.
+            BaseRecycleAdapter adapter3 = GoodsGroupListDialog.getAdapter(this.dialog);
+            if (adapter3 != null) {
+                GroupListResultBean.ReDataBean reData8 = value.getReData();
+                adapter3.addItems(reData8 != null ? reData8.getOrder_list() : null);
+            }
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        // Errors only show a toast; neither list indicator is reset here.
+        CommonUtil.showMessageToast("网络出现异常，请稍候重试");
+    }
+
+    @Override
+    public void onComplete() {
+    }
+}

@@ -1,0 +1,24 @@
+package com.garroren.buyer.widget.dialog;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced forwarder from the single-action button to UpdateApkDialog.onClick, which dispatches
+ * on view id.
+ */
+class OneOperateClickListener extends DebouncingOnClickListener {
+   final UpdateApkDialog_ViewBinding binding;
+   final UpdateApkDialog dialog;
+
+   OneOperateClickListener(UpdateApkDialog_ViewBinding binding, UpdateApkDialog dialog) {
+      this.binding = binding;
+      this.dialog = dialog;
+   }
+
+   @Override
+   public void doClick(View view) {
+      this.dialog.onClick(view);
+   }
+}

@@ -1,0 +1,23 @@
+package com.garroren.buyer.widget.dialog;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Third debounced handler; it forwards the clicked view to the dialog's onClick.
+ */
+class TestDialogThirdClickListener extends DebouncingOnClickListener {
+  final TestDialog_ViewBinding binding;
+  final TestDialog dialog;
+
+  TestDialogThirdClickListener(TestDialog_ViewBinding binding, TestDialog dialog) {
+    this.binding = binding;
+    this.dialog = dialog;
+  }
+
+  @Override
+  public void doClick(View view) {
+    dialog.onClick(view);
+  }
+}

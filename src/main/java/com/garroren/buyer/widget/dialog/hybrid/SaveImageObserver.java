@@ -1,0 +1,39 @@
+package com.garroren.buyer.widget.dialog.hybrid;
+
+import com.garroren.buyer.util.CommonUtil;
+
+import f.a.g.b_2;
+
+/**
+ * Reports the outcome of a download started by DownloadClickListener.
+ */
+class SaveImageObserver extends b_2<String> {
+  final DownloadClickListener downloadListener;
+
+  SaveImageObserver(DownloadClickListener downloadListener) {
+    this.downloadListener = downloadListener;
+  }
+
+  @Override
+  public void onNext(String s) {
+    // "1" is what the download's map step emits once saveResponseToFile returns.
+    if ("1".equals(s)) {
+      CommonUtil.showMessageToast("保存成功，请到相册中查看");
+    }
+  }
+
+  @Override
+  public void onError(Throwable e) {
+    // Errors are only logged, and the user sees nothing.
+    e.printStackTrace();
+  }
+
+  @Override
+  protected void a() {
+    super.a();
+  }
+
+  @Override
+  public void onComplete() {
+  }
+}

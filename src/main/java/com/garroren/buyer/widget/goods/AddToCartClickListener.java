@@ -1,0 +1,143 @@
+package com.garroren.buyer.widget.goods;
+
+import android.view.View;
+
+import com.garroren.buyer.ViewIds;
+import com.garroren.buyer.bean.event.BuyOrAddPopEvent;
+import com.garroren.buyer.util.CommonUtil;
+import com.garroren.buyer.widget.NumComponentGoodsDetail;
+import com.garroren.library.bean.event.LiveAddGoodsCarEvent;
+
+import io.reactivex.functions.Consumer;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Confirm action of the buy popup: checks the attribute choice and stock, then hands the event to
+ * the listener as add-to-cart or buy-now depending on the flag.
+ */
+final class AddToCartClickListener<T> implements Consumer<View> {
+    final GoodsBuyPop owner;
+
+    @Override
+    public final void accept(View it) {
+        // The popup's flag travels in the event, so receivers know which action was asked for.
+        BuyOrAddPopEvent buyOrAddPopEvent = new BuyOrAddPopEvent(GoodsBuyPop.getFlag(owner));
+        View contentView = owner.getContentView();
+        Intrinsics.a(contentView, "contentView");
+        BuyPopAttrView buyPopAttrView = (BuyPopAttrView) contentView.findViewById(ViewIds.buypopattrview);
+        // An attribute has to be chosen when the goods offers any
+        if (buyPopAttrView == null) {
+            Intrinsics.a();
+            throw null;
+        } else if (buyPopAttrView.getAttrs() != null) {
+            View contentView2 = owner.getContentView();
+            Intrinsics.a(contentView2, "contentView");
+            BuyPopAttrView buyPopAttrView2 = (BuyPopAttrView) contentView2.findViewById(ViewIds.buypopattrview);
+            if (buyPopAttrView2 == null) {
+                Intrinsics.a();
+                throw null;
+            } else if (buyPopAttrView2.getAttrs().size() > 0) {
+                View contentView3 = owner.getContentView();
+                Intrinsics.a(contentView3, "contentView");
+                BuyPopAttrView buyPopAttrView3 = (BuyPopAttrView) contentView3.findViewById(ViewIds.buypopattrview);
+                if (buyPopAttrView3 == null) {
+                    Intrinsics.a();
+                    throw null;
+                } else if (buyPopAttrView3.getSelAttr() == null) {
+                    // Toast reads "未选择" followed by the attribute name; the popup stays open and
+                    // nothing is sent.
+                    StringBuilder sb = new StringBuilder();
+                    sb.append("未选择");
+                    View contentView4 = owner.getContentView();
+                    Intrinsics.a(contentView4, "contentView");
+                    BuyPopAttrView buyPopAttrView4 = (BuyPopAttrView) contentView4.findViewById(ViewIds.buypopattrview);
+                    if (buyPopAttrView4 != null) {
+                        sb.append(buyPopAttrView4.getAttrName());
+                        CommonUtil.showMessageToast(sb.toString());
+                        return;
+                    }
+                    Intrinsics.a();
+                    throw null;
+                }
+            }
+        }
+        View contentView5 = owner.getContentView();
+        Intrinsics.a(contentView5, "contentView");
+        NumComponentGoodsDetail numComponentGoodsDetail = (NumComponentGoodsDetail) contentView5.findViewById(ViewIds.dialog_cart_num_sel);
+        if (numComponentGoodsDetail == null) {
+            Intrinsics.a();
+            throw null;
+        } else if (((long) numComponentGoodsDetail.getNumContentInt()) > GoodsBuyPop.getStock(owner)) {
+            // Clamp the amount to the stock, at least 1
+            CommonUtil.showMessageToast("超过最大库存!");
+            View contentView6 = owner.getContentView();
+            Intrinsics.a(contentView6, "contentView");
+            NumComponentGoodsDetail numComponentGoodsDetail2 = (NumComponentGoodsDetail) contentView6.findViewById(ViewIds.dialog_cart_num_sel);
+            if (numComponentGoodsDetail2 != null) {
+                numComponentGoodsDetail2.setNumContent(String.valueOf(GoodsBuyPop.getStock(owner) > 0 ? GoodsBuyPop.getStock(owner) : 1));
+                return;
+            }
+            Intrinsics.a();
+            throw null;
+        } else {
+            View contentView7 = owner.getContentView();
+            Intrinsics.a(contentView7, "contentView");
+            BuyPopAttrView buyPopAttrView5 = (BuyPopAttrView) contentView7.findViewById(ViewIds.buypopattrview);
+            if (buyPopAttrView5 == null) {
+                Intrinsics.a();
+                throw null;
+            } else if (buyPopAttrView5.getSelAttr() != null) {
+                View contentView8 = owner.getContentView();
+                Intrinsics.a(contentView8, "contentView");
+                BuyPopAttrView buyPopAttrView6 = (BuyPopAttrView) contentView8.findViewById(ViewIds.buypopattrview);
+                if (buyPopAttrView6 != null) {
+                    buyOrAddPopEvent.setAttrs(buyPopAttrView6.getSelAttr());
+                } else {
+                    Intrinsics.a();
+                    throw null;
+                }
+            }
+            View contentView9 = owner.getContentView();
+            Intrinsics.a(contentView9, "contentView");
+            NumComponentGoodsDetail numComponentGoodsDetail3 = (NumComponentGoodsDetail) contentView9.findViewById(ViewIds.dialog_cart_num_sel);
+            if (numComponentGoodsDetail3 == null) {
+                Intrinsics.a();
+                throw null;
+            }
+            // The buy number is sent as the picker's text, not as a number.
+            buyOrAddPopEvent.setBuyNum(numComponentGoodsDetail3.getNumContent());
+            // With no listener nothing is sent, but the popup is still dismissed.
+            if (GoodsBuyPop.getListener(owner) != null) {
+                // Flag "1" announces a LiveAddGoodsCarEvent before onAddToCart; flag "2" calls
+                // onBuyNow; any other flag sends nothing.
+                if (Intrinsics.areEqual((Object) "1", (Object) GoodsBuyPop.getFlag(owner))) {
+                    EventBus.getDefault().b(new LiveAddGoodsCarEvent());
+                    BuyCarView.BuyCarListener buyCarListener = GoodsBuyPop.getListener(owner);
+                    if (buyCarListener != null) {
+                        buyCarListener.onAddToCart(buyOrAddPopEvent);
+                    } else {
+                        Intrinsics.a();
+                        throw null;
+                    }
+                } else if (Intrinsics.areEqual((Object) "2", (Object) GoodsBuyPop.getFlag(owner))) {
+                    BuyCarView.BuyCarListener buyCarListener2 = GoodsBuyPop.getListener(owner);
+                    if (buyCarListener2 != null) {
+                        buyCarListener2.onBuyNow(buyOrAddPopEvent);
+                    } else {
+                        Intrinsics.a();
+                        throw null;
+                    }
+                }
+            }
+            // Reached only once both checks pass; the early returns above leave the popup open.
+            owner.dismiss();
+        }
+    }
+
+    AddToCartClickListener(GoodsBuyPop owner) {
+        this.owner = owner;
+    }
+}

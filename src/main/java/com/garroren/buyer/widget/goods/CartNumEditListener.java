@@ -1,0 +1,33 @@
+package com.garroren.buyer.widget.goods;
+
+import android.view.View;
+
+import com.garroren.buyer.ViewIds;
+import com.garroren.buyer.widget.NumComponentGoodsDetail;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Same steps as CartNumChangeListener, but for a hand-edited amount; keep both in step when one
+ * changes.
+ */
+final class CartNumEditListener implements NumComponentGoodsDetail.NumLimitListener {
+    final GoodsBuyPop owner;
+
+    @Override
+    public final void onNumEdited(String num) {
+        View contentView = owner.getContentView();
+        Intrinsics.a(contentView, "contentView");
+        NumComponentGoodsDetail detail = (NumComponentGoodsDetail) contentView.findViewById(ViewIds.dialog_cart_num_sel);
+        if (detail == null) {
+            Intrinsics.a();
+            throw null;
+        }
+        detail.setNum(num);
+        GoodsBuyPop.refreshWarn(owner);
+    }
+
+    CartNumEditListener(GoodsBuyPop owner) {
+        this.owner = owner;
+    }
+}

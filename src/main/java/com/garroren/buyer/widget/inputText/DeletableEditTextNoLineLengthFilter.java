@@ -1,0 +1,46 @@
+package com.garroren.buyer.widget.inputText;
+
+import android.text.InputFilter;
+import android.text.Spanned;
+
+import com.garroren.buyer.util.CommonUtil;
+import com.garroren.library.utils.StringUtils;
+
+class DeletableEditTextNoLineLengthFilter implements InputFilter{
+
+    final DeletableEditTextNoLine deletableEditText;
+
+    DeletableEditTextNoLineLengthFilter(DeletableEditTextNoLine deletableEditText) {
+        this.deletableEditText = deletableEditText;
+    }
+
+    public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
+        // Integer.MAX_VALUE means no limit. Returning null keeps the input unchanged, while ""
+        // drops it.
+        if(this.deletableEditText.integerAttr2 == 2147483647) {
+            return null;
+        } else if(DeletableEditTextNoLine.getByteLength(dest.toString()) + DeletableEditTextNoLine.getByteLength(source.toString()) > this.deletableEditText.integerAttr2) {
+            // Once dest is already at the limit, the input is dropped and extraText is shown when
+            // set.
+            if(DeletableEditTextNoLine.getByteLength(dest.toString()) >= this.deletableEditText.integerAttr2) {
+                if(StringUtils.isNotEmpty(this.deletableEditText.extraText)) {
+                    CommonUtil.showMessageToast(this.deletableEditText.extraText);
+                }
+
+                return "";
+            } else if(DeletableEditTextNoLine.getByteLength(dest.toString()) == 0) {
+                return source.toString().substring(0, this.deletableEditText.integerAttr2 / 2);
+            } else if(DeletableEditTextNoLine.getByteLength(dest.toString()) % 2 == 0) {
+                // Each kept source character counts two units. For example, limit 10 with dest
+                // byte length 4 keeps 3 characters.
+                return source.toString().substring(0, this.deletableEditText.integerAttr2 / 2 - DeletableEditTextNoLine.getByteLength(dest.toString()) / 2);
+            } else {
+                // Odd dest lengths round up, so dest byte length 3 with limit 10 also keeps 3.
+                int halfDestLength = DeletableEditTextNoLine.getByteLength(dest.toString()) / 2 + 1;
+                return source.toString().substring(0, this.deletableEditText.integerAttr2 / 2 - halfDestLength);
+            }
+        } else {
+            return null;
+        }
+    }
+}

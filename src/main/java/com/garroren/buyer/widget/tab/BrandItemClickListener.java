@@ -1,0 +1,29 @@
+package com.garroren.buyer.widget.tab;
+
+import android.view.View;
+
+/**
+ * Click listener for a brand item in {@link BrandPopWinAdapter}.
+ *
+ */
+class BrandItemClickListener implements View.OnClickListener {
+    final BrandPopWinAdapter.BrandPopWinViewHolder holder;
+    final BrandPopWinAdapter adapter;
+
+    BrandItemClickListener(BrandPopWinAdapter.BrandPopWinViewHolder holder, BrandPopWinAdapter adapter) {
+
+        this.holder = holder;
+        this.adapter = adapter;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Position is read at click time so it follows moves in the list; the brand at that index
+        // supplies both the id and the name.
+        if (holder.adapter.listener != null) {
+            int position = holder.getAdapterPosition();
+            holder.adapter.listener.onBrandClick(holder.adapter.brands.get(position).getBrandId(), holder
+                    .adapter.brands.get(position).getBrandName());
+        }
+    }
+}

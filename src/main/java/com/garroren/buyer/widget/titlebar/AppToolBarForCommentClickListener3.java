@@ -1,0 +1,23 @@
+package com.garroren.buyer.widget.titlebar;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+ /**
+  * Delegates clicks to toolBarForComment.onClick. Rapid repeat clicks are swallowed by the
+  * debouncing base class first.
+  */
+ class AppToolBarForCommentClickListener3 extends DebouncingOnClickListener {
+  final AppToolBarForComment_ViewBinding binding;
+  final AppToolBarForComment toolBarForComment;
+
+  AppToolBarForCommentClickListener3(AppToolBarForComment_ViewBinding binding, AppToolBarForComment toolBarForComment) {
+    this.binding = binding;
+    this.toolBarForComment = toolBarForComment;
+  }
+
+  @Override public void doClick(View view) {
+    toolBarForComment.onClick(view);
+  }
+}

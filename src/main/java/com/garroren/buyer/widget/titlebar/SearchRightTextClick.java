@@ -1,0 +1,24 @@
+package com.garroren.buyer.widget.titlebar;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click on the right text; forwards to onViewClicked, which the right icon shares.
+ */
+class SearchRightTextClick extends DebouncingOnClickListener {
+  final AppToolBarForSearch_ViewBinding binding;
+
+  final AppToolBarForSearch target;
+
+  SearchRightTextClick(AppToolBarForSearch_ViewBinding binding, AppToolBarForSearch target) {
+    this.binding = binding;
+    this.target = target;
+  }
+
+  @Override
+  public void doClick(View p0) {
+    target.onViewClicked(p0);
+  }
+}

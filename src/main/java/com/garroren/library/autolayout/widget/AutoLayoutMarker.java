@@ -1,0 +1,7 @@
+package com.garroren.library.autolayout.widget;
+
+/**
+ * Has no members and is visible only inside this package.
+ */
+class AutoLayoutMarker {
+}

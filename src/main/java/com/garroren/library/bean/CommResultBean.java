@@ -1,0 +1,7 @@
+package com.garroren.library.bean;
+
+/**
+ * Adds no fields or methods to BaseResultBean.
+ */
+public class CommResultBean extends BaseResultBean {
+}

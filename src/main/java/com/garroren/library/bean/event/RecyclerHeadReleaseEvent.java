@@ -1,0 +1,4 @@
+package com.garroren.library.bean.event;
+
+public class RecyclerHeadReleaseEvent {
+}

@@ -1,0 +1,43 @@
+package com.garroren.library.bridge.http;
+
+import com.garroren.library.bridge.result.JsResultFactory;
+import com.garroren.library.hybrid.jsbridge.ResponseCallback;
+import com.garroren.library.utils.Logger;
+
+import java.io.IOException;
+
+import k.S;
+import k.i_2;
+import k.j_2;
+
+/**
+ * 网络请求回调适配器
+ */
+class HttpCallbackAdapter implements j_2 {
+    final JsHttpClient client;
+    final ResponseCallback bridgeCallback;
+
+    HttpCallbackAdapter(JsHttpClient jsHttpClient, ResponseCallback responseCallback) {
+        client = jsHttpClient;
+        bridgeCallback = responseCallback;
+    }
+
+    @Override
+    public void onFailure(i_2 call, IOException e) {
+        Logger.logDebugTagged("请求返回错误："+e.getMessage());
+        // getMessage() may be null; Gson then drops the message key, so JS sees only status and
+        // data.
+        bridgeCallback.onResponse(JsResultFactory.create(false,"",e.getMessage()));
+    }
+
+    @Override
+    public void onResponse(i_2 call, S response) throws IOException {
+        // Reading the body can throw IOException, which leaves this method before the bridge gets
+        // any answer.
+        String responsBody = response.s().string();
+        Logger.logDebugTagged("请求返回："+responsBody);
+        // Any response reaching here is reported as success, with the body text as a JSON string
+        // in data.
+        bridgeCallback.onResponse(JsResultFactory.create(true,responsBody,""));
+    }
+}

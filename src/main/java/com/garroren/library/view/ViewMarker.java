@@ -1,0 +1,8 @@
+package com.garroren.library.view;
+
+/**
+ * 标记接口
+ */
+
+public interface ViewMarker {
+}
