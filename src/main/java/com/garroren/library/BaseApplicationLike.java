@@ -8,7 +8,7 @@ import android.os.Build;
 import android.support.multidex.MultiDex;
 
 import com.tencent.tinker.lib.tinker.Tinker;
-import com.tencent.tinker.loader.app.ApplicationLike;
+import com.tencent.tinker.entry.ApplicationLike;
 import com.garroren.library.tinker.ApplicationHolder;
 import com.garroren.library.utils.AppRouter;
 

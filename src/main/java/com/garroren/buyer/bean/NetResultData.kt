@@ -6,7 +6,7 @@ import android.arch.lifecycle.MutableLiveData
 /**
  * Holds one request's data, its state codes and the callbacks that start or refresh it.
  */
-data class NetResultData<T>(
+data class NetResultData<T> @JvmOverloads constructor(
     val resultData: MediatorLiveData<T> = MediatorLiveData(),
     val netStates: MutableLiveData<Int> = MutableLiveData(),
     val requestInitial: (Map<String, String>) -> Unit = { },

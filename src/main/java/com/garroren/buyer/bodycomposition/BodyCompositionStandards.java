@@ -3,7 +3,9 @@ package com.garroren.buyer.bodycomposition;
 import com.garroren.buyer.bean.bodyfat.InfoEntity;
 import com.garroren.library.utils.Logger;
 
-import h.a.h_2;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 
@@ -20,12 +22,12 @@ public final class BodyCompositionStandards {
      * Four labels against three bounds: each bound separates two adjacent labels. The thresholds
      * must match bmiLevel and weightRangeByHeight.
      */
-    public final h.g_2<ArrayList<String>, ArrayList<Float>> bmiRanges() {
+    public final Pair<ArrayList<String>, ArrayList<Float>> bmiRanges() {
         String[] labels = new String[]{"偏瘦", "标准", "偏胖", "肥胖"};
-        ArrayList labelList = h_2.a(labels);
+        ArrayList labelList = CollectionsKt.arrayListOf(labels);
         Float[] bounds = new Float[]{18.5F, 24.0F, 28.0F};
-        ArrayList boundList = h_2.a(bounds);
-        return new h.g_2<>(labelList, boundList);
+        ArrayList boundList = CollectionsKt.arrayListOf(bounds);
+        return new Pair<>(labelList, boundList);
     }
 
     // Combines the body fat level and the muscle level into a body type.
@@ -35,34 +37,34 @@ public final class BodyCompositionStandards {
         // The first branch whose check passes wins, so the order of the fat-level checks and of
         // the muscle-level checks matters. Any combination that no branch accepts returns "－.－".
         // This includes a zero body fat, for which bodyFatLevel returns "－.－".
-        if (h.g.g_2.a((CharSequence) fatLevel, (CharSequence) "低", false, 2, (Object) null)) {
-            if (h.g.g_2.a((CharSequence) muscleLevel, (CharSequence) "高", false, 2, (Object) null)) {
+        if (StringsKt.contains((CharSequence) fatLevel, (CharSequence) "低", false)) {
+            if (StringsKt.contains((CharSequence) muscleLevel, (CharSequence) "高", false)) {
                 return "健美肌肉型";
             }
-            if (h.g.g_2.a((CharSequence) muscleLevel, (CharSequence) "标准", false, 2, (Object) null)) {
+            if (StringsKt.contains((CharSequence) muscleLevel, (CharSequence) "标准", false)) {
                 return "偏瘦肌肉型";
             }
-            if (h.g.g_2.a((CharSequence) muscleLevel, (CharSequence) "低", false, 2, (Object) null)) {
+            if (StringsKt.contains((CharSequence) muscleLevel, (CharSequence) "低", false)) {
                 return "偏瘦型";
             }
-        } else if (h.g.g_2.a((CharSequence) fatLevel, (CharSequence) "标准", false, 2, (Object) null)) {
-            if (h.g.g_2.a((CharSequence) muscleLevel, (CharSequence) "高", false, 2, (Object) null)) {
+        } else if (StringsKt.contains((CharSequence) fatLevel, (CharSequence) "标准", false)) {
+            if (StringsKt.contains((CharSequence) muscleLevel, (CharSequence) "高", false)) {
                 return "标准肌肉型";
             }
-            if (h.g.g_2.a((CharSequence) muscleLevel, (CharSequence) "标准", false, 2, (Object) null)) {
+            if (StringsKt.contains((CharSequence) muscleLevel, (CharSequence) "标准", false)) {
                 return "标准型";
             }
-            if (h.g.g_2.a((CharSequence) muscleLevel, (CharSequence) "低", false, 2, (Object) null)) {
+            if (StringsKt.contains((CharSequence) muscleLevel, (CharSequence) "低", false)) {
                 return "缺乏肌肉型";
             }
-        } else if (h.g.g_2.a((CharSequence) fatLevel, (CharSequence) "高", false, 2, (Object) null)) {
-            if (h.g.g_2.a((CharSequence) muscleLevel, (CharSequence) "高", false, 2, (Object) null)) {
+        } else if (StringsKt.contains((CharSequence) fatLevel, (CharSequence) "高", false)) {
+            if (StringsKt.contains((CharSequence) muscleLevel, (CharSequence) "高", false)) {
                 return "结实型偏胖";
             }
-            if (h.g.g_2.a((CharSequence) muscleLevel, (CharSequence) "标准", false, 2, (Object) null)) {
+            if (StringsKt.contains((CharSequence) muscleLevel, (CharSequence) "标准", false)) {
                 return "偏胖型";
             }
-            if (h.g.g_2.a((CharSequence) muscleLevel, (CharSequence) "低", false, 2, (Object) null)) {
+            if (StringsKt.contains((CharSequence) muscleLevel, (CharSequence) "低", false)) {
                 return "隐性肥胖";
             }
         }
@@ -107,9 +109,9 @@ public final class BodyCompositionStandards {
         return "";
     }
 
-    public final h.g_2<ArrayList<String>, ArrayList<Float>> bmrRange() {
+    public final Pair<ArrayList<String>, ArrayList<Float>> bmrRange() {
         String[] labels = new String[]{"偏低", "标准"};
-        ArrayList labelList = h_2.a(labels);
+        ArrayList labelList = CollectionsKt.arrayListOf(labels);
         // The range methods read the shared InfoEntity fields at call time rather than taking
         // parameters. The result follows whatever values are set there when the method is called.
         float age = InfoEntity.age;
@@ -133,7 +135,7 @@ public final class BodyCompositionStandards {
         }
         // A single bound separates the two labels. It is computed in float, so it can differ
         // slightly from the double threshold used by bmrLevel for the same inputs.
-        return new h.g_2<>(labelList, h_2.a(new Float[]{bmr}));
+        return new Pair<>(labelList, CollectionsKt.arrayListOf(new Float[]{bmr}));
     }
 
     public final String bodyFatLevel(int sex, float age, double value) {
@@ -251,124 +253,124 @@ public final class BodyCompositionStandards {
         return "";
     }
 
-    public final h.g_2<ArrayList<String>, ArrayList<Float>> leanMassRange() {
+    public final Pair<ArrayList<String>, ArrayList<Float>> leanMassRange() {
         String[] labels = new String[]{"偏低", "标准", "偏高"};
-        ArrayList labelList = h_2.a(labels);
+        ArrayList labelList = CollectionsKt.arrayListOf(labels);
         float weight = InfoEntity.weight;
-        h.g_2 result;
+        Pair result;
         if (InfoEntity.sex == 1) {
             float percent = 100;
             // The bounds are percentages of body weight. Example: weight 70 with sex 1 gives 11.2
             // and 14.0.
             Float[] bounds = new Float[]{16.0F * weight / percent, weight * 20.0F / percent};
-            ArrayList boundList = h_2.a(bounds);
-            result = new h.g_2<>(labelList, boundList);
+            ArrayList boundList = CollectionsKt.arrayListOf(bounds);
+            result = new Pair<>(labelList, boundList);
         } else {
             float percent = 100;
             Float[] bounds = new Float[]{14.0F * weight / percent, weight * 20.0F / percent};
-            ArrayList boundList = h_2.a(bounds);
-            result = new h.g_2<>(labelList, boundList);
+            ArrayList boundList = CollectionsKt.arrayListOf(bounds);
+            result = new Pair<>(labelList, boundList);
         }
         return result;
     }
 
-    public final h.g_2<ArrayList<String>, ArrayList<Float>> leanMassRatioRange() {
+    public final Pair<ArrayList<String>, ArrayList<Float>> leanMassRatioRange() {
         String[] labels = new String[]{"偏低", "标准", "偏高"};
-        ArrayList labelList = h_2.a(labels);
+        ArrayList labelList = CollectionsKt.arrayListOf(labels);
         int sex = InfoEntity.sex;
         Float high = 20.0F;
-        h.g_2 result;
+        Pair result;
         // The ratio bounds are shared with leanMassLevel; only the lower bound depends on sex.
         if (sex == 1) {
-            result = new h.g_2<>(labelList, h_2.a(new Float[]{16.0F, high}));
+            result = new Pair<>(labelList, CollectionsKt.arrayListOf(new Float[]{16.0F, high}));
         } else {
-            result = new h.g_2<>(labelList, h_2.a(new Float[]{14.0F, high}));
+            result = new Pair<>(labelList, CollectionsKt.arrayListOf(new Float[]{14.0F, high}));
         }
         return result;
     }
 
-    public final h.g_2<ArrayList<String>, ArrayList<Float>> boneMassRange() {
+    public final Pair<ArrayList<String>, ArrayList<Float>> boneMassRange() {
         String[] labels = new String[]{"偏低", "标准", "偏高"};
-        ArrayList labelList = h_2.a(labels);
+        ArrayList labelList = CollectionsKt.arrayListOf(labels);
         int sex = InfoEntity.sex;
         float weight = InfoEntity.weight;
-        h.g_2 result;
+        Pair result;
         // Weight bands are below 60, 60 up to but excluding 75, and 75 or more; the other branch
         // uses 45 and 60. These must match boneMassLevel.
         if (sex == 1) {
             if (weight < 60.0F) {
-                result = new h.g_2<>(labelList, h_2.a(new Float[]{2.4F, 2.6F}));
+                result = new Pair<>(labelList, CollectionsKt.arrayListOf(new Float[]{2.4F, 2.6F}));
             } else if (weight < 75.0F && weight >= 60.0F) {
-                result = new h.g_2<>(labelList, h_2.a(new Float[]{2.8F, 3.0F}));
+                result = new Pair<>(labelList, CollectionsKt.arrayListOf(new Float[]{2.8F, 3.0F}));
             } else {
-                result = new h.g_2<>(labelList, h_2.a(new Float[]{3.1F, 3.3F}));
+                result = new Pair<>(labelList, CollectionsKt.arrayListOf(new Float[]{3.1F, 3.3F}));
             }
         } else if (weight < 45.0F) {
-            result = new h.g_2<>(labelList, h_2.a(new Float[]{1.7F, 1.9F}));
+            result = new Pair<>(labelList, CollectionsKt.arrayListOf(new Float[]{1.7F, 1.9F}));
         } else if (weight < 60.0F && weight >= 45.0F) {
-            result = new h.g_2<>(labelList, h_2.a(new Float[]{2.1F, 2.3F}));
+            result = new Pair<>(labelList, CollectionsKt.arrayListOf(new Float[]{2.1F, 2.3F}));
         } else {
-            result = new h.g_2<>(labelList, h_2.a(new Float[]{2.4F, 2.6F}));
+            result = new Pair<>(labelList, CollectionsKt.arrayListOf(new Float[]{2.4F, 2.6F}));
         }
         return result;
     }
 
-    public final h.g_2<ArrayList<String>, ArrayList<Float>> muscleMassRange() {
+    public final Pair<ArrayList<String>, ArrayList<Float>> muscleMassRange() {
         String[] labels = new String[]{"偏低", "标准", "偏高"};
-        ArrayList labelList = h_2.a(labels);
+        ArrayList labelList = CollectionsKt.arrayListOf(labels);
         int sex = InfoEntity.sex;
         Float[] bounds;
-        h.g_2 result;
+        Pair result;
         if (sex == 1) {
             bounds = new Float[]{40.0F, 60.0F};
-            result = new h.g_2<>(labelList, h_2.a(bounds));
+            result = new Pair<>(labelList, CollectionsKt.arrayListOf(bounds));
         } else {
             bounds = new Float[]{30.0F, 50.0F};
-            result = new h.g_2<>(labelList, h_2.a(bounds));
+            result = new Pair<>(labelList, CollectionsKt.arrayListOf(bounds));
         }
         return result;
     }
 
-    public final h.g_2<ArrayList<String>, ArrayList<Float>> muscleMassPercentRange() {
+    public final Pair<ArrayList<String>, ArrayList<Float>> muscleMassPercentRange() {
         String[] labels = new String[]{"偏低", "标准", "偏高"};
-        ArrayList labelList = h_2.a(labels);
+        ArrayList labelList = CollectionsKt.arrayListOf(labels);
         float weight = InfoEntity.weight;
-        h.g_2 result;
+        Pair result;
         if (InfoEntity.sex == 1) {
             float percent = 100;
             // Example: weight 70 with sex 1 gives bounds 28.0 and 42.0. Note that muscleMassLevel
             // compares raw values against 40 and 60, not these weight-scaled bounds.
             Float[] bounds = new Float[]{40.0F * weight / percent, weight * 60.0F / percent};
-            ArrayList boundList = h_2.a(bounds);
-            result = new h.g_2<>(labelList, boundList);
+            ArrayList boundList = CollectionsKt.arrayListOf(bounds);
+            result = new Pair<>(labelList, boundList);
         } else {
             float percent = 100;
             Float[] bounds = new Float[]{30.0F * weight / percent, weight * 50.0F / percent};
-            ArrayList boundList = h_2.a(bounds);
-            result = new h.g_2<>(labelList, boundList);
+            ArrayList boundList = CollectionsKt.arrayListOf(bounds);
+            result = new Pair<>(labelList, boundList);
         }
         return result;
     }
 
-    public final h.g_2<ArrayList<String>, ArrayList<Float>> visceralFatRange() {
+    public final Pair<ArrayList<String>, ArrayList<Float>> visceralFatRange() {
         // Three labels against two bounds. These must match visceralFatLevel.
         String[] labels = new String[]{"标准", "警惕", "危险"};
-        ArrayList labelList = h_2.a(labels);
+        ArrayList labelList = CollectionsKt.arrayListOf(labels);
         Float[] bounds = new Float[]{9.0F, 14.0F};
-        ArrayList boundList = h_2.a(bounds);
-        return new h.g_2<>(labelList, boundList);
+        ArrayList boundList = CollectionsKt.arrayListOf(bounds);
+        return new Pair<>(labelList, boundList);
     }
 
-    public final h.g_2<ArrayList<String>, ArrayList<Float>> bodyWaterRange() {
+    public final Pair<ArrayList<String>, ArrayList<Float>> bodyWaterRange() {
         String[] labels = new String[]{"偏低", "标准", "偏高"};
-        ArrayList labelList = h_2.a(labels);
-        h.g_2 result;
+        ArrayList labelList = CollectionsKt.arrayListOf(labels);
+        Pair result;
         if (InfoEntity.sex == 1) {
             Float[] bounds = new Float[]{55.0F, 65.0F};
-            result = new h.g_2<>(labelList, h_2.a(bounds));
+            result = new Pair<>(labelList, CollectionsKt.arrayListOf(bounds));
         } else {
             Float[] bounds = new Float[]{45.0F, 60.0F};
-            result = new h.g_2<>(labelList, h_2.a(bounds));
+            result = new Pair<>(labelList, CollectionsKt.arrayListOf(bounds));
         }
         return result;
     }
@@ -489,39 +491,39 @@ public final class BodyCompositionStandards {
         return "";
     }
 
-    public final h.g_2<ArrayList<String>, ArrayList<Float>> bodyFatPercentRange() {
+    public final Pair<ArrayList<String>, ArrayList<Float>> bodyFatPercentRange() {
         String[] labels = new String[]{"偏低", "标准", "偏高", "高"};
-        ArrayList labelList = h_2.a(labels);
+        ArrayList labelList = CollectionsKt.arrayListOf(labels);
         int sex = InfoEntity.sex;
         // This one value is the male under-30 middle bound and also the female 30-and-over lower
         // bound, so changing it moves both tables. These bounds must match the bands in
         // bodyFatLevel.
         Float shared = 21.0F;
-        h.g_2 result;
+        Pair result;
         if (sex == 1) {
             if (InfoEntity.age < 30) {
                 Float[] bounds = new Float[]{10.0F, shared, 26.0F};
-                result = new h.g_2<>(labelList, h_2.a(bounds));
+                result = new Pair<>(labelList, CollectionsKt.arrayListOf(bounds));
             } else {
                 Float[] bounds = new Float[]{11.0F, 22.0F, 27.0F};
-                result = new h.g_2<>(labelList, h_2.a(bounds));
+                result = new Pair<>(labelList, CollectionsKt.arrayListOf(bounds));
             }
         } else if (InfoEntity.age < 30) {
             Float[] bounds = new Float[]{20.0F, 31.0F, 38.0F};
-            result = new h.g_2<>(labelList, h_2.a(bounds));
+            result = new Pair<>(labelList, CollectionsKt.arrayListOf(bounds));
         } else {
             Float[] bounds = new Float[]{shared, 32.0F, 39.0F};
-            result = new h.g_2<>(labelList, h_2.a(bounds));
+            result = new Pair<>(labelList, CollectionsKt.arrayListOf(bounds));
         }
         return result;
     }
 
-    public final h.g_2<ArrayList<String>, ArrayList<Float>> bodyFatWeightRange() {
+    public final Pair<ArrayList<String>, ArrayList<Float>> bodyFatWeightRange() {
         String[] labels = new String[]{"偏低", "标准", "偏高", "高"};
-        ArrayList labelList = h_2.a(labels);
+        ArrayList labelList = CollectionsKt.arrayListOf(labels);
         float weight = InfoEntity.weight;
         Float[] bounds;
-        h.g_2 result;
+        Pair result;
         float percent;
         if (InfoEntity.sex == 1) {
             if (InfoEntity.age < 30) {
@@ -529,34 +531,34 @@ public final class BodyCompositionStandards {
                 // Example: weight 60, sex 1, under 30 gives 6.0, 12.6 and 15.6. These are the
                 // percent bounds of bodyFatPercentRange applied to weight.
                 bounds = new Float[]{10.0F * weight / percent, 21.0F * weight / percent, weight * 26.0F / percent};
-                result = new h.g_2<>(labelList, h_2.a(bounds));
+                result = new Pair<>(labelList, CollectionsKt.arrayListOf(bounds));
             } else {
                 percent = 100;
                 bounds = new Float[]{11.0F * weight / percent, 22.0F * weight / percent, weight * 27.0F / percent};
-                result = new h.g_2<>(labelList, h_2.a(bounds));
+                result = new Pair<>(labelList, CollectionsKt.arrayListOf(bounds));
             }
         } else if (InfoEntity.age < 30) {
             percent = 100;
             bounds = new Float[]{20.0F * weight / percent, 31.0F * weight / percent, weight * 38.0F / percent};
-            result = new h.g_2<>(labelList, h_2.a(bounds));
+            result = new Pair<>(labelList, CollectionsKt.arrayListOf(bounds));
         } else {
             percent = 100;
             bounds = new Float[]{21.0F * weight / percent, 32.0F * weight / percent, weight * 39.0F / percent};
-            result = new h.g_2<>(labelList, h_2.a(bounds));
+            result = new Pair<>(labelList, CollectionsKt.arrayListOf(bounds));
         }
         return result;
     }
 
-    public final h.g_2<ArrayList<String>, ArrayList<Float>> weightRangeByHeight() {
+    public final Pair<ArrayList<String>, ArrayList<Float>> weightRangeByHeight() {
         double height = InfoEntity.height;
         String[] labels = new String[]{"偏瘦", "标准", "偏胖", "肥胖"};
-        ArrayList labelList = h_2.a(labels);
+        ArrayList labelList = CollectionsKt.arrayListOf(labels);
         // Height is taken in centimetres. Example: 170 gives 1.7² = 2.89, so the bounds are about
         // 53.5, 69.4 and 80.9.
         double heightInMeters = height / 100;
         Float[] bounds = new Float[]{(float) Math.pow(heightInMeters, 2.0) * 18.5F, (float) Math.pow(heightInMeters, 2.0) * 24.0F, (float) Math.pow(heightInMeters, 2.0) * 28.0F};
-        ArrayList boundList = h_2.a(bounds);
-        return new h.g_2<>(labelList, boundList);
+        ArrayList boundList = CollectionsKt.arrayListOf(bounds);
+        return new Pair<>(labelList, boundList);
     }
 
     public final String bmiLevel(double bmi) {

@@ -10,7 +10,7 @@ import com.garroren.buyer.util.CommonUtil;
 import com.garroren.buyer.util.UserSession;
 import com.garroren.library.callback.Callback;
 
-import f.a.p;
+import io.reactivex.Observable;
 
 import fragmentation.SupportFragment;
 
@@ -29,7 +29,7 @@ public class CertifyPresenter extends BaseModel implements CertifyService {
     public void applyCertify(String path, String sId, String sName, Callback<CertifylistResultBean> listener) {
         // Only user job "4" or "1" has a submit endpoint; "4" uses the ShiXi certificate call, "1"
         // the general certify call.
-        final p certifyObservable;
+        final Observable certifyObservable;
         if ("4".equals(UserSession.getUserJob())) {
             certifyObservable = dataSource.submitShiXiCertificate(path, sId, sName);
         } else if ("1".equals(UserSession.getUserJob())) {

@@ -21,7 +21,7 @@ class IoSchedulerMapper implements Function<MyVJuanToVBiBean, ObservableSource<M
     public ObservableSource<MyVJuanToVBiBean> apply(MyVJuanToVBiBean str) throws Exception {
         // switchMap drops the inner Observable of an earlier item once a newer item arrives.
         return Observable.just(str)
-                .subscribeOn(Schedulers.c());
+                .subscribeOn(Schedulers.io());
     }
 
 

@@ -4,7 +4,7 @@ import com.garroren.buyer.net.BuyerApi;
 
 import fragmentation.SupportFragment;
 
-public final class LoginPresenterFactory implements e.a.c_2<LoginPresenter> {
+public final class LoginPresenterFactory implements dagger.internal.Factory<LoginPresenter> {
     /**
      * Public entry point for a LoginPresenter, whose constructor is package-private.
      */

@@ -32,7 +32,7 @@ public class CrmUserPresenter extends BaseRxPresenter<CrmOwnerView> {
 
         options.put("pageIndex", pageIndex);
         options.put("pageSize", pageSize);
-        request(apiService.getTeamUserList(options), new OwnerListCallback(this,false));
+        request(dataSource.getTeamUserList(options), new OwnerListCallback(this,false));
     }
 
     public void searchUsers(String keyword) {
@@ -40,6 +40,6 @@ public class CrmUserPresenter extends BaseRxPresenter<CrmOwnerView> {
         HashMap<String, Object> options = new HashMap<>();
         options.put("keyword", keyword);
 
-        request(apiService.getUserList(options), new UserSearchCallback(this,false));
+        request(dataSource.getUserList(options), new UserSearchCallback(this,false));
     }
 }

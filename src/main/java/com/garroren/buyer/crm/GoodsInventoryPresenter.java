@@ -34,7 +34,7 @@ public class GoodsInventoryPresenter extends BaseRxPresenter<CrmGoodInfoView> {
         HashMap<String, String> options = new HashMap<>();
         options.put("goodSn", goodsSn);
         options.put("stockId", stockId);
-        request(apiService.getGoodsInventory(goodsSn,options), new GoodInfoCallback2(this,true));
+        request(dataSource.getGoodsInventory(goodsSn,options), new GoodInfoCallback2(this,true));
     }
 
 
@@ -47,7 +47,7 @@ public class GoodsInventoryPresenter extends BaseRxPresenter<CrmGoodInfoView> {
         options.put("toUserId", toUserId);
         options.put("userPwd", Md5Utils.encrypt(userPwd));
         options.put("stockId", stockId);
-        request(apiService.transferGoodsInv(options), new TransferCallback(this, true));
+        request(dataSource.transferGoodsInv(options), new TransferCallback(this, true));
     }
 
 

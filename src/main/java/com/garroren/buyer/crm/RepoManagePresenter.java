@@ -74,7 +74,7 @@ public class RepoManagePresenter extends BaseRxPresenter<CrmCheckUserView> {
         HashMap<String, String> map = new HashMap<>();
         // An empty map requests the inventory with no filters, unlike
         // DeliveryPresenter.loadVirtualInventory.
-        request(buyerApi.getGoodsInventory(map), new RepoMainCallback(RepoManagePresenter.this, true));
+        request(dataSource.getGoodsInventory(map), new RepoMainCallback(RepoManagePresenter.this, true));
     }
     public void init(Context context, Intent intent) {
         context5 = context;
@@ -92,16 +92,16 @@ public class RepoManagePresenter extends BaseRxPresenter<CrmCheckUserView> {
         HashMap<String, String> map = new HashMap<>();
         // This call, checkUser and agreeProtocol pass false to the observer, while the data loads
         // pass true.
-        request(buyerApi.getProtocol(map), new ProtocolCallback(RepoManagePresenter.this, false, position));
+        request(dataSource.getProtocol(map), new ProtocolCallback(RepoManagePresenter.this, false, position));
     }
     public void checkUser(int position){
         Logger.logHttp(RepoManagePresenter.class.getSimpleName() + "效验用户数据：https://api.shop.example/user/v2/user/check");
         HashMap<String, String> map = new HashMap<>();
-        request(buyerApi.checkUser(), new CheckUserCallback(RepoManagePresenter.this, false, position));
+        request(dataSource.checkUser(), new CheckUserCallback(RepoManagePresenter.this, false, position));
     }
     public void agreeProtocol(CrmActionView listener){
         Logger.logHttp(RepoManagePresenter.class.getSimpleName() + "虚拟仓首页：https://api.shop.example/virtual-repo/v2/protocol");
         HashMap<String, String> map = new HashMap<>();
-        request(buyerApi.postProtocol(map), new ProtocolAgreeCallback(RepoManagePresenter.this, false, listener));
+        request(dataSource.postProtocol(map), new ProtocolAgreeCallback(RepoManagePresenter.this, false, listener));
     }
 }

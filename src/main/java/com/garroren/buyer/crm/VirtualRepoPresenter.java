@@ -192,14 +192,14 @@ public class VirtualRepoPresenter extends BaseRxPresenter<CrmGoodView> {
         HashMap<String, String> map = new HashMap<>();
         map.put("goodSn", goodsSn);
         map.put("stockId", stockId);
-        request(buyerApi.getGoodInfo(goodsSn, map), new GoodInfoCallback(VirtualRepoPresenter.this, true, position));
+        request(dataSource.getGoodInfo(goodsSn, map), new GoodInfoCallback(VirtualRepoPresenter.this, true, position));
     }
     public void loadPiCi(String goodsSn, String stockId) {
         Logger.logHttp(VirtualRepoPresenter.class.getSimpleName() + "虚拟仓批次明细：https://api.shop.example/virtual-repo/v2/goods-inv/stored-list");
         HashMap<String, String> map = new HashMap<>();
         map.put("goodsSn", goodsSn);
         map.put("stockId", stockId);
-        request(buyerApi.getStoredList(map), new PiCiCallback(VirtualRepoPresenter.this, true));
+        request(dataSource.getStoredList(map), new PiCiCallback(VirtualRepoPresenter.this, true));
     }
 
 
@@ -212,6 +212,6 @@ public class VirtualRepoPresenter extends BaseRxPresenter<CrmGoodView> {
             map.put("selectDate", selectDate);
         }
         map.put("stockId", stockId);
-        request(buyerApi.getGoodHistory(map), new GoodHistoryCallback(VirtualRepoPresenter.this, true));
+        request(dataSource.getGoodHistory(map), new GoodHistoryCallback(VirtualRepoPresenter.this, true));
     }
 }

@@ -18,7 +18,7 @@ import com.garroren.buyer.cache.CacheInterceptor;
 import com.garroren.buyer.util.StoragePaths;
 import com.garroren.library.base.http.HttpConfig;
 import com.garroren.library.json.GsonConverterFactory;
-import com.garroren.library.base.thread.ThreadManager;
+import com.garroren.library.common.thread.ThreadManager;
 import com.garroren.library.utils.FileUtils;
 import com.garroren.library.utils.MyJsonDeserializer;
 
@@ -79,7 +79,7 @@ public class AppModule {
     }
 
     x provideScheduler() {
-        return f.a.i.a_2.a(ThreadManager.companion.getInstance().getExecutor());
+        return f.a.i.a_2.a(ThreadManager.Companion.getInstance().getExecutor());
     }
 
     /**

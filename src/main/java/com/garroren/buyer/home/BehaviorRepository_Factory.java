@@ -2,14 +2,14 @@ package com.garroren.buyer.home;
 
 import com.garroren.buyer.net.BuyerApi;
 
-import f.a.x;
+import io.reactivex.Scheduler;
 
-public final class BehaviorRepository_Factory implements e.a.c_2<BehaviorRepository> {
+public final class BehaviorRepository_Factory implements dagger.internal.Factory<BehaviorRepository> {
 
-    private final g.a.a_2<BuyerApi> apiProvider;
-    private final g.a.a_2<x> schedulerProvider;
+    private final javax.inject.Provider<BuyerApi> apiProvider;
+    private final javax.inject.Provider<Scheduler> schedulerProvider;
 
-    public BehaviorRepository_Factory(g.a.a_2<BuyerApi> apiProvider, g.a.a_2<x> schedulerProvider) {
+    public BehaviorRepository_Factory(javax.inject.Provider<BuyerApi> apiProvider, javax.inject.Provider<Scheduler> schedulerProvider) {
         this.apiProvider = apiProvider;
         this.schedulerProvider = schedulerProvider;
     }
@@ -17,11 +17,11 @@ public final class BehaviorRepository_Factory implements e.a.c_2<BehaviorReposit
     /**
      * create only stores the providers; neither is read until get or newInstance runs.
      */
-    public static BehaviorRepository_Factory create(g.a.a_2<BuyerApi> apiProvider, g.a.a_2<x> schedulerProvider) {
+    public static BehaviorRepository_Factory create(javax.inject.Provider<BuyerApi> apiProvider, javax.inject.Provider<Scheduler> schedulerProvider) {
         return new BehaviorRepository_Factory(apiProvider, schedulerProvider);
     }
 
-    public static BehaviorRepository newInstance(g.a.a_2<BuyerApi> apiProvider, g.a.a_2<x> schedulerProvider) {
+    public static BehaviorRepository newInstance(javax.inject.Provider<BuyerApi> apiProvider, javax.inject.Provider<Scheduler> schedulerProvider) {
         // Both providers are read on every call, so each get() builds a new BehaviorRepository.
         // Nothing here caches one.
         return new BehaviorRepository(apiProvider.get(), schedulerProvider.get());

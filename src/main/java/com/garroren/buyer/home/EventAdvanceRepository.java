@@ -1,20 +1,20 @@
 package com.garroren.buyer.home;
 
-import android.arch.lifecycle.s;
-import android.arch.lifecycle.u;
+import android.arch.lifecycle.MediatorLiveData;
+import android.arch.lifecycle.MutableLiveData;
 
 import com.garroren.buyer.net.BuyerApi;
 import com.garroren.buyer.bean.EventAdvanceResultBean;
 import com.garroren.buyer.bean.NetResultData;
 
-import f.a.x;
+import io.reactivex.Scheduler;
 
 public final class EventAdvanceRepository
   extends RequestHelper
 {
   private final BuyerApi api;
   
-  public EventAdvanceRepository(BuyerApi api, x scheduler)
+  public EventAdvanceRepository(BuyerApi api, Scheduler scheduler)
   {
     super(scheduler);
     this.api = api;
@@ -34,9 +34,9 @@ public final class EventAdvanceRepository
    */
   public final NetResultData<EventAdvanceResultBean> loadEventAdvance()
   {
-    s liveData = new s();
-    u loadingState = new u();
+    MediatorLiveData liveData = new MediatorLiveData();
+    MutableLiveData loadingState = new MutableLiveData();
     EventAdvanceRequest request = new EventAdvanceRequest(this, liveData, loadingState);
-    return new NetResultData(liveData, loadingState, request, null, 8, null);
+    return new NetResultData(liveData, loadingState, request);
   }
 }

@@ -3,22 +3,22 @@ package com.garroren.buyer.home;
 import com.garroren.buyer.net.BuyerApi;
 
 import dagger.internal.Factory;
-import f.a.x;
+import io.reactivex.Scheduler;
 import javax.inject.Provider;
 
 public final class EventAdvanceRepositoryFactory
   implements Factory<EventAdvanceRepository>
 {
   private final Provider<BuyerApi> apiProvider;
-  private final Provider<x> schedulerProvider;
+  private final Provider<Scheduler> schedulerProvider;
   
-  public EventAdvanceRepositoryFactory(Provider<BuyerApi> apiProvider, Provider<x> schedulerProvider)
+  public EventAdvanceRepositoryFactory(Provider<BuyerApi> apiProvider, Provider<Scheduler> schedulerProvider)
   {
     this.apiProvider = apiProvider;
     this.schedulerProvider = schedulerProvider;
   }
   
-  public static EventAdvanceRepositoryFactory create(Provider<BuyerApi> apiProvider, Provider<x> schedulerProvider)
+  public static EventAdvanceRepositoryFactory create(Provider<BuyerApi> apiProvider, Provider<Scheduler> schedulerProvider)
   {
     return new EventAdvanceRepositoryFactory(apiProvider, schedulerProvider);
   }
@@ -27,7 +27,7 @@ public final class EventAdvanceRepositoryFactory
    * Resolves both providers on each call. The repository keeps the resolved values, not the
    * providers.
    */
-  public static EventAdvanceRepository newInstance(Provider<BuyerApi> apiProvider, Provider<x> schedulerProvider)
+  public static EventAdvanceRepository newInstance(Provider<BuyerApi> apiProvider, Provider<Scheduler> schedulerProvider)
   {
     return new EventAdvanceRepository(apiProvider.get(), schedulerProvider.get());
   }

@@ -1,20 +1,20 @@
 package com.garroren.buyer.home;
 
-import android.arch.lifecycle.s;
-import android.arch.lifecycle.u;
+import android.arch.lifecycle.MediatorLiveData;
+import android.arch.lifecycle.MutableLiveData;
 
 import com.garroren.buyer.net.BuyerApi;
 import com.garroren.buyer.bean.EventCenterResultBean;
 import com.garroren.buyer.bean.NetResultData;
 
-import f.a.x;
+import io.reactivex.Scheduler;
 
 public final class EventCenterRepository
   extends RequestHelper
 {
   private final BuyerApi api;
   
-  public EventCenterRepository(BuyerApi api, x scheduler)
+  public EventCenterRepository(BuyerApi api, Scheduler scheduler)
   {
     super(scheduler);
     this.api = api;
@@ -34,9 +34,9 @@ public final class EventCenterRepository
    */
   public final NetResultData<EventCenterResultBean> loadEventCenter()
   {
-    s liveData = new s();
-    u loadingState = new u();
+    MediatorLiveData liveData = new MediatorLiveData();
+    MutableLiveData loadingState = new MutableLiveData();
     EventCenterRequest request = new EventCenterRequest(this, liveData, loadingState);
-    return new NetResultData(liveData, loadingState, request, null, 8, null);
+    return new NetResultData(liveData, loadingState, request);
   }
 }

@@ -1,6 +1,6 @@
 package com.garroren.buyer.home;
 
-import com.garroren.library.util.thread.ThreadManager;
+import com.garroren.library.common.thread.ThreadManager;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

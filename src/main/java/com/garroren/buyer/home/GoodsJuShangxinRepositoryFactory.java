@@ -3,22 +3,22 @@ package com.garroren.buyer.home;
 import com.garroren.buyer.net.BuyerApi;
 
 import dagger.internal.Factory;
-import f.a.x;
+import io.reactivex.Scheduler;
 import javax.inject.Provider;
 
 public final class GoodsJuShangxinRepositoryFactory
   implements Factory<GoodsJuShangxinRepository>
 {
   private final Provider<BuyerApi> apiProvider;
-  private final Provider<x> schedulerProvider;
+  private final Provider<Scheduler> schedulerProvider;
   
-  public GoodsJuShangxinRepositoryFactory(Provider<BuyerApi> apiProvider, Provider<x> schedulerProvider)
+  public GoodsJuShangxinRepositoryFactory(Provider<BuyerApi> apiProvider, Provider<Scheduler> schedulerProvider)
   {
     this.apiProvider = apiProvider;
     this.schedulerProvider = schedulerProvider;
   }
   
-  public static GoodsJuShangxinRepositoryFactory create(Provider<BuyerApi> apiProvider, Provider<x> schedulerProvider)
+  public static GoodsJuShangxinRepositoryFactory create(Provider<BuyerApi> apiProvider, Provider<Scheduler> schedulerProvider)
   {
     return new GoodsJuShangxinRepositoryFactory(apiProvider, schedulerProvider);
   }
@@ -27,7 +27,7 @@ public final class GoodsJuShangxinRepositoryFactory
    * Resolves both providers on each call. The repository keeps the resolved values, not the
    * providers.
    */
-  public static GoodsJuShangxinRepository newInstance(Provider<BuyerApi> apiProvider, Provider<x> schedulerProvider)
+  public static GoodsJuShangxinRepository newInstance(Provider<BuyerApi> apiProvider, Provider<Scheduler> schedulerProvider)
   {
     return new GoodsJuShangxinRepository(apiProvider.get(), schedulerProvider.get());
   }

@@ -1,11 +1,11 @@
 package com.garroren.buyer.home;
 
-import android.arch.lifecycle.s;
-import android.arch.lifecycle.u;
+import android.arch.lifecycle.MediatorLiveData;
+import android.arch.lifecycle.MutableLiveData;
 
 import java.util.Map;
 
-import f.a.p;
+import io.reactivex.Observable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,10 +16,10 @@ final class GoodsSearchHisRequest
   implements Function1
 {
   final GoodsSearchRepository repository;
-  final s liveData;
-  final u loadingState;
+  final MediatorLiveData liveData;
+  final MutableLiveData loadingState;
   
-  GoodsSearchHisRequest(GoodsSearchRepository repository, s liveData, u loadingState)
+  GoodsSearchHisRequest(GoodsSearchRepository repository, MediatorLiveData liveData, MutableLiveData loadingState)
   {
     super(1);
     this.repository = repository;
@@ -40,15 +40,15 @@ final class GoodsSearchHisRequest
    */
   public final void invoke(Map<String, String> params)
   {
-    p observable = GoodsSearchRepository.getApi(repository).getJushangxinSearchHistory(params);
+    Observable observable = GoodsSearchRepository.getApi(repository).getJushangxinSearchHistory(params);
     // true unless the "refresh" parameter is "1"
     boolean notRefresh;
-    if (!Intrinsics.a((Object) "1", params != null ? (Object) params.get("refresh") : (Object) null)) {
+    if (!Intrinsics.areEqual((Object) "1", params != null ? (Object) params.get("refresh") : (Object) null)) {
       notRefresh = true;
     } else {
       notRefresh = false;
     }
-    Intrinsics.a(observable, "observable");
+    Intrinsics.checkExpressionValueIsNotNull(observable, "observable");
     // The fourth argument carries notRefresh instead of the fixed false used by the other
     // requests. For example, {"refresh":"1"} gives false, while null params or any other value
     // give true.

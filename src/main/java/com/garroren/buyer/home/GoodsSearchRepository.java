@@ -1,15 +1,15 @@
 package com.garroren.buyer.home;
 
-import android.arch.lifecycle.s;
-import android.arch.lifecycle.u;
+import android.arch.lifecycle.MediatorLiveData;
+import android.arch.lifecycle.MutableLiveData;
 
 import com.garroren.buyer.net.BuyerApi;
 import com.garroren.buyer.bean.NetResultData;
 import com.garroren.buyer.bean.goods.GoodsSearchHisBean;
 import com.garroren.library.bean.CommResultBean;
 
-import f.a.p;
-import f.a.x;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 import fragmentation.SupportFragment;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +22,7 @@ public final class GoodsSearchRepository
    * The fragment goes to RequestHelper, unlike the other repositories here, which pass only the
    * scheduler.
    */
-  public GoodsSearchRepository(BuyerApi api, x scheduler, SupportFragment fragment)
+  public GoodsSearchRepository(BuyerApi api, Scheduler scheduler, SupportFragment fragment)
   {
     super(scheduler, fragment);
     this.api = api;
@@ -37,13 +37,13 @@ public final class GoodsSearchRepository
    * Sends cleanJushangxinSearchHistory at once, unlike the load methods, which defer. No loading
    * state is tracked, and the returned holder receives the reply.
    */
-  public final s<CommResultBean> loadSearchKeywords()
+  public final MediatorLiveData<CommResultBean> loadSearchKeywords()
   {
-    s liveData = new s();
-    p observable = api.cleanJushangxinSearchHistory();
-    Intrinsics.a(observable, "observable");
+    MediatorLiveData liveData = new MediatorLiveData();
+    Observable observable = api.cleanJushangxinSearchHistory();
+    Intrinsics.checkExpressionValueIsNotNull(observable, "observable");
     bindAndSubscribe(observable, new ResultObserver(liveData, null, null, false, false, 30, null));
-    return (s<CommResultBean>)liveData;
+    return (MediatorLiveData<CommResultBean>)liveData;
   }
   
   /**
@@ -52,9 +52,9 @@ public final class GoodsSearchRepository
    */
   public final NetResultData<GoodsSearchHisBean> loadSearchHistory()
   {
-    s liveData = new s();
-    u loadingState = new u();
+    MediatorLiveData liveData = new MediatorLiveData();
+    MutableLiveData loadingState = new MutableLiveData();
     GoodsSearchHisRequest request = new GoodsSearchHisRequest(this, liveData, loadingState);
-    return new NetResultData(liveData, loadingState, request, null, 8, null);
+    return new NetResultData(liveData, loadingState, request);
   }
 }

@@ -1,41 +1,41 @@
 package com.garroren.buyer.home;
 
-import android.arch.lifecycle.s;
-import android.arch.lifecycle.u;
+import android.arch.lifecycle.MediatorLiveData;
+import android.arch.lifecycle.MutableLiveData;
 
 import java.util.Map;
 
-import f.a.p;
+import io.reactivex.Observable;
 
 /**
  * This has the same shape as GoodsListLoader but requests category banners. It never asks for a
  * refresh.
  */
-final class GoodsTagLoader extends h.c.b.j_2 implements h.c.a.b_2 {
+final class GoodsTagLoader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final HomeGoodsRepository owner;
 
-    final s liveData;
+    final MediatorLiveData liveData;
 
-    final u loadingState;
+    final MutableLiveData loadingState;
 
     @Override
     public Object invoke(Object o) {
         invoke((Map) o);
-        return h.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(Map<String, String> map) {
-        p observable = HomeGoodsRepository.getApi(this.owner).getCategoryBanner(map);
+        Observable observable = HomeGoodsRepository.getApi(this.owner).getCategoryBanner(map);
 
        	RequestHelper requestHelper = this.owner;
-       	h.c.b.i_2.a(observable, "observable");
+       	kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(observable, "observable");
        	// false is passed where GoodsListLoader passes its first-page check, so repeated
        	// invocations never set refresh.
        	RequestHelper.ResultObserver observer = this.owner.new ResultObserver(liveData, loadingState, null, false, false, 28, null);
        	requestHelper.subscribeForActivity(observable, observer);
     }
 
-    GoodsTagLoader(HomeGoodsRepository arg1, s liveData, u loadingState) {
+    GoodsTagLoader(HomeGoodsRepository arg1, MediatorLiveData liveData, MutableLiveData loadingState) {
         super(1);
         this.owner = arg1;
         this.liveData = liveData;

@@ -1,24 +1,24 @@
 package com.garroren.buyer.home;
 
-import android.arch.lifecycle.s;
-import android.arch.lifecycle.u;
-import f.a.p;
-import h.c.a.b_2;
-import h.c.b.i_2;
-import h.c.b.j_2;
-import h.m_2;
+import android.arch.lifecycle.MediatorLiveData;
+import android.arch.lifecycle.MutableLiveData;
+import io.reactivex.Observable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-final class HomeDataFetchAction extends j_2 implements b_2 {
+final class HomeDataFetchAction extends Lambda implements Function1 {
     final HomeRepository owner;
-    final s result;
-    final u data;
+    final MediatorLiveData result;
+    final MutableLiveData data;
 
     final public void invoke(boolean refresh) {
         // Each call builds a fresh request, unlike RefreshAction, which resubscribes one
         // observable created up front.
-        p observable = HomeRepository.access$getApi$p(owner).getHomeList();
+        Observable observable = HomeRepository.access$getApi$p(owner).getHomeList();
         RequestHelper requestHelper = this.owner;
-        i_2.a((Object) observable, "observable");
+        Intrinsics.checkExpressionValueIsNotNull((Object) observable, "observable");
         requestHelper.bindAndSubscribe(observable, this.owner.new ResultObserver(result, data, null, false, false, 28, null
         ));
     }
@@ -27,10 +27,10 @@ final class HomeDataFetchAction extends j_2 implements b_2 {
     public Object invoke(Object obj) {
         // Unboxing a null argument here throws NullPointerException.
         invoke((boolean) (Boolean) obj);
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 
-    HomeDataFetchAction(HomeRepository homeRepository, s result, u data) {
+    HomeDataFetchAction(HomeRepository homeRepository, MediatorLiveData result, MutableLiveData data) {
         super(1);
         this.owner = homeRepository;
         this.result = result;

@@ -1,28 +1,28 @@
 package com.garroren.buyer.home;
 
-import android.arch.lifecycle.s;
-import android.arch.lifecycle.u;
-import f.a.p;
-import h.c.a.b_2;
-import h.c.b.i_2;
-import h.c.b.j_2;
-import h.m_2;
+import android.arch.lifecycle.MediatorLiveData;
+import android.arch.lifecycle.MutableLiveData;
+import io.reactivex.Observable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import java.util.Map;
 
-final class HomeGoodsFetchAction extends j_2 implements b_2 {
+final class HomeGoodsFetchAction extends Lambda implements Function1 {
     final HomeRepository owner;
-    final s result;
-    final u data;
+    final MediatorLiveData result;
+    final MutableLiveData data;
 
     /**
      * The map is passed to the api unchanged. Each call writes into the same result and data
      * holders.
      */
     final public void invoke(Map<String, String> map) {
-        p observable = HomeRepository.access$getApi$p(owner).getHomeGoodsList(map);
+        Observable observable = HomeRepository.access$getApi$p(owner).getHomeGoodsList(map);
         RequestHelper requestHelper = this.owner;
-        i_2.a((Object) observable, "observable");
+        Intrinsics.checkExpressionValueIsNotNull((Object) observable, "observable");
         // Passes 20 where the sibling actions pass 28, so this observer is not configured like
         // theirs.
         requestHelper.bindAndSubscribe(observable, this.owner.new ResultObserver(result, data, null, false, false, 20, null
@@ -32,10 +32,10 @@ final class HomeGoodsFetchAction extends j_2 implements b_2 {
     @Override
     public Object invoke(Object obj) {
         invoke((Map) obj);
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 
-    HomeGoodsFetchAction(HomeRepository homeRepository, s result, u data) {
+    HomeGoodsFetchAction(HomeRepository homeRepository, MediatorLiveData result, MutableLiveData data) {
         super(1);
         this.owner = homeRepository;
         this.result = result;

@@ -1,14 +1,14 @@
 package com.garroren.buyer.home;
 
-import android.arch.lifecycle.s;
-import android.arch.lifecycle.u;
+import android.arch.lifecycle.MediatorLiveData;
+import android.arch.lifecycle.MutableLiveData;
 
 import com.garroren.buyer.bean.HomeTagHeadResultBean;
 import com.garroren.buyer.bean.NetResultData;
 import com.garroren.buyer.bean.goods.GoodsList;
 import com.garroren.buyer.net.BuyerApi;
 
-import f.a.x;
+import io.reactivex.Scheduler;
 
 /**
  * The load methods only build request handles. Nothing is requested until the returned loader is
@@ -17,10 +17,10 @@ import f.a.x;
 public final class HomeGoodsRepository extends RequestHelper {
     private final BuyerApi api;
 
-    public HomeGoodsRepository(BuyerApi api, x scheduler) {
+    public HomeGoodsRepository(BuyerApi api, Scheduler scheduler) {
         super(scheduler);
-        h.c.b.i_2.b(api, "api");
-        h.c.b.i_2.b(scheduler, "scheduler");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(api, "api");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(scheduler, "scheduler");
         this.api = api;
     }
 
@@ -33,8 +33,8 @@ public final class HomeGoodsRepository extends RequestHelper {
      * state.
      */
     public final NetResultData<GoodsList> loadGoodsList() {
-        s liveData = new s();
-        u loadingState = new u();
+        MediatorLiveData liveData = new MediatorLiveData();
+        MutableLiveData loadingState = new MutableLiveData();
 
         GoodsListLoader loader = new GoodsListLoader(this, liveData, loadingState);
         return new NetResultData<>(liveData, loadingState, loader, null, 8, null);
@@ -44,8 +44,8 @@ public final class HomeGoodsRepository extends RequestHelper {
      * Same pattern as loadGoodsList, with GoodsTagLoader as the loader.
      */
     public final NetResultData<HomeTagHeadResultBean> loadTagHead() {
-        s liveData = new s();
-        u loadingState = new u();
+        MediatorLiveData liveData = new MediatorLiveData();
+        MutableLiveData loadingState = new MutableLiveData();
         GoodsTagLoader loader = new GoodsTagLoader(this, liveData, loadingState);
 
         return new NetResultData<>(liveData, loadingState, loader, null, 8, null);

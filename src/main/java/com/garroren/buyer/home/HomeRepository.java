@@ -5,18 +5,18 @@ import com.garroren.buyer.bean.HomeGoodsResultBean;
 import com.garroren.buyer.bean.NetResultData;
 import com.garroren.buyer.net.BuyerApi;
 
-import android.arch.lifecycle.s;
-import android.arch.lifecycle.u;
-import f.a.x;
-import h.c.b.i_2;
+import android.arch.lifecycle.MediatorLiveData;
+import android.arch.lifecycle.MutableLiveData;
+import io.reactivex.Scheduler;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeRepository extends RequestHelper {
     private final BuyerApi api;
 
-    public HomeRepository(BuyerApi buyerApi, x scheduler) {
+    public HomeRepository(BuyerApi buyerApi, Scheduler scheduler) {
         super(scheduler);
-        i_2.b(buyerApi, "api");
-        i_2.b(scheduler, "scheduler");
+        Intrinsics.checkParameterIsNotNull(buyerApi, "api");
+        Intrinsics.checkParameterIsNotNull(scheduler, "scheduler");
         this.api = buyerApi;
     }
 
@@ -29,8 +29,8 @@ public final class HomeRepository extends RequestHelper {
      * the caller triggers it.
      */
     public final NetResultData<HomeDataResultBean> fetchHomeData() {
-        s result = new s();
-        u data = new u();
+        MediatorLiveData result = new MediatorLiveData();
+        MutableLiveData data = new MutableLiveData();
         HomeDataFetchAction fetchAction = new HomeDataFetchAction(this, result, data);
         return new NetResultData<>(result, data, null, fetchAction, 4, null);
     }
@@ -40,8 +40,8 @@ public final class HomeRepository extends RequestHelper {
      * caller invokes it.
      */
     public final NetResultData<HomeGoodsResultBean> fetchHomeGoods() {
-        s result = new s();
-        u data = new u();
+        MediatorLiveData result = new MediatorLiveData();
+        MutableLiveData data = new MutableLiveData();
         HomeGoodsFetchAction fetchAction = new HomeGoodsFetchAction(this, result, data);
         return new NetResultData<>(result, data, fetchAction, null, 8, null);
     }

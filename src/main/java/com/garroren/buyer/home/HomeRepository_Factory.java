@@ -2,14 +2,14 @@ package com.garroren.buyer.home;
 
 import com.garroren.buyer.net.BuyerApi;
 
-import f.a.x;
+import io.reactivex.Scheduler;
 
-public final class HomeRepository_Factory implements e.a.c_2<HomeRepository> {
+public final class HomeRepository_Factory implements dagger.internal.Factory<HomeRepository> {
 
-    private final g.a.a_2<BuyerApi> apiProvider;
-    private final g.a.a_2<x> schedulerProvider;
+    private final javax.inject.Provider<BuyerApi> apiProvider;
+    private final javax.inject.Provider<Scheduler> schedulerProvider;
 
-    public HomeRepository_Factory(g.a.a_2<BuyerApi> apiProvider, g.a.a_2<x> schedulerProvider) {
+    public HomeRepository_Factory(javax.inject.Provider<BuyerApi> apiProvider, javax.inject.Provider<Scheduler> schedulerProvider) {
         this.apiProvider = apiProvider;
         this.schedulerProvider = schedulerProvider;
     }
@@ -17,11 +17,11 @@ public final class HomeRepository_Factory implements e.a.c_2<HomeRepository> {
     /**
      * create only stores the providers; neither is read until get or newInstance runs.
      */
-    public static HomeRepository_Factory create(g.a.a_2<BuyerApi> apiProvider, g.a.a_2<x> schedulerProvider) {
+    public static HomeRepository_Factory create(javax.inject.Provider<BuyerApi> apiProvider, javax.inject.Provider<Scheduler> schedulerProvider) {
         return new HomeRepository_Factory(apiProvider, schedulerProvider);
     }
 
-    public static HomeRepository newInstance(g.a.a_2<BuyerApi> apiProvider, g.a.a_2<x> schedulerProvider) {
+    public static HomeRepository newInstance(javax.inject.Provider<BuyerApi> apiProvider, javax.inject.Provider<Scheduler> schedulerProvider) {
         // Each call reads both providers and builds a new HomeRepository. Nothing here caches one.
         return new HomeRepository(apiProvider.get(), schedulerProvider.get());
     }

@@ -78,16 +78,16 @@ public final class HomeTagRepository
    */
   protected void saveTags(HomeTagResultBean bean)
   {
-    Intrinsics.b(bean, "t");
+    Intrinsics.checkParameterIsNotNull(bean, "t");
     HomeTagResultBean.ReDataBean reData = bean.getReData();
     if ((reData != null) && (reData.getTaglist() != null))
     {
       HomeViewModel2.getHomeDao(viewModel).clear();
       HomeTagDao dao = HomeViewModel2.getHomeDao(viewModel);
       HomeTagResultBean.ReDataBean localReDataBean = bean.getReData();
-      Intrinsics.a(localReDataBean, "t.reData");
+      Intrinsics.checkExpressionValueIsNotNull(localReDataBean, "t.reData");
       List<HomeTagBean> taglist = localReDataBean.getTaglist();
-      Intrinsics.a(taglist, "t.reData.taglist");
+      Intrinsics.checkExpressionValueIsNotNull(taglist, "t.reData.taglist");
       dao.insert(taglist);
     }
   }
@@ -106,7 +106,7 @@ public final class HomeTagRepository
       reData.setTaglist(list);
       return resultBean;
     }
-    Intrinsics.a();
+    Intrinsics.throwNpe();
     throw null;
   }
 }

@@ -2,7 +2,7 @@ package com.garroren.buyer.home;
 
 import java.util.Map;
 
-import f.a.p;
+import io.reactivex.Observable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,8 +34,8 @@ final class HomeTagRequest
   public final void invoke(Map<String, String> params)
   {
     HomeViewModel2 viewModel = repository.viewModel;
-    p observable = HomeViewModel2.getApi(viewModel).homeTag();
-    Intrinsics.a(observable, "api.homeTag()");
+    Observable observable = HomeViewModel2.getApi(viewModel).homeTag();
+    Intrinsics.checkExpressionValueIsNotNull(observable, "api.homeTag()");
     HomeTagRepository localRepository = repository;
     viewModel.bindAndSubscribe(observable, localRepository.viewModel.new ResultObserver(null, null, localRepository.getRefreshCallback(), false, false, 27, null));
   }

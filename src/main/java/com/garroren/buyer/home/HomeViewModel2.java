@@ -1,6 +1,6 @@
 package com.garroren.buyer.home;
 
-import android.arch.lifecycle.s;
+import android.arch.lifecycle.MediatorLiveData;
 
 import com.garroren.buyer.bean.HomeInitChangeResultBean;
 import com.garroren.buyer.bean.HomeTagResultBean;
@@ -12,8 +12,8 @@ import com.garroren.buyer.net.BuyerApi;
 
 import java.util.HashMap;
 
-import f.a.p;
-import f.a.x;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 
 /**
  * Home-screen requests. Each load method that returns a holder builds a new one per call, so
@@ -23,11 +23,11 @@ public final class HomeViewModel2 extends RequestHelper {
     private final BuyerApi api;
     private final HomeTagDao homeDao;
 
-    public HomeViewModel2(BuyerApi api, HomeTagDao homeDao, x scheduler) {
+    public HomeViewModel2(BuyerApi api, HomeTagDao homeDao, Scheduler scheduler) {
         super(scheduler);
-        h.c.b.i_2.b(api, "api");
-        h.c.b.i_2.b(homeDao, "homeDao");
-        h.c.b.i_2.b(scheduler, "scheduler");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(api, "api");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(homeDao, "homeDao");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(scheduler, "scheduler");
         this.api = api;
         this.homeDao = homeDao;
     }
@@ -48,11 +48,11 @@ public final class HomeViewModel2 extends RequestHelper {
      * Every call starts a new search-tag request and returns a fresh holder. Earlier holders keep
      * only what their own request delivered.
      */
-    public final s<HomeInitChangeResultBean> loadSearchTags() {
-        s liveData = new s();
-        p observable = api.homesearchTag();
+    public final MediatorLiveData<HomeInitChangeResultBean> loadSearchTags() {
+        MediatorLiveData liveData = new MediatorLiveData();
+        Observable observable = api.homesearchTag();
 
-        h.c.b.i_2.a(observable, "api.homesearchTag()");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(observable, "api.homesearchTag()");
         subscribeForActivity(observable, new ResultObserver(liveData, null, null, false, false, 30, null));
 
         return liveData;
@@ -62,12 +62,12 @@ public final class HomeViewModel2 extends RequestHelper {
             return  (new HomeTagRepository(this, map, map)).load();
         }
 
-        public final s<VersionUpdate> loadVersionUpdate(HashMap<String, String> map) {
-            h.c.b.i_2.b(map, "map");
-            s liveData = new s();
-            p observable = api.versionUpdate(map);
+        public final MediatorLiveData<VersionUpdate> loadVersionUpdate(HashMap<String, String> map) {
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(map, "map");
+            MediatorLiveData liveData = new MediatorLiveData();
+            Observable observable = api.versionUpdate(map);
 
-            h.c.b.i_2.a(observable, "api.versionUpdate(map)");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(observable, "api.versionUpdate(map)");
             subscribeForActivity(observable, new ResultObserver(liveData, null, null, false, false, 30, null));
 
             return liveData;
@@ -76,11 +76,11 @@ public final class HomeViewModel2 extends RequestHelper {
         /**
          * The argument is always the fixed string "1"; callers cannot choose another value.
          */
-        public final s<NewMsgResultBean> loadNewMsgCount() {
-            s liveData = new s();
-            p observable = api.reqNewMsgCount("1");
+        public final MediatorLiveData<NewMsgResultBean> loadNewMsgCount() {
+            MediatorLiveData liveData = new MediatorLiveData();
+            Observable observable = api.reqNewMsgCount("1");
 
-            h.c.b.i_2.a(observable, "api.reqNewMsgCount(\"1\")");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(observable, "api.reqNewMsgCount(\"1\")");
             subscribeForActivity(observable, new ResultObserver(liveData, null, null, false, false, 30, null));
 
             return liveData;

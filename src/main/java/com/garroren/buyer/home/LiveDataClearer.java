@@ -2,10 +2,10 @@ package com.garroren.buyer.home;
 
 import com.garroren.library.bean.CommResultBean;
 
-import android.arch.lifecycle.s;
+import android.arch.lifecycle.MediatorLiveData;
 
-final class LiveDataClearer<T> implements f.a.d.f_2<CommResultBean> {
-    final s liveData;
+final class LiveDataClearer<T> implements io.reactivex.functions.Consumer<CommResultBean> {
+    final MediatorLiveData liveData;
 
     @Override
     public final void accept(CommResultBean bean) {
@@ -13,7 +13,7 @@ final class LiveDataClearer<T> implements f.a.d.f_2<CommResultBean> {
         liveData.setValue(null);
     }
 
-    LiveDataClearer(s liveData) {
+    LiveDataClearer(MediatorLiveData liveData) {
         this.liveData = liveData;
     }
 }

@@ -4,20 +4,20 @@ import com.garroren.buyer.bean.NetResultData;
 import com.garroren.buyer.bean.notifymsg.MsgCenterResultBean;
 import com.garroren.buyer.net.BuyerApi;
 
-import android.arch.lifecycle.s;
-import android.arch.lifecycle.u;
-import f.a.p;
-import f.a.x;
-import h.c.b.i_2;
+import android.arch.lifecycle.MediatorLiveData;
+import android.arch.lifecycle.MutableLiveData;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MsgCenterRepository extends RequestHelper {
 
     private final BuyerApi api;
 
-    public MsgCenterRepository(BuyerApi buyerApi, x scheduler) {
+    public MsgCenterRepository(BuyerApi buyerApi, Scheduler scheduler) {
         super(scheduler);
-        i_2.b(buyerApi, "api");
-        i_2.b(scheduler, "scheduler");
+        Intrinsics.checkParameterIsNotNull(buyerApi, "api");
+        Intrinsics.checkParameterIsNotNull(scheduler, "scheduler");
         this.api = buyerApi;
     }
 
@@ -26,9 +26,9 @@ public final class MsgCenterRepository extends RequestHelper {
      * @return 消息中心数据
      */
     public final NetResultData<MsgCenterResultBean> fetchMsgCenter() {
-        p observable = this.api.getAllMsgTypes("1");
-        s result = new s();
-        u data = new u();
+        Observable observable = this.api.getAllMsgTypes("1");
+        MediatorLiveData result = new MediatorLiveData();
+        MutableLiveData data = new MutableLiveData();
         // The observable is created once here and reused by every later refresh.
         RefreshAction refreshAction = new RefreshAction(this, observable, result, data);
         NetResultData<MsgCenterResultBean> netResultData = new NetResultData<>(result, data, null, refreshAction, 4, null);

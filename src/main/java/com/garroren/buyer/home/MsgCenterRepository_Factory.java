@@ -2,14 +2,14 @@ package com.garroren.buyer.home;
 
 import com.garroren.buyer.net.BuyerApi;
 
-import f.a.x;
+import io.reactivex.Scheduler;
 
-public final class MsgCenterRepository_Factory implements e.a.c_2<MsgCenterRepository> {
+public final class MsgCenterRepository_Factory implements dagger.internal.Factory<MsgCenterRepository> {
 
-    private final g.a.a_2<BuyerApi> apiProvider;
-    private final g.a.a_2<x> schedulerProvider;
+    private final javax.inject.Provider<BuyerApi> apiProvider;
+    private final javax.inject.Provider<Scheduler> schedulerProvider;
 
-    public MsgCenterRepository_Factory(g.a.a_2<BuyerApi> apiProvider, g.a.a_2<x> schedulerProvider) {
+    public MsgCenterRepository_Factory(javax.inject.Provider<BuyerApi> apiProvider, javax.inject.Provider<Scheduler> schedulerProvider) {
         this.apiProvider = apiProvider;
         this.schedulerProvider = schedulerProvider;
     }
@@ -17,11 +17,11 @@ public final class MsgCenterRepository_Factory implements e.a.c_2<MsgCenterRepos
     /**
      * create only stores the providers; neither is read until get or newInstance runs.
      */
-    public static MsgCenterRepository_Factory create(g.a.a_2<BuyerApi> apiProvider, g.a.a_2<x> schedulerProvider) {
+    public static MsgCenterRepository_Factory create(javax.inject.Provider<BuyerApi> apiProvider, javax.inject.Provider<Scheduler> schedulerProvider) {
         return new MsgCenterRepository_Factory(apiProvider, schedulerProvider);
     }
 
-    public static MsgCenterRepository newInstance(g.a.a_2<BuyerApi> apiProvider, g.a.a_2<x> schedulerProvider) {
+    public static MsgCenterRepository newInstance(javax.inject.Provider<BuyerApi> apiProvider, javax.inject.Provider<Scheduler> schedulerProvider) {
         // Each call reads both providers and builds a new MsgCenterRepository. Nothing here caches
         // one.
         return new MsgCenterRepository(apiProvider.get(), schedulerProvider.get());

@@ -2,33 +2,33 @@ package com.garroren.buyer.home;
 
 import com.garroren.buyer.net.BuyerApi;
 
-import android.arch.lifecycle.s;
-import android.arch.lifecycle.u;
-import f.a.p;
-import h.c.a.b_2;
-import h.c.b.i_2;
-import h.c.b.j_2;
-import h.m_2;
+import android.arch.lifecycle.MediatorLiveData;
+import android.arch.lifecycle.MutableLiveData;
+import io.reactivex.Observable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import java.util.Map;
 
-final class MsgDetailFetchAction extends j_2 implements b_2 {
+final class MsgDetailFetchAction extends Lambda implements Function1 {
     final MsgDetailRepository owner;
-    final s result;
-    final u data;
+    final MediatorLiveData result;
+    final MutableLiveData data;
 
     final public void invoke(Map<String, String> map) {
         BuyerApi api = MsgDetailRepository.access$getApi$p(owner);
         // A null map never reaches the api. This branch ends in throw null, which raises
         // NullPointerException.
         if (map == null) {
-            i_2.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         // Only the "id" entry is used and other keys are ignored. A missing "id" passes null on.
-        p observable = api.getNoticeDetail(map.get("id"));
+        Observable observable = api.getNoticeDetail(map.get("id"));
         RequestHelper requestHelper = this.owner;
-        i_2.a((Object) observable, "observable");
+        Intrinsics.checkExpressionValueIsNotNull((Object) observable, "observable");
         requestHelper.bindAndSubscribe(observable, this.owner.new ResultObserver(result, data, null, false, false, 28, null
         ));
     }
@@ -36,10 +36,10 @@ final class MsgDetailFetchAction extends j_2 implements b_2 {
     @Override
     public Object invoke(Object obj) {
         invoke((Map) obj);
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 
-    MsgDetailFetchAction(MsgDetailRepository msgDetailRepository, s result, u data) {
+    MsgDetailFetchAction(MsgDetailRepository msgDetailRepository, MediatorLiveData result, MutableLiveData data) {
         super(1);
         this.owner = msgDetailRepository;
         this.result = result;

@@ -5,18 +5,18 @@ import com.garroren.buyer.bean.notifymsg.MsgDetailResultBean;
 import com.garroren.buyer.net.BuyerApi;
 import com.garroren.library.bean.CommResultBean;
 
-import android.arch.lifecycle.s;
-import android.arch.lifecycle.u;
-import f.a.x;
-import h.c.b.i_2;
+import android.arch.lifecycle.MediatorLiveData;
+import android.arch.lifecycle.MutableLiveData;
+import io.reactivex.Scheduler;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MsgDetailRepository extends RequestHelper {
     private final BuyerApi api;
 
-    public MsgDetailRepository(BuyerApi buyerApi, x scheduler) {
+    public MsgDetailRepository(BuyerApi buyerApi, Scheduler scheduler) {
         super(scheduler);
-        i_2.b(buyerApi, "api");
-        i_2.b(scheduler, "scheduler");
+        Intrinsics.checkParameterIsNotNull(buyerApi, "api");
+        Intrinsics.checkParameterIsNotNull(scheduler, "scheduler");
         this.api = buyerApi;
     }
 
@@ -28,8 +28,8 @@ public final class MsgDetailRepository extends RequestHelper {
      * No request is sent here. The caller invokes the fetch action with a map that holds "id".
      */
     public final NetResultData<MsgDetailResultBean> loadMsgDetail() {
-        s result = new s();
-        u data = new u();
+        MediatorLiveData result = new MediatorLiveData();
+        MutableLiveData data = new MutableLiveData();
         MsgDetailFetchAction fetchAction = new MsgDetailFetchAction(this, result, data);
         return new NetResultData<>(result, data, fetchAction, null, 8, null);
     }
@@ -38,11 +38,11 @@ public final class MsgDetailRepository extends RequestHelper {
      * Does not go through bindAndSubscribe. The two calls below choose the threads, not this
      * repository's scheduler.
      */
-    public final s<CommResultBean> fetchDetail(String noticeId) {
-        s<CommResultBean> liveData = new s<>();
+    public final MediatorLiveData<CommResultBean> fetchDetail(String noticeId) {
+        MediatorLiveData<CommResultBean> liveData = new MediatorLiveData<>();
         this.api.markNoticeRead(noticeId)
-                .subscribeOn(f.a.i.a_2.b())
-                .observeOn(f.a.a.b.b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new MsgDetailObserver(this, liveData, liveData));
         return liveData;
     }

@@ -4,11 +4,11 @@ import com.garroren.buyer.bean.NetResultData;
 import com.garroren.buyer.bean.notifymsg.MsgMaCeResultBean;
 import com.garroren.buyer.net.BuyerApi;
 
-import android.arch.lifecycle.s;
-import android.arch.lifecycle.u;
-import f.a.x;
+import android.arch.lifecycle.MediatorLiveData;
+import android.arch.lifecycle.MutableLiveData;
+import io.reactivex.Scheduler;
 import fragmentation.SupportFragment;
-import h.c.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MsgMaCeRepository extends RequestHelper {
     private final BuyerApi api;
@@ -17,11 +17,11 @@ public final class MsgMaCeRepository extends RequestHelper {
      * Unlike the other repositories, this one also takes a fragment and hands it to the base
      * class.
      */
-    public MsgMaCeRepository(BuyerApi buyerApi, x scheduler, SupportFragment supportFragment) {
+    public MsgMaCeRepository(BuyerApi buyerApi, Scheduler scheduler, SupportFragment supportFragment) {
         super(scheduler, supportFragment);
-        i_2.b(buyerApi, "api");
-        i_2.b(scheduler, "scheduler");
-        i_2.b(supportFragment, "fragment");
+        Intrinsics.checkParameterIsNotNull(buyerApi, "api");
+        Intrinsics.checkParameterIsNotNull(scheduler, "scheduler");
+        Intrinsics.checkParameterIsNotNull(supportFragment, "fragment");
         this.api = buyerApi;
     }
 
@@ -33,8 +33,8 @@ public final class MsgMaCeRepository extends RequestHelper {
      * Nothing is requested here. The caller must invoke the fetch action with a parameter map.
      */
     public final NetResultData<MsgMaCeResultBean> fetchMsgMaCe() {
-        s result = new s();
-        u data = new u();
+        MediatorLiveData result = new MediatorLiveData();
+        MutableLiveData data = new MutableLiveData();
         MsgMaCeFetchAction fetchAction = new MsgMaCeFetchAction(this, result, data);
         return new NetResultData<>(result, data, fetchAction, null, 8, null);
     }

@@ -55,7 +55,7 @@ open class RequestHelper {
                 .subscribe(subscribe)
         } else {
             val activity = activityRef.get()
-            observable.compose(activity?.J<T>())
+            observable.compose(activity?.bindToLifecycle<T>())
                 .subscribeOn(scheduler)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscribe)
@@ -67,7 +67,7 @@ open class RequestHelper {
         subscribe: Consumer<T>
     ) {
         val activity = activityRef.get()
-        observable.compose(activity?.J<T>())
+        observable.compose(activity?.bindToLifecycle<T>())
             .subscribeOn(scheduler)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(subscribe)

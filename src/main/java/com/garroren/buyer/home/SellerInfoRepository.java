@@ -3,18 +3,18 @@ package com.garroren.buyer.home;
 import com.garroren.buyer.bean.SellerInfoResult;
 import com.garroren.buyer.net.BuyerApi;
 
-import android.arch.lifecycle.s;
-import f.a.p;
-import f.a.x;
-import h.c.b.i_2;
+import android.arch.lifecycle.MediatorLiveData;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SellerInfoRepository extends RequestHelper {
     private final BuyerApi api;
 
-    public SellerInfoRepository(BuyerApi buyerApi, x scheduler) {
+    public SellerInfoRepository(BuyerApi buyerApi, Scheduler scheduler) {
         super(scheduler);
-        i_2.b(buyerApi, "api");
-        i_2.b(scheduler, "scheduler");
+        Intrinsics.checkParameterIsNotNull(buyerApi, "api");
+        Intrinsics.checkParameterIsNotNull(scheduler, "scheduler");
         this.api = buyerApi;
     }
 
@@ -24,10 +24,10 @@ public final class SellerInfoRepository extends RequestHelper {
      *
      * @return the live data
      */
-    public final s<SellerInfoResult> fetchSellerInfo() {
-        s<SellerInfoResult> liveData = new s<>();
-        p sellerInfo = this.api.getSellerInfo();
-        i_2.a((Object) sellerInfo, "api.requestSellerInfo()");
+    public final MediatorLiveData<SellerInfoResult> fetchSellerInfo() {
+        MediatorLiveData<SellerInfoResult> liveData = new MediatorLiveData<>();
+        Observable sellerInfo = this.api.getSellerInfo();
+        Intrinsics.checkExpressionValueIsNotNull((Object) sellerInfo, "api.requestSellerInfo()");
         // This returns the bare holder with no NetResultData and no refresh action, so reloading
         // means calling fetchSellerInfo again.
         bindAndSubscribe(sellerInfo, new ResultObserver(liveData, null, null, false, false, 30, null));

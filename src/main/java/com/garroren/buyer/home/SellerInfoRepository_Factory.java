@@ -2,14 +2,14 @@ package com.garroren.buyer.home;
 
 import com.garroren.buyer.net.BuyerApi;
 
-import f.a.x;
+import io.reactivex.Scheduler;
 
-public final class SellerInfoRepository_Factory implements e.a.c_2<SellerInfoRepository> {
+public final class SellerInfoRepository_Factory implements dagger.internal.Factory<SellerInfoRepository> {
 
-    private final g.a.a_2<BuyerApi> apiProvider;
-    private final g.a.a_2<x> schedulerProvider;
+    private final javax.inject.Provider<BuyerApi> apiProvider;
+    private final javax.inject.Provider<Scheduler> schedulerProvider;
 
-    public SellerInfoRepository_Factory(g.a.a_2<BuyerApi> apiProvider, g.a.a_2<x> schedulerProvider) {
+    public SellerInfoRepository_Factory(javax.inject.Provider<BuyerApi> apiProvider, javax.inject.Provider<Scheduler> schedulerProvider) {
         this.apiProvider = apiProvider;
         this.schedulerProvider = schedulerProvider;
     }
@@ -17,11 +17,11 @@ public final class SellerInfoRepository_Factory implements e.a.c_2<SellerInfoRep
     /**
      * create only stores the providers; neither is read until get or newInstance runs.
      */
-    public static SellerInfoRepository_Factory create(g.a.a_2<BuyerApi> apiProvider, g.a.a_2<x> schedulerProvider) {
+    public static SellerInfoRepository_Factory create(javax.inject.Provider<BuyerApi> apiProvider, javax.inject.Provider<Scheduler> schedulerProvider) {
         return new SellerInfoRepository_Factory(apiProvider, schedulerProvider);
     }
 
-    public static SellerInfoRepository newInstance(g.a.a_2<BuyerApi> apiProvider, g.a.a_2<x> schedulerProvider) {
+    public static SellerInfoRepository newInstance(javax.inject.Provider<BuyerApi> apiProvider, javax.inject.Provider<Scheduler> schedulerProvider) {
         // Both providers are read on every call, so each get() yields a new SellerInfoRepository.
         // Nothing here caches one.
         return new SellerInfoRepository(apiProvider.get(), schedulerProvider.get());

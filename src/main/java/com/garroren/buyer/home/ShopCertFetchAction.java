@@ -1,27 +1,27 @@
 package com.garroren.buyer.home;
 
-import android.arch.lifecycle.s;
-import android.arch.lifecycle.u;
-import f.a.p;
-import h.c.a.b_2;
-import h.c.b.i_2;
-import h.c.b.j_2;
-import h.m_2;
+import android.arch.lifecycle.MediatorLiveData;
+import android.arch.lifecycle.MutableLiveData;
+import io.reactivex.Observable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import java.util.Map;
 
 /**
  * 商家身份认证状态，业务主逻辑，有参数。
  */
-final class ShopCertFetchAction extends j_2 implements b_2 {
+final class ShopCertFetchAction extends Lambda implements Function1 {
     final ShopRepository owner;
-    final u result;
-    final s data;
+    final MutableLiveData result;
+    final MediatorLiveData data;
 
     final public void invoke(Map<String, String> map) {
-        p observable = ShopRepository.access$getApi$p(owner).getShopCert();
+        Observable observable = ShopRepository.access$getApi$p(owner).getShopCert();
         ShopRepository shopRepository = this.owner;
-        i_2.a((Object) observable, "observable");
+        Intrinsics.checkExpressionValueIsNotNull((Object) observable, "observable");
         // A new observer is made per call, but the 2080056 counter is kept on the repository, so
         // repeated calls share one count.
         shopRepository.bindAndSubscribe(observable, new ShopCertObserver(this, data, result));
@@ -30,10 +30,10 @@ final class ShopCertFetchAction extends j_2 implements b_2 {
     @Override
     public Object invoke(Object obj) {
         invoke((Map) obj);
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 
-    ShopCertFetchAction(ShopRepository shopRepository, u result, s data) {
+    ShopCertFetchAction(ShopRepository shopRepository, MutableLiveData result, MediatorLiveData data) {
         super(1);
         this.owner = shopRepository;
         this.result = result;

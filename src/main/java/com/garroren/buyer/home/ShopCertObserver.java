@@ -5,13 +5,13 @@ import com.garroren.buyer.bean.ShopCertResultBean;
 import com.garroren.buyer.util.CommonUtil;
 import com.garroren.library.bean.BaseResultBean;
 
-import android.arch.lifecycle.u;
-import h.c.b.i_2;
+import android.arch.lifecycle.MutableLiveData;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShopCertObserver extends RequestHelper.ResultObserver<ShopCertResultBean> {
     final ShopCertFetchAction owner;
 
-    ShopCertObserver(ShopCertFetchAction shopCertFetchAction, u data, u result) {
+    ShopCertObserver(ShopCertFetchAction shopCertFetchAction, MutableLiveData data, MutableLiveData result) {
         shopCertFetchAction.owner.super(data, result, null, false, false, 28, null);
         this.owner = shopCertFetchAction;
     }
@@ -19,7 +19,7 @@ public final class ShopCertObserver extends RequestHelper.ResultObserver<ShopCer
     // 结果码 2080056 时计数，未超过 10 次发出错误状态，否则提示消息
     @Override
     public void handleBizError(BaseResultBean result) {
-        i_2.b(result, "result");
+        Intrinsics.checkParameterIsNotNull(result, "result");
         // Only result code 2080056 is handled. Any other code does nothing in this override.
         if (result.getResult() == 2080056) {
             // The counter lives on the repository and keeps counting across fetches. Occurrences 1

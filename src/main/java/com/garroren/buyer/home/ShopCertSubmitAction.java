@@ -1,25 +1,25 @@
 package com.garroren.buyer.home;
 
-import android.arch.lifecycle.s;
-import f.a.p;
-import h.c.a.b_2;
-import h.c.b.i_2;
-import h.c.b.j_2;
-import h.m_2;
+import android.arch.lifecycle.MediatorLiveData;
+import io.reactivex.Observable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import java.util.Map;
 
 /**
  * 带参数提交请求，结果写入 result。
  */
-final class ShopCertSubmitAction extends j_2 implements b_2 {
+final class ShopCertSubmitAction extends Lambda implements Function1 {
     final ShopRepository owner;
-    final s result;
+    final MediatorLiveData result;
 
     final public void invoke(Map<String, String> map) {
-        p observable = ShopRepository.access$getApi$p(owner).editPartyIsShow(map);
+        Observable observable = ShopRepository.access$getApi$p(owner).editPartyIsShow(map);
         RequestHelper requestHelper = this.owner;
-        i_2.a((Object) observable, "observable");
+        Intrinsics.checkExpressionValueIsNotNull((Object) observable, "observable");
         // The map goes to the api unchanged. The response goes only to result, with no second data
         // holder, and every submit writes into that same holder.
         requestHelper.bindAndSubscribe(observable, this.owner.new ResultObserver(result, null, null, false, false, 30, null));
@@ -28,10 +28,10 @@ final class ShopCertSubmitAction extends j_2 implements b_2 {
     @Override
     public Object invoke(Object obj) {
         invoke((Map) obj);
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 
-    ShopCertSubmitAction(ShopRepository shopRepository, s result) {
+    ShopCertSubmitAction(ShopRepository shopRepository, MediatorLiveData result) {
         super(1);
         this.owner = shopRepository;
         this.result = result;

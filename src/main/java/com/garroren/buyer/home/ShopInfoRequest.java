@@ -1,11 +1,11 @@
 package com.garroren.buyer.home;
 
-import android.arch.lifecycle.s;
-import android.arch.lifecycle.u;
+import android.arch.lifecycle.MediatorLiveData;
+import android.arch.lifecycle.MutableLiveData;
 
 import java.util.Map;
 
-import f.a.p;
+import io.reactivex.Observable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,10 +16,10 @@ final class ShopInfoRequest
   implements Function1
 {
   final ShopRepository repository;
-  final s liveData;
-  final u loadingState;
+  final MediatorLiveData liveData;
+  final MutableLiveData loadingState;
   
-  ShopInfoRequest(ShopRepository repository, s liveData, u loadingState)
+  ShopInfoRequest(ShopRepository repository, MediatorLiveData liveData, MutableLiveData loadingState)
   {
     super(1);
     this.repository = repository;
@@ -44,8 +44,8 @@ final class ShopInfoRequest
    */
   public final void invoke(Map<String, String> params)
   {
-    p observable = ShopRepository.getApi(repository).getShopInfo();
-    Intrinsics.a(observable, "observable");
+    Observable observable = ShopRepository.getApi(repository).getShopInfo();
+    Intrinsics.checkExpressionValueIsNotNull(observable, "observable");
     repository.bindAndSubscribe(observable, repository.new ResultObserver(liveData, loadingState, null, false, false, 28, null));
   }
 }

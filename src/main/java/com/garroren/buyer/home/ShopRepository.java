@@ -1,7 +1,7 @@
 package com.garroren.buyer.home;
 
-import android.arch.lifecycle.s;
-import android.arch.lifecycle.u;
+import android.arch.lifecycle.MediatorLiveData;
+import android.arch.lifecycle.MutableLiveData;
 
 import com.garroren.buyer.net.BuyerApi;
 import com.garroren.buyer.bean.NetResultData;
@@ -11,7 +11,7 @@ import com.garroren.library.bean.CommResultBean;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import f.a.x;
+import io.reactivex.Scheduler;
 
 /**
  * 店铺数据
@@ -22,7 +22,7 @@ public final class ShopRepository
   private final BuyerApi api;
   private final AtomicInteger requestCount;
   
-  public ShopRepository(BuyerApi api, x scheduler)
+  public ShopRepository(BuyerApi api, Scheduler scheduler)
   {
     super(scheduler);
     this.api = api;
@@ -47,9 +47,9 @@ public final class ShopRepository
    * invoked.
    */
   public final NetResultData<CommResultBean> loadCommResult() {
-    s liveData = new s();
+    MediatorLiveData liveData = new MediatorLiveData();
     ShopCertSubmitAction request = new ShopCertSubmitAction(this, liveData);
-    return new NetResultData(liveData, null, request, null, 10, null);
+    return new NetResultData(liveData, new MutableLiveData(), request);
   }
   
   /**
@@ -57,10 +57,10 @@ public final class ShopRepository
    */
   public final NetResultData<ShopInfoResultBean> loadShopInfo() {
     // Each call gets fresh holders, so the results of separate calls never mix.
-    s liveData = new s();
-    u loadingState = new u();
+    MediatorLiveData liveData = new MediatorLiveData();
+    MutableLiveData loadingState = new MutableLiveData();
     ShopInfoRequest request = new ShopInfoRequest(this, liveData, loadingState);
-    return new NetResultData(liveData, loadingState, request, null, 8, null);
+    return new NetResultData(liveData, loadingState, request);
   }
   
   /**
@@ -69,9 +69,9 @@ public final class ShopRepository
   public final NetResultData<ShopCertResultBean> loadShopCert() {
     // Follows the same pattern as loadShopInfo, with a loading state tracked for the certificate
     // load.
-    s liveData = new s();
-    u loadingState = new u();
+    MediatorLiveData liveData = new MediatorLiveData();
+    MutableLiveData loadingState = new MutableLiveData();
     ShopCertFetchAction request = new ShopCertFetchAction(this, loadingState, liveData);
-    return new NetResultData(liveData, loadingState, request, null, 8, null);
+    return new NetResultData(liveData, loadingState, request);
   }
 }

@@ -1,20 +1,20 @@
 package com.garroren.buyer.home;
 
-import android.arch.lifecycle.s;
-import android.arch.lifecycle.u;
+import android.arch.lifecycle.MediatorLiveData;
+import android.arch.lifecycle.MutableLiveData;
 
 import com.garroren.buyer.net.BuyerApi;
 import com.garroren.buyer.bean.NetResultData;
 import com.garroren.buyer.bean.wallet.WaterListBean;
 
-import f.a.x;
+import io.reactivex.Scheduler;
 
 public final class WalletRepository
   extends RequestHelper
 {
   private final BuyerApi api;
   
-  public WalletRepository(BuyerApi api, x scheduler)
+  public WalletRepository(BuyerApi api, Scheduler scheduler)
   {
     super(scheduler);
     this.api = api;
@@ -34,9 +34,9 @@ public final class WalletRepository
    */
   public final NetResultData<WaterListBean> loadWaterList()
   {
-    s liveData = new s();
-    u loadingState = new u();
+    MediatorLiveData liveData = new MediatorLiveData();
+    MutableLiveData loadingState = new MutableLiveData();
     WaterListRequest request = new WaterListRequest(this, liveData, loadingState);
-    return new NetResultData(liveData, loadingState, request, null, 8, null);
+    return new NetResultData(liveData, loadingState, request);
   }
 }

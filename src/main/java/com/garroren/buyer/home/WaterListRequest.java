@@ -1,11 +1,11 @@
 package com.garroren.buyer.home;
 
-import android.arch.lifecycle.s;
-import android.arch.lifecycle.u;
+import android.arch.lifecycle.MediatorLiveData;
+import android.arch.lifecycle.MutableLiveData;
 
 import java.util.Map;
 
-import f.a.p;
+import io.reactivex.Observable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,10 +16,10 @@ final class WaterListRequest
   implements Function1
 {
   final WalletRepository repository;
-  final s liveData;
-  final u loadingState;
+  final MediatorLiveData liveData;
+  final MutableLiveData loadingState;
   
-  WaterListRequest(WalletRepository repository, s liveData, u loadingState)
+  WaterListRequest(WalletRepository repository, MediatorLiveData liveData, MutableLiveData loadingState)
   {
     super(1);
     this.repository = repository;
@@ -39,13 +39,13 @@ final class WaterListRequest
   }
   
   /**
-   * Unlike the shop-info request, the params go straight to getWaterList, so the caller's keys, or
+   * Unlike the shop-info request, the params go straight to getWaterList, so the caller'MediatorLiveData keys, or
    * null, reach the api unchanged.
    */
   public final void invoke(Map<String, String> params)
   {
-    p observable = WalletRepository.getApi(repository).getWaterList(params);
-    Intrinsics.a(observable, "observable");
+    Observable observable = WalletRepository.getApi(repository).getWaterList(params);
+    Intrinsics.checkExpressionValueIsNotNull(observable, "observable");
     repository.bindAndSubscribe(observable, repository.new ResultObserver(liveData, loadingState, null, false, false, 28, null));
   }
 }

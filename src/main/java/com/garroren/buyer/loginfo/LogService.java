@@ -43,14 +43,14 @@ public class LogService extends Service {
     @Override
     public void onCreate() {
         super.onCreate();
-        EventBus.b().c(this);
+        EventBus.getDefault().register(this);
         TangramLog.debug("LogService", "Service created");
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.b().d(this);
+        EventBus.getDefault().unregister(this);
         TangramLog.debug("LogService", "Service destroyed");
     }
 
@@ -105,7 +105,7 @@ public class LogService extends Service {
         @Override
         protected Integer doInBackground(Void... voids) {
             TangramLog.debug("LogService", "doInBackground DeleteAsyncTask");
-            MyDatabase.Companion.getInstance(LogService.this).getHomeTagDao().delete(logId);
+            MyDatabase.companion.getDatabase(LogService.this).getLogInfoDao().deleteById(logId);
             return 0;
         }
 
@@ -129,7 +129,7 @@ public class LogService extends Service {
         @Override
         protected Long doInBackground(Void... voids) {
             TangramLog.debug("LogService", "doInBackground ");
-            return MyDatabase.Companion.getInstance(LogService.this).getHomeTagDao().insert(log);
+            return MyDatabase.companion.getDatabase(LogService.this).getLogInfoDao().insert(log);
         }
 
         @Override
@@ -150,7 +150,7 @@ public class LogService extends Service {
         @Override
         protected List<LogInfoBeanV2> doInBackground(Void... voids) {
             TangramLog.debug("LogService", "doInBackground LoadAsyncTask");
-            return MyDatabase.Companion.getInstance(LogService.this).getHomeTagDao().getAll();
+            return MyDatabase.companion.getDatabase(LogService.this).getLogInfoDao().getAll();
         }
 
         @Override

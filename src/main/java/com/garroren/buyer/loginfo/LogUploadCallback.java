@@ -34,7 +34,7 @@ class LogUploadCallback extends LogUploader.ApiObserver {
     // logs must be non-empty here. That holds because LoadLogTask uploads only when 10 or more
     // rows are stored.
     result.setLastLogId(((LogInfoBeanV2) logs.get(logs.size() - 1)).getId());
-    EventBus.b().b(result);
+    EventBus.getDefault().post(result);
   }
 
   /**
@@ -46,7 +46,7 @@ class LogUploadCallback extends LogUploader.ApiObserver {
     super.onError(e);
     LogUploadResult result = new LogUploadResult();
     result.setSuccess(false);
-    EventBus.b().b(result);
+    EventBus.getDefault().post(result);
   }
 
   @Override
@@ -56,6 +56,6 @@ class LogUploadCallback extends LogUploader.ApiObserver {
     Logger.logDebugWithTag("LogJobService", "handleOtherError");
     LogUploadResult result = new LogUploadResult();
     result.setSuccess(false);
-    EventBus.b().b(result);
+    EventBus.getDefault().post(result);
   }
 }

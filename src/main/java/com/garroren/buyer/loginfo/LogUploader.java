@@ -6,16 +6,16 @@ import com.garroren.buyer.db.entity.LogInfoBeanV2;
 import com.garroren.buyer.net.BuyerApi;
 import com.garroren.buyer.cache.RetrofitFactory;
 
-import f.a.p;
-import f.a.w;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
 import java.util.List;
 
-import k.G;
-import k.Q;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 public class LogUploader {
-    private BuyerApi apiService = MyApplicationLike.mApp.getAppComponent().apiService();
+    private BuyerApi apiService = MyApplicationLike.mApp.getAppComponent().getRepository();
 
     public static LogUploader getInstance() {
         return InstanceHolder.instance;
@@ -28,15 +28,15 @@ public class LogUploader {
     public void uploadLogs(List<LogInfoBeanV2> logs) {
         Gson gson = new Gson();
         String json = gson.toJson(logs);
-        G type = G.b("application/json; charset=utf-8");
-        Q body = Q.create(type, json);
+        MediaType type = MediaType.parse("application/json; charset=utf-8");
+        RequestBody body = RequestBody.create(type, json);
         subscribe4(RetrofitFactory.getRetrofit(true).create(BuyerApi.class).postWithHeaders("YOUR_LOG_API_KEY", "application/json", body), new LogUploadCallback(this, logs));
     }
 
-    public abstract class ApiObserver<T> implements w<T> {
+    public abstract class ApiObserver<T> implements Observer<T> {
 
         @Override
-        public void onSubscribe(f.a.b.b_2 disposable) {
+        public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
 
         }
 
@@ -75,9 +75,9 @@ public class LogUploader {
         }
     }
 
-    private <T> void subscribe4(p<T> observable, w<T> observer) {
-        observable.subscribeOn(MyApplicationLike.mApp.getAppComponent().scheduler())
-                .observeOn(f.a.a.b.b_2.a())
+    private <T> void subscribe4(Observable<T> observable, Observer<T> observer) {
+        observable.subscribeOn(MyApplicationLike.mApp.getAppComponent().getServiceProvider())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }
 

@@ -5,6 +5,7 @@ import android.app.Activity;
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 支付宝支付代理类
@@ -21,7 +22,7 @@ public class AliPayManager {
      *
      */
     public void pay(Activity activity, String orderInfo) {
-        Scheduler scheduler = f.a.i.a_2.b();
+        Scheduler scheduler = Schedulers.io();
 
         Scheduler callbackScheduler = AndroidSchedulers.mainThread();
 

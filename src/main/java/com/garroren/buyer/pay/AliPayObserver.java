@@ -9,9 +9,9 @@ import com.garroren.library.utils.Logger;
 
 import org.greenrobot.eventbus.EventBus;
 
-import f.a.g.b_2;
+import io.reactivex.observers.DisposableObserver;
 
-class AliPayObserver extends b_2<AliPay> {
+class AliPayObserver extends DisposableObserver<AliPay> {
 
     final AliPayManager manager;
 

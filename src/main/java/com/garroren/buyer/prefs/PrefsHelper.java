@@ -60,6 +60,25 @@ public class PrefsHelper {
         }
     }
 
+    public int getInt(String key) {
+        try {
+            return prefs.getInt(key, 0);
+        } catch (Exception e) {
+            Log.e("", e.getMessage());
+        }
+        return 0;
+    }
+
+    public void putBoolean(String key, boolean value) {
+        try {
+            SharedPreferences.Editor edit = prefs.edit();
+            edit.putBoolean(key, value);
+            edit.commit();
+        } catch (Exception e) {
+            Log.e("", e.getMessage());
+        }
+    }
+
     public void remove(String key) {
         try {
             SharedPreferences.Editor edit = prefs.edit();

@@ -15,7 +15,7 @@ import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 import com.garroren.buyer.bean.event.StringEvent;
 import com.garroren.buyer.ui.mvp.base.BaseActivity;
 import com.garroren.buyer.widget.CustomProgressDialog;
-import com.garroren.library.utils.LogUtils;
+import com.garroren.library.utils.Logger;
 import com.garroren.library.utils.StringUtils;
 
 import java.io.FileOutputStream;
@@ -198,7 +198,7 @@ public class QrCodeUtils {
                 progressDialog.dismissAllowingStateLoss();
             }
             encodeQrCode(qrContent,qrWidth,qrHeight, downloadedBitmap ,savePath);
-            LogUtils.logDebugTagged("生成完成》。。");
+            Logger.logDebugTagged("生成完成》。。");
         }
     }
 

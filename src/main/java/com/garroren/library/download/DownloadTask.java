@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.garroren.library.tinker.ApplicationHolder;
-import com.garroren.library.utils.prefs.SharedPrefsHelper;
+import com.garroren.buyer.prefs.PrefsHelper;
 
 public class DownloadTask extends AsyncTask<String, Float, String> {
     private FileDownloader downloader;
@@ -35,7 +35,7 @@ public class DownloadTask extends AsyncTask<String, Float, String> {
                 Log.e("WorkJobService", "开始安装");
                 ApplicationHolder.applyPatch(result);
             } else if (result.endsWith("apk")){
-                SharedPrefsHelper.getInstance().putBoolean("WIFI_APK_DOWNLOAD_RESULT", true);
+                PrefsHelper.getInstance().putBoolean("WIFI_APK_DOWNLOAD_RESULT", true);
             }
             Log.e("WorkJobService", "下载成功" + result);
         }

@@ -13,13 +13,13 @@ import android.util.Log;
 
 import com.tencent.tinker.lib.tinker.TinkerApplicationHelper;
 import com.tencent.tinker.lib.util.TinkerLog;
-import com.tencent.tinker.loader.app.ApplicationLike;
+import com.tencent.tinker.entry.ApplicationLike;
 import com.tencent.tinker.loader.shareutil.ShareTinkerInternals;
 import com.garroren.library.BaseApplicationLike;
 import com.garroren.library.tinker.ApplicationHolder;
 import com.garroren.library.tinker.device.DeviceCheck;
 import com.garroren.library.tinker.device.TinkerCleaner;
-import com.garroren.library.utils.prefs.SharedPrefsHelper;
+import com.garroren.buyer.prefs.PrefsHelper;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -120,15 +120,15 @@ public class CrashHandler
         }
 
         if (SystemClock.elapsedRealtime() - applicationLike.getApplicationStartElapsedTime() < 10000) {   // 启动10秒内快速崩溃过 3次
-            int count = SharedPrefsHelper.getInstance().getInt("FAST_CRASH_COUNT");
+            int count = PrefsHelper.getInstance().getInt("FAST_CRASH_COUNT");
             if (++count >= 3) {
                 return true;
             } else {
-                SharedPrefsHelper.getInstance().putInt("FAST_CRASH_COUNT", count);
+                PrefsHelper.getInstance().putInt("FAST_CRASH_COUNT", count);
                 return false;
             }
         } else {
-            SharedPrefsHelper.getInstance().remove("FAST_CRASH_COUNT");
+            PrefsHelper.getInstance().remove("FAST_CRASH_COUNT");
             return false;
         }
     }

@@ -69,6 +69,12 @@ public class Logger {
         }
     }
 
+    public static void log(String str) {
+        if (DEBUG_ENABLED) {
+            Log.d("log", str);
+        }
+    }
+
     public static void logTest(String str) {
         if (DEBUG_ENABLED) {
             Log.d("test", str);

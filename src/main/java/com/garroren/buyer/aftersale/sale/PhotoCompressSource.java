@@ -1,14 +1,14 @@
 package com.garroren.buyer.aftersale.sale;
 
-import f.a.r;
-import f.a.s;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import java.util.ArrayList;
 
 /**
  * Compresses on subscription and emits the whole result as one list, then completes.
  */
-class PhotoCompressSource implements s<ArrayList<String>> {
+class PhotoCompressSource implements ObservableOnSubscribe<ArrayList<String>> {
     PhotoCompressSource(SaleApplyPresenter presenter, ArrayList<String> images) {
         this.presenter = presenter;
         this.images = images;
@@ -18,7 +18,7 @@ class PhotoCompressSource implements s<ArrayList<String>> {
     final ArrayList<String> images;
 
     @Override
-    public void a(r<ArrayList<String>> emitter) throws Exception {
+    public void subscribe(ObservableEmitter<ArrayList<String>> emitter) throws Exception {
         emitter.onNext(presenter.compressToFiles(images));
         emitter.onComplete();
     }

@@ -20,7 +20,7 @@ import com.garroren.buyer.util.UserSession;
 import com.garroren.library.utils.Logger;
 import com.garroren.library.utils.StringUtils;
 
-import f.a.p;
+import io.reactivex.Observable;
 
 import java.io.File;
 import java.io.IOException;
@@ -28,8 +28,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import k.G;
-import k.Q;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 /**
  * Holds the after-sale apply form state: order number, chosen type and reason with their IDs,
@@ -192,20 +192,20 @@ public class SaleApplyPresenter extends BaseRxPresenter<SaleApplyView> {
         Logger.logHttp(SaleApplyPresenter.class.getSimpleName() + "售后申请提交：" + mUrl);
 
         // The form sends the type and reason descriptions, not the IDs the setters look up.
-        HashMap<String, Q> map = new HashMap<>();
-        map.put("orderNum", Q.create(null, orderNo));
-        map.put("saleType", Q.create(null, saleTypeDesc));
-        map.put("reasonType",Q.create(null,reasonDesc));
+        HashMap<String, RequestBody> map = new HashMap<>();
+        map.put("orderNum", RequestBody.create(null, orderNo));
+        map.put("saleType", RequestBody.create(null, saleTypeDesc));
+        map.put("reasonType",RequestBody.create(null,reasonDesc));
         Gson gson =new Gson();
         // The whole goods list goes as a single JSON part.
         String str =gson.toJson(goodsItemList);//使用gson解决集合字串边际键值对
-        map.put("goodsList", Q.create(G.b("application/json; charset=utf-8"), str));
-        map.put("content", Q.create(null, number));
+        map.put("goodsList", RequestBody.create(MediaType.parse("application/json; charset=utf-8"), str));
+        map.put("content", RequestBody.create(null, number));
         // The same timestamp feeds both timesp and the sign, so both must come from this one call.
         String timestamp = UserSession.getTimestamp();
-        map.put("token", Q.create(null, UserSession.getUniqueId()));
-        map.put("timesp", Q.create(null, timestamp));
-        map.put("sign", Q.create(null, UserSession.generateSign(timestamp)));
+        map.put("token", RequestBody.create(null, UserSession.getUniqueId()));
+        map.put("timesp", RequestBody.create(null, timestamp));
+        map.put("sign", RequestBody.create(null, UserSession.generateSign(timestamp)));
 
         for (String f : pictures) {
             //跳过拍照占位项
@@ -217,7 +217,7 @@ public class SaleApplyPresenter extends BaseRxPresenter<SaleApplyView> {
 
             Logger.logDebugTagged("售后申请上传："+file.getPath());
 
-            Q requestBody = Q.create(G.b("image/jpg/png/jpeg"), file);
+            RequestBody requestBody = RequestBody.create(MediaType.parse("image/jpg/png/jpeg"), file);
             // The key closes the field name and adds a filename into the part header; two pictures
             // with the same file name share a key, and only the last is sent.
             map.put("images[]\"; filename=\"" + file.getName(), requestBody);
@@ -296,7 +296,7 @@ public class SaleApplyPresenter extends BaseRxPresenter<SaleApplyView> {
      * false.
      */
     public void compressImages(ArrayList<String> reasonImages) {
-        p<ArrayList<String>> selectImgObservable = p.create(new PhotoCompressSource(this, reasonImages));
+        Observable<ArrayList<String>> selectImgObservable = Observable.create(new PhotoCompressSource(this, reasonImages));
         request(selectImgObservable, new CompressObserver(this, false, false));
     }
 }

@@ -261,35 +261,35 @@ public class InfoEntity implements Serializable {
         // Level lookups use the static sex, age and weight. An unlisted kpiId gets an empty
         // status.
         if ("jiroulv".equals(kpiId))    //"肌肉率"
-            this.status = getStyleText(BodyCompositionStandards.instance.muscleMassLevel(sex, Double.parseDouble(status)));
+            this.status = getStyleText(BodyCompositionStandards.INSTANCE.muscleMassLevel(sex, Double.parseDouble(status)));
         else if ("shuifen".equals(kpiId))//"水份"
-            this.status = getStyleText(BodyCompositionStandards.instance.bodyWaterLevel(sex, Double.parseDouble(status)));
+            this.status = getStyleText(BodyCompositionStandards.INSTANCE.bodyWaterLevel(sex, Double.parseDouble(status)));
         else if ("guliang".equals(kpiId))   //"骨量"
-            this.status = getStyleText(BodyCompositionStandards.instance.boneMassLevel(sex, weight, Double.parseDouble(status)));
+            this.status = getStyleText(BodyCompositionStandards.INSTANCE.boneMassLevel(sex, weight, Double.parseDouble(status)));
         else if ("jichudaixielv".equals(kpiId)) //"基础代谢率"
-            this.status = getStyleText(BodyCompositionStandards.instance.bmrLevel(sex, age, Double.parseDouble(status), weight));
+            this.status = getStyleText(BodyCompositionStandards.INSTANCE.bmrLevel(sex, age, Double.parseDouble(status), weight));
         else if ("neizangzhifangzhishu".equals(kpiId))   //"内脏脂肪指数"
-            this.status = getStyleText(BodyCompositionStandards.instance.visceralFatLevel(Double.parseDouble(status)));
+            this.status = getStyleText(BodyCompositionStandards.INSTANCE.visceralFatLevel(Double.parseDouble(status)));
         else if ("shentinianling".equals(kpiId)) //"身体年龄"
-            this.status = getStyleText(BodyCompositionStandards.instance.physicalAgeLevel(age, Double.parseDouble(status)));
+            this.status = getStyleText(BodyCompositionStandards.INSTANCE.bodyAgeLevel(age, Double.parseDouble(status)));
         else if ("zhifangliang".equals(kpiId))   //"脂肪量:":
-            this.status = getStyleText(BodyCompositionStandards.instance.bodyFatLevel(sex, age, Double.parseDouble(status)));
+            this.status = getStyleText(BodyCompositionStandards.INSTANCE.bodyFatLevel(sex, age, Double.parseDouble(status)));
         else if ("jirouliang".equals(kpiId))   //"肌肉量:":
-            this.status = getStyleText(BodyCompositionStandards.instance.muscleMassLevel(sex, Double.parseDouble(status)));
+            this.status = getStyleText(BodyCompositionStandards.INSTANCE.muscleMassLevel(sex, Double.parseDouble(status)));
         else if ("danbailv".equals(kpiId))   //"蛋白率:":
-            this.status = getStyleText(BodyCompositionStandards.instance.proteinRateLevel(sex, Double.parseDouble(status)));
+            this.status = getStyleText(BodyCompositionStandards.INSTANCE.leanMassLevel(sex, Double.parseDouble(status)));
         else if ("danbailiang".equals(kpiId))   //"蛋白量:":
-            this.status = getStyleText(BodyCompositionStandards.instance.proteinRateLevel(sex, Double.parseDouble(status)));
+            this.status = getStyleText(BodyCompositionStandards.INSTANCE.leanMassLevel(sex, Double.parseDouble(status)));
         else if ("tizhong".equals(kpiId))    //"体重":
-            this.status = getStyleText(BodyCompositionStandards.instance.bmiLevel(Double.parseDouble(status)));
+            this.status = getStyleText(BodyCompositionStandards.INSTANCE.bmiLevel(Double.parseDouble(status)));
         else if ("bmi".equals(kpiId))   //"BMI":
-            this.status = getStyleText(BodyCompositionStandards.instance.bmiLevel(Double.parseDouble(status)));
+            this.status = getStyleText(BodyCompositionStandards.INSTANCE.bmiLevel(Double.parseDouble(status)));
         else if ("tizhilv".equals(kpiId))    //"体脂率":
-            this.status = getStyleText(BodyCompositionStandards.instance.bodyFatLevel(sex, age, Double.parseDouble(status)));
+            this.status = getStyleText(BodyCompositionStandards.INSTANCE.bodyFatLevel(sex, age, Double.parseDouble(status)));
         else if ("shentidefen".equals(kpiId)) {//身体得分
             // The body score status ignores the passed value and uses the static fatRate and
             // muscle.
-            this.status = getStyleText(BodyCompositionStandards.instance.bodyTypeOf(sex, age, fatRate, muscle));
+            this.status = getStyleText(BodyCompositionStandards.INSTANCE.bodyType(sex, age, fatRate, muscle));
         } else
             this.status = "";
 

@@ -5,7 +5,7 @@ import com.garroren.buyer.contract.bodyfat.share.CoreIndexView;
 import com.garroren.buyer.ui.mvp.base.MobclickRxPresenter;
 import com.garroren.library.bean.BaseResultBean;
 
-import h.c.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CoreIndexCallback extends MobclickRxPresenter<CoreIndexView>.RxResultObserver<CoreIndexBean> {
 
@@ -21,13 +21,13 @@ public final class CoreIndexCallback extends MobclickRxPresenter<CoreIndexView>.
     @Override
     protected void onSuccess(CoreIndexBean coreIndexBean) {
         CoreIndexView coreIndexView = CoreIndexPresenter.getView(this.presenter);
-        Intrinsics.b(coreIndexBean, "result");
+        Intrinsics.checkParameterIsNotNull(coreIndexBean, "result");
         coreIndexView.showCoreIndex(coreIndexBean);
     }
 
     @Override
     public void showError(BaseResultBean baseResultBean) {
-        Intrinsics.b(baseResultBean, "result");
+        Intrinsics.checkParameterIsNotNull(baseResultBean, "result");
         // The base observer handles the error first, and only then does the view get the same
         // result.
         super.showError(baseResultBean);

@@ -5,7 +5,7 @@ import com.garroren.buyer.contract.bodyfat.share.ReduceFatView;
 import com.garroren.buyer.ui.mvp.base.MobclickRxPresenter;
 import com.garroren.library.bean.BaseResultBean;
 
-import h.c.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReduceFatCallback extends MobclickRxPresenter<ReduceFatView>.RxResultObserver<ReduceFatBean> {
 
@@ -21,7 +21,7 @@ public final class ReduceFatCallback extends MobclickRxPresenter<ReduceFatView>.
     @Override
     protected void onSuccess(ReduceFatBean reduceFatBean) {
         ReduceFatView fatView = ReduceFatPresenter.getView(this.presenter);
-        Intrinsics.b(reduceFatBean, "result");
+        Intrinsics.checkParameterIsNotNull(reduceFatBean, "result");
         fatView.showReduceFat(reduceFatBean);
     }
 

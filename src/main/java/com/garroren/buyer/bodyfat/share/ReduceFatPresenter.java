@@ -6,7 +6,7 @@ import com.garroren.buyer.ui.mvp.base.MobclickRxPresenter;
 
 import fragmentation.SupportFragment;
 
-import h.c.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -16,8 +16,8 @@ import java.util.Map;
 public final class ReduceFatPresenter extends MobclickRxPresenter<ReduceFatView> {
     public ReduceFatPresenter(SupportFragment supportFragment, BuyerApi buyerApi) {
         super(supportFragment, buyerApi);
-        Intrinsics.b(supportFragment, "fragment");
-        Intrinsics.b(buyerApi, "apiService");
+        Intrinsics.checkParameterIsNotNull(supportFragment, "fragment");
+        Intrinsics.checkParameterIsNotNull(buyerApi, "apiService");
     }
 
     // Gives the callbacks access to the attached view.
@@ -26,7 +26,7 @@ public final class ReduceFatPresenter extends MobclickRxPresenter<ReduceFatView>
     }
 
     public final void loadReduceFat(Map<String, String> map) {
-        Intrinsics.b(map, "map");
+        Intrinsics.checkParameterIsNotNull(map, "map");
         // Every call builds its own callback, always with showLoading set to true.
         request(apiService.getReduceFat(map), new ReduceFatCallback(this, true));
     }

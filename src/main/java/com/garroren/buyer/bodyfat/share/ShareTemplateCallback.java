@@ -4,7 +4,7 @@ import com.garroren.buyer.bean.bodyfat.share.ShareTemplateBean;
 import com.garroren.buyer.contract.bodyfat.share.ShareTemplateView;
 import com.garroren.buyer.ui.mvp.base.MobclickRxPresenter;
 
-import h.c.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only onSuccess is overridden, so a failed template request gets just the base observer's
@@ -23,7 +23,7 @@ public final class ShareTemplateCallback extends MobclickRxPresenter<ShareTempla
     @Override
     protected void onSuccess(ShareTemplateBean shareTemplateBean) {
         ShareTemplateView shareTemplateView = ShareTemplatePresenter.getView(this.presenter);
-        Intrinsics.b(shareTemplateBean, "result");
+        Intrinsics.checkParameterIsNotNull(shareTemplateBean, "result");
         shareTemplateView.showShareTemplate(shareTemplateBean);
     }
 }

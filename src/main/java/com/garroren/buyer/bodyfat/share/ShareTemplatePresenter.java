@@ -6,7 +6,7 @@ import com.garroren.buyer.ui.mvp.base.MobclickRxPresenter;
 
 import fragmentation.SupportFragment;
 
-import h.c.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fetches the share template and passes it to the attached ShareTemplateView.
@@ -14,8 +14,8 @@ import h.c.b.Intrinsics;
 public final class ShareTemplatePresenter extends MobclickRxPresenter<ShareTemplateView> {
     public ShareTemplatePresenter(SupportFragment supportFragment, BuyerApi buyerApi) {
         super(supportFragment, buyerApi);
-        Intrinsics.b(supportFragment, "fragment");
-        Intrinsics.b(buyerApi, "apiService");
+        Intrinsics.checkParameterIsNotNull(supportFragment, "fragment");
+        Intrinsics.checkParameterIsNotNull(buyerApi, "apiService");
     }
 
     // Gives the callbacks access to the attached view.

@@ -1,6 +1,6 @@
 package com.garroren.buyer.groupbuy.presenter;
 
-import f.a.p;
+import io.reactivex.Observable;
 
 import com.garroren.buyer.groupbuy.view.GroupBuyListView;
 import com.garroren.buyer.net.BuyerApi;
@@ -23,7 +23,7 @@ public final class GroupBuyPresenter extends BaseRxPresenter<GroupBuyListView> {
 
     public final void loadGroupBuyGoods(Map<String, String> map) {
         Intrinsics.checkParameterIsNotNull(map, "map");
-        p groupBuyGoods = mApiService.groupBuyGoodsList(map);
+        Observable groupBuyGoods = mApiService.groupBuyGoodsList(map);
         Intrinsics.checkExpressionValueIsNotNull(groupBuyGoods, "mApiService.groupBuyGoodsList(map)");
         request(groupBuyGoods, new GroupBuyGoodsSubscriber(this, true));
     }

@@ -37,7 +37,7 @@ class InternationalDataCallback extends BaseRxPresenter<GuoJiView>.RxResultObser
             // update above still stands.
             try {
                 if (presenter.data.getReData().getBannerRows().size() > 0 || presenter.data.getReData().getStateRows().size() > 0 || presenter.data.getReData().getActivityRows().size() > 0 || presenter.data.getReData().getItemRows().size() > 0) {
-                    EventBus.b().b(new GuoJiDataEvent(0, 0, presenter.getTabRows(), false));
+                    EventBus.getDefault().post(new GuoJiDataEvent(0, 0, presenter.getTabRows(), false));
                 }
             } catch (Exception e) {
                 e.printStackTrace();

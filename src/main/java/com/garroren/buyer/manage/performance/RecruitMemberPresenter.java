@@ -16,10 +16,10 @@ public class RecruitMemberPresenter extends BaseRxPresenter<RecruitMemberView> {
      * result to the view.
      */
     public void loadRecruitMembers() {
-        request(api.getRecruitMember(), new RecruitMemberCallback(this));
+        request(dataSource.getRecruitMember(), new RecruitMemberCallback(this));
     }
 
     public void loadMemberDetail(String id) {
-        request(api.getRecruitMemberShare(id), new RecruitMemberShareCallback(this));
+        request(dataSource.getRecruitMemberShare(id), new RecruitMemberShareCallback(this));
     }
 }

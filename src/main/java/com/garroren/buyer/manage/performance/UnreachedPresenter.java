@@ -47,6 +47,6 @@ public class UnreachedPresenter extends BaseRxPresenter<UnreachedView> {
         }
         Logger.logHttp(UnreachedPresenter.class.getSimpleName()
                 + "推荐商品：https://backend.example/v2/management/performanceRecommended");
-        request(api.getPerformanceRecommended("" + pageNo), new UnreachedCallback(this, true, append));
+        request(dataSource.getPerformanceRecommended("" + pageNo), new UnreachedCallback(this, true, append));
     }
 }

@@ -297,7 +297,7 @@ public class YeJiPresenter extends BaseRxPresenter<YeJiView> {
         } else {
             pageNo = 1;
         }
-        request(api.getShopStatistics("" + pageNo, currentMonth, selectedMonth, orderType,incomeType), new YeJiCallback(this, false,append));
+        request(dataSource.getShopStatistics("" + pageNo, currentMonth, selectedMonth, orderType,incomeType), new YeJiCallback(this, false,append));
     }
 
     public String getOptionLabel(String tabName) {

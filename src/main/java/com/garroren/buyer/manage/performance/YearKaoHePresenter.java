@@ -42,7 +42,7 @@ public class YearKaoHePresenter extends BaseRxPresenter<KaoHeView> {
         Logger.logHttp(YearKaoHePresenter.class.getSimpleName()
                 + "考核年业绩：https://backend.example/v2/shop/assess");
         HashMap<String,String> map = new HashMap<>();
-        request(api.getShopAssess(map), new YearKaoHeCallback(this, false));
+        request(dataSource.getShopAssess(map), new YearKaoHeCallback(this, false));
     }
 
     public void loadYeJiYear(String year) {
@@ -53,7 +53,7 @@ public class YearKaoHePresenter extends BaseRxPresenter<KaoHeView> {
         if(!TextUtils.isEmpty(year)){
             map.put("year",year);
         }
-        request(api.getShopYear(map), new YearYeJiCallback(this, false));
+        request(dataSource.getShopYear(map), new YearYeJiCallback(this, false));
     }
 
     public void loadOption() {

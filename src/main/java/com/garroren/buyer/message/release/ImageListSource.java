@@ -1,15 +1,15 @@
 package com.garroren.buyer.message.release;
 
-import f.a.r;
-import f.a.s;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import java.util.ArrayList;
 
 /**
- * Emits compressFile(list) once and then completes. If compressFile throws, a() exits before
+ * Emits compressImages(list) once and then completes. If compressImages throws, subscribe exits before
  * onComplete.
  */
-class ImageListSource implements s<ArrayList<String>> {
+class ImageListSource implements ObservableOnSubscribe<ArrayList<String>> {
     final MessageReleasePresenter owner;
     final ArrayList list;
 
@@ -19,8 +19,8 @@ class ImageListSource implements s<ArrayList<String>> {
     }
 
     @Override
-    public void a(r<ArrayList<String>> emitter) throws Exception {
-        emitter.onNext(owner.compressFile(list));
+    public void subscribe(ObservableEmitter<ArrayList<String>> emitter) throws Exception {
+        emitter.onNext(owner.compressImages(list));
         emitter.onComplete();
     }
 }

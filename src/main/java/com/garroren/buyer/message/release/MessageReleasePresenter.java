@@ -20,7 +20,7 @@ import com.garroren.buyer.view.mymsg.MsgReleaseView;
 import com.garroren.library.utils.Logger;
 import com.garroren.library.utils.StringUtils;
 
-import f.a.p;
+import io.reactivex.Observable;
 
 import java.io.File;
 import java.io.IOException;
@@ -29,8 +29,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import k.G;
-import k.Q;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 /**
  * Presenter for posting a message with a subject type, text and optional images. init(Activity)
@@ -142,7 +142,7 @@ public class MessageReleasePresenter extends BaseRxPresenter<MsgReleaseView> {
      * false.
      */
     public void uploadImages(ArrayList<String> imagePaths){
-        p<ArrayList<String>> observable = p.create(new ImageListSource(this,imagePaths));
+        Observable<ArrayList<String>> observable = Observable.create(new ImageListSource(this,imagePaths));
         request(observable,new ImageListObserver(this, false, false));
     }
 
@@ -150,12 +150,12 @@ public class MessageReleasePresenter extends BaseRxPresenter<MsgReleaseView> {
      * Returns the absolute paths of the compressed files. On IOException the error is printed and
      * an empty list comes back, so the caller cannot tell a failure from empty input.
      */
-    private ArrayList<String> compressImages(ArrayList<String> list) {
+    ArrayList<String> compressImages(ArrayList<String> list) {
         ArrayList<String> paths = new ArrayList<>();
         try {
-            n.a.a.d_2.a_2 aCompress = n.a.a.d_2.a(activity);
-            aCompress.a(list);
-            List<File> files = aCompress.a();
+            top.zibin.luban.Luban.Builder aCompress = top.zibin.luban.Luban.with(activity);
+            aCompress.load(list);
+            List<File> files = aCompress.get();
             for (int last = 0; last < files.size(); last++) {
                 paths.add(files.get(last).getAbsolutePath());
             }
@@ -200,21 +200,21 @@ public class MessageReleasePresenter extends BaseRxPresenter<MsgReleaseView> {
         if (!validateInput(content)) return;
 
         Logger.logHttp(MessageReleasePresenter.class.getSimpleName()+ "留言提交：https://api.shop.example/message/leMessFBSubmit");
-        Map<String, Q> requestMap = new HashMap<>();
-        requestMap.put("subject", Q.create(null, subjectType));
-        requestMap.put("content", Q.create(null, content));
+        Map<String, RequestBody> requestMap = new HashMap<>();
+        requestMap.put("subject", RequestBody.create(null, subjectType));
+        requestMap.put("content", RequestBody.create(null, content));
         // The same timestamp goes into "timesp" and into getSign, so the two fields always match.
         String timesp = UserSession.getTimestamp();
-        requestMap.put("token", Q.create(null, UserSession.getToken()));
-        requestMap.put("timesp", Q.create(null, timesp));
-        requestMap.put("sign", Q.create(null, UserSession.getSign(timesp)));
+        requestMap.put("token", RequestBody.create(null, UserSession.getUniqueId()));
+        requestMap.put("timesp", RequestBody.create(null, timesp));
+        requestMap.put("sign", RequestBody.create(null, UserSession.generateSign(timesp)));
 
         for (String path : paths) {
             // "camera_img" entries are skipped and never uploaded.
             if("camera_img".equals(path))continue;
             File file = new File(path);
             Logger.logDebugTagged("评价上传：" + file.getPath());
-            Q fileBody = Q.create(G.b("image/jpg/png/jpeg"), file);
+            RequestBody fileBody = RequestBody.create(MediaType.parse("image/jpg/png/jpeg"), file);
             // The key carries the file name into the part header, so each image becomes its own
             // "images[]" part. Files with the same name overwrite each other in the map.
             requestMap.put("images[]\"; filename=\"" + file.getName(), fileBody);

@@ -39,6 +39,6 @@ public class NicknamePresenter2 extends BaseRxPresenter<MyBoolStringView> {
      */
     public void saveNickname(String str) {
         Logger.logHttp(NicknamePresenter2.class.getSimpleName() + "个人信息-修改昵称：https://api.shop.example/user/setNickName");
-        request(api.setNickName(str), new NicknameObserver(this));
+        request(dataSource.setNickName(str), new NicknameObserver(this));
     }
 }

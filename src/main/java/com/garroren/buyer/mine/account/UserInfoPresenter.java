@@ -59,7 +59,7 @@ public class UserInfoPresenter extends BaseRxPresenter<MyBaseMsgView> {
 
     public void loadUserInfo() {
         Logger.logHttp(UserInfoPresenter.class.getSimpleName() + "个人信息：https://api.shop.example/user/getUserInfo");
-        request(api.getUserInfo(), new UserInfoObserver(this));
+        request(dataSource.getUserInfo(), new UserInfoObserver(this));
     }
 
     public void openPhoneBind() {
@@ -76,33 +76,33 @@ public class UserInfoPresenter extends BaseRxPresenter<MyBaseMsgView> {
 
     public void unbindWechat() {
         Logger.logHttp(UserInfoPresenter.class.getSimpleName() + "个人信息-解绑微信：https://api.shop.example/v2/user/buyerRemoveWechat");
-        request(api.removeBuyerWechat(), new UnbindWechatObserver(this, true));
+        request(dataSource.removeBuyerWechat(), new UnbindWechatObserver(this, true));
     }
 
     public void updateUserInfo(Map<String, String> map) {
-        request(api.updateUserInfo(map), new UserInfoUpdateObserver(this));
+        request(dataSource.updateUserInfo(map), new UserInfoUpdateObserver(this));
     }
 
     public void openWechatBind() {
         // The operate flag is saved before the WeChat login starts, so it is in place when the
         // result comes back.
-        UserSession.prefs.saveString("wechat_operate", "wechat_newbind");
+        UserSession.prefs.putString("wechat_operate", "wechat_newbind");
         WeChatShare.getInstance().loginWeChat();
     }
 
     public void bindWechat(Map<String, String> map) {
         Logger.logHttp(UserInfoPresenter.class.getSimpleName() + "个人信息-绑定微信：https://api.shop.example/user/buyerBindWechatmap参数=" + map.toString());
-        request(api.bindBuyerWechat(map), new BindWechatObserver(this, true));
+        request(dataSource.bindBuyerWechat(map), new BindWechatObserver(this, true));
     }
 
     public void loadCityAreas(Map<String, String> map) {
-        request(api.getAddressList(), new CityAreaObserver(this, true));
+        request(dataSource.getAddressList(), new CityAreaObserver(this, true));
     }
 
     public void setGender(String str) {
         Logger.logHttp(UserInfoPresenter.class.getSimpleName() + "个人信息-修改性别：https://api.shop.example/user/setSex");
         // Sends "2" for "男" and "1" for any other value, including null.
-        request(api.setSex("男".equals(str) ? "2" : "1"), new GenderObserver(this, str));
+        request(dataSource.setSex("男".equals(str) ? "2" : "1"), new GenderObserver(this, str));
     }
 
     public void cropImage(String str) {
@@ -164,11 +164,11 @@ public class UserInfoPresenter extends BaseRxPresenter<MyBaseMsgView> {
         // compressedPath wins when non-empty; compressAvatar resets it before each compression.
         File file = StringUtils.isEmpty(this.compressedPath) ? new File(str) : new File(this.compressedPath);
         Logger.logDebugTagged("个人对像上传：" + file.getPath());
-        RequestBody create = RequestBody.create(MediaType.b("image/jpg/png/jpeg"), file);
+        RequestBody create = RequestBody.create(MediaType.parse("image/jpg/png/jpeg"), file);
         // The part key carries the file name of the multipart upload
         hashMap.put("file\"; filename=\"" + file.getName(), create);
         Logger.logHttp(UserInfoPresenter.class.getSimpleName() + "个人信息-用户头像：https://api.shop.example/user/setHeadImagemap参数=" + hashMap.toString());
-        request(api.uploadHeadImage(hashMap), new AvatarObserver(this));
+        request(dataSource.uploadHeadImage(hashMap), new AvatarObserver(this));
     }
 
     public void takePhoto() {

@@ -20,7 +20,7 @@ public class VerifyCodePresenter extends BaseRxPresenter<MyQuitView> {
     public void sendCode(String str) {
         // Sends the given string through editCard; the stored phone is not included. Success ends
         // in onLogout.
-        request(api.editCard(str), new VerifyCodeObserver(this));
+        request(dataSource.editCard(str), new VerifyCodeObserver(this));
     }
 
     public void setPhone(String str) {

@@ -31,6 +31,6 @@ public class VersionPresenter extends BaseRxPresenter<VersionView> {
         hashMap.put("appVersion", UserSession.getVersionName(context));
         // Sends the current version name with the platform fixed at "1".
         hashMap.put("platform", "1");
-        request(api.checkVersion(hashMap), new VersionObserver(this, false));
+        request(dataSource.checkVersion(hashMap), new VersionObserver(this, false));
     }
 }

@@ -282,7 +282,7 @@ public class ConfirmOrderPresenter extends BaseRxPresenter<CrmOrderView> {
             return;
         }
         Logger.logHttp(ConfirmOrderPresenter.class.getSimpleName() + msg + "https://api.shop.example/" + log);
-        f.a.p observable = null;
+        io.reactivex.Observable observable = null;
         // The count-change observable is built only for direct purchase with buyWay "1" to "4" and
         // a non-empty tmpKey. Otherwise it stays null when handed to request.
         if (fromType == 2 && ("1".equals(buyWay) || "2".equals(buyWay) || "3".equals(buyWay) || "4".equals(buyWay))) {

@@ -18,10 +18,10 @@ public class LiteOrmHelper {
     public static String dbName;
 
     public static void init(Context context,  String dbName) {
-        dbName = dbName + ".db";
+        LiteOrmHelper.dbName = dbName + ".db";
         // Only the first call opens a database. Later calls reuse it, whatever name they pass.
         if (liteOrm == null) {
-            liteOrm = LiteOrm.newCascadeInstance(context, dbName);
+            liteOrm = LiteOrm.newCascadeInstance(context, LiteOrmHelper.dbName);
             liteOrm.setDebugged(false);
         }
     }

@@ -30,7 +30,7 @@ import com.garroren.buyer.util.UserSession;
 import com.garroren.buyer.prefs.PrefsHelper;
 import com.garroren.buyer.widget.bottombar.BottomBar;
 import com.garroren.buyer.widget.bottombar.TabView;
-import com.garroren.library.core.thread.ThreadManager;
+import com.garroren.library.common.thread.ThreadManager;
 import com.garroren.library.utils.AppRouter;
 import com.garroren.library.utils.CommonUtils;
 import com.garroren.library.utils.StringUtils;
@@ -144,12 +144,12 @@ public final class MainActivity extends BaseNewActivity {
       mFragments[CART_TAB] = ShopCartFragment.newInstance(false);
       mFragments[MY_TAB] = new MyFragment();
 
-      a(R.id.fl_home_container, HOME_TAB, mFragments[HOME_TAB],mFragments[VIP_TAB],mFragments[CART_TAB], mFragments[MY_TAB]);
+      loadMultipleRootFragment(R.id.fl_home_container, HOME_TAB, mFragments[HOME_TAB],mFragments[VIP_TAB],mFragments[CART_TAB], mFragments[MY_TAB]);
     } else {
-      mFragments[HOME_TAB] = a(HomeFragment.class);
-      mFragments[VIP_TAB] = a(VIPOrManagerFragment.class);
-      mFragments[CART_TAB] = a(ShopCartFragment.class);
-      mFragments[MY_TAB] = a(MyFragment.class);
+      mFragments[HOME_TAB] = findFragment(HomeFragment.class);
+      mFragments[VIP_TAB] = findFragment(VIPOrManagerFragment.class);
+      mFragments[CART_TAB] = findFragment(ShopCartFragment.class);
+      mFragments[MY_TAB] = findFragment(MyFragment.class);
     }
 
     launchTargetActivity(getIntent());
@@ -244,16 +244,16 @@ public final class MainActivity extends BaseNewActivity {
     BottomBar home_bottom_bar = (BottomBar) getCachedView(R.id.home_bottom_bar);
     if("openHome".equals(home)){
       // The current bar position indexes mFragments, so it must stay within 0 to 3.
-      a(mFragments[HOME_TAB], mFragments[home_bottom_bar.getCurrentPosition()]);
+      showHideFragment(mFragments[HOME_TAB], mFragments[home_bottom_bar.getCurrentPosition()]);
       home_bottom_bar.setSelect(HOME_TAB);
     }
 
     // "yeji" selects index 1 and passes "yeji" on to that fragment.
     if("yeji".equals(home)){
-      a(mFragments[VIP_TAB], mFragments[home_bottom_bar.getCurrentPosition()]);
+      showHideFragment(mFragments[VIP_TAB], mFragments[home_bottom_bar.getCurrentPosition()]);
       home_bottom_bar.setSelect(VIP_TAB);
       if (mFragments[VIP_TAB] != null) {
-        mFragments[VIP_TAB].a("yeji");
+        mFragments[VIP_TAB].onReceiveData("yeji");
       }
     }
 

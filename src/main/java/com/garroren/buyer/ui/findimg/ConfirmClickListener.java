@@ -33,11 +33,11 @@ ConfirmClickListener(ImageGridActivity imageGridActivity) {
             for (String path : this.activity.adapter.selectedList) {
                 arrayList.add(path);
             }
-            EventBus.getDefault().b(new ImageSelectEvent(arrayList, this.activity.type));
+            EventBus.getDefault().post(new ImageSelectEvent(arrayList, this.activity.type));
             // Set right after the first event so that repeat taps before the activity closes send
             // nothing more.
             this.activity.pending = true;
-            EventBus.getDefault().b(new ImageRefreshEvent(true));
+            EventBus.getDefault().post(new ImageRefreshEvent(true));
             this.activity.finish();
         }
     }

@@ -22,13 +22,13 @@ final class GoodsListPreDrawListener implements ViewTreeObserver.OnPreDrawListen
     public final boolean onPreDraw() {
         View view = fragment.getView();
         if (view == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
         }
 
-        Intrinsics.a(view, "view!!");
+        Intrinsics.checkExpressionValueIsNotNull(view, "view!!");
         RecyclerView recyclerView = (RecyclerView) view.findViewById(ViewIds.recycleview);
 
-        Intrinsics.a(recyclerView, "view!!.recycleview");
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView, "view!!.recycleview");
         // Example: a screen height of 1920 gives a cap of 1280. A list measuring 1500 is set to
         // 1280, and one measuring 900 is left alone. Integer division rounds down.
         int measuredHeight = recyclerView.getMeasuredHeight();
@@ -37,22 +37,22 @@ final class GoodsListPreDrawListener implements ViewTreeObserver.OnPreDrawListen
         if (measuredHeight > ScreenUtils.screenHeight * 2 / 3) {
             view = fragment.getView();
             if (view == null) {
-                Intrinsics.a();
+                Intrinsics.throwNpe();
             }
 
-            Intrinsics.a(view, "view!!");
+            Intrinsics.checkExpressionValueIsNotNull(view, "view!!");
             RecyclerView listView = (RecyclerView) view.findViewById(ViewIds.recycleview);
-            Intrinsics.a(listView, "view!!.recycleview");
+            Intrinsics.checkExpressionValueIsNotNull(listView, "view!!.recycleview");
             ViewGroup.LayoutParams layoutParams = listView.getLayoutParams();
             layoutParams.height = ScreenUtils.screenHeight * 2 / 3;
             view = fragment.getView();
             if (view == null) {
-                Intrinsics.a();
+                Intrinsics.throwNpe();
             }
 
-            Intrinsics.a(view, "view!!");
+            Intrinsics.checkExpressionValueIsNotNull(view, "view!!");
             RecyclerView targetView = (RecyclerView) view.findViewById(ViewIds.recycleview);
-            Intrinsics.a(targetView, "view!!.recycleview");
+            Intrinsics.checkExpressionValueIsNotNull(targetView, "view!!.recycleview");
             targetView.setLayoutParams(layoutParams);
         }
 

@@ -17,12 +17,12 @@ public final class ImLoginCallback implements ImCallback {
 
     @Override
     public void onSuccess(Object... args) {
-        Intrinsics.b(args, "args");
+        Intrinsics.checkParameterIsNotNull(args, "args");
         callback.presenter.onPusherChanged();
     }
 
     @Override
     public void onError(int errCode, String errInfo) {
-        Intrinsics.b(errInfo, "errInfo");
+        Intrinsics.checkParameterIsNotNull(errInfo, "errInfo");
     }
 }

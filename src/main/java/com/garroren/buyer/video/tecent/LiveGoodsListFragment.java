@@ -60,7 +60,7 @@ public final class LiveGoodsListFragment extends DialogFragment {
         adapter = this.adapter;
 
         if (adapter == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
 
         }
         // With no view, either not yet created or already destroyed, only the adapter is updated
@@ -107,7 +107,7 @@ public final class LiveGoodsListFragment extends DialogFragment {
 
     @OnClick({R.id.linear_close})
     public final void onClick(android.view.View v) {
-        Intrinsics.b(v, "v");
+        Intrinsics.checkParameterIsNotNull(v, "v");
         if (v.getId() == R.id.linear_close) {
             this.dismiss();
         }
@@ -116,18 +116,18 @@ public final class LiveGoodsListFragment extends DialogFragment {
 
     @Override
     public android.view.View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.b(inflater, "inflater");
+        Intrinsics.checkParameterIsNotNull(inflater, "inflater");
         android.view.View view = LayoutInflater.from(this.getContext()).inflate(R.layout.fragment_live_goodslist, container);
         ButterKnife.bind(this, view);
         // 1 is Window.FEATURE_NO_TITLE, so the dialog shows no title bar.
         this.getDialog().requestWindowFeature(1);
         Context context = this.getContext();
         if (context == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
 
         }
 
-        Intrinsics.a(context, "context!!");
+        Intrinsics.checkExpressionValueIsNotNull(context, "context!!");
         this.adapter = new GoodsListAdapterForLive(context);
         GoodsListAdapterForLive adapter = this.adapter;
 
@@ -146,7 +146,7 @@ public final class LiveGoodsListFragment extends DialogFragment {
             adapter.setItems(goodsList);
         }
 
-        Intrinsics.a(view, "view");
+        Intrinsics.checkExpressionValueIsNotNull(view, "view");
         ((RecyclerView) view.findViewById(ViewIds.recycleview)).setAdapter(this.adapter);
 
         ViewTreeObserver observer = ((LinearLayout) view.findViewById(ViewIds.linear_view)).getViewTreeObserver();
@@ -162,25 +162,25 @@ public final class LiveGoodsListFragment extends DialogFragment {
 
         adapter = this.adapter;
         if (adapter == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
 
         }
         // Same empty-list visibility swap as updateGoods, applied to the fresh view.
         if ((adapter).getItemCount() <= 0) {
             RecyclerView recyclerView = (RecyclerView) view.findViewById(ViewIds.recycleview);
-            Intrinsics.a(recyclerView, "view.recycleview");
+            Intrinsics.checkExpressionValueIsNotNull(recyclerView, "view.recycleview");
             recyclerView.setVisibility(View.GONE);
 
             TextView tvNodata = (TextView) view.findViewById(ViewIds.tv_nodata);
-            Intrinsics.a(tvNodata, "view.tv_nodata");
+            Intrinsics.checkExpressionValueIsNotNull(tvNodata, "view.tv_nodata");
             tvNodata.setVisibility(View.VISIBLE);
         } else {
             TextView tvNodata = (TextView) view.findViewById(ViewIds.tv_nodata);
-            Intrinsics.a(tvNodata, "view.tv_nodata");
+            Intrinsics.checkExpressionValueIsNotNull(tvNodata, "view.tv_nodata");
             tvNodata.setVisibility(View.GONE);
 
             RecyclerView recyclerView = (RecyclerView) view.findViewById(ViewIds.recycleview);
-            Intrinsics.a(recyclerView, "view.recycleview");
+            Intrinsics.checkExpressionValueIsNotNull(recyclerView, "view.recycleview");
             recyclerView.setVisibility(View.VISIBLE);
         }
 
@@ -190,9 +190,9 @@ public final class LiveGoodsListFragment extends DialogFragment {
     @Override
     public void onStart() {
         Dialog dialog = this.getDialog();
-        Intrinsics.a(dialog, "dialog");
+        Intrinsics.checkExpressionValueIsNotNull(dialog, "dialog");
         Window window = dialog.getWindow();
-        Intrinsics.a(window, "window");
+        Intrinsics.checkExpressionValueIsNotNull(window, "window");
         WindowManager.LayoutParams layoutParams = window.getAttributes();
         window.setAttributes((WindowManager.LayoutParams) layoutParams);
         // Colour 0 is fully transparent, so only the layout's own background shows.
@@ -231,7 +231,7 @@ public final class LiveGoodsListFragment extends DialogFragment {
     public void show(FragmentManager manager, String tag) {
         if (this.getDialog() != null) {
             Dialog dialog = this.getDialog();
-            Intrinsics.a(dialog, "dialog");
+            Intrinsics.checkExpressionValueIsNotNull(dialog, "dialog");
 
             if (dialog.isShowing()) {
                 return;

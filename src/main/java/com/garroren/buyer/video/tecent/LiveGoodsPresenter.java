@@ -20,14 +20,14 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LiveGoodsPresenter extends BaseModel implements LiveRoomDataView {
     public LiveGoodsPresenter(SupportFragment fragment, BuyerApi apiService) {
         super(fragment, apiService);
-        Intrinsics.b(fragment, "fragment");
-        Intrinsics.b(apiService, "apiService");
+        Intrinsics.checkParameterIsNotNull(fragment, "fragment");
+        Intrinsics.checkParameterIsNotNull(apiService, "apiService");
     }
 
     @Override
     public void fetchLiveGoods(boolean isRefresh, Map<String, String> bodys, Callback<LiveGoodsResultBean> listener) {
 
-        Intrinsics.b(listener, "listener");
+        Intrinsics.checkParameterIsNotNull(listener, "listener");
 
         // isRefresh is passed for both boolean parameters of LiveGoodsResultCallback.
         request(dataSource.relateLiveGoods(bodys), new LiveGoodsResultCallback(this, listener, isRefresh, isRefresh));
@@ -35,14 +35,14 @@ public final class LiveGoodsPresenter extends BaseModel implements LiveRoomDataV
 
     @Override
     public void fetchImInfo(Callback<ImInfoResultBean> listener) {
-        Intrinsics.b(listener, "listener");
+        Intrinsics.checkParameterIsNotNull(listener, "listener");
         request(dataSource.getImLoginInfo("android"), new ImInfoCallback(this, listener));
     }
 
     @Override
     public void fetchLiveRoomInfo(Map<String, String> bodys, Callback<LiveRoomInfoResultBean> listener) {
-        Intrinsics.b(bodys, "bodys");
-        Intrinsics.b(listener, "listener");
+        Intrinsics.checkParameterIsNotNull(bodys, "bodys");
+        Intrinsics.checkParameterIsNotNull(listener, "listener");
         request(dataSource.getLiveRoomInfo(bodys), new LiveRoomInfoCallback(this, listener));
     }
 }

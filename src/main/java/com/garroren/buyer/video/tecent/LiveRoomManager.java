@@ -37,8 +37,8 @@ public final class LiveRoomManager implements IMManager.IMEventListener, IMManag
      * null callback is allowed.
      */
     public final void connect(Activity activity, ImLoginInfo imdata, ImCallback callback) {
-        Intrinsics.b(activity, "activity");
-        Intrinsics.b(imdata, "imdata");
+        Intrinsics.checkParameterIsNotNull(activity, "activity");
+        Intrinsics.checkParameterIsNotNull(imdata, "imdata");
         if (!this.imManager.isInitialized()) {
             this.imManager.init(activity, imdata, callback);
         } else if (!this.imManager.isLoggedIn()) {
@@ -64,7 +64,7 @@ public final class LiveRoomManager implements IMManager.IMEventListener, IMManag
 
     @Override
     public void onGroupJoined(String groupId) {
-        Intrinsics.b(groupId, "groupId");
+        Intrinsics.checkParameterIsNotNull(groupId, "groupId");
         // Listener events are dropped while no listener is set.
         if(listener!=null) listener.onGroupJoined(groupId);
     }
@@ -77,7 +77,7 @@ public final class LiveRoomManager implements IMManager.IMEventListener, IMManag
 
     @Override
     public void onGroupQuit(final String groupId) {
-        Intrinsics.b(groupId, "groupId");
+        Intrinsics.checkParameterIsNotNull(groupId, "groupId");
         IMManager.StatusListener.StatusListenerDefaults.onGroupQuit(this, groupId);
     }
 
@@ -88,7 +88,7 @@ public final class LiveRoomManager implements IMManager.IMEventListener, IMManag
 
     @Override
     public void onMessage(final String message) {
-        Intrinsics.b(message, "message");
+        Intrinsics.checkParameterIsNotNull(message, "message");
         if(listener!=null) listener.onMessage(message);
 
     }
@@ -100,7 +100,7 @@ public final class LiveRoomManager implements IMManager.IMEventListener, IMManag
 
     @Override
     public void onCustomMessage(final LiveVideoMsgBean msg) {
-        Intrinsics.b(msg, "msg");
+        Intrinsics.checkParameterIsNotNull(msg, "msg");
         if(listener!=null) listener.onCustomMessage(msg);
     }
 
@@ -121,18 +121,18 @@ public final class LiveRoomManager implements IMManager.IMEventListener, IMManag
 
     @SuppressWarnings("unused")
     public final void setListener(LiveRoomListener listener) {
-        Intrinsics.b(listener, "listener");
+        Intrinsics.checkParameterIsNotNull(listener, "listener");
         this.listener = listener;
     }
 
     public final void joinGroup(String groupId, ImCallback callback) {
-        Intrinsics.b(groupId, "groupId");
-        Intrinsics.b(callback, "callback");
+        Intrinsics.checkParameterIsNotNull(groupId, "groupId");
+        Intrinsics.checkParameterIsNotNull(callback, "callback");
         this.imManager.joinGroup(groupId, true, callback);
     }
 
     public final void sendGroupMessage(LiveVideoMsgBean bean, ImCallback callback) {
-        Intrinsics.b(bean, "bean");
+        Intrinsics.checkParameterIsNotNull(bean, "bean");
         this.imManager.sendGroupMessage(bean, callback);
     }
 
@@ -167,7 +167,7 @@ public final class LiveRoomManager implements IMManager.IMEventListener, IMManag
      * LiveRoomListener.
      */
     public final void createPlayer(TXCloudVideoView videoView) {
-        Intrinsics.b(videoView, "videoView");
+        Intrinsics.checkParameterIsNotNull(videoView, "videoView");
         this.playerView = new LivePlayerController(videoView);
         LivePlayerController player = this.playerView;
         if (player != null) {
@@ -191,7 +191,7 @@ public final class LiveRoomManager implements IMManager.IMEventListener, IMManag
      * The live info is set before playback starts, so the controller plays the given url.
      */
     public final void startPlay(PlayData data) {
-        Intrinsics.b(data, "data");
+        Intrinsics.checkParameterIsNotNull(data, "data");
         if (this.playerView != null) {
             LivePlayerController player = this.playerView;
             if (player != null) {
@@ -225,7 +225,7 @@ public final class LiveRoomManager implements IMManager.IMEventListener, IMManag
     }
 
     public final void attachVideoView(TXCloudVideoView videoView) {
-        Intrinsics.b(videoView, "videoView");
+        Intrinsics.checkParameterIsNotNull(videoView, "videoView");
         if (this.playerView != null) {
             LivePlayerController player = this.playerView;
 
@@ -267,7 +267,7 @@ public final class LiveRoomManager implements IMManager.IMEventListener, IMManag
          */
         final class LiveRoomListenerDefaults {
             public static void onGroupJoined(LiveRoomListener listener, String group) {
-                Intrinsics.b(group, "group");
+                Intrinsics.checkParameterIsNotNull(group, "group");
             }
         }
     }

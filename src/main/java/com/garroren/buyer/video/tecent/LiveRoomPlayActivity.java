@@ -52,19 +52,19 @@ public final class LiveRoomPlayActivity extends BaseActivity implements LivePlay
 
     @Override
     protected void injectComponent(ActivityInjector component) {
-        Intrinsics.b(component, "component");
+        Intrinsics.checkParameterIsNotNull(component, "component");
     }
 
     @Override
     protected void loadDefaultData() {
         roomManager = new LiveRoomManager();
         Intent intent = getIntent();
-        Intrinsics.a(intent, "intent");
+        Intrinsics.checkExpressionValueIsNotNull(intent, "intent");
         Bundle extras = intent.getExtras();
 
 
         Intent dataIntent = this.getIntent();
-        Intrinsics.a(dataIntent, "intent");
+        Intrinsics.checkExpressionValueIsNotNull(dataIntent, "intent");
         Uri uri = dataIntent.getData();
         // Links with host "wanseshangcheng" carry the seller in the sellerId query parameter and
         // are tracked as link entries. Other starts need a sellerId extra.
@@ -74,7 +74,7 @@ public final class LiveRoomPlayActivity extends BaseActivity implements LivePlay
 
             EventUtils.trackEvent(this, "live_video", eventParams);
             String sellerId = uri.getQueryParameter("sellerId");
-            Intrinsics.a(sellerId, "sellerId");
+            Intrinsics.checkExpressionValueIsNotNull(sellerId, "sellerId");
             this.enterRoom(sellerId);
         } else {
             // Without extras, the activity shows a toast and finishes instead of entering a room.
@@ -84,7 +84,7 @@ public final class LiveRoomPlayActivity extends BaseActivity implements LivePlay
             } else {
 
                 String sellerId = extras.getString("sellerId");
-                Intrinsics.a(sellerId, "sellerId");
+                Intrinsics.checkExpressionValueIsNotNull(sellerId, "sellerId");
                 this.enterRoom(sellerId);
             }
         }
@@ -105,7 +105,7 @@ public final class LiveRoomPlayActivity extends BaseActivity implements LivePlay
         final CustomProgressDialogFragment progressDialog = new CustomProgressDialogFragment();
         progressDialog.show(this.getSupportFragmentManager(), "dialog");
         AppComponent appComponent = MyApplicationLike.mApp.getAppComponent();
-        Intrinsics.a(appComponent, "MyApplicationLike.mApp.appComponent");
+        Intrinsics.checkExpressionValueIsNotNull(appComponent, "MyApplicationLike.mApp.appComponent");
         Observable<LiveRoomInfoResultBean> observable = appComponent.getRepository().getLiveRoomInfo(params);
         // The request runs on the app's service scheduler. The result is delivered on the Android
         // main thread, so the consumer may touch views.
@@ -119,7 +119,7 @@ public final class LiveRoomPlayActivity extends BaseActivity implements LivePlay
     public LiveRoomManager getPlayer() {
         LiveRoomManager roomManager = this.roomManager;
         if (roomManager == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
         }
         return roomManager;
     }

@@ -12,7 +12,7 @@ public final class PlayData {
     private int playType;
 
     public PlayData(String playUrl, int playType) {
-        Intrinsics.b(playUrl, "playUrl");
+        Intrinsics.checkParameterIsNotNull(playUrl, "playUrl");
         this.playUrl = playUrl;
         // The given type is kept only when the url matches neither rule below. For example, an
         // https url without ".flv" keeps it.

@@ -7,7 +7,7 @@ import com.garroren.library.widget.pullwidget.xrecycleview.XRecyclerView;
  * Bridges pull-to-refresh and load-more events on the goods list to
  * GoodsGroupListDialog.loadGoodsFrom.
  */
-public final class GoodsGroupListDialogListener implements XRecyclerView.OnRefreshLoadListener {
+public final class GoodsGroupListDialogListener implements XRecyclerView.LoadingListener {
     final GoodsGroupListDialog dialog;
 
     GoodsGroupListDialogListener(GoodsGroupListDialog goodsGroupListDialog) {

@@ -39,6 +39,9 @@ public class BodyFatScaleManager implements BleManager<ScaleCallback> {
     public static final UUID VENDOR_SERVICE_UUID = UUID.fromString("D618D000-6000-1000-8000-000000000000");
     final static UUID VENDOR_NOTIFY_UUID = UUID.fromString("D618D001-6000-1000-8000-000000000000");
     final static UUID VENDOR_WRITE_UUID = UUID.fromString("D618D002-6000-1000-8000-000000000000");
+    static final UUID JD_SERVICE_UUID = VENDOR_SERVICE_UUID;
+    static final UUID AICARE_NOTIFY_UUID = VENDOR_NOTIFY_UUID;
+    static final UUID AICARE_WRITE_UUID = VENDOR_WRITE_UUID;
 
     public static final UUID AICARE_SERVICE_UUID = UUID.fromString("0000ffb0-0000-1000-8000-00805f9b34fb");
     final static UUID JD_NOTIFY_UUID = UUID.fromString("0000ffb2-0000-1000-8000-00805f9b34fb");
@@ -279,7 +282,7 @@ public class BodyFatScaleManager implements BleManager<ScaleCallback> {
         this.context = context;
     }
 
-    private void readCharacteristic(BluetoothGattCharacteristic characteristic) {
+    void readCharacteristic(BluetoothGattCharacteristic characteristic) {
         if (characteristic != null) {
             this.gatt.readCharacteristic(characteristic);
             DebugLog.info(TAG, "readCharacteristic " + characteristic.getUuid().toString());
@@ -564,7 +567,7 @@ public class BodyFatScaleManager implements BleManager<ScaleCallback> {
         }
     }
 
-    private boolean hasAicareService(List<BluetoothGattService> services) {
+    boolean hasAicareService(List<BluetoothGattService> services) {
         // Stops at the first match. An empty list yields false.
         for (BluetoothGattService service : services) {
             if (service.getUuid().equals(AICARE_SERVICE_UUID)) {

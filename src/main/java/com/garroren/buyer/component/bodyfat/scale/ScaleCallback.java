@@ -9,7 +9,7 @@ import com.garroren.buyer.model.WeightRecord;
  * Callbacks raised by BodyFatScaleManager.
  */
 public interface ScaleCallback extends BleManagerCallbacks {
-    UserInfo getUser();
+    UserInfo getUserInfo();
     
     /**
      * b is the frame type (-1 for JD results). i is the stage: 1 changing, 2 stable, 3 final.

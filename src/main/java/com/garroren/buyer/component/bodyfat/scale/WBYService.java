@@ -35,7 +35,7 @@ public class WBYService extends BleProfileService implements ScaleCallback {
     public boolean isBound;
 
     @Override
-    public UserInfo getUser() {
+    public UserInfo getUserInfo() {
         return dataCache;
     }
 

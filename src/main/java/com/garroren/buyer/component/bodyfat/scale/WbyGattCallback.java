@@ -40,7 +40,7 @@ class WbyGattCallback extends BluetoothGattCallback {
             }
             Log.e("16整bvalue",buffer.toString());
             if (ProtocolParser.isHistoryData(value)) {
-                manager.callback.debug("get aicare history data!");
+                manager.callback.onStatusMessage("get aicare history data!");
                 value = ByteUtils.assembleFrame(value, 3);
             }
         } else {
@@ -144,7 +144,7 @@ class WbyGattCallback extends BluetoothGattCallback {
             switch (newState) {
                 case BluetoothProfile.STATE_DISCONNECTED:
                     Log.d("WBYManager", "Device disconnected");
-                    manager.callback.onDisconnected();
+                    manager.callback.onDeviceDisconnected();
                     return;
                 case BluetoothProfile.STATE_CONNECTED:
                     try {
@@ -155,7 +155,7 @@ class WbyGattCallback extends BluetoothGattCallback {
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
-                    manager.callback.onConnected();
+                    manager.callback.onDeviceConnected();
                     return;
                 default:
                     return;
@@ -174,7 +174,7 @@ class WbyGattCallback extends BluetoothGattCallback {
         if (status == 0) {
 
             DebugLog.info("WBYManager", "onDescriptorWrite");
-            manager.currentUser = manager.callback.getUser();
+            manager.currentUser = manager.callback.getUserInfo();
             if (manager.aicareWriteCharacteristic != null) {
                 DebugLog.info("WBYManager", "mAicareWCharacteristic != null");
                 manager.sendUserInfo(0, manager.currentUser);

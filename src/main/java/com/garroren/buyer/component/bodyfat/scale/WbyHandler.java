@@ -19,6 +19,6 @@ class WbyHandler extends Handler {
     @Override
     public void handleMessage(Message msg) {
         UserInfo info = (UserInfo) msg.getData().getSerializable("aicare-user");
-        manager.syncUserInfo(0, info);
+        manager.sendUserInfo(0, info);
     }
 }

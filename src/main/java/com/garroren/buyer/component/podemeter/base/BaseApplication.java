@@ -3,7 +3,7 @@ package com.garroren.buyer.component.podemeter.base;
 import android.content.Context;
 
 import com.marswin89.marsdaemon.DaemonApplication;
-import com.marswin89.marsdaemon.b_2;
+import com.marswin89.marsdaemon.DaemonConfigurations;
 import com.garroren.buyer.component.podemeter.receiver.Receiver1;
 import com.garroren.buyer.component.podemeter.receiver.Receiver2;
 import com.garroren.buyer.component.podemeter.service.DaemonService;
@@ -12,8 +12,8 @@ import com.garroren.buyer.component.podemeter.service.StepService;
 public class BaseApplication extends DaemonApplication {
 
     @Override
-    public void a(Context base) {
-        super.a(base);
+    public void attachBaseContextByDaemon(Context base) {
+        super.attachBaseContextByDaemon(base);
         //app的其他初始化代码也写在这里
     }
 
@@ -22,9 +22,9 @@ public class BaseApplication extends DaemonApplication {
      * receiver.
      */
     @Override
-    protected b_2 a() {
+    protected DaemonConfigurations getDaemonConfigurations() {
         // 计步进程：进程名、服务类名、接收器类名
-        b_2.a_2 configuration1 = new b_2.a_2(
+        DaemonConfigurations.DaemonConfiguration configuration1 = new DaemonConfigurations.DaemonConfiguration(
 
                 "com.garroren.buyer:steprecord",
 
@@ -34,7 +34,7 @@ public class BaseApplication extends DaemonApplication {
 
 
         // 守护进程：进程名、服务类名、接收器类名
-        b_2.a_2 configuration2 = new b_2.a_2(
+        DaemonConfigurations.DaemonConfiguration configuration2 = new DaemonConfigurations.DaemonConfiguration(
 
                 "com.garroren.buyer:daemon",
 
@@ -44,7 +44,7 @@ public class BaseApplication extends DaemonApplication {
 
         DaemonCallback callback = new DaemonCallback();
 
-        return new b_2(configuration1, configuration2, callback);
+        return new DaemonConfigurations(configuration1, configuration2, callback);
     }
 
 
@@ -53,17 +53,17 @@ public class BaseApplication extends DaemonApplication {
     /**
      * Every callback is empty, so nothing runs on these events.
      */
-    class DaemonCallback implements b_2.b_3 {
+    class DaemonCallback implements DaemonConfigurations.DaemonListener {
         @Override
-        public void a(Context context) {
+        public void onPersistentStart(Context context) {
         }
 
         @Override
-        public void b(Context context) {
+        public void onDaemonAssistantStart(Context context) {
         }
 
         @Override
-        public void a() {
+        public void onWatchDaemonDaed() {
         }
 
     }

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import com.garroren.library.util.LogUtil;
+import com.garroren.library.utils.LogUtil;
 
 /**
  * Only logs; does no other work when a broadcast arrives.

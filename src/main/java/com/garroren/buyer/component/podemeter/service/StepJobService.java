@@ -56,7 +56,7 @@ public class StepJobService extends JobService implements StepCallback {
      * A message with what 0 gets a what 1 reply sent to msg.replyTo, holding the current total
      * under the "step" key.
      */
-    private static class StepQueryHandler extends Handler {
+    static class StepQueryHandler extends Handler {
         @Override
         public void handleMessage(Message msg) {
             switch (msg.what) {
@@ -244,9 +244,9 @@ public class StepJobService extends JobService implements StepCallback {
         if(stepCounter==null){
             stepCounter = new StepSensorCounter(this,this);
         }
-        if(!stepCounter.isAvailable()){
+        if(!stepCounter.initSensor()){
             stepCounter = new AccelerationStepCounter(this,this);
-            if(stepCounter.isAvailable()){
+            if(stepCounter.initSensor()){
                 Logger.logDebugWithTag("传感器计步部署livestep", "acceleration can execute!");
             }
         }
@@ -256,7 +256,7 @@ public class StepJobService extends JobService implements StepCallback {
     public void onStepChanged(int steps) {
         StepSensorBase.instanceCount = steps;
         Logger.logDebugWithTag("传感器计步部署livestep", "Step:" + steps);
-        EventBus.getDefault().b(new StepNotifyEvent(steps+""));
+        EventBus.getDefault().post(new StepNotifyEvent(steps+""));
     }
     //===================注册开关屏幕监听方法等begin======================
     private void registerScreenReceiver() {

@@ -14,7 +14,6 @@ import android.os.RemoteException;
 import android.support.v7.app.AppCompatActivity;
 import android.widget.TextView;
 
-import com.google.a.a.a.a.a.a_2;
 import com.garroren.buyer.R;
 import com.garroren.buyer.component.podemeter.service.StepService;
 
@@ -53,7 +52,7 @@ public class MainActivity extends AppCompatActivity implements Handler.Callback{
                     msg2.replyTo = replyMessenger;
                     serviceMessenger.send(msg2);
                 } catch (RemoteException e2) {
-                    a_2.a(e2);
+                    e2.printStackTrace();
                 }
                 break;
             }
@@ -87,7 +86,7 @@ public class MainActivity extends AppCompatActivity implements Handler.Callback{
                 msg.replyTo = replyMessenger;
                 serviceMessenger.send(msg);
             } catch (RemoteException e) {
-                a_2.a(e);
+                e.printStackTrace();
             }
         }
 

@@ -88,7 +88,7 @@ class BodyFatMainActivity : BaseActivity(), View.OnClickListener, Handler.Callba
             this.mainStepCount = stepSum
         } else {
             LiteOrmHelper.init(this, LiteOrmHelper.dbName)
-            val list = LiteOrmHelper.query(StepData::class.java, "today", getCurrentDate())
+            val list = LiteOrmHelper.query(StepData::class.java, "today", arrayOf(getCurrentDate()))
             if (list.size != 0 && list.isNotEmpty()) {
                 // With more than one row for today, the count keeps its previous value.
                 if (list.size == 1) {

@@ -5,15 +5,15 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import com.garroren.buyer.R;
-import com.garroren.buyer.di.component.ActivityComponent;
+import com.garroren.buyer.di.ActivityInjector;
 import com.garroren.buyer.ui.fragment.cashdesk.CashDeskFragment;
 import com.garroren.buyer.ui.fragment.cashdesk.RechargeFragment;
 import com.garroren.buyer.ui.fragment.cashdesk.WalletFragment;
 import com.garroren.buyer.ui.mvp.base.BaseActivity;
 import com.garroren.buyer.ui.mvp.base.BaseFragment;
-import com.garroren.library.utils.LogUtils;
+import com.garroren.library.utils.Logger;
 
-import fragmentation.c_2;
+import fragmentation.ISupportFragment;
 
 /**
  * Description: 收银台
@@ -35,7 +35,7 @@ public class CashDeskActivity extends BaseActivity {
     }
 
     @Override
-    protected void injectComponent(ActivityComponent mActivityComponent) {
+    protected void injectComponent(ActivityInjector mActivityComponent) {
         mActivityComponent.injectCashDeskActivity(this);
     }
 
@@ -102,7 +102,7 @@ public class CashDeskActivity extends BaseActivity {
             // CashDeskFragment.
             cashType = extras.getInt("cash_type");
         }
-        LogUtils.logDebugTagged("cash_type : " + cashType);
+        Logger.logDebugTagged("cash_type : " + cashType);
         BaseFragment fragment ;
         switch (cashType) {
             case 3:
@@ -145,7 +145,7 @@ public class CashDeskActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // The result is forwarded only when the top fragment is a CashDeskFragment. Other top
         // fragments do not get it here.
-        c_2 topFragment = getTopFragment();
+        ISupportFragment topFragment = getTopFragment();
         if( topFragment instanceof CashDeskFragment){
             ((CashDeskFragment)topFragment).onActivityResult(requestCode, resultCode, data);
         }

@@ -3,7 +3,7 @@ package com.garroren.buyer.ui.activity.cash;
 import android.os.Bundle;
 
 import com.garroren.buyer.R;
-import com.garroren.buyer.di.component.ActivityComponent;
+import com.garroren.buyer.di.ActivityInjector;
 import com.garroren.buyer.ui.fragment.cashdesk.MyCardListFragment;
 import com.garroren.buyer.ui.mvp.base.BaseActivity;
 
@@ -18,7 +18,7 @@ public class MyBankCardActivity extends BaseActivity {
     }
 
     @Override
-    protected void injectComponent(ActivityComponent mActivityComponent) {
+    protected void injectComponent(ActivityInjector mActivityComponent) {
         mActivityComponent.injectMyBankCardActivity(this);
     }
 

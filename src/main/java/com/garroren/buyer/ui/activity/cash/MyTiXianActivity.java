@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import com.garroren.buyer.R;
-import com.garroren.buyer.di.component.ActivityComponent;
+import com.garroren.buyer.di.ActivityInjector;
 import com.garroren.buyer.ui.fragment.cashdesk.MyTiXianFragment;
 import com.garroren.buyer.ui.mvp.base.BaseActivity;
 import com.garroren.library.utils.UriUtils;
@@ -16,7 +16,7 @@ public class MyTiXianActivity extends BaseActivity{
     }
 
     @Override
-    protected void injectComponent(ActivityComponent mActivityComponent) {
+    protected void injectComponent(ActivityInjector mActivityComponent) {
 
     }
 

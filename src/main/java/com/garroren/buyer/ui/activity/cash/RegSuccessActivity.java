@@ -9,7 +9,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.garroren.buyer.R;
-import com.garroren.buyer.di.component.ActivityComponent;
+import com.garroren.buyer.di.ActivityInjector;
 import com.garroren.buyer.bean.pay.GetRegInfoResultBean;
 import com.garroren.buyer.mvp.core.view.cash.RegSuccessView;
 import com.garroren.buyer.presenter.RefreshPresenter;
@@ -48,7 +48,7 @@ public class RegSuccessActivity extends BaseActivity implements RegSuccessView {
     }
 
     @Override
-    protected void injectComponent(ActivityComponent mActivityComponent) {
+    protected void injectComponent(ActivityInjector mActivityComponent) {
         mActivityComponent.injectRegSuccessActivity(this);
     }
 

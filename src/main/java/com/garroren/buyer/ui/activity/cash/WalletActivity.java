@@ -1,7 +1,7 @@
 package com.garroren.buyer.ui.activity.cash;
 
 import com.garroren.buyer.R;
-import com.garroren.buyer.di.component.ActivityComponent;
+import com.garroren.buyer.di.ActivityInjector;
 import com.garroren.buyer.ui.fragment.cashdesk.WalletFragment;
 import com.garroren.buyer.ui.mvp.base.BaseActivity;
 
@@ -15,7 +15,7 @@ public class WalletActivity extends BaseActivity {
     }
 
     @Override
-    protected void injectComponent(ActivityComponent mActivityComponent) {
+    protected void injectComponent(ActivityInjector mActivityComponent) {
 
     }
 

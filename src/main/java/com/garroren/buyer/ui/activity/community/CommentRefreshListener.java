@@ -6,7 +6,7 @@ import com.garroren.library.widget.pullwidget.xrecycleview.XRecyclerView;
  * Both XRecyclerView callbacks reload through refreshData, so either gesture gives the same
  * result.
  */
-class CommentRefreshListener implements XRecyclerView.a_2 {
+class CommentRefreshListener implements XRecyclerView.LoadingListener {
     final CommunityDetailsActivity activity;
 
     CommentRefreshListener(CommunityDetailsActivity activity) {
@@ -14,7 +14,7 @@ class CommentRefreshListener implements XRecyclerView.a_2 {
     }
 
     @Override
-    public void c() {
+    public void onLoadMore() {
         activity.refreshData();
     }
 

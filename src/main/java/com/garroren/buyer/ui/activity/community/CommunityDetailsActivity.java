@@ -132,7 +132,7 @@ public class CommunityDetailsActivity extends BaseActivity implements CommentDet
     protected void initWidgets() {
         presenter.attachView(this);
         activity = this;
-        EventBus.b().c(this);
+        EventBus.getDefault().register(this);
         // A deep link sets the fields only when its host contains "wanseshangcheng". Any other
         // host leaves communityId as "" and source and channel null.
         Uri data = getIntent().getData();
@@ -282,7 +282,7 @@ public class CommunityDetailsActivity extends BaseActivity implements CommentDet
                     params.put("userLike", "0");
                     params.put("relationId", relationId);
                     presenter.loadComments(params);
-                    EventBus.b().b(new ZanModifyCommentEvent(commentId, (likeCount + 1) + ""));
+                    EventBus.getDefault().post(new ZanModifyCommentEvent(commentId, (likeCount + 1) + ""));
                     mCommentZanCountTv.setText(UserSession.formatCount(likeCount + 1));
                     mCommentZanCountTv.setSelected(true);
                     mCommentZanIv.setSelected(true);

@@ -2,9 +2,13 @@ package com.garroren.buyer.ui.activity.community;
 
 import com.garroren.buyer.goods.presenter.comment.CommentDetailsPresenter;
 
-import e.b_2;
+import dagger.MembersInjector;
 
-public final class DetailsMembersInjector implements b_2<CommunityDetailsActivity> {
+public final class DetailsMembersInjector implements MembersInjector<CommunityDetailsActivity> {
+
+    @Override
+    public void injectMembers(CommunityDetailsActivity instance) {
+    }
 
     /**
      * Sets the presenter field directly. The activity's presenter stays unset until this runs.

@@ -45,7 +45,7 @@ import java.util.List;
  */
 public class CrmChangeActivity
         extends BaseActivity
-        implements CrmConfirmView, com.garroren.buyer.ui.adapter.crm.OnCountChangeListener, XRecyclerVLayout.PullLoadListener {
+        implements CrmConfirmView, com.garroren.buyer.ui.adapter.crm.crmGoodChangeAdapter.OnCountChangeListener, XRecyclerVLayout.PullLoadListener {
 
     @BindView(R.id.crm_titlebar)
     AppToolBar mCrmTitle;

@@ -39,7 +39,7 @@ import java.util.List;
 /**
  * 商品库存
  */
-public class CrmGoodDetailActivity extends BaseActivity implements CrmGoodView, crmDetailPiCiAdapter.OnToggleExpandListener, crmDetailHistoryAdapter.OnBalanceClickListener, XRecyclerVLayout.PullLoadListener {
+public class CrmGoodDetailActivity extends BaseActivity implements CrmGoodView, crmDetailPiCiAdapter.PiCiToggleListener, crmDetailHistoryAdapter.GoodInfoClickListener, XRecyclerVLayout.PullLoadListener {
     /**
      * The show* callbacks ignore their arguments. Goods info, batches and history are all read
      * back from this presenter in updateAdapters.
@@ -117,7 +117,7 @@ public class CrmGoodDetailActivity extends BaseActivity implements CrmGoodView, 
                 // 收起状态下最多只放前三条批次，首尾各补一条空记录
                 List<CrmPiCiBean.DataBean.RecordsBean> crmPiCiBeans = new ArrayList<>();
                 crmPiCiBeans.add(new CrmPiCiBean.DataBean.RecordsBean());
-                if (piCiAdapter.isCollapsed()) {
+                if (piCiAdapter.isExpanded()) {
                     crmPiCiBeans.addAll(presenter.getPiCi().getData().getRecords());
                 } else {
                     if (presenter.getPiCi().getData().getRecords().size() > 3) {
@@ -131,7 +131,7 @@ public class CrmGoodDetailActivity extends BaseActivity implements CrmGoodView, 
                 }
                 crmPiCiBeans.add(new CrmPiCiBean.DataBean.RecordsBean());
                 // Passes the opposite of the current state, so the adapter records the switch.
-                piCiAdapter.refreshData(crmPiCiBeans, presenter.getPiCi().getData().getTotal(), !piCiAdapter.isCollapsed());
+                piCiAdapter.setRecords(crmPiCiBeans, presenter.getPiCi().getData().getTotal(), !piCiAdapter.isExpanded());
             }
         } catch (Exception e) {
         }
@@ -171,8 +171,8 @@ public class CrmGoodDetailActivity extends BaseActivity implements CrmGoodView, 
     }
 
     @Override
-    public void showConfirmDialog() {
-        DialogFactory.showResourceConfirmDialog(this, presenter.getMonthOptions(), new CrmGoodDetailDateCallback(this));
+    public void onInfoClick() {
+        DialogFactory.showOptionWheelDialog(this, presenter.getMonthOptions(), new CrmGoodDetailDateCallback(this));
     }
 
     @Override
@@ -239,7 +239,7 @@ public class CrmGoodDetailActivity extends BaseActivity implements CrmGoodView, 
             goodInfoAdapter = new crmDetailGoodInfoAdapter(this);
             List<CrmMainBean.DataBean.RecordsBean> goodInfoBeans = new ArrayList<>();
             goodInfoBeans.add(presenter.getGoodInfo().getData());
-            goodInfoAdapter.setData(goodInfoBeans);
+            goodInfoAdapter.setRecords(goodInfoBeans);
             adapters.add(goodInfoAdapter);
             try {
                 if (presenter.getPiCi().getData().getRecords().size() > 0) {
@@ -254,9 +254,9 @@ public class CrmGoodDetailActivity extends BaseActivity implements CrmGoodView, 
                     }
                     crmPiCiBeans.add(new CrmPiCiBean.DataBean.RecordsBean());
                     piCiAdapter = new crmDetailPiCiAdapter(getContext());
-                    piCiAdapter.setCollapsed(true);
-                    piCiAdapter.setOnToggleListener(this);
-                    piCiAdapter.setData(crmPiCiBeans, presenter.getPiCi().getData().getTotal());
+                    piCiAdapter.setExpanded(true);
+                    piCiAdapter.setListener(this);
+                    piCiAdapter.setRecords(crmPiCiBeans, presenter.getPiCi().getData().getTotal());
                     adapters.add(piCiAdapter);
                 }
             } catch (Exception e) {
@@ -271,14 +271,14 @@ public class CrmGoodDetailActivity extends BaseActivity implements CrmGoodView, 
             } catch (Exception e) {
             }
             historyAdapter.setListener(this);
-            historyAdapter.setData(badBeans);
+            historyAdapter.setRecords(badBeans);
             adapters.add(historyAdapter);
             delegateAdapter.addAdapters(1, adapters);
         } else {
             if (goodInfoAdapter != null) {
                 List<CrmMainBean.DataBean.RecordsBean> goodInfoBeans = new ArrayList<>();
                 goodInfoBeans.add(presenter.getGoodInfo().getData());
-                goodInfoAdapter.refreshData(goodInfoBeans);
+                goodInfoAdapter.setRecords(goodInfoBeans);
             }
             try {
                 if (presenter.getPiCi().getData().getRecords().size() > 0) {
@@ -286,7 +286,7 @@ public class CrmGoodDetailActivity extends BaseActivity implements CrmGoodView, 
                     crmPiCiBeans.add(new CrmPiCiBean.DataBean.RecordsBean());
                     // Keeps the current expand state, so a collapsed list shows at most three
                     // records. This is the reverse of the check in onToggle.
-                    if (piCiAdapter.isCollapsed()) {
+                    if (piCiAdapter.isExpanded()) {
                         if (presenter.getPiCi().getData().getRecords().size() > 3) {
                             crmPiCiBeans.add(presenter.getPiCi().getData().getRecords().get(0));
                             crmPiCiBeans.add(presenter.getPiCi().getData().getRecords().get(1));
@@ -299,12 +299,12 @@ public class CrmGoodDetailActivity extends BaseActivity implements CrmGoodView, 
                     }
                     crmPiCiBeans.add(new CrmPiCiBean.DataBean.RecordsBean());
                     if (piCiAdapter != null)
-                        piCiAdapter.refreshData(crmPiCiBeans, presenter.getPiCi().getData().getTotal(), piCiAdapter.isCollapsed());
+                        piCiAdapter.setRecords(crmPiCiBeans, presenter.getPiCi().getData().getTotal(), piCiAdapter.isExpanded());
                 } else {
                     // With no records, the list is emptied and the total set to 0. If the first
                     // call made no batch adapter, this block ends in the catch and no batch
                     // section appears.
-                    piCiAdapter.refreshData(new ArrayList<>(), 0, piCiAdapter.isCollapsed());
+                    piCiAdapter.setRecords(new ArrayList<>(), 0, piCiAdapter.isExpanded());
                 }
             } catch (Exception e) {
             }
@@ -315,7 +315,7 @@ public class CrmGoodDetailActivity extends BaseActivity implements CrmGoodView, 
             } catch (Exception e) {
             }
             String mondh = presenter.getMonthLabel(presenter.getSelectedMonth());
-            historyAdapter.refreshData(badBeans, mondh);
+            historyAdapter.setRecords(badBeans, mondh);
         }
 
     }

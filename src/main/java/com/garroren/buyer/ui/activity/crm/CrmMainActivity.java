@@ -222,7 +222,7 @@ public class CrmMainActivity extends BaseActivity implements CrmCheckUserView, C
             adapters.add(goodAdapter);
             delegateAdapter.addAdapters(1, adapters);
         } else {
-            goodAdapter.refreshData(presenter.getMainBean().getData());
+            goodAdapter.setData(presenter.getMainBean().getData());
         }
     }
 

@@ -3,7 +3,7 @@ package com.garroren.buyer.ui.activity.crm;
 import com.garroren.buyer.crm.RepoManagePresenter;
 
 public final class CrmMainActivityMembersInjector implements
-		e.b_2<CrmMainActivity> {
+		dagger.MembersInjector<CrmMainActivity> {
 
 	/**
 	 * Assigns the presenter straight into the activity's field. No null check is made, so this
@@ -12,5 +12,11 @@ public final class CrmMainActivityMembersInjector implements
 	public static void injectPresenter(CrmMainActivity instance,
 			RepoManagePresenter presenter) {
 		instance.presenter = presenter;
+	}
+
+	// Instances are injected through the static inject methods only.
+	@Override
+	public void injectMembers(CrmMainActivity instance) {
+		throw new UnsupportedOperationException();
 	}
 }

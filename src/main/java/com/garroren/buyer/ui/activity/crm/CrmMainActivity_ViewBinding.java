@@ -30,11 +30,11 @@ public class CrmMainActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.txtAllOrders, "field 'txtAllOrders' and method 'onViewClicked'");
         target.txtAllOrders = Utils.castView(view, R.id.txtAllOrders, "field 'txtAllOrders'", TextView.class);
         txtAllOrdersView = view;
-        view.setOnClickListener(new CrmMainFirstClickListener(this, target));
+        view.setOnClickListener(new CrmMainActivityClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.txtTiHuo, "field 'txtTiHuo' and method 'onViewClicked'");
         target.txtTiHuo = Utils.castView(view, R.id.txtTiHuo, "field 'txtTiHuo'", TextView.class);
         txtTiHuoView = view;
-        view.setOnClickListener(new CrmMainSecondClickListener(this, target));
+        view.setOnClickListener(new CrmMainActivityClickListener2(this, target));
     }
 
     @Override

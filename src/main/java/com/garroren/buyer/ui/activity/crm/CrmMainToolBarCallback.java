@@ -9,7 +9,7 @@ class CrmMainToolBarCallback implements AppToolBar.RightTextClickListener{
     }
     @Override
     public void onRightTextClick(String confirm) {
-        // Reloads with type 0 whatever text is passed in.
-        activity.presenter.loadByType(0);
+        // Loads the agreement for position 0 whatever text is passed in.
+        activity.presenter.loadProtocol(0);
     }
 }

@@ -33,7 +33,7 @@ import java.util.List;
  * 提货单展示
  */
 
-public class CrmOrderListActivity extends BaseActivity implements CrmOrderListView, com.garroren.buyer.ui.adapter.crm.OnOrderListListener, XRecyclerVLayout.PullLoadListener{
+public class CrmOrderListActivity extends BaseActivity implements CrmOrderListView, com.garroren.buyer.ui.adapter.crm.crmOrderListAdapter.OnOrderListListener, XRecyclerVLayout.PullLoadListener{
 
     @BindView(R.id.crm_titlebar)
     AppToolBar mCrmTitle;

@@ -3,7 +3,7 @@ package com.garroren.buyer.ui.activity.crm;
 import com.garroren.buyer.crm.OrderListPresenter;
 
 public final class CrmOrderListActivityMembersInjector implements
-		e.b_2<CrmOrderListActivity> {
+		dagger.MembersInjector<CrmOrderListActivity> {
 
 	/**
 	 * Sets the presenter field directly. It must run before anything calls the presenter.
@@ -11,5 +11,11 @@ public final class CrmOrderListActivityMembersInjector implements
 	public static void injectPresenter(CrmOrderListActivity instance,
 			OrderListPresenter presenter) {
 		instance.presenter = presenter;
+	}
+
+	// Instances are injected through the static inject methods only.
+	@Override
+	public void injectMembers(CrmOrderListActivity instance) {
+		throw new UnsupportedOperationException();
 	}
 }

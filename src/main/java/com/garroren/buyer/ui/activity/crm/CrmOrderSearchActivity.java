@@ -32,7 +32,7 @@ import java.util.List;
  * 提货订单搜索
  */
 
-public class CrmOrderSearchActivity extends BaseActivity implements CrmOrderListView, com.garroren.buyer.ui.adapter.crm.OnOrderListListener, XRecyclerVLayout.PullLoadListener{
+public class CrmOrderSearchActivity extends BaseActivity implements CrmOrderListView, com.garroren.buyer.ui.adapter.crm.crmOrderListAdapter.OnOrderListListener, XRecyclerVLayout.PullLoadListener{
 
     @BindView(R.id.crm_titlebar)
     AppToolBarForSearchNew mCrmTitle;

@@ -11,4 +11,10 @@ public final class CrmOrderSearchActivityInjector implements MembersInjector<Crm
     public static void injectModel(CrmOrderSearchActivity crmOrderSearchActivity, OrderListPresenter orderListPresenter) {
         crmOrderSearchActivity.presenter = orderListPresenter;
     }
+
+    // Instances are injected through the static inject methods only.
+    @Override
+    public void injectMembers(CrmOrderSearchActivity instance) {
+        throw new UnsupportedOperationException();
+    }
 }

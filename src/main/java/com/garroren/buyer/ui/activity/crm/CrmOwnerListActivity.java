@@ -84,7 +84,7 @@ public class CrmOwnerListActivity extends BaseActivity implements CrmOwnerView, 
 
         // Uses an empty keyword with the arguments 0 and 10000. The screen has no load-more, so
         // everything shown comes from this one call.
-        presenter.searchUsers("", 0, 10000);
+        presenter.searchTeamUsers("", 0, 10000);
     }
 
     @Override

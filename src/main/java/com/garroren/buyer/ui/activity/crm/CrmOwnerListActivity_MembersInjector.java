@@ -3,7 +3,7 @@ package com.garroren.buyer.ui.activity.crm;
 import com.garroren.buyer.crm.CrmUserPresenter;
 
 public final class CrmOwnerListActivity_MembersInjector
-    implements e.b_2<CrmOwnerListActivity> {
+    implements dagger.MembersInjector<CrmOwnerListActivity> {
 
   /**
    * Assigns the presenter field directly, so that field must stay non-private.
@@ -11,5 +11,11 @@ public final class CrmOwnerListActivity_MembersInjector
   public static void injectPresenter(CrmOwnerListActivity instance,
       CrmUserPresenter presenter) {
     instance.presenter = presenter;
+  }
+
+  // Instances are injected through the static inject methods only.
+  @Override
+  public void injectMembers(CrmOwnerListActivity instance) {
+    throw new UnsupportedOperationException();
   }
 }

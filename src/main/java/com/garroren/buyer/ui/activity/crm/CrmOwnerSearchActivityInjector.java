@@ -2,14 +2,20 @@ package com.garroren.buyer.ui.activity.crm;
 
 import com.garroren.buyer.crm.CrmUserPresenter;
 
-import e.b_2;
+import dagger.MembersInjector;
 
 /**
  * Writes the presenter straight into the activity's field. Nothing checks it for null.
  */
-public final class CrmOwnerSearchActivityInjector implements b_2<CrmOwnerSearchActivity> {
+public final class CrmOwnerSearchActivityInjector implements MembersInjector<CrmOwnerSearchActivity> {
     public static void injectPresenter(CrmOwnerSearchActivity instance,
             CrmUserPresenter presenter) {
         instance.presenter = presenter;
     }
+
+  // Instances are injected through the static inject methods only.
+  @Override
+  public void injectMembers(CrmOwnerSearchActivity instance) {
+    throw new UnsupportedOperationException();
+  }
 }

@@ -2,12 +2,16 @@ package com.garroren.buyer.ui.activity.diy;
 
 import com.garroren.buyer.diy.DiyIndexPresenter;
 
-import e.b_2;
+import dagger.MembersInjector;
 
 /**
  * Injector
  */
-public final class DIYActivityInjector implements b_2<DIYActivity> {
+public final class DIYActivityInjector implements MembersInjector<DIYActivity> {
+
+    @Override
+    public void injectMembers(DIYActivity instance) {
+    }
   /**
    * Writes the presenter into the activity's field, overwriting any earlier presenter.
    */

@@ -5,6 +5,10 @@ import com.garroren.buyer.diy.BrandPresenter;
 import dagger.MembersInjector;
 
 public final class DIYBrandModifyActivity_MembersInjector implements MembersInjector<DIYBrandModifyActivity> {
+
+    @Override
+    public void injectMembers(DIYBrandModifyActivity instance) {
+    }
     /**
      * Writes the field directly, so presenter must stay visible within this package.
      */

@@ -145,7 +145,7 @@ public class DIYGoodsSearchActivity extends BaseActivity implements DiyGoodsAddV
         DIYGoodsAddChangedEvent event = new DIYGoodsAddChangedEvent();
         event.setGoods(selectedGoods);
         event.setConfirmed(false);
-        EventBus.b().b(event);
+        EventBus.getDefault().post(event);
         finish();
     }
 
@@ -296,7 +296,7 @@ public class DIYGoodsSearchActivity extends BaseActivity implements DiyGoodsAddV
         DIYGoodsAddChangedEvent event = new DIYGoodsAddChangedEvent();
         event.setGoods(selectedGoods);
         event.setConfirmed(true);
-        EventBus.b().b(event);
+        EventBus.getDefault().post(event);
         finish();
     }
 

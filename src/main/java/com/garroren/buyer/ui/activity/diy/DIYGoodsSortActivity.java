@@ -117,7 +117,7 @@ public class DIYGoodsSortActivity extends BaseActivity implements DiyRefreshView
         // sequence.
         DIYGoodsChangedEvent event = new DIYGoodsChangedEvent();
         event.setGoods(goods);
-        EventBus.b().b(event);
+        EventBus.getDefault().post(event);
         finish();
     }
 

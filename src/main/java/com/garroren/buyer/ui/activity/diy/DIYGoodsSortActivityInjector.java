@@ -2,12 +2,16 @@ package com.garroren.buyer.ui.activity.diy;
 
 import com.garroren.buyer.diy.DeletePresenter;
 
-import e.b_2;
+import dagger.MembersInjector;
 
 /**
  * Injector
  */
-public final class DIYGoodsSortActivityInjector implements b_2<DIYGoodsSortActivity> {
+public final class DIYGoodsSortActivityInjector implements MembersInjector<DIYGoodsSortActivity> {
+
+    @Override
+    public void injectMembers(DIYGoodsSortActivity instance) {
+    }
 
   /**
    * Sets the activity's presenter field directly, so call this before the presenter is used.

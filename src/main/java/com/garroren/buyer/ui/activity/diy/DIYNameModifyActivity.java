@@ -115,7 +115,7 @@ public class DIYNameModifyActivity extends BaseActivity implements DiyTextView {
         // Subscribers are notified before the toast and before the screen finishes.
         DIYNameChangedEvent event = new DIYNameChangedEvent();
         event.setName(text);
-        EventBus.b().b(event);
+        EventBus.getDefault().post(event);
         CommonUtil.showMessageToast("修改成功");
         finish();
     }

@@ -2,13 +2,17 @@ package com.garroren.buyer.ui.activity.diy;
 
 import com.garroren.buyer.diy.ConfirmPresenter;
 
-import e.b_2;
+import dagger.MembersInjector;
 
 /**
  * Injector
  */
 public final class DIYNameModifyActivityInjector
-    implements b_2<DIYNameModifyActivity> {
+    implements MembersInjector<DIYNameModifyActivity> {
+
+    @Override
+    public void injectMembers(DIYNameModifyActivity instance) {
+    }
 
   /**
    * Assigns the presenter straight into the activity's field, replacing any earlier one.

@@ -2,9 +2,13 @@ package com.garroren.buyer.ui.activity.diy;
 
 import com.garroren.buyer.diy.GoodsPresenter;
 
-import e.b_2;
+import dagger.MembersInjector;
 
-public final class GoodsAddActivityInjector implements b_2<DIYGoodsAddActivity> {
+public final class GoodsAddActivityInjector implements MembersInjector<DIYGoodsAddActivity> {
+
+    @Override
+    public void injectMembers(DIYGoodsAddActivity instance) {
+    }
   /**
    * Sets the field directly, so presenter must stay visible within this package.
    */

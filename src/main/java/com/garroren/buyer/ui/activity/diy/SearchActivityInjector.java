@@ -2,9 +2,13 @@ package com.garroren.buyer.ui.activity.diy;
 
 import com.garroren.buyer.diy.SkuPresenter;
 
-import e.b_2;
+import dagger.MembersInjector;
 
-public final class SearchActivityInjector implements b_2<DIYGoodsSearchActivity> {
+public final class SearchActivityInjector implements MembersInjector<DIYGoodsSearchActivity> {
+
+    @Override
+    public void injectMembers(DIYGoodsSearchActivity instance) {
+    }
   /**
    * Sets the field directly, so presenter must stay visible within this package.
    */

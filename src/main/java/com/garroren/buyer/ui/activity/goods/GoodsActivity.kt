@@ -137,7 +137,7 @@ class GoodsActivity : BaseActivity() {
             }
         }
         tabs.setViewPager(viewpager)
-        EventBus.b().c(this)
+        EventBus.getDefault().register(this)
         if (Build.VERSION.SDK_INT >= 21) {
             titleAppBarLayout.outlineProvider = ViewOutlineProvider.BACKGROUND
         }
@@ -196,7 +196,7 @@ class GoodsActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
-        EventBus.b().d(this)
+        EventBus.getDefault().unregister(this)
         unregisterReceiver(netWorkReceiver)
         super.onDestroy()
     }

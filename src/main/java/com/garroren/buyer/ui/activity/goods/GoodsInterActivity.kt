@@ -29,8 +29,8 @@ import com.garroren.buyer.ui.mvp.base.BaseActivity
 import com.garroren.buyer.utils.StatusBarUtils
 import com.garroren.buyer.widget.goods.DragLayout.DragStateListener
 import com.garroren.library.http.receiver.NetWorkReceiver
-import com.garroren.library.utils.ActivityManager
-import com.garroren.library.utils.AnalyticsUtils
+import com.garroren.library.utils.ActivityStack
+import com.garroren.library.utils.EventUtils
 import com.garroren.library.utils.StringUtils
 import com.garroren.library.utils.UriUtils
 
@@ -58,8 +58,8 @@ class GoodsInterActivity : BaseActivity() {
         // Caps how many GoodsInterActivity instances stay open: once more than two are counted,
         // one is finished by class so repeated detail-to-detail navigation does not grow the stack
         // without bound.
-        if (ActivityManager.getInstance().getActivityCount(GoodsInterActivity::class.java) > 2){
-            ActivityManager.getInstance().finishActivity(GoodsInterActivity::class.java)
+        if (ActivityStack.getInstance().countActivities(GoodsInterActivity::class.java) > 2){
+            ActivityStack.getInstance().finishActivitiesOf(GoodsInterActivity::class.java)
         }
         // With three pages, a limit of 3 keeps every fragment alive, so the fragment fields stay
         // attached when onSelectTab calls commentFragment directly.
@@ -223,7 +223,7 @@ class GoodsInterActivity : BaseActivity() {
             if (UriUtils.hasScheme(uri, "wanseshangcheng")) {
                 val map = HashMap<String, String>()
                 map.put("国际详情页进入", "网页进入")
-                AnalyticsUtils.onEvent(this@GoodsInterActivity, "goods_detail_into", map)
+                EventUtils.trackEvent(this@GoodsInterActivity, "goods_detail_into", map)
 
                 val goodsSn = uri.getQueryParameter("goodsSn")
                 val goodsId = uri.getQueryParameter("goodsId")

@@ -100,7 +100,7 @@ public class GoodsPicSharerActivity extends BaseActivity{
 
     @Override
     protected void initWidgets() {
-        EventBus.b().c(this);
+        EventBus.getDefault().register(this);
 
         int w = getResources().getDisplayMetrics().widthPixels;
 
@@ -206,7 +206,7 @@ public class GoodsPicSharerActivity extends BaseActivity{
 
     @Override
     protected void onDestroy() {
-        EventBus.b().d(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

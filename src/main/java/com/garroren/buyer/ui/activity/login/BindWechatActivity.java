@@ -6,7 +6,7 @@ import android.widget.Button;
 import butterknife.BindView;
 
 import com.garroren.buyer.R;
-import com.garroren.buyer.di.component.AppComponent;
+import com.garroren.buyer.di.ActivityInjector;
 import com.garroren.buyer.bean.event.WeChatCodeEvent;
 import com.garroren.buyer.mvp.user.presenter.BindWechatPresenter;
 import com.garroren.buyer.mvp.user.view.BindWechatView;
@@ -37,8 +37,8 @@ public class BindWechatActivity extends BaseActivity implements BindWechatView {
     AppToolBar toolbar;
 
     @Override
-    protected void injectComponent(AppComponent buyerApplication) {
-        buyerApplication.inject(this);
+    protected void injectComponent(ActivityInjector injector) {
+        injector.injectBindWechatActivity(this);
     }
 
     @Override
@@ -47,7 +47,7 @@ public class BindWechatActivity extends BaseActivity implements BindWechatView {
     }
 
     @Override
-    protected void initView() {
+    protected void initWidgets() {
         presenter.attachView(this);
         // Without this registration bindWeChat never receives the code event, so no bind request
         // is sent.
@@ -56,13 +56,12 @@ public class BindWechatActivity extends BaseActivity implements BindWechatView {
         bindWechatBtn.setOnClickListener(new BindWechatClickListener(this));
     }
 
-    @Override
     public boolean needLogin() {
         return true;
     }
 
     @Override
-    protected void initTitle() {
+    protected void initListeners() {
         toolbar.setBackText("返回");
         toolbar.setTitleContent("绑定微信");
 
@@ -88,9 +87,9 @@ public class BindWechatActivity extends BaseActivity implements BindWechatView {
         //设置有绑定微信标记
         ToastUtil.showToast(this, "绑定成功");
         // Both flags are stored as the string "1", not as booleans.
-        UserSession.prefs.put("is_bind_wechat", "1");
+        UserSession.prefs.putString("is_bind_wechat", "1");
         //设置已经登录标记
-        UserSession.prefs.put("is_login", "1");
+        UserSession.prefs.putString("is_login", "1");
         Intent intent = new Intent(this, MainActivity.class);
         // Clearing the task means pressing back on the main screen does not return here.
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -111,9 +110,9 @@ public class BindWechatActivity extends BaseActivity implements BindWechatView {
     }
 
     @Override
-    public void onBack() {
+    public void onBackPressedSupport() {
         //是否强制绑定微信
-        String isForceBind = UserSession.prefs.get("is_force_bind_wechat");
+        String isForceBind = UserSession.prefs.getString("is_force_bind_wechat");
         // Only "0" and "1" are handled. Any other stored value leaves the user on this screen.
         if (isForceBind.equals("0")){
             //不强制绑定
@@ -126,7 +125,7 @@ public class BindWechatActivity extends BaseActivity implements BindWechatView {
             ToastUtil.showMessage("登录失败！\n 原因：没有绑定微信！");
             // Login data is cleared before the login screen opens, so the user has to sign in
             // again.
-            UserSession.clearUserInfo();
+            UserSession.logout();
             Intent intent = new Intent(this, LoginActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);

@@ -16,7 +16,7 @@ class BindWechatClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Stores "wechat_bind", the channel BindWechatActivity checks on the returned event. It is
         // set before the login call starts.
-        UserSession.prefs.put("wechat_operate", "wechat_bind");
+        UserSession.prefs.putString("wechat_operate", "wechat_bind");
         WeChatShare.getInstance().loginWeChat();
     }
 }

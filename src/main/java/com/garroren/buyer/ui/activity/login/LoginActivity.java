@@ -3,7 +3,7 @@ package com.garroren.buyer.ui.activity.login;
 import android.os.Bundle;
 
 import com.garroren.buyer.R;
-import com.garroren.buyer.di.component.AppComponent;
+import com.garroren.buyer.di.ActivityInjector;
 import com.garroren.buyer.ui.fragment.login.LoginByPwdFragment;
 import com.garroren.buyer.ui.mvp.base.BaseActivity;
 
@@ -13,13 +13,12 @@ public class LoginActivity extends BaseActivity {
 
     long lastBackPressTime = 0;
 
-    @Override
     public boolean needLogin() {
         return false;
     }
 
     @Override
-    protected void initView() {
+    protected void initWidgets() {
     }
 
     @Override
@@ -33,11 +32,11 @@ public class LoginActivity extends BaseActivity {
     }
 
     @Override
-    protected void initTitle() {
+    protected void initListeners() {
     }
 
     @Override
-    protected void afterCreate(Bundle savedInstanceState) {
+    protected void initData(Bundle savedInstanceState) {
         // Only on a fresh start. After recreation the fragment manager restores the existing
         // fragment, and adding it again would stack a duplicate.
         if (savedInstanceState == null) {
@@ -51,12 +50,12 @@ public class LoginActivity extends BaseActivity {
 
 
     @Override
-    protected void injectComponent(AppComponent buyerApplication) {
-        buyerApplication.inject(this);
+    protected void injectComponent(ActivityInjector injector) {
+        injector.injectLoginActivity(this);
     }
 
     @Override
-    public void onBack() {
+    public void onBackPressedSupport() {
         // Back pops a fragment while more than one is on the back stack. With one or none it
         // closes the activity.
         if (getSupportFragmentManager().getBackStackEntryCount() > 1) {

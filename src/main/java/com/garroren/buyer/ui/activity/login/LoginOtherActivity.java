@@ -3,7 +3,7 @@ package com.garroren.buyer.ui.activity.login;
 import android.os.Bundle;
 
 import com.garroren.buyer.R;
-import com.garroren.buyer.di.component.AppComponent;
+import com.garroren.buyer.di.ActivityInjector;
 import com.garroren.buyer.ui.fragment.login.LoginByPwdFragment;
 import com.garroren.buyer.ui.fragment.login.LoginByVerifyCodeFragment;
 import com.garroren.buyer.ui.fragment.login.LoginFindPwdFragment;
@@ -18,12 +18,12 @@ public class LoginOtherActivity extends BaseActivity {
 
 
     @Override
-    protected void injectComponent(AppComponent buyerApplication) {
-        buyerApplication.inject(this);
+    protected void injectComponent(ActivityInjector injector) {
+        injector.injectLoginOtherActivity(this);
     }
 
     @Override
-    protected void initView() {
+    protected void initWidgets() {
 
     }
 
@@ -38,13 +38,13 @@ public class LoginOtherActivity extends BaseActivity {
     }
 
     @Override
-    protected void initTitle() {
+    protected void initListeners() {
 
     }
 
     @Override
-    protected void afterCreate(Bundle savedInstanceState) {
-        super.afterCreate(savedInstanceState);
+    protected void initData(Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
 
         // Any of these extras may be null. Each fragment receives only the ones it uses, for
         // example phonenum and code for "setloginpwd_page".

@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.garroren.buyer.R;
-import com.garroren.buyer.di.component.AppComponent;
+import com.garroren.buyer.di.ActivityInjector;
 import com.garroren.buyer.mvp.view2.MyStringView;
 import com.garroren.buyer.mine.account.PasswordPresenter;
 import com.garroren.buyer.util.ToastUtil;
@@ -48,8 +48,8 @@ public class ReSetPwdActivity extends BaseActivity implements MyStringView {
     PasswordPresenter presenter;
 
     @Override
-    protected void injectComponent(AppComponent appComponent) {
-        appComponent.inject(this);
+    protected void injectComponent(ActivityInjector injector) {
+        injector.injectReSetPwdActivity(this);
     }
 
     @Override
@@ -59,7 +59,7 @@ public class ReSetPwdActivity extends BaseActivity implements MyStringView {
 
 
     @Override
-    protected void initView() {
+    protected void initWidgets() {
         presenter.attachView(this);
         presenter.setActivity((Activity) this);
         modifyPwdOld.setTextInputType("");
@@ -86,12 +86,12 @@ public class ReSetPwdActivity extends BaseActivity implements MyStringView {
     }
 
     @Override
-    public void onFailure(String result) {
+    public void showTip(String result) {
         ToastUtil.showToast(this, result);
     }
 
     @Override
-    protected void initTitle() {
+    protected void initListeners() {
 
         modifyPwdTitlebar.setTitleContent("修改密码");
 
@@ -110,13 +110,13 @@ public class ReSetPwdActivity extends BaseActivity implements MyStringView {
     }
 
     @Override
-    public void onModifyPwdSuccess(String result) {
+    public void showError(String result) {
         ToastUtil.showToast(this, result);
         // The phone number is read before clearing and written back afterwards. Reordering these
         // steps would lose it.
-        String tel = UserSession.getPhoneNum();
-        UserSession.clearUserInfo();
-        UserSession.setPhoneNum(tel);
+        String tel = UserSession.getLoginPhone();
+        UserSession.logout();
+        UserSession.saveLoginPhone(tel);
         Intent intent = new Intent(this, LoginActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
         Bundle bundle = new Bundle();

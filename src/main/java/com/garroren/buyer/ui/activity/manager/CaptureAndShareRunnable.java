@@ -27,7 +27,7 @@ class CaptureAndShareRunnable implements Runnable {
         view.shareBitmap = view.captureView(view.contentLayout);
         /* 微信分享Bitmap*/
         Constants.WX_SHARE_TYPE = "11";
-        UserSession.instance.setSessionSting("wechat_operate", "wechat_share");
+        UserSession.prefs.putString("wechat_operate", "wechat_share");
         WeChatShare.getInstance().shareBitmap(view.shareBitmap, 0);
         // The view is dismissed right after the share call, whatever its outcome.
         view.dismiss();

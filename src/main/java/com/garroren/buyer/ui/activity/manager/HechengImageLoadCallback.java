@@ -22,7 +22,7 @@ class HechengImageLoadCallback implements BitmapLoader.LoadCallback<Bitmap> {
     }
 
     @Override
-    public void onImageLoaded(Uri uri, Bitmap bitmap) {
+    public void onSuccess(Uri uri, Bitmap bitmap) {
         // On failure nothing is set, so headImage keeps whatever it showed before.
         view.headImage.setImageBitmap(bitmap);
     }

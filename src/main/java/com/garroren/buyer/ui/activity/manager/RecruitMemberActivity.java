@@ -164,7 +164,7 @@ public class RecruitMemberActivity extends BaseActivity implements RecruitMember
         Constants.WX_SHARE_TYPE = "10";
         // The share type and this prefs flag are both set before shareWebpage is called, so they
         // are already in place when the share starts.
-        UserSession.Companion.setPrefsData("wechat_operate", "wechat_share");
+        UserSession.prefs.putString("wechat_operate", "wechat_share");
         WeChatShare.getInstance().shareWebpage(this.shareData.getUrl(), this.shareData.getTitle(), this.shareData.getDescription(),
                 this.shareData.getImage(), 120, 120, 0);
         mShareLayout.setVisibility(View.GONE);

@@ -3,9 +3,9 @@ package com.garroren.buyer.ui.activity.manager;
 import com.garroren.buyer.manage.performance.UnreachedPresenter;
 import com.garroren.buyer.ui.adapter.manage.UnreachedListAdapter;
 
-import e.b_2;
+import dagger.MembersInjector;
 
-public final class UnreachedActivityInjector implements b_2<UnreachedActivity> {
+public final class UnreachedActivityInjector implements MembersInjector<UnreachedActivity> {
     public static void injectPresenter(UnreachedActivity instance, UnreachedPresenter presenter) {
         // Static field setters; both fields must stay non-private for direct assignment.
         instance.presenter = presenter;
@@ -14,4 +14,10 @@ public final class UnreachedActivityInjector implements b_2<UnreachedActivity> {
     public static void injectAdapter(UnreachedActivity instance, UnreachedListAdapter adapter) {
         instance.adapter = adapter;
     }
+
+  // Instances are injected through the static inject methods only.
+  @Override
+  public void injectMembers(UnreachedActivity instance) {
+    throw new UnsupportedOperationException();
+  }
 }

@@ -5,7 +5,7 @@ import com.garroren.library.widget.pullwidget.xrecycleview.XRecyclerView;
 /**
  * Routes the list's pull-to-refresh and load-more events to the activity's presenter.
  */
-class UnreachedRefreshListener implements XRecyclerView.RefreshLoadListener {
+class UnreachedRefreshListener implements XRecyclerView.LoadingListener {
 
     final UnreachedActivity activity;
 

@@ -2,13 +2,19 @@ package com.garroren.buyer.ui.activity.manager;
 
 import com.garroren.buyer.manage.performance.YeJiPresenter;
 
-import e.b_2;
+import dagger.MembersInjector;
 
-public final class YeJiActivityInjector implements b_2<YeJiActivity> {
+public final class YeJiActivityInjector implements MembersInjector<YeJiActivity> {
     /**
      * Assigns the presenter directly; YeJiActivity.presenter must stay non-private.
      */
     public static void injectPresenter(YeJiActivity instance, YeJiPresenter presenter) {
         instance.presenter = presenter;
     }
+
+  // Instances are injected through the static inject methods only.
+  @Override
+  public void injectMembers(YeJiActivity instance) {
+    throw new UnsupportedOperationException();
+  }
 }

@@ -99,8 +99,8 @@ public class YearYeJiActivity extends BaseActivity implements KaoHeView, XRecycl
     @Override
     protected void initListeners() {
         mYejiTitlebar.setTitleContent(getPageName());
-        // The year picker opens through YeJiBottomListener.
-        mYejiTitlebar.setRightTextStyled("本年", R.color.white, 12, R.drawable.arrow_down_small_icon, new YeJiBottomListener(this));
+        // The year picker opens through ActivityTitleClickListener.
+        mYejiTitlebar.setRightTextStyled("本年", R.color.white, 12, R.drawable.arrow_down_small_icon, new ActivityTitleClickListener(this));
     }
 
 

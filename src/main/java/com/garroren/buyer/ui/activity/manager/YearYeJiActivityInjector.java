@@ -2,9 +2,9 @@ package com.garroren.buyer.ui.activity.manager;
 
 import com.garroren.buyer.manage.performance.YearKaoHePresenter;
 
-import e.b_2;
+import dagger.MembersInjector;
 
-public final class YearYeJiActivityInjector implements b_2<YearYeJiActivity> {
+public final class YearYeJiActivityInjector implements MembersInjector<YearYeJiActivity> {
 
     /**
      * Title listeners read this field, so it must be set before they fire.
@@ -13,4 +13,9 @@ public final class YearYeJiActivityInjector implements b_2<YearYeJiActivity> {
         activity.presenter = presenter;
     }
 
+  // Instances are injected through the static inject methods only.
+  @Override
+  public void injectMembers(YearYeJiActivity instance) {
+    throw new UnsupportedOperationException();
+  }
 }

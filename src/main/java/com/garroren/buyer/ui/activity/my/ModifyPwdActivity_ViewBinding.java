@@ -41,11 +41,11 @@ public class ModifyPwdActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.modify_pwd_forget_hint, "field 'mModifyPwdForgetHint' and method 'onViewClicked'");
     target.mModifyPwdForgetHint = Utils.castView(view, R.id.modify_pwd_forget_hint, "field 'mModifyPwdForgetHint'", TextView.class);
     forgetHintView = view;
-    view.setOnClickListener(new ModifyPwdForgetHintClickListener(this, target));
+    view.setOnClickListener(new ModifyPwdOtherClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.modify_pwd_commit, "field 'mModifyPwdCommit' and method 'onViewClicked'");
     target.mModifyPwdCommit = Utils.castView(view, R.id.modify_pwd_commit, "field 'mModifyPwdCommit'", Button.class);
     commitView = view;
-    view.setOnClickListener(new ModifyPwdCommitClickListener(this, target));
+    view.setOnClickListener(new ModifyPwdButtonClickListener(this, target));
   }
 
   @Override

@@ -60,7 +60,7 @@ public class MyAttentionActivity extends BaseActivity implements AttentionListVi
     protected void initWidgets() {
         // The view is attached before the first request so the result has somewhere to go.
         presenter.attachView(this);
-        presenter.setContext(this);
+        presenter.init(this);
         mNoDataHint.setText("您还没有关注的网商");
         adapter = new MyAttentionAdapter(this);
         adapter.setListener(this);

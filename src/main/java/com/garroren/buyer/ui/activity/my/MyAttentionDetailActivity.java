@@ -54,7 +54,7 @@ public class MyAttentionDetailActivity extends BaseActivity implements Attention
         // The view and activity are handed over before loadDetail so the result and the later call
         // action have both.
         presenter.attachView(this);
-        presenter.setActivity(this);
+        presenter.init(this);
         presenter.loadDetail();
     }
 

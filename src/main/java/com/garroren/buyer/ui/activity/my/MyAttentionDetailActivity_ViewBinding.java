@@ -41,7 +41,7 @@ public class MyAttentionDetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.my_attention_detail_phone_but, "field 'mMyAttentionDetailPhoneBut' and method 'onViewClicked'");
     target.mMyAttentionDetailPhoneBut = Utils.castView(view, R.id.my_attention_detail_phone_but, "field 'mMyAttentionDetailPhoneBut'", ImageView.class);
     phoneButView = view;
-    view.setOnClickListener(new AttentionDetailPhoneClickListener(this, target));
+    view.setOnClickListener(new AttentionDetailClickListener(this, target));
     target.mMyAttentionDetailPhoneStr = Utils.findRequiredViewAsType(source, R.id.my_attention_detail_phone_str, "field 'mMyAttentionDetailPhoneStr'", TextView.class);
   }
 

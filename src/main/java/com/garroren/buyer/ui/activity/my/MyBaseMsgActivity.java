@@ -38,7 +38,7 @@ import com.garroren.buyer.widget.dialog.ConfirmDialog;
 import com.garroren.buyer.widget.titlebar.AppTitleBar;
 import com.garroren.library.bean.CommResultBean;
 import com.garroren.library.utils.Logger;
-import com.garroren.library.utils.ResourceUtils;
+import com.garroren.library.utils.CommonUtils;
 import com.garroren.library.utils.StringUtils;
 
 import java.util.ArrayList;
@@ -170,14 +170,7 @@ public class MyBaseMsgActivity extends BaseActivity implements MyBaseMsgView,
         dialog.setCancelable(true);
         dialog.setCancelTextColor(R.color.color_text);
         dialog.addSheetItem("绑定新微信号", ActionSheetDialog.SheetItemColor.BLACK,
-                new ActionSheetDialog.OnSheetItemClickListener() {
-                    @Override
-                    public void onClick(int which) {
-                        if (presenter != null) {
-                            presenter.wechatAuth();
-                        }
-                    }
-                });
+                new BaseMsgFirstOptionListener(this));
         dialog.populateAndShow();
     }
 
@@ -186,26 +179,12 @@ public class MyBaseMsgActivity extends BaseActivity implements MyBaseMsgView,
         dialog.build();
         dialog.setCancelable(true);
         dialog.setCancelTextColor(R.color.color_text);
-        dialog.addSheetItem(ResourceUtils.getString(getContext(), R.string.my_base_msg_item_1),
+        dialog.addSheetItem(CommonUtils.getString2(getContext(), R.string.my_base_msg_item_1),
                 ActionSheetDialog.SheetItemColor.BLACK,
-                new ActionSheetDialog.OnSheetItemClickListener() {
-                    @Override
-                    public void onClick(int which) {
-                        if (presenter != null) {
-                            presenter.startTakingPhoto();
-                        }
-                    }
-                });
-        dialog.addSheetItem(ResourceUtils.getString(getContext(), R.string.my_base_msg_item_2),
+                new BaseMsgSecondOptionListener(this));
+        dialog.addSheetItem(CommonUtils.getString2(getContext(), R.string.my_base_msg_item_2),
                 ActionSheetDialog.SheetItemColor.BLACK,
-                new ActionSheetDialog.OnSheetItemClickListener() {
-                    @Override
-                    public void onClick(int which) {
-                        if (presenter != null) {
-                            presenter.startPickingPhoto();
-                        }
-                    }
-                });
+                new BaseMsgPickPicListener(this));
         dialog.populateAndShow();
     }
 

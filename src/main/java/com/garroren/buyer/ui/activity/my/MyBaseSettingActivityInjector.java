@@ -2,13 +2,19 @@ package com.garroren.buyer.ui.activity.my;
 
 import com.garroren.buyer.mine.account.VersionPresenter;
 
-import e.b_2;
+import dagger.MembersInjector;
 
-public final class MyBaseSettingActivityInjector implements b_2<MyBaseSettingActivity> {
+public final class MyBaseSettingActivityInjector implements MembersInjector<MyBaseSettingActivity> {
     /**
      * Assigns the presenter directly; the field must stay non-private.
      */
     public static void injectPresenter(MyBaseSettingActivity instance, VersionPresenter presenter) {
         instance.presenter = presenter;
     }
+
+  // Instances are injected through the static inject methods only.
+  @Override
+  public void injectMembers(MyBaseSettingActivity instance) {
+    throw new UnsupportedOperationException();
+  }
 }

@@ -43,10 +43,10 @@ class SettingsLogClickListener implements View.OnClickListener {
                 String msg = "您已在[1000]ms内连续点击【" + clickCount + "】次了！！！";
                 // Logging turns on once clickCount reaches 5 and only if it isn't already on.
                 if (clickCount >= 5) {
-                    if (!UserSession.logEnabled) {
+                    if (!UserSession.enabled) {
                         // The flag is set before the service starts, so later clicks don't start
                         // it again.
-                        UserSession.logEnabled = true;
+                        UserSession.enabled = true;
                         CommonUtil.showMessageToast("日志已打开");
                         Intent intent = new Intent(activity, LogWindowService.class);
                         activity.startService(intent);

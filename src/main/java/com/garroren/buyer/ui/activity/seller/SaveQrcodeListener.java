@@ -12,7 +12,7 @@ import com.garroren.buyer.util.CommonUtil;
 import com.garroren.buyer.util.StoragePaths;
 import com.garroren.library.utils.BitmapUtils;
 
-import h.c.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
@@ -53,7 +53,7 @@ final class SaveQrcodeListener implements View.OnClickListener {
                 activity.sendBroadcast(intent);
                 CommonUtil.showToast("保存成功");
             } else {
-                Intrinsics.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
         }

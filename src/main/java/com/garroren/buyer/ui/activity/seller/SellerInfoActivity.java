@@ -19,7 +19,7 @@ import com.garroren.buyer.prefs.PrefsHelper;
 import com.garroren.buyer.widget.titlebar.AppToolBar;
 import com.garroren.library.utils.StringUtils;
 
-import h.c.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
@@ -53,7 +53,7 @@ public final class SellerInfoActivity extends BaseNewActivity {
 
     @Override
     protected void initData2(Bundle savedInstanceState) {
-        EventBus.b().c(this);
+        EventBus.getDefault().register(this);
 
         // The factory only builds a view model when none is kept for this activity, so a recreated
         // activity reuses the existing one.
@@ -76,7 +76,7 @@ public final class SellerInfoActivity extends BaseNewActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.b().d(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -158,7 +158,7 @@ public final class SellerInfoActivity extends BaseNewActivity {
     public static final SellerInfoViewModel getViewModel(SellerInfoActivity activity) {
         SellerInfoViewModel vm = activity.mVM;
         if (vm == null) {
-            Intrinsics.b("mVM");
+            Intrinsics.throwUninitializedPropertyAccessException("mVM");
         }
         
         return vm;
@@ -167,7 +167,7 @@ public final class SellerInfoActivity extends BaseNewActivity {
     public static final SellerInfoBinding getBinding(SellerInfoActivity activity) {
         SellerInfoBinding result = activity.binding;
         if (result == null) {
-            Intrinsics.b("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         
         return result;

@@ -23,16 +23,16 @@ public final class SellerInfoActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mTitlebar = Utils.a(source, R.id.titlebar, "field 'mTitlebar'", AppToolBar.class);
-    target.mIvOwnerPic = Utils.a(source, R.id.iv_owner_pic, "field 'mIvOwnerPic'", SimpleDraweeView.class);
-    target.mTvName = Utils.a(source, R.id.tv_name, "field 'mTvName'", TextView.class);
-    target.mTvRegistCity = Utils.a(source, R.id.tv_regist_city, "field 'mTvRegistCity'", TextView.class);
-    target.mFanCount = Utils.a(source, R.id.tv_fans_num, "field 'mFanCount'", TextView.class);
-    target.mIvInvestPic = Utils.a(source, R.id.iv_invest_pic, "field 'mIvInvestPic'", SimpleDraweeView.class);
+    target.mTitlebar = Utils.findRequiredViewAsType(source, R.id.titlebar, "field 'mTitlebar'", AppToolBar.class);
+    target.mIvOwnerPic = Utils.findRequiredViewAsType(source, R.id.iv_owner_pic, "field 'mIvOwnerPic'", SimpleDraweeView.class);
+    target.mTvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'mTvName'", TextView.class);
+    target.mTvRegistCity = Utils.findRequiredViewAsType(source, R.id.tv_regist_city, "field 'mTvRegistCity'", TextView.class);
+    target.mFanCount = Utils.findRequiredViewAsType(source, R.id.tv_fans_num, "field 'mFanCount'", TextView.class);
+    target.mIvInvestPic = Utils.findRequiredViewAsType(source, R.id.iv_invest_pic, "field 'mIvInvestPic'", SimpleDraweeView.class);
     // The QR view is looked up once and serves both as ivQrcode and as the click target;
     // qrcodeView keeps it so unbind can remove the listener.
     view = Utils.findRequiredView(source, R.id.iv_qrcode, "field 'ivQrcode' and method 'onViewClicked'");
-    target.ivQrcode = Utils.b(view, R.id.iv_qrcode, "field 'ivQrcode'", ImageView.class);
+    target.ivQrcode = Utils.castView(view, R.id.iv_qrcode, "field 'ivQrcode'", ImageView.class);
     qrcodeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -1,6 +1,6 @@
 package com.garroren.buyer.ui.activity.seller;
 
-import a.a.a.c.Function;
+import android.arch.core.util.Function;
 import android.arch.lifecycle.MediatorLiveData;
 
 import com.garroren.buyer.bean.SellerInfoResult;

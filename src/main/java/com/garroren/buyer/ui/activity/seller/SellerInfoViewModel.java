@@ -14,7 +14,7 @@ import com.garroren.buyer.home.SellerInfoRepository;
 import com.garroren.buyer.ui.mvp.base.BaseViewModel;
 import com.garroren.buyer.util.UserSession;
 
-import h.c.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Seller info is loaded each time trigger is set. The QR bitmap is derived from that result
@@ -53,7 +53,7 @@ public final class SellerInfoViewModel extends BaseViewModel {
     }
 
     public final void share(FragmentManager manager) {
-        Intrinsics.b(manager, "manager");
+        Intrinsics.checkParameterIsNotNull(manager, "manager");
         // This is null before the first result arrives, and sharing then does nothing.
         SellerInfoResult bean = (SellerInfoResult) mSellerInfo.getValue();
         if (bean != null) {

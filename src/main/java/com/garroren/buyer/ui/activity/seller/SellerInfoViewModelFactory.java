@@ -5,10 +5,10 @@ import com.garroren.buyer.home.SellerInfoRepository;
 /**
  * Builds a SellerInfoViewModel around a repository taken from the provider.
  */
-public final class SellerInfoViewModelFactory implements e.a.Factory<SellerInfoViewModel> {
-  private final g.a.Provider<SellerInfoRepository> repositoryProvider;
+public final class SellerInfoViewModelFactory implements dagger.internal.Factory<SellerInfoViewModel> {
+  private final javax.inject.Provider<SellerInfoRepository> repositoryProvider;
 
-  public SellerInfoViewModelFactory(g.a.Provider<SellerInfoRepository> repositoryProvider) {
+  public SellerInfoViewModelFactory(javax.inject.Provider<SellerInfoRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -17,7 +17,7 @@ public final class SellerInfoViewModelFactory implements e.a.Factory<SellerInfoV
     return provideViewModel(repositoryProvider);
   }
 
-  public static SellerInfoViewModelFactory create(g.a.Provider<SellerInfoRepository> repositoryProvider) {
+  public static SellerInfoViewModelFactory create(javax.inject.Provider<SellerInfoRepository> repositoryProvider) {
     return new SellerInfoViewModelFactory(repositoryProvider);
   }
 
@@ -25,7 +25,7 @@ public final class SellerInfoViewModelFactory implements e.a.Factory<SellerInfoV
    * Calls repository.get() once per view model, so each view model gets whatever instance the
    * provider returns at that moment.
    */
-  public static SellerInfoViewModel provideViewModel(g.a.Provider<SellerInfoRepository> repository) {
+  public static SellerInfoViewModel provideViewModel(javax.inject.Provider<SellerInfoRepository> repository) {
     return new SellerInfoViewModel(repository.get());
   }
 }

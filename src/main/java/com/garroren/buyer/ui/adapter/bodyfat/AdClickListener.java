@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.garroren.buyer.bean.bodyfat.HealthKpiInfoBean;
 
-import h.c.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 final class AdClickListener implements View.OnClickListener {
 
@@ -24,7 +24,7 @@ final class AdClickListener implements View.OnClickListener {
 			BodyfatActivityAdapter.OnAdClickListener listener = holder.adapter.getAdClickListener();
 			if(listener != null) {
 				String ad_url = row.getAd_url();
-				Intrinsics.a(ad_url, "entity.ad_url");
+				Intrinsics.checkExpressionValueIsNotNull(ad_url, "entity.ad_url");
 				listener.onAdClick(ad_url);
 			}
 		}

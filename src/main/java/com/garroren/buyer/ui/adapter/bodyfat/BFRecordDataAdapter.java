@@ -74,54 +74,54 @@ public final class BFRecordDataAdapter extends RecyclerView.Adapter<RecyclerView
                 // Most branches also need `sex`, and some need `age`.
                 case "jiroulv":
                     this.mKpiValue.setText(InfoEntity.formatDouble(entity.getMuscle(), "%"));
-                    this.mKpiStatus.setText(Html.fromHtml(InfoEntity.getStyleText(BodyCompositionStandards.instance.muscleMassLevel(Integer.parseInt(entity.getSex()), Double.parseDouble(entity.getMuscle())))));
+                    this.mKpiStatus.setText(Html.fromHtml(InfoEntity.getStyleText(BodyCompositionStandards.INSTANCE.muscleMassLevel(Integer.parseInt(entity.getSex()), Double.parseDouble(entity.getMuscle())))));
                     break;
                 case "tizhilv":
                     this.mKpiValue.setText(InfoEntity.formatDouble(entity.getFatRate(), "%"));
-                    this.mKpiStatus.setText(Html.fromHtml(InfoEntity.getStyleText(BodyCompositionStandards.instance.bodyFatLevel(Integer.parseInt(entity.getSex()), Float.parseFloat(entity.getAge()), Double.parseDouble(entity.getFatRate())))));
+                    this.mKpiStatus.setText(Html.fromHtml(InfoEntity.getStyleText(BodyCompositionStandards.INSTANCE.bodyFatLevel(Integer.parseInt(entity.getSex()), Float.parseFloat(entity.getAge()), Double.parseDouble(entity.getFatRate())))));
                     break;
                 // Weight is shown, but it is rated by the BMI band, so `BMI` must also parse.
                 case "tizhong":
                     this.mKpiValue.setText(InfoEntity.formatDouble(entity.getWeightSum(), "kg"));
-                    this.mKpiStatus.setText(Html.fromHtml(InfoEntity.getStyleText(BodyCompositionStandards.instance.bmiLevel(Double.parseDouble(entity.getBMI())))));
+                    this.mKpiStatus.setText(Html.fromHtml(InfoEntity.getStyleText(BodyCompositionStandards.INSTANCE.bmiLevel(Double.parseDouble(entity.getBMI())))));
                     break;
                 case "neizangzhifangzhishu":
                     this.mKpiValue.setText(InfoEntity.formatDouble(entity.getVisceralFat(), ""));
-                    this.mKpiStatus.setText(Html.fromHtml(InfoEntity.getStyleText(BodyCompositionStandards.instance.visceralFatLevel(Double.parseDouble(entity.getVisceralFat())))));
+                    this.mKpiStatus.setText(Html.fromHtml(InfoEntity.getStyleText(BodyCompositionStandards.INSTANCE.visceralFatLevel(Double.parseDouble(entity.getVisceralFat())))));
                     break;
                 case "jichudaixielv":
                     this.mKpiValue.setText(InfoEntity.formatDouble(entity.getBMR(), "kcal"));
-                    this.mKpiStatus.setText(Html.fromHtml(InfoEntity.getStyleText(BodyCompositionStandards.instance.bmrLevel(Integer.parseInt(entity.getSex()), Float.parseFloat(entity.getAge()), Double.parseDouble(entity.getBMR()), Double.parseDouble(entity.getWeightSum())))));
+                    this.mKpiStatus.setText(Html.fromHtml(InfoEntity.getStyleText(BodyCompositionStandards.INSTANCE.bmrLevel(Integer.parseInt(entity.getSex()), Float.parseFloat(entity.getAge()), Double.parseDouble(entity.getBMR()), Double.parseDouble(entity.getWeightSum())))));
                     break;
                 case "jirouliang":
                     // Muscle mass is derived from the percentage. For example, 60 kg at 40% gives
                     // 60 * 40 / 100 = 24 kg. The rating still uses the muscle percentage.
                     this.mKpiValue.setText(InfoEntity.formatDouble(Double.valueOf(Double.parseDouble(entity.getWeightSum()) * Double.parseDouble(entity.getMuscle()) / (double) 100), "kg"));
-                    this.mKpiStatus.setText(Html.fromHtml(InfoEntity.getStyleText(BodyCompositionStandards.instance.muscleMassLevel(Integer.parseInt(entity.getSex()), Double.parseDouble(entity.getMuscle())))));
+                    this.mKpiStatus.setText(Html.fromHtml(InfoEntity.getStyleText(BodyCompositionStandards.INSTANCE.muscleMassLevel(Integer.parseInt(entity.getSex()), Double.parseDouble(entity.getMuscle())))));
                     break;
                 case "danbailiang":
                     // Protein mass is derived the same way. For example, 60 kg at 18% gives 10.8
                     // kg. It is rated on the protein percentage.
                     this.mKpiValue.setText(InfoEntity.formatDouble(Double.valueOf(Double.parseDouble(entity.getWeightSum()) * Double.parseDouble(entity.getProteinRate()) / (double) 100), "kg"));
-                    this.mKpiStatus.setText(Html.fromHtml(InfoEntity.getStyleText(BodyCompositionStandards.instance.proteinLevel(Integer.parseInt(entity.getSex()), Double.parseDouble(entity.getProteinRate())))));
+                    this.mKpiStatus.setText(Html.fromHtml(InfoEntity.getStyleText(BodyCompositionStandards.INSTANCE.leanMassLevel(Integer.parseInt(entity.getSex()), Double.parseDouble(entity.getProteinRate())))));
                     break;
                 case "bmi":
                     this.mKpiValue.setText(InfoEntity.formatDouble(entity.getBMI(), ""));
-                    this.mKpiStatus.setText(Html.fromHtml(InfoEntity.getStyleText(BodyCompositionStandards.instance.bmiLevel(Double.parseDouble(entity.getBMI())))));
+                    this.mKpiStatus.setText(Html.fromHtml(InfoEntity.getStyleText(BodyCompositionStandards.INSTANCE.bmiLevel(Double.parseDouble(entity.getBMI())))));
                     break;
                 case "guliang":
                     this.mKpiValue.setText(InfoEntity.formatDouble(entity.getBoneMass(), "kg"));
-                    this.mKpiStatus.setText(Html.fromHtml(InfoEntity.getStyleText(BodyCompositionStandards.instance.boneMassLevel(Integer.parseInt(entity.getSex()), Double.parseDouble(entity.getWeightSum()), Double.parseDouble(entity.getBoneMass())))));
+                    this.mKpiStatus.setText(Html.fromHtml(InfoEntity.getStyleText(BodyCompositionStandards.INSTANCE.boneMassLevel(Integer.parseInt(entity.getSex()), Double.parseDouble(entity.getWeightSum()), Double.parseDouble(entity.getBoneMass())))));
                     break;
                 case "zhifangliang":
                     // Fat mass is derived as in the example above, and rated on the same body-fat
                     // band as `tizhilv`.
                     this.mKpiValue.setText(InfoEntity.formatDouble(Double.valueOf(Double.parseDouble(entity.getWeightSum()) * Double.parseDouble(entity.getFatRate()) / (double) 100), "kg"));
-                    this.mKpiStatus.setText(Html.fromHtml(InfoEntity.getStyleText(BodyCompositionStandards.instance.bodyFatLevel(Integer.parseInt(entity.getSex()), Float.parseFloat(entity.getAge()), Double.parseDouble(entity.getFatRate())))));
+                    this.mKpiStatus.setText(Html.fromHtml(InfoEntity.getStyleText(BodyCompositionStandards.INSTANCE.bodyFatLevel(Integer.parseInt(entity.getSex()), Float.parseFloat(entity.getAge()), Double.parseDouble(entity.getFatRate())))));
                     break;
                 case "danbailv":
                     this.mKpiValue.setText(InfoEntity.formatDouble(entity.getProteinRate(), "%"));
-                    this.mKpiStatus.setText(Html.fromHtml(InfoEntity.getStyleText(BodyCompositionStandards.instance.proteinLevel(Integer.parseInt(entity.getSex()), Double.parseDouble(entity.getProteinRate())))));
+                    this.mKpiStatus.setText(Html.fromHtml(InfoEntity.getStyleText(BodyCompositionStandards.INSTANCE.leanMassLevel(Integer.parseInt(entity.getSex()), Double.parseDouble(entity.getProteinRate())))));
                     break;
                 case "quzhitizhong":
                     this.mKpiValue.setText(InfoEntity.formatDouble(entity.getQuzhiWeight(), "kg"));
@@ -131,7 +131,7 @@ public final class BFRecordDataAdapter extends RecyclerView.Adapter<RecyclerView
                     break;
                 case "shuifen":
                     this.mKpiValue.setText(InfoEntity.formatDouble(entity.getMoisture(), "%"));
-                    this.mKpiStatus.setText(Html.fromHtml(InfoEntity.getStyleText(BodyCompositionStandards.instance.bodyWaterLevel(Integer.parseInt(entity.getSex()), Double.parseDouble(entity.getMoisture())))));
+                    this.mKpiStatus.setText(Html.fromHtml(InfoEntity.getStyleText(BodyCompositionStandards.INSTANCE.bodyWaterLevel(Integer.parseInt(entity.getSex()), Double.parseDouble(entity.getMoisture())))));
                     break;
                 default:
                     break;

@@ -5,7 +5,7 @@ import android.view.View;
 import com.mcxtzhang.swipemenulib.SwipeMenuLayout;
 import com.garroren.buyer.bean.bodyfat.BodyFatRecordList;
 
-import h.c.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 final class RecordKpiClickListener implements View.OnClickListener {
 
@@ -30,7 +30,7 @@ final class RecordKpiClickListener implements View.OnClickListener {
 			// The callback is read a second time here. This branch runs only if it became null
 			// between the two reads.
 			if(callback == null) {
-				Intrinsics.a();
+				Intrinsics.throwNpe();
 				throw null;
 			}
 

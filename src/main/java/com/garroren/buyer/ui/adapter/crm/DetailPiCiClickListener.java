@@ -15,7 +15,7 @@ class DetailPiCiClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (holder.adapter.listener!=null) {
-            holder.adapter.listener.onPiCiClick();
+            holder.adapter.listener.onToggle();
         }
 
     }

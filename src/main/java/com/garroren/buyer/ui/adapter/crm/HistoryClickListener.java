@@ -13,8 +13,8 @@ class HistoryClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The listener is optional. When none is set, a click does nothing.
-        if (holder.adapter.clickListener != null) {
-            holder.adapter.clickListener.onHistoryItemClick();
+        if (holder.adapter.listener != null) {
+            holder.adapter.listener.onInfoClick();
         }
     }
 }

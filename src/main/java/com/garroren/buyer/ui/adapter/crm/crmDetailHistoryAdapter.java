@@ -81,6 +81,9 @@ public class crmDetailHistoryAdapter extends DelegateAdapter.Adapter<crmDetailHi
     }
 
     class crmGoodViewHolder extends RecyclerView.ViewHolder {
+        // The adapter that made this holder; listeners reach its state through it.
+        final crmDetailHistoryAdapter adapter = crmDetailHistoryAdapter.this;
+
         @BindView(R.id.rlYue)
         RelativeLayout rlYue;
         @BindView(R.id.linTop)

@@ -91,6 +91,9 @@ public class crmDetailPiCiAdapter extends DelegateAdapter.Adapter<crmDetailPiCiA
     }
 
     class crmGoodViewHolder extends RecyclerView.ViewHolder {
+        // The adapter that made this holder; listeners reach its state through it.
+        final crmDetailPiCiAdapter adapter = crmDetailPiCiAdapter.this;
+
 
         @BindView(R.id.linBottom)
         LinearLayout linBottom;

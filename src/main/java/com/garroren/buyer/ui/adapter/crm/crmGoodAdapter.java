@@ -88,6 +88,9 @@ public class crmGoodAdapter extends DelegateAdapter.Adapter<crmGoodAdapter.crmGo
     }
 
     class crmGoodViewHolder extends RecyclerView.ViewHolder {
+        // The adapter that made this holder; listeners reach its state through it.
+        final crmGoodAdapter adapter = crmGoodAdapter.this;
+
         @BindView(R.id.goods_iv_icon)
         SimpleDraweeView goodsIvIcon;
         @BindView(R.id.goods_name)

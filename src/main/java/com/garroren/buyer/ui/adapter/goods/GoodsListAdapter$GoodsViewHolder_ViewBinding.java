@@ -23,14 +23,14 @@ public class GoodsListAdapter$GoodsViewHolder_ViewBinding implements Unbinder {
 	public GoodsListAdapter$GoodsViewHolder_ViewBinding(GoodsListAdapter.GoodsViewHolder target, View source) {
 		this.target = target;
 
-		target.goodsIvIcon = Utils.a(source, R.id.goods_iv_icon, "field 'goodsIvIcon'", SimpleDraweeView.class);
-		target.goodsName = Utils.a(source, R.id.goods_name, "field 'goodsName'", TextView.class);
-		target.goodsCurrPrice = Utils.a(source, R.id.goods_curr_price, "field 'goodsCurrPrice'", TextView.class);
-		target.goodsOriginalPrice = Utils.a(source, R.id.goods_original_price, "field 'goodsOriginalPrice'", TextView.class);
-		target.goodsSaleCount = Utils.a(source, R.id.goods_sale_count, "field 'goodsSaleCount'", TextView.class);
-		target.goodsListItem = Utils.a(source, R.id.goods_list_item, "field 'goodsListItem'", RelativeLayout.class);
-		target.relative_sold_out = Utils.a(source, R.id.relative_sold_out, "field 'relative_sold_out'", RelativeLayout.class);
-		target.return_money_tv = Utils.a(source, R.id.return_money_tv, "field 'return_money_tv'", TextView.class);
+		target.goodsIvIcon = Utils.findRequiredViewAsType(source, R.id.goods_iv_icon, "field 'goodsIvIcon'", SimpleDraweeView.class);
+		target.goodsName = Utils.findRequiredViewAsType(source, R.id.goods_name, "field 'goodsName'", TextView.class);
+		target.goodsCurrPrice = Utils.findRequiredViewAsType(source, R.id.goods_curr_price, "field 'goodsCurrPrice'", TextView.class);
+		target.goodsOriginalPrice = Utils.findRequiredViewAsType(source, R.id.goods_original_price, "field 'goodsOriginalPrice'", TextView.class);
+		target.goodsSaleCount = Utils.findRequiredViewAsType(source, R.id.goods_sale_count, "field 'goodsSaleCount'", TextView.class);
+		target.goodsListItem = Utils.findRequiredViewAsType(source, R.id.goods_list_item, "field 'goodsListItem'", RelativeLayout.class);
+		target.relative_sold_out = Utils.findRequiredViewAsType(source, R.id.relative_sold_out, "field 'relative_sold_out'", RelativeLayout.class);
+		target.return_money_tv = Utils.findRequiredViewAsType(source, R.id.return_money_tv, "field 'return_money_tv'", TextView.class);
 	}
 
 	@Override

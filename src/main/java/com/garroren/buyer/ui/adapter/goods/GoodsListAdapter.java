@@ -19,7 +19,7 @@ import com.facebook.imagepipeline.common.ResizeOptions;
 import com.garroren.buyer.R;
 import com.garroren.buyer.bean.goods.GoodsList;
 import com.garroren.buyer.utils.ImageLoader;
-import com.garroren.library.utils.LogUtils;
+import com.garroren.library.utils.Logger;
 import com.garroren.library.utils.StringUtils;
 import com.garroren.library.widget.textview.DrawableSpan;
 
@@ -117,7 +117,7 @@ public class GoodsListAdapter extends RecyclerView.Adapter {
 			ImageLoader.loadImageResized(goodsIvIcon, rowsEntity.getOriginalImg(), new ResizeOptions(
 					goodsIvIcon.getResources().getDimensionPixelOffset(R.dimen.dp_90),
 					goodsIvIcon.getResources().getDimensionPixelOffset(R.dimen.dp_90)));
-			LogUtils.log("aaaaaaaaaaaaaaaaaaaaaaaaaaaaaaa:"+goodsIvIcon.getResources().getDimensionPixelSize(R.dimen
+			Logger.log("aaaaaaaaaaaaaaaaaaaaaaaaaaaaaaa:"+goodsIvIcon.getResources().getDimensionPixelSize(R.dimen
 					.dp_110));
 			goodsSaleCount.setText("已售：" + rowsEntity.getSoldNum());
 			// Only the exact string "1" shows the sold-out overlay; null or any other value hides

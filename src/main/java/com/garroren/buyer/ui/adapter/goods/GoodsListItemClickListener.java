@@ -23,7 +23,7 @@ final class GoodsListItemClickListener implements View.OnClickListener {
 
     public final void onClick(View view) {
         View itemView = this.holder.itemView;
-        Intrinsics.a(itemView, "itemView");
+        Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
         Context receiver = itemView.getContext();
         Intent intent = new Intent(receiver, GoodsActivity.class);
         Bundle bundle = new Bundle();
@@ -32,7 +32,7 @@ final class GoodsListItemClickListener implements View.OnClickListener {
         bundle.putString(GoodsActivity.Companion.getGoodsSnKey(), this.bean.getGoodsSn());
         intent.putExtras(bundle);
         View targetView = this.holder.itemView;
-        Intrinsics.a(targetView, "itemView");
+        Intrinsics.checkExpressionValueIsNotNull(targetView, "itemView");
         targetView.getContext().startActivity(intent);
     }
 }

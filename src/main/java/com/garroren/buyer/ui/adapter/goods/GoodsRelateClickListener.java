@@ -26,7 +26,7 @@ final class GoodsRelateClickListener<T> implements Consumer<View> {
 
     public final void accept(View view) {
         View itemView = this.holder.itemView;
-        Intrinsics.a(itemView, "holder.itemView");
+        Intrinsics.checkExpressionValueIsNotNull(itemView, "holder.itemView");
         Context receiver = itemView.getContext();
         Intent intent = new Intent(receiver, GoodsActivity.class);
         Bundle bundle = new Bundle();
@@ -34,19 +34,19 @@ final class GoodsRelateClickListener<T> implements Consumer<View> {
         // The list is read at click time, so the goods sent are whatever now sits at the stored
         // position.
         Object goodsForId = this.adapter.getList().get(this.position);
-        Intrinsics.a(goodsForId, "list[position]");
+        Intrinsics.checkExpressionValueIsNotNull(goodsForId, "list[position]");
         // The cast assumes every list element is a RelateGoods, or it throws ClassCastException.
         bundle.putString(goodsIdKey, ((GoodsDetailResultBean.ReData.RelateGoods) goodsForId).getGoodsId());
         String goodsSnKey = GoodsActivity.Companion.getGoodsSnKey();
         Object goodsForSn = this.adapter.getList().get(this.position);
-        Intrinsics.a(goodsForSn, "list[position]");
+        Intrinsics.checkExpressionValueIsNotNull(goodsForSn, "list[position]");
         bundle.putString(goodsSnKey, ((GoodsDetailResultBean.ReData.RelateGoods) goodsForSn).getGoodsSn());
         // Only this launch path adds this extra; the goods list click listener sends id and sn
         // alone.
         intent.putExtra("INTENT_TYPE", "INTENT_TYPE_IGNORE");
         intent.putExtras(bundle);
         View targetView = this.holder.itemView;
-        Intrinsics.a(targetView, "holder.itemView");
+        Intrinsics.checkExpressionValueIsNotNull(targetView, "holder.itemView");
         targetView.getContext().startActivity(intent);
     }
 }

@@ -24,8 +24,8 @@ public class ColumeAdapter$MyViewHolder_ViewBinding implements Unbinder {
 
 		target.mViewBottom = Utils.findRequiredView(source, R.id.view_bottom, "field 'mViewBottom'");
 		target.mViewRight = Utils.findRequiredView(source, R.id.view_right, "field 'mViewRight'");
-		target.mImageview = Utils.a(source, R.id.imageview, "field 'mImageview'", SimpleDraweeView.class);
-		target.mTitle = Utils.a(source, R.id.title, "field 'mTitle'", TextView.class);
+		target.mImageview = Utils.findRequiredViewAsType(source, R.id.imageview, "field 'mImageview'", SimpleDraweeView.class);
+		target.mTitle = Utils.findRequiredViewAsType(source, R.id.title, "field 'mTitle'", TextView.class);
 	}
 
 	@Override

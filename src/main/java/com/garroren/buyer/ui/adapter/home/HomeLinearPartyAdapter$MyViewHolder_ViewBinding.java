@@ -21,8 +21,8 @@ public class HomeLinearPartyAdapter$MyViewHolder_ViewBinding implements Unbinder
 	public HomeLinearPartyAdapter$MyViewHolder_ViewBinding(HomeLinearPartyAdapter.MyViewHolder target, View source) {
 		this.target = target;
 
-		target.mImageview = Utils.a(source, R.id.imageview, "field 'mImageview'", SimpleDraweeView.class);
-		target.mTitle = Utils.a(source, R.id.title, "field 'mTitle'", TextView.class);
+		target.mImageview = Utils.findRequiredViewAsType(source, R.id.imageview, "field 'mImageview'", SimpleDraweeView.class);
+		target.mTitle = Utils.findRequiredViewAsType(source, R.id.title, "field 'mTitle'", TextView.class);
 	}
 
 	@Override

@@ -18,7 +18,7 @@ import com.facebook.imagepipeline.common.ResizeOptions;
 import com.garroren.buyer.R;
 import com.garroren.buyer.bean.HomeHeadResultBean;
 import com.garroren.buyer.utils.ImageLoader;
-import com.garroren.library.utils.AnalyticsUtils;
+import com.garroren.library.utils.EventUtils;
 import com.garroren.library.utils.StringUtils;
 
 import java.util.HashMap;
@@ -65,7 +65,7 @@ public class HomeLinearPartyAdapter extends DelegateAdapter.Adapter {
             //添加统计
             Map<String, String> map = new HashMap<>();
             map.put("首页党员店点击", "首页linear点击");
-            AnalyticsUtils.trackEvent(v.getContext(), "home_item_click", map);
+            EventUtils.trackEvent(v.getContext(), "home_item_click", map);
             // Only modelUrl is used here, with no web fallback; an empty modelUrl means the tap
             // just records the event.
             if (StringUtils.isNotEmpty(partyInfo.getModelUrl())) {

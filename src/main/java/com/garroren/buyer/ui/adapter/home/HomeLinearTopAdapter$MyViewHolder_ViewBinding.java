@@ -23,9 +23,9 @@ public class HomeLinearTopAdapter$MyViewHolder_ViewBinding implements Unbinder {
 	public HomeLinearTopAdapter$MyViewHolder_ViewBinding(HomeLinearTopAdapter.MyViewHolder target, View source) {
 		this.target = target;
 
-		target.mImageview = Utils.a(source, R.id.imageview, "field 'mImageview'", SimpleDraweeView.class);
-		target.mTitle = Utils.a(source, R.id.title, "field 'mTitle'", TextView.class);
-		target.mAutoLinearLayout = Utils.a(source, R.id.linear, "field 'mAutoLinearLayout'", AutoLinearLayout.class);
+		target.mImageview = Utils.findRequiredViewAsType(source, R.id.imageview, "field 'mImageview'", SimpleDraweeView.class);
+		target.mTitle = Utils.findRequiredViewAsType(source, R.id.title, "field 'mTitle'", TextView.class);
+		target.mAutoLinearLayout = Utils.findRequiredViewAsType(source, R.id.linear, "field 'mAutoLinearLayout'", AutoLinearLayout.class);
 	}
 
 	@Override

@@ -20,7 +20,7 @@ import com.garroren.buyer.bean.HomeHeadResultBean;
 import com.garroren.buyer.ui.activity.WebviewActivity;
 import com.garroren.buyer.utils.ImageLoader;
 import com.garroren.library.autolayout.AutoLinearLayout;
-import com.garroren.library.utils.AnalyticsUtils;
+import com.garroren.library.utils.EventUtils;
 import com.garroren.library.utils.StringUtils;
 
 import java.util.ArrayList;
@@ -68,7 +68,7 @@ public class HomeLinearTopAdapter extends DelegateAdapter.Adapter {
             //添加统计
             Map<String, String> map = new HashMap<>();
             map.put("首页点击", "首页linear点击-老字号");
-            AnalyticsUtils.trackEvent(v.getContext(), "home_item_click", map);
+            EventUtils.trackEvent(v.getContext(), "home_item_click", map);
             // The row is looked up at click time from the bound position. modelUrl wins over
             // activityUrl, and with both empty the tap does nothing.
             HomeHeadResultBean.ReData.ActivityRows row=rows.get(position);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.garroren.buyer.bean.HomeDataResultBean;
-import h.c.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -26,13 +26,13 @@ final class OneScreenThirdClickListener implements android.view.View.OnClickList
         // The list is the one passed in at construction, not read again from the adapter.
         HomeOneScreenAdapter adapter = holder.adapter;
         if (list == null) {
-            i_2.a();
+            Intrinsics.throwNpe();
         }
 
         HomeDataResultBean.ReDataBean.OneScreenBean bean = (HomeDataResultBean.ReDataBean.OneScreenBean)list.get(2);
         View itemView = holder.itemView;
-        i_2.a((Object)itemView, "itemView");
-        i_2.a((Object)itemView.getContext(), "itemView.context");
+        Intrinsics.checkExpressionValueIsNotNull((Object)itemView, "itemView");
+        Intrinsics.checkExpressionValueIsNotNull((Object)itemView.getContext(), "itemView.context");
         adapter.openItem(bean, (Context)itemView.getContext());
     }
 }

@@ -8,7 +8,7 @@ import android.view.View;
 import com.garroren.buyer.bean.HomeDataResultBean;
 import com.garroren.buyer.ui.activity.WebviewActivity;
 import com.garroren.library.utils.StringUtils;
-import h.c.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Whole-row click for the seckill holder. It opens the row's html URL in WebviewActivity, or does
@@ -22,22 +22,22 @@ final class SeckillHolderClickListener implements android.view.View.OnClickListe
     @Override
     public final void onClick(View v) {
         HomeDataResultBean.ReDataBean.SeckillRowsBean data = HomeLinearSeckillAdapter.getSeckillBean((holder.adapter));
-        i_2.a(data, "data");
+        Intrinsics.checkExpressionValueIsNotNull(data, "data");
         if (!(StringUtils.isEmpty(data.getHtmlUrl()))) {
             // The context comes from the holder's own item view, not from the clicked view.
             View itemView = ((RecyclerView.ViewHolder) holder).itemView;
-            i_2.a(itemView, "itemView");
+            Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
             Intent intent = new Intent(
                     itemView.getContext(),
                     WebviewActivity.class
                     );
             Bundle bundle = new Bundle();
             HomeDataResultBean.ReDataBean.SeckillRowsBean data1 = HomeLinearSeckillAdapter.getSeckillBean((holder.adapter));
-            i_2.a(data1, "data");
+            Intrinsics.checkExpressionValueIsNotNull(data1, "data");
             bundle.putString("url", data1.getHtmlUrl());
             intent.putExtras(bundle);
             View itemView1 = ((RecyclerView.ViewHolder) holder).itemView;
-            i_2.a(itemView1, "itemView");
+            Intrinsics.checkExpressionValueIsNotNull(itemView1, "itemView");
             itemView1.getContext().startActivity(intent);
         }
     }

@@ -7,7 +7,7 @@ import android.view.View;
 import com.garroren.buyer.bean.HomeDataResultBean;
 import com.garroren.buyer.ui.activity.WebviewActivity;
 import com.garroren.library.utils.StringUtils;
-import h.c.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the seckill row's html page in WebviewActivity. With an empty html URL the click is
@@ -24,7 +24,7 @@ final class SeckillHtmlClickListener implements android.view.View.OnClickListene
         // The row is fetched from the adapter on each click rather than captured when the listener
         // was built.
         HomeDataResultBean.ReDataBean.SeckillRowsBean data = HomeLinearSeckillAdapter.getSeckillBean(holder.viewHolder.adapter);
-        i_2.a(data, "data");
+        Intrinsics.checkExpressionValueIsNotNull(data, "data");
         if (!(StringUtils.isEmpty(data.getHtmlUrl()))) {
             Intent intent = new Intent(
                     itemView.getContext(),
@@ -32,7 +32,7 @@ final class SeckillHtmlClickListener implements android.view.View.OnClickListene
                     );
             Bundle bundle = new Bundle();
             HomeDataResultBean.ReDataBean.SeckillRowsBean data1 = HomeLinearSeckillAdapter.getSeckillBean(holder.viewHolder.adapter);
-            i_2.a(data1, "data");
+            Intrinsics.checkExpressionValueIsNotNull(data1, "data");
             bundle.putString("url", data1.getHtmlUrl());
             intent.putExtras(bundle);
             itemView.getContext().startActivity(intent);

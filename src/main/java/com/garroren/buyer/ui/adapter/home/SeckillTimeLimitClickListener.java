@@ -10,7 +10,7 @@ import com.garroren.buyer.loginfo.LogTarget;
 import com.garroren.buyer.loginfo.LogTargetType;
 import com.garroren.buyer.ui.activity.WebviewActivity;
 import com.garroren.library.utils.StringUtils;
-import h.c.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same navigation as the holder click, but the click is logged under "home.time_limit" and uses
@@ -25,7 +25,7 @@ final class SeckillTimeLimitClickListener implements android.view.View.OnClickLi
     @Override
     public final void onClick(View v) {
         HomeDataResultBean.ReDataBean.SeckillRowsBean data = HomeLinearSeckillAdapter.getSeckillBean((holder.adapter));
-        i_2.a(data, "data");
+        Intrinsics.checkExpressionValueIsNotNull(data, "data");
         if (!(StringUtils.isEmpty(data.getHtmlUrl()))) {
             // The html URL serves as both the image target and the logged destination.
             LogReporter.getInstance().logClick("home.time_limit", new LogTarget(LogTargetType.IMAGE, (HomeLinearSeckillAdapter.getSeckillBean((holder.adapter)).getHtmlUrl())), (HomeLinearSeckillAdapter.getSeckillBean((holder.adapter)).getHtmlUrl()));
@@ -35,7 +35,7 @@ final class SeckillTimeLimitClickListener implements android.view.View.OnClickLi
                     );
             Bundle bundle = new Bundle();
             HomeDataResultBean.ReDataBean.SeckillRowsBean data1 = HomeLinearSeckillAdapter.getSeckillBean((holder.adapter));
-            i_2.a(data1, "data");
+            Intrinsics.checkExpressionValueIsNotNull(data1, "data");
             bundle.putString("url", data1.getHtmlUrl());
             intent.putExtras(bundle);
             // Started from the captured item view's context, not from the view that was clicked.

@@ -75,6 +75,9 @@ public class ManageItemsAdapter extends RecyclerView.Adapter<ManageItemsAdapter.
     }
 
     class ManageItemsViewHolder extends RecyclerView.ViewHolder {
+        // The adapter that made this holder; listeners reach its state through it.
+        final ManageItemsAdapter adapter = ManageItemsAdapter.this;
+
         @BindView(R.id.item_img)
         SimpleDraweeView itemImg;
         @BindView(R.id.item_name)

@@ -88,6 +88,9 @@ public class PartsItemsAdapter extends RecyclerView.Adapter<PartsItemsAdapter.Pa
 
 
     class PartsItemsViewHolder extends RecyclerView.ViewHolder {
+        // The adapter that made this holder; listeners reach its state through it.
+        final PartsItemsAdapter adapter = PartsItemsAdapter.this;
+
 
         @BindView(R.id.parts1_img)
         SimpleDraweeView mParts1Img;

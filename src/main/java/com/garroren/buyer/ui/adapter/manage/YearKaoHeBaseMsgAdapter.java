@@ -80,6 +80,9 @@ public class YearKaoHeBaseMsgAdapter extends DelegateAdapter.Adapter<YearKaoHeBa
     }
 
     class YeJiBaseMsgViewHolder extends RecyclerView.ViewHolder {
+        // The adapter that made this holder; listeners reach its state through it.
+        final YearKaoHeBaseMsgAdapter adapter = YearKaoHeBaseMsgAdapter.this;
+
         @BindView(R.id.zhe_kou_hint_text)
         TextView mZheKouHintText;
         @BindView(R.id.yeji_msg_num)

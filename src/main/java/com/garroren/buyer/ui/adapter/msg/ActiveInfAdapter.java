@@ -41,6 +41,9 @@ public class ActiveInfAdapter extends BaseRecycleAdapter<MsgListActiveBean.ReDat
 
 
     class ListViewHolder extends BaseRecycleViewHolder<MsgListActiveBean.ReDataBean.RowsBean> {
+        // The adapter that made this holder; listeners reach its state through it.
+        final ActiveInfAdapter adapter = ActiveInfAdapter.this;
+
 
         @BindView(R.id.tv_showdetail)
         TextView tv_showdetail;

@@ -93,6 +93,9 @@ public class MyAttentionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     public class AttentionViewHolder extends RecyclerView.ViewHolder {
+        // The adapter that made this holder; listeners reach its state through it.
+        final MyAttentionAdapter adapter = MyAttentionAdapter.this;
+
         @BindView(R.id.my_attention_img)
         SimpleDraweeView mMyAttentionImg;
         @BindView(R.id.my_attention_commend_icon)

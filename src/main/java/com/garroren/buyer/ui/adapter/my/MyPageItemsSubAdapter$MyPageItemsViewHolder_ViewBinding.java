@@ -34,7 +34,7 @@ public class MyPageItemsSubAdapter$MyPageItemsViewHolder_ViewBinding implements 
     // detach the listener.
     view = Utils.findRequiredView(source, R.id.linear, "method 'onViewClicked'");
     viewLinear = view;
-    view.setOnClickListener(new MyPageItemsSubAdapter$MyPageItemsViewHolder_ViewBinding$MyPageItemsClickListener(this, target));
+    view.setOnClickListener(new MyPageItemsClickListener(this, target));
   }
 
   @Override

@@ -86,6 +86,9 @@ public class MyPageItemsSubAdapter extends RecyclerView.Adapter<MyPageItemsSubAd
   }
 
   class MyPageItemsViewHolder extends RecyclerView.ViewHolder {
+      // The adapter that made this holder; listeners reach its state through it.
+      final MyPageItemsSubAdapter adapter = MyPageItemsSubAdapter.this;
+
 
     @BindView(R.id.item_main_layout)
     LinearLayout mainLayout;

@@ -35,7 +35,7 @@ public class MyRecommItemAdapter$MyRecommItemViewHolder_ViewBinding implements U
     view = Utils.findRequiredView(source, R.id.gi_goods_grid_linear, "field 'mGiGoodsGridLinear' and method 'onViewClicked'");
     target.mGiGoodsGridLinear = Utils.castView(view, R.id.gi_goods_grid_linear, "field 'mGiGoodsGridLinear'", RelativeLayout.class);
     viewGoodsGridLinear = view;
-    view.setOnClickListener(new MyRecommItemAdapter$MyRecommItemViewHolder_ViewBinding$MyRecommItemClickClick(this, target));
+    view.setOnClickListener(new MyRecommItemClickListener(this, target));
   }
 
   @Override

@@ -229,7 +229,7 @@ public class OrderItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                                 items.remove(i);
                                 if (items.get(i) instanceof OrderExtraInfoSecond) {
                                     items.remove(i);
-                                    EventBus.b().b(new UpdateLayoutEvent(items));
+                                    EventBus.getDefault().post(new UpdateLayoutEvent(items));
                                     break;
                                 }
                             }

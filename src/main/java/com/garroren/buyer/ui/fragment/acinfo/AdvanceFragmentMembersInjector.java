@@ -2,7 +2,11 @@ package com.garroren.buyer.ui.fragment.acinfo;
 
 import android.arch.lifecycle.ViewModelProvider;
 
-public final class AdvanceFragmentMembersInjector implements e.b_2<EvenCentertAdvanceFragment> {
+public final class AdvanceFragmentMembersInjector implements dagger.MembersInjector<EvenCentertAdvanceFragment> {
+
+    @Override
+    public void injectMembers(EvenCentertAdvanceFragment instance) {
+    }
     /**
      * Must run before initViews, which builds the view model from this factory.
      */

@@ -1,7 +1,7 @@
 package com.garroren.buyer.ui.fragment.acinfo;
 
 import android.arch.core.util.Function;
-import android.arch.lifecycle.u;
+import android.arch.lifecycle.MutableLiveData;
 
 import com.garroren.buyer.bean.EventAdvanceResultBean;
 import com.garroren.buyer.bean.NetResultData;
@@ -13,7 +13,7 @@ import com.garroren.buyer.bean.NetResultData;
 final class AdvanceNetStateMapper implements Function {
     public static final AdvanceNetStateMapper INSTANCE;
 
-    public final u<Integer> apply(NetResultData<EventAdvanceResultBean> it) {
+    public final MutableLiveData<Integer> apply(NetResultData<EventAdvanceResultBean> it) {
         return it.getNetStates();
     }
 

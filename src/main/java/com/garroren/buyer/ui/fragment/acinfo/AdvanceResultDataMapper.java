@@ -1,7 +1,7 @@
 package com.garroren.buyer.ui.fragment.acinfo;
 
 import android.arch.core.util.Function;
-import android.arch.lifecycle.s;
+import android.arch.lifecycle.MediatorLiveData;
 
 import com.garroren.buyer.bean.EventAdvanceResultBean;
 import com.garroren.buyer.bean.NetResultData;
@@ -13,7 +13,7 @@ import com.garroren.buyer.bean.NetResultData;
 final class AdvanceResultDataMapper implements Function {
     public static final AdvanceResultDataMapper INSTANCE;
 
-    public final s<EventAdvanceResultBean> apply(NetResultData<EventAdvanceResultBean> it) {
+    public final MediatorLiveData<EventAdvanceResultBean> apply(NetResultData<EventAdvanceResultBean> it) {
         return it.getResultData();
     }
 

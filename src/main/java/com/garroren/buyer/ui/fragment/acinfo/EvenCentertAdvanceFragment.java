@@ -20,7 +20,7 @@ import com.garroren.buyer.widget.titlebar.AppToolBar;
 import com.garroren.library.ui.adapter.BaseRecycleAdapter;
 import com.garroren.library.widget.pullwidget.xrecycleview.XRecyclerView;
 
-import h.c.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 import java.util.List;
@@ -40,9 +40,9 @@ public final class EvenCentertAdvanceFragment extends BaseNewFragment {
     public static final class ItemDes extends RecyclerView.ItemDecoration {
         @Override // android.support.v7.widget.RecyclerView.ItemDecoration
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-            i_2.b(outRect, "outRect");
-            i_2.b(view, "view");
-            i_2.b(parent, "parent");
+            Intrinsics.checkParameterIsNotNull(outRect, "outRect");
+            Intrinsics.checkParameterIsNotNull(view, "view");
+            Intrinsics.checkParameterIsNotNull(parent, "parent");
             super.getItemOffsets(outRect, view, parent, state);
             if (parent.getChildLayoutPosition(view) < 1) {
             }
@@ -56,7 +56,7 @@ public final class EvenCentertAdvanceFragment extends BaseNewFragment {
     public static final EventCenterAdvanceViewModel access$getMVM$p(EvenCentertAdvanceFragment evenCentertAdvanceFragment) {
         EventCenterAdvanceViewModel eventCenterAdvanceViewModel = evenCentertAdvanceFragment.mVM;
         if (eventCenterAdvanceViewModel == null) {
-            i_2.b("mVM");
+            Intrinsics.throwUninitializedPropertyAccessException("mVM");
         }
         return eventCenterAdvanceViewModel;
     }
@@ -86,7 +86,7 @@ public final class EvenCentertAdvanceFragment extends BaseNewFragment {
     @Override
     protected void initData() {
         AppToolBar appToolBar = (AppToolBar) _$_findCachedViewById(ViewIds.toolbar);
-        i_2.a((Object) appToolBar, "toolbar");
+        Intrinsics.checkExpressionValueIsNotNull((Object) appToolBar, "toolbar");
         appToolBar.setTitleContent(getPageName());
     }
 
@@ -96,11 +96,11 @@ public final class EvenCentertAdvanceFragment extends BaseNewFragment {
         // model is requested.
         ViewModelProvider.Factory factory = this.mFactory;
         if (factory == null) {
-            i_2.b("mFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("mFactory");
         }
         // Scoped to this fragment, so the same view model instance survives configuration changes.
         ViewModel viewModel = ViewModelProviders.of(this, factory).get(EventCenterAdvanceViewModel.class);
-        i_2.a((Object) viewModel, "ViewModelProviders.of(th…nceViewModel::class.java]");
+        Intrinsics.checkExpressionValueIsNotNull((Object) viewModel, "ViewModelProviders.of(th…nceViewModel::class.java]");
         this.mVM = (EventCenterAdvanceViewModel) viewModel;
         // Created here so showEvents always has an empty view to show or hide afterwards.
         this.mEmptyListView = new EmptyListView(getContext());
@@ -108,20 +108,20 @@ public final class EvenCentertAdvanceFragment extends BaseNewFragment {
         Context context = xRecyclerView.getContext();
         xRecyclerView.setLayoutManager(new LinearLayoutManager(context));
         Context context2 = xRecyclerView.getContext();
-        i_2.a((Object) context2, "context");
+        Intrinsics.checkExpressionValueIsNotNull((Object) context2, "context");
         this.adapter = new EventAdvanceAdapter(context2);
         xRecyclerView.setAdapter(this.adapter);
         xRecyclerView.setLoadingListener(new AdvanceRefreshListener(this));
         EventCenterAdvanceViewModel eventCenterAdvanceViewModel = this.mVM;
         if (eventCenterAdvanceViewModel == null) {
-            i_2.b("mVM");
+            Intrinsics.throwUninitializedPropertyAccessException("mVM");
         }
         // Both observers are bound to this fragment's lifecycle, so updates stop reaching it once
         // it is destroyed.
         eventCenterAdvanceViewModel.getResultData().observe(this, new AdvanceDataObserver<>(this));
         EventCenterAdvanceViewModel eventCenterAdvanceViewModel2 = this.mVM;
         if (eventCenterAdvanceViewModel2 == null) {
-            i_2.b("mVM");
+            Intrinsics.throwUninitializedPropertyAccessException("mVM");
         }
         eventCenterAdvanceViewModel2.getNetStates().observe(this, new AdvanceStateObserver<>(this));
     }
@@ -131,7 +131,7 @@ public final class EvenCentertAdvanceFragment extends BaseNewFragment {
         super.onFragmentCreated(bundle);
         EventCenterAdvanceViewModel eventCenterAdvanceViewModel = this.mVM;
         if (eventCenterAdvanceViewModel == null) {
-            i_2.b("mVM");
+            Intrinsics.throwUninitializedPropertyAccessException("mVM");
         }
         // mVM must already be set here, since the initial load is started on the view model.
         eventCenterAdvanceViewModel.loadInitial();

@@ -2,7 +2,7 @@ package com.garroren.buyer.ui.fragment.acinfo;
 
 import android.arch.lifecycle.LiveData;
 import android.arch.lifecycle.Transformations;
-import android.arch.lifecycle.s;
+import android.arch.lifecycle.MediatorLiveData;
 
 import com.garroren.buyer.bean.EventAdvanceResultBean;
 import com.garroren.buyer.bean.NetResultData;
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class EventCenterAdvanceViewModel extends BaseViewModel{
     private final EventAdvanceRepository repository;
-    private final s<NetResultData<EventAdvanceResultBean>> resultSource;
+    private final MediatorLiveData<NetResultData<EventAdvanceResultBean>> resultSource;
     private final LiveData<EventAdvanceResultBean> resultData;
     private final LiveData<Integer> netStates;
 
@@ -29,7 +29,7 @@ public final class EventCenterAdvanceViewModel extends BaseViewModel{
      */
     public EventCenterAdvanceViewModel(EventAdvanceRepository repository){
         this.repository = repository;
-        resultSource = new s<>();
+        resultSource = new MediatorLiveData<>();
         resultSource.setValue(repository.loadEventAdvance());
         resultData = Transformations.switchMap(resultSource, AdvanceResultDataMapper.INSTANCE);
         netStates = Transformations.switchMap(resultSource, AdvanceNetStateMapper.INSTANCE);

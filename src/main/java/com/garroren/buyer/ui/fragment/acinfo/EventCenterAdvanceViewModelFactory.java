@@ -6,10 +6,10 @@ import com.garroren.buyer.home.EventAdvanceRepository;
  * Each get() builds a fresh EventCenterAdvanceViewModel. The factory caches nothing, so no two
  * callers share an instance.
  */
-public final class EventCenterAdvanceViewModelFactory implements e.a.c_2<EventCenterAdvanceViewModel> {
-  private final g.a.a_2<EventAdvanceRepository> repositoryProvider;
+public final class EventCenterAdvanceViewModelFactory implements dagger.internal.Factory<EventCenterAdvanceViewModel> {
+  private final javax.inject.Provider<EventAdvanceRepository> repositoryProvider;
 
-  public EventCenterAdvanceViewModelFactory(g.a.a_2<EventAdvanceRepository> repositoryProvider) {
+  public EventCenterAdvanceViewModelFactory(javax.inject.Provider<EventAdvanceRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -19,14 +19,14 @@ public final class EventCenterAdvanceViewModelFactory implements e.a.c_2<EventCe
   }
 
   public static EventCenterAdvanceViewModel provideInstance(
-      g.a.a_2<EventAdvanceRepository> repositoryProvider) {
+      javax.inject.Provider<EventAdvanceRepository> repositoryProvider) {
     // The repository is taken from the provider each time a view model is built, not once when the
     // factory is made.
     return new EventCenterAdvanceViewModel(repositoryProvider.get());
   }
 
   public static EventCenterAdvanceViewModelFactory create(
-      g.a.a_2<EventAdvanceRepository> repositoryProvider) {
+      javax.inject.Provider<EventAdvanceRepository> repositoryProvider) {
     return new EventCenterAdvanceViewModelFactory(repositoryProvider);
   }
 }

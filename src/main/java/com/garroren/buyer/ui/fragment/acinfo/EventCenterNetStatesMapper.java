@@ -1,6 +1,6 @@
 package com.garroren.buyer.ui.fragment.acinfo;
 
-import android.arch.lifecycle.u;
+import android.arch.lifecycle.MutableLiveData;
 
 import com.garroren.buyer.bean.EventCenterResultBean;
 import com.garroren.buyer.bean.NetResultData;
@@ -8,11 +8,11 @@ import com.garroren.buyer.bean.NetResultData;
 /**
  * Maps a network result to its network states.
  */
-final class EventCenterNetStatesMapper implements a.a.a.c.a_2 {
+final class EventCenterNetStatesMapper implements android.arch.core.util.Function {
 
     public static final EventCenterNetStatesMapper INSTANCE = new EventCenterNetStatesMapper();
 
-    public final u<Integer> apply(NetResultData<EventCenterResultBean> netResultData) {
+    public final MutableLiveData<Integer> apply(NetResultData<EventCenterResultBean> netResultData) {
         return netResultData.getNetStates();
     }
 

@@ -1,6 +1,6 @@
 package com.garroren.buyer.ui.fragment.acinfo;
 
-import android.arch.lifecycle.s;
+import android.arch.lifecycle.MediatorLiveData;
 
 import com.garroren.buyer.bean.EventCenterResultBean;
 import com.garroren.buyer.bean.NetResultData;
@@ -8,10 +8,10 @@ import com.garroren.buyer.bean.NetResultData;
 /**
  * Maps a network result to its result data.
  */
-final class EventCenterResultMapper implements a.a.a.c.a_2 {
+final class EventCenterResultMapper implements android.arch.core.util.Function {
     public static final EventCenterResultMapper INSTANCE = new EventCenterResultMapper();
 
-    public final s<EventCenterResultBean> apply(NetResultData<EventCenterResultBean> netResultData) {
+    public final MediatorLiveData<EventCenterResultBean> apply(NetResultData<EventCenterResultBean> netResultData) {
         return netResultData.getResultData();
     }
 

@@ -2,7 +2,7 @@ package com.garroren.buyer.ui.fragment.acinfo;
 
 import android.arch.lifecycle.LiveData;
 import android.arch.lifecycle.Transformations;
-import android.arch.lifecycle.s;
+import android.arch.lifecycle.MediatorLiveData;
 
 import com.garroren.buyer.bean.EventCenterResultBean;
 import com.garroren.buyer.bean.NetResultData;
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class EventCenterViewModel extends BaseViewModel{
     private final EventCenterRepository repository;
-    private final s<NetResultData<EventCenterResultBean>> resultSource;
+    private final MediatorLiveData<NetResultData<EventCenterResultBean>> resultSource;
     private final LiveData<EventCenterResultBean> resultData;
     private final LiveData<Integer> netStates;
 
@@ -29,7 +29,7 @@ public final class EventCenterViewModel extends BaseViewModel{
      */
     public EventCenterViewModel(EventCenterRepository repository){
         this.repository = repository;
-        resultSource = new s<>();
+        resultSource = new MediatorLiveData<>();
         resultSource.setValue(repository.loadEventCenter());
         resultData = Transformations.switchMap(resultSource, EventCenterResultMapper.INSTANCE);
         netStates = Transformations.switchMap(resultSource, EventCenterNetStatesMapper.INSTANCE);

@@ -6,10 +6,10 @@ import com.garroren.buyer.home.EventCenterRepository;
  * Each get() builds a new EventCenterViewModel around whatever repository the provider returns at
  * that moment.
  */
-public final class EventCenterViewModelFactory implements e.a.c_2<EventCenterViewModel> {
-  private final g.a.a_2<EventCenterRepository> repositoryProvider;
+public final class EventCenterViewModelFactory implements dagger.internal.Factory<EventCenterViewModel> {
+  private final javax.inject.Provider<EventCenterRepository> repositoryProvider;
 
-  public EventCenterViewModelFactory(g.a.a_2<EventCenterRepository> repositoryProvider) {
+  public EventCenterViewModelFactory(javax.inject.Provider<EventCenterRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -19,12 +19,12 @@ public final class EventCenterViewModelFactory implements e.a.c_2<EventCenterVie
   }
 
   public static EventCenterViewModel provideInstance(
-      g.a.a_2<EventCenterRepository> repositoryProvider) {
+      javax.inject.Provider<EventCenterRepository> repositoryProvider) {
     return new EventCenterViewModel(repositoryProvider.get());
   }
 
   public static EventCenterViewModelFactory create(
-      g.a.a_2<EventCenterRepository> repositoryProvider) {
+      javax.inject.Provider<EventCenterRepository> repositoryProvider) {
     return new EventCenterViewModelFactory(repositoryProvider);
   }
 }

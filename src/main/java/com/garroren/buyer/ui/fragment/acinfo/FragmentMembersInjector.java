@@ -2,7 +2,11 @@ package com.garroren.buyer.ui.fragment.acinfo;
 
 import android.arch.lifecycle.ViewModelProvider;
 
-public final class FragmentMembersInjector implements e.b_2<EvenCentertFragment> {
+public final class FragmentMembersInjector implements dagger.MembersInjector<EvenCentertFragment> {
+
+    @Override
+    public void injectMembers(EvenCentertFragment instance) {
+    }
     /**
      * Must run before initViews, which builds the view model from this factory.
      */

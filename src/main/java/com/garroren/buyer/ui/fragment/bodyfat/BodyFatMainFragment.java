@@ -385,7 +385,7 @@ public class BodyFatMainFragment extends BleProfileServiceReadyActivity<BleProfi
                     if (StringUtils.isNotEmpty(planUrl)) {
                         // fatRateText is the last value passed to showMeasureResult and is "0"
                         // until then.
-                        String level = BodyCompositionStandards.instance.bodyFatLevel(userProfile.getIdSuffix(), userProfile.getAge(), Double.parseDouble(fatRateText));   //体脂评级
+                        String level = BodyCompositionStandards.INSTANCE.bodyFatLevel(userProfile.getIdSuffix(), userProfile.getAge(), Double.parseDouble(fatRateText));   //体脂评级
                         String url;
                         // The fat rate and its level are appended as query parameters. "&" is used
                         // when planUrl already has a query string. For example, "p?a=1" becomes
@@ -529,7 +529,7 @@ public class BodyFatMainFragment extends BleProfileServiceReadyActivity<BleProfi
                 return;
             }
             resultPending = true;
-            Logger.logDebug("ajalfjsdfljslfjaslfjsdflsdjfgetbofydfatdata:  age:" + wbyService.getUser().getAge() + "   bmi:" + bMI + fatRecord.toDataString());
+            Logger.logDebug("ajalfjsdfljslfjaslfjsdflsdjfgetbofydfatdata:  age:" + wbyService.getUserInfo().getAge() + "   bmi:" + bMI + fatRecord.toDataString());
 
             // Set before the KPI loop and showMeasureResult, which read InfoEntity's static state.
             InfoEntity.weight = (float) fatRecord.getWeight();
@@ -865,7 +865,7 @@ public class BodyFatMainFragment extends BleProfileServiceReadyActivity<BleProfi
             mBodyfatWeightStatus.setText("－.－");
         } else {
             // The weight status is graded from BMI, not from the weight itself.
-            mBodyfatWeightStatus.setText(BodyCompositionStandards.instance.bmiLevel(Double.parseDouble(bmi))); //体重的状态按 bmi 判断
+            mBodyfatWeightStatus.setText(BodyCompositionStandards.INSTANCE.bmiLevel(Double.parseDouble(bmi))); //体重的状态按 bmi 判断
         }
 
         if (StringUtils.isEmpty(bmi)) {
@@ -883,7 +883,7 @@ public class BodyFatMainFragment extends BleProfileServiceReadyActivity<BleProfi
         if (StringUtils.isEmpty(bmi)) {
             mBodyfatBmiStatus.setText("－.－");
         } else {
-            mBodyfatBmiStatus.setText(BodyCompositionStandards.instance.bmiLevel(Double.parseDouble(bmi)));
+            mBodyfatBmiStatus.setText(BodyCompositionStandards.INSTANCE.bmiLevel(Double.parseDouble(bmi)));
         }
 
         fatRateText = tzl;
@@ -894,7 +894,7 @@ public class BodyFatMainFragment extends BleProfileServiceReadyActivity<BleProfi
         } else {
             // The fat-rate level depends on the profile's id suffix and age, so userProfile must
             // be set before this runs.
-            mBodyfatTzlStatus.setText(BodyCompositionStandards.instance.bodyFatLevel(userProfile.getIdSuffix(), userProfile.getAge(), Double.parseDouble(tzl)));   //体脂评级
+            mBodyfatTzlStatus.setText(BodyCompositionStandards.INSTANCE.bodyFatLevel(userProfile.getIdSuffix(), userProfile.getAge(), Double.parseDouble(tzl)));   //体脂评级
             h.g_2<String, String> advice = BodyMetricAdvisor.instance.fatAdvice(InfoEntity.sex, InfoEntity.age, tzl);
             // The suggestion text is replaced only when the advice returns something. Otherwise
             // the previous text stays.
@@ -907,7 +907,7 @@ public class BodyFatMainFragment extends BleProfileServiceReadyActivity<BleProfi
         if (StringUtils.isEmpty(bmi)) {
             mBodyfatStdfStatus.setText("－.－");
         } else {
-            mBodyfatStdfStatus.setText(BodyCompositionStandards.instance.bodyTypeOf(userProfile.getIdSuffix(), userProfile.getAge(), Double.parseDouble(tzl), Double.parseDouble(fla)));
+            mBodyfatStdfStatus.setText(BodyCompositionStandards.INSTANCE.bodyType(userProfile.getIdSuffix(), userProfile.getAge(), Double.parseDouble(tzl), Double.parseDouble(fla)));
         }
 
         // Rebuilt with exactly 4 entries each time; the size-4 checks in the click handlers rely

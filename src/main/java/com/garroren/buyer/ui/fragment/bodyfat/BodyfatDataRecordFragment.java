@@ -19,7 +19,7 @@ import com.garroren.buyer.widget.titlebar.AppToolBar;
 import com.garroren.library.bean.CommResultBean;
 import com.garroren.library.widget.pullwidget.xrecycleview.XRecyclerView;
 
-import h.c.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -64,7 +64,7 @@ public final class BodyfatDataRecordFragment extends BaseFragment implements Bod
     public final BodyFatRecordPresenter getPresenter() {
         BodyFatRecordPresenter bodyFatRecordPresenter = this.presenter;
         if (bodyFatRecordPresenter == null) {
-            i_2.b("mPresent");
+            Intrinsics.throwUninitializedPropertyAccessException("mPresent");
         }
         return bodyFatRecordPresenter;
     }
@@ -76,47 +76,47 @@ public final class BodyfatDataRecordFragment extends BaseFragment implements Bod
     private final void initFromArguments() {
         Bundle bundle = getArguments();
         if (bundle == null) {
-            i_2.a();
+            Intrinsics.throwNpe();
         }
         String string = bundle.getString("type");
-        i_2.a((Object) string, "bundle!!.getString(\"type\")");
+        Intrinsics.checkExpressionValueIsNotNull((Object) string, "bundle!!.getString(\"type\")");
         this.recordType = string;
         String string2 = bundle.getString("healthId");
-        i_2.a((Object) string2, "bundle.getString(\"healthId\")");
+        Intrinsics.checkExpressionValueIsNotNull((Object) string2, "bundle.getString(\"healthId\")");
         this.healthId = string2;
         this.titleName = bundle.getString("titleName");
         String string3 = bundle.getString("search_date");
-        i_2.a((Object) string3, "bundle.getString(\"search_date\")");
+        Intrinsics.checkExpressionValueIsNotNull((Object) string3, "bundle.getString(\"search_date\")");
         this.searchDate = string3;
         String string4 = bundle.getString("search_type");
-        i_2.a((Object) string4, "bundle.getString(\"search_type\")");
+        Intrinsics.checkExpressionValueIsNotNull((Object) string4, "bundle.getString(\"search_type\")");
         this.searchType = string4;
         AppToolBar appToolBar = (AppToolBar) findCachedView(ViewIds.toolbar);
-        i_2.a((Object) appToolBar, "toolbar");
-        appToolBar.setTitleContent(i_2.a(this.titleName, (Object) "记录"));
+        Intrinsics.checkExpressionValueIsNotNull((Object) appToolBar, "toolbar");
+        appToolBar.setTitleContent(Intrinsics.stringPlus(this.titleName, (Object) "记录"));
         this.adapter = new BFRecordDataAdapter();
         BFRecordDataAdapter bFRecordDataAdapter = this.adapter;
         if (bFRecordDataAdapter == null) {
-            i_2.b("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
         }
         // The adapter is fully configured before it is attached to the list. The callback routes
         // row actions back to onItemAction.
         bFRecordDataAdapter.setType(this.recordType);
         BFRecordDataAdapter bFRecordDataAdapter2 = this.adapter;
         if (bFRecordDataAdapter2 == null) {
-            i_2.b("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
         }
         bFRecordDataAdapter2.setCallback(this);
         XRecyclerView xRecyclerView = (XRecyclerView) findCachedView(ViewIds.bodyfat_record_data_xrc);
-        i_2.a((Object) xRecyclerView, "bodyfat_record_data_xrc");
+        Intrinsics.checkExpressionValueIsNotNull((Object) xRecyclerView, "bodyfat_record_data_xrc");
         BFRecordDataAdapter bFRecordDataAdapter3 = this.adapter;
         if (bFRecordDataAdapter3 == null) {
-            i_2.b("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
         }
         xRecyclerView.setAdapter(bFRecordDataAdapter3);
         ((XRecyclerView) findCachedView(ViewIds.bodyfat_record_data_xrc)).setLoadingMoreEnabled(true);
         XRecyclerView xRecyclerView2 = (XRecyclerView) findCachedView(ViewIds.bodyfat_record_data_xrc);
-        i_2.a((Object) xRecyclerView2, "bodyfat_record_data_xrc");
+        Intrinsics.checkExpressionValueIsNotNull((Object) xRecyclerView2, "bodyfat_record_data_xrc");
         xRecyclerView2.setLayoutManager(new LinearLayoutManager(mContext));
     }
 
@@ -136,7 +136,7 @@ public final class BodyfatDataRecordFragment extends BaseFragment implements Bod
         map.put("search_type", this.searchType);
         BodyFatRecordPresenter bodyFatRecordPresenter = this.presenter;
         if (bodyFatRecordPresenter == null) {
-            i_2.b("mPresent");
+            Intrinsics.throwUninitializedPropertyAccessException("mPresent");
         }
         bodyFatRecordPresenter.loadBodyFatRecords(map);
     }
@@ -149,7 +149,7 @@ public final class BodyfatDataRecordFragment extends BaseFragment implements Bod
     protected void initViews() {
         BaseRxPresenter basePresenter = this.presenter;
         if (basePresenter == null) {
-            i_2.b("mPresent");
+            Intrinsics.throwUninitializedPropertyAccessException("mPresent");
         }
         basePresenter.attachView(this);
         initFromArguments();
@@ -203,10 +203,10 @@ public final class BodyfatDataRecordFragment extends BaseFragment implements Bod
 
     @Override
     public void showBodyFatRecords(BodyFatRecordList obj) {
-        i_2.b(obj, "obj");
+        Intrinsics.checkParameterIsNotNull(obj, "obj");
         BFRecordDataAdapter bFRecordDataAdapter = this.adapter;
         if (bFRecordDataAdapter == null) {
-            i_2.b("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
         }
         bFRecordDataAdapter.addItems(obj.getReData().getList());
         ((XRecyclerView) findCachedView(ViewIds.bodyfat_record_data_xrc)).refreshComplete();
@@ -219,7 +219,7 @@ public final class BodyfatDataRecordFragment extends BaseFragment implements Bod
         if (obj.getReData().getPager().getCurPage() != 1) {
             BFRecordDataAdapter bFRecordDataAdapter2 = this.adapter;
             if (bFRecordDataAdapter2 == null) {
-                i_2.b("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
             }
             bFRecordDataAdapter2.addItems(obj.getReData().getList());
         } else {
@@ -228,12 +228,12 @@ public final class BodyfatDataRecordFragment extends BaseFragment implements Bod
             XRecyclerView xRecyclerView = (XRecyclerView) findCachedView(ViewIds.bodyfat_record_data_xrc);
             EmptyListView emptyListView = this.emptyView;
             if (emptyListView == null) {
-                i_2.b("emptyView");
+                Intrinsics.throwUninitializedPropertyAccessException("emptyView");
             }
             xRecyclerView.resetEmptyView((View) emptyListView);
             BFRecordDataAdapter bFRecordDataAdapter3 = this.adapter;
             if (bFRecordDataAdapter3 == null) {
-                i_2.b("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
             }
             bFRecordDataAdapter3.replaceItems(obj.getReData().getList());
         }
@@ -244,7 +244,7 @@ public final class BodyfatDataRecordFragment extends BaseFragment implements Bod
             EmptyListView[] emptyListViewArr = new EmptyListView[1];
             EmptyListView emptyListView2 = this.emptyView;
             if (emptyListView2 == null) {
-                i_2.b("emptyView");
+                Intrinsics.throwUninitializedPropertyAccessException("emptyView");
             }
             emptyListViewArr[0] = emptyListView2;
             xRecyclerView2.showEmptyViews((View[]) emptyListViewArr);
@@ -253,12 +253,12 @@ public final class BodyfatDataRecordFragment extends BaseFragment implements Bod
 
     @Override
     public void showDeleteResult(CommResultBean result) {
-        i_2.b(result, "result");
+        Intrinsics.checkParameterIsNotNull(result, "result");
         // Removes the row stored by onItemAction. -1 means no delete was started from this screen.
         if (this.pendingDeletePosition != -1) {
             BFRecordDataAdapter bFRecordDataAdapter = this.adapter;
             if (bFRecordDataAdapter == null) {
-                i_2.b("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
             }
             bFRecordDataAdapter.removeItem(this.pendingDeletePosition);
         }

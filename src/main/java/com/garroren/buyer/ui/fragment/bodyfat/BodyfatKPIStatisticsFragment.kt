@@ -133,24 +133,24 @@ class BodyfatKPIStatisticsFragment : BaseFragment(), DataStatisticsView {
                 "tizhong" -> {
                     valueList.add(it.weightSum)
                     statistics_cusview.setUnit("kg")
-                    unitLabels.add(BodyCompositionStandards.bmiLevel(it.bmi))
+                    unitLabels.add(BodyCompositionStandards.INSTANCE.bmiLevel(it.bmi))
                 }
                 "bmi" -> {
                     valueList.add(it.bmi)
                     statistics_cusview.setUnit("")
-                    unitLabels.add(BodyCompositionStandards.bmiLevel(it.bmi))
+                    unitLabels.add(BodyCompositionStandards.INSTANCE.bmiLevel(it.bmi))
                 }
                 "tizhilv" -> {
                     valueList.add(it.fatRate)
                     statistics_cusview.setUnit("%")
-                    unitLabels.add(BodyCompositionStandards.bodyFatLevel(it.sex, it.age, it.fatRate))
+                    unitLabels.add(BodyCompositionStandards.INSTANCE.bodyFatLevel(it.sex, it.age, it.fatRate))
                 }
                 "zhifangliang" -> {
                     // Fat mass is weight times the fat percentage, e.g. 70 kg at 20% gives 14 kg.
                     // Its level is still judged from the rate.
                     valueList.add(it.weightSum * it.fatRate / 100)
                     statistics_cusview.setUnit("kg")
-                    unitLabels.add(BodyCompositionStandards.bodyFatLevel(it.sex, it.age, it.fatRate))
+                    unitLabels.add(BodyCompositionStandards.INSTANCE.bodyFatLevel(it.sex, it.age, it.fatRate))
                 }
                 "quzhitizhong" -> {
                     valueList.add(it.quzhiWeight)
@@ -160,7 +160,7 @@ class BodyfatKPIStatisticsFragment : BaseFragment(), DataStatisticsView {
                 "shuifen" -> {
                     valueList.add(it.moisture)
                     statistics_cusview.setUnit("%")
-                    unitLabels.add(BodyCompositionStandards.bodyWaterLevel(it.sex, it.moisture))
+                    unitLabels.add(BodyCompositionStandards.INSTANCE.bodyWaterLevel(it.sex, it.moisture))
                 }
                 "danbailiang" -> {
                     // Protein mass is derived like fat mass, e.g. 60 kg at 18% gives 10.8 kg. Its
@@ -168,39 +168,39 @@ class BodyfatKPIStatisticsFragment : BaseFragment(), DataStatisticsView {
                     valueList.add(it.weightSum * it.proteinRate / 100)
                     statistics_cusview.setUnit("kg")
 
-                    unitLabels.add(BodyCompositionStandards.bmiLevelBySex(it.sex, it.proteinRate))
+                    unitLabels.add(BodyCompositionStandards.INSTANCE.leanMassLevel(it.sex, it.proteinRate))
                 }
                 "danbailv" -> {
                     valueList.add(it.proteinRate)
                     statistics_cusview.setUnit("%")
-                    unitLabels.add(BodyCompositionStandards.bmiLevelBySex(it.sex, it.proteinRate))
+                    unitLabels.add(BodyCompositionStandards.INSTANCE.leanMassLevel(it.sex, it.proteinRate))
                 }
                 "jichudaixielv" -> {
                     valueList.add(it.bmr)
                     statistics_cusview.setUnit("kcal")
-                    unitLabels.add(BodyCompositionStandards.bmrLevel(it.sex, it.age, it.bmr, it.weightSum))
+                    unitLabels.add(BodyCompositionStandards.INSTANCE.bmrLevel(it.sex, it.age, it.bmr, it.weightSum))
                 }
                 "neizangzhifangzhishu" -> {
                     valueList.add(it.visceralFat)
                     statistics_cusview.setUnit("")
-                    unitLabels.add(BodyCompositionStandards.visceralFatLevel(it.visceralFat))
+                    unitLabels.add(BodyCompositionStandards.INSTANCE.visceralFatLevel(it.visceralFat))
                 }
                 "jiroulv" -> {
                     valueList.add(it.muscle)
                     statistics_cusview.setUnit("%")
-                    unitLabels.add(BodyCompositionStandards.muscleMassLevel(it.sex, it.muscle))
+                    unitLabels.add(BodyCompositionStandards.INSTANCE.muscleMassLevel(it.sex, it.muscle))
                 }
                 "guliang" -> {
                     valueList.add(it.boneMass)
                     statistics_cusview.setUnit("kg")
-                    unitLabels.add(BodyCompositionStandards.boneMassLevel(it.sex, it.weightSum.toDouble(), it.boneMass.toDouble()))
+                    unitLabels.add(BodyCompositionStandards.INSTANCE.boneMassLevel(it.sex, it.weightSum.toDouble(), it.boneMass.toDouble()))
                 }
                 "jirouliang" -> {
                     // Muscle mass is weight times the muscle percentage, e.g. 70 kg at 40% gives
                     // 28 kg.
                     valueList.add(it.weightSum * it.muscle / 100)
                     statistics_cusview.setUnit("kg")
-                    unitLabels.add(BodyCompositionStandards.muscleMassLevel(it.sex, it.muscle))
+                    unitLabels.add(BodyCompositionStandards.INSTANCE.muscleMassLevel(it.sex, it.muscle))
                 }
 
             }

@@ -107,7 +107,7 @@ class BodyfatKPIStatusFragment() : BaseFragment(){
             "tizhilv" -> {
                 mSuggestAndDescPairInfo = BodyMetricAdvisor.fatAdvice(InfoEntity.sex, InfoEntity.age, infoEntity.value)
 
-                val rangePairInfo = BodyCompositionStandards.bodyFatPercentRange()
+                val rangePairInfo = BodyCompositionStandards.INSTANCE.bodyFatPercentRange()
                 requireView().kpi_status_cusview.setData(rangePairInfo.first, rangePairInfo.second, BodyMetricAdvisor.parseValue(infoEntity.value), "%")
             }
 
@@ -128,54 +128,54 @@ class BodyfatKPIStatusFragment() : BaseFragment(){
                 // parses value.
                 mSuggestAndDescPairInfo = BodyMetricAdvisor.weightAdvice(infoEntity.valueForStatus)
 
-                val rangePairInfo = BodyCompositionStandards.weightRangeByHeight()
+                val rangePairInfo = BodyCompositionStandards.INSTANCE.weightRangeByHeight()
                 requireView().kpi_status_cusview.setData(rangePairInfo.first, rangePairInfo.second, BodyMetricAdvisor.parseValue(infoEntity.value), "kg")
             }
             "bmi" -> {
                 mSuggestAndDescPairInfo = BodyMetricAdvisor.bmiAdvice(infoEntity.value)
 
-                val rangePairInfo = BodyCompositionStandards.bmiRanges()
+                val rangePairInfo = BodyCompositionStandards.INSTANCE.bmiRanges()
                 requireView().kpi_status_cusview.setData(rangePairInfo.first, rangePairInfo.second, BodyMetricAdvisor.parseValue(infoEntity.value), "")
             }
             "danbailiang" -> {
                 mSuggestAndDescPairInfo = BodyMetricAdvisor.proteinContent(InfoEntity.sex, infoEntity.valueForStatus)
 
-                val rangePairInfo = BodyCompositionStandards.leanMassRange()
+                val rangePairInfo = BodyCompositionStandards.INSTANCE.leanMassRange()
                 requireView().kpi_status_cusview.setData(rangePairInfo.first, rangePairInfo.second, BodyMetricAdvisor.parseValue(infoEntity.value), "kg")
             }
             "shuifen" -> {
                 mSuggestAndDescPairInfo = BodyMetricAdvisor.waterAdvice(InfoEntity.sex, infoEntity.value)
 
-                val rangePairInfo = BodyCompositionStandards.bodyWaterRange()
+                val rangePairInfo = BodyCompositionStandards.INSTANCE.bodyWaterRange()
                 requireView().kpi_status_cusview.setData(rangePairInfo.first, rangePairInfo.second, BodyMetricAdvisor.parseValue(infoEntity.value), "%")
             }
             "jichudaixielv" -> {
                 mSuggestAndDescPairInfo = BodyMetricAdvisor.basalMetabolismAdvice(InfoEntity.sex, InfoEntity.age, infoEntity.value, InfoEntity.weight)
-                val rangePairInfo = BodyCompositionStandards.bmrRange()
+                val rangePairInfo = BodyCompositionStandards.INSTANCE.bmrRange()
                 requireView().kpi_status_cusview.setData(rangePairInfo.first, rangePairInfo.second, BodyMetricAdvisor.parseValue(infoEntity.value), "kcal")
             }
             "zhifangliang" -> {
                 mSuggestAndDescPairInfo = BodyMetricAdvisor.fatContent(InfoEntity.sex, InfoEntity.age, infoEntity.valueForStatus)
 
-                val rangePairInfo = BodyCompositionStandards.bodyFatWeightRange()
+                val rangePairInfo = BodyCompositionStandards.INSTANCE.bodyFatWeightRange()
                 requireView().kpi_status_cusview.setData(rangePairInfo.first, rangePairInfo.second, BodyMetricAdvisor.parseValue(infoEntity.value), "kg")
             }
             "danbailv" -> {
                 mSuggestAndDescPairInfo = BodyMetricAdvisor.proteinAdvice(InfoEntity.sex, infoEntity.value)
 
-                val rangePairInfo = BodyCompositionStandards.bmiWeightRange()
+                val rangePairInfo = BodyCompositionStandards.INSTANCE.leanMassRatioRange()
                 requireView().kpi_status_cusview.setData(rangePairInfo.first, rangePairInfo.second, BodyMetricAdvisor.parseValue(infoEntity.value), "%")
             }
             "guliang" -> {
                 mSuggestAndDescPairInfo = BodyMetricAdvisor.boneAdvice(InfoEntity.sex, InfoEntity.weight, infoEntity.value)
 
-                val rangePairInfo = BodyCompositionStandards.boneMassRange()
+                val rangePairInfo = BodyCompositionStandards.INSTANCE.boneMassRange()
                 requireView().kpi_status_cusview.setData(rangePairInfo.first, rangePairInfo.second, BodyMetricAdvisor.parseValue(infoEntity.value), "kg")
             }
             "neizangzhifangzhishu" -> {
                 mSuggestAndDescPairInfo = BodyMetricAdvisor.visceralFatAdvice(infoEntity.value)
 
-                val rangePairInfo = BodyCompositionStandards.visceralFatRange()
+                val rangePairInfo = BodyCompositionStandards.INSTANCE.visceralFatRange()
                 requireView().kpi_status_cusview.setData(rangePairInfo.first, rangePairInfo.second, BodyMetricAdvisor.parseValue(infoEntity.value), "")
             }
             "biaozhuntizhong" -> {
@@ -188,7 +188,7 @@ class BodyfatKPIStatusFragment() : BaseFragment(){
             "jirouliang" -> {
                 mSuggestAndDescPairInfo = BodyMetricAdvisor.muscleContent(InfoEntity.sex, infoEntity.valueForStatus)
 
-                val rangePairInfo = BodyCompositionStandards.muscleMassRange()
+                val rangePairInfo = BodyCompositionStandards.INSTANCE.muscleMassRange()
                 requireView().kpi_status_cusview.setData(rangePairInfo.first, rangePairInfo.second, BodyMetricAdvisor.parseValue(infoEntity.value), "kg")
             }
             "quzhitizhong" -> {
@@ -199,7 +199,7 @@ class BodyfatKPIStatusFragment() : BaseFragment(){
             "jiroulv" -> {
                 mSuggestAndDescPairInfo = BodyMetricAdvisor.muscleAdvice(InfoEntity.sex, infoEntity.value)
 
-                val rangePairInfo = BodyCompositionStandards.muscleMassPercentRange()
+                val rangePairInfo = BodyCompositionStandards.INSTANCE.muscleMassPercentRange()
                 requireView().kpi_status_cusview.setData(rangePairInfo.first, rangePairInfo.second, BodyMetricAdvisor.parseValue(infoEntity.value), "%")
             }
         }

@@ -78,12 +78,12 @@ public final class CashDeskFragment extends BaseFragment implements PayView {
     /**
      * Returns the live map, not a copy, so writes through it change what is sent with the payment.
      */
-    public static final HashMap access$getPayParams$p(CashDeskFragment $this) {
-        return $this.payParams;
+    public final HashMap<String, String> getPayParams() {
+        return this.payParams;
     }
 
-    public static final double access$getPayAmount$p(CashDeskFragment $this) {
-        return $this.payAmount;
+    public final double getPayAmount() {
+        return this.payAmount;
     }
 
     @SuppressLint("CheckResult")

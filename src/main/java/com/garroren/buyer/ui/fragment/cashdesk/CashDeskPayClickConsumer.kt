@@ -20,21 +20,21 @@ internal class CashDeskPayClickConsumer<T>(private val fragment: CashDeskFragmen
                 .setScale(2, BigDecimal.ROUND_DOWN).toDouble()
         if (payAmount <= 0) {
             val params: Map<String, String> = fragment.getPayParams()
-            fragment.presenter.payDirectly(params)
+            fragment.presenter.payVv(params)
         } else {
             // Alipay wins if it is checked and its row is visible. Otherwise WeChat, then
             // UnionPay. Each sets totalFee, and only WeChat adds tradeType.
             if (fragment.check_ali_pay!!.isChecked && fragment.linear_ali!!.visibility == View.VISIBLE) {
                 fragment.getPayParams().put("totalFee", String.format("%.2f", fragment.getPayAmount()))
-                fragment.presenter.aliPay(fragment.getPayParams())
+                fragment.presenter.payAlipay(fragment.getPayParams())
             } else {
                 if (fragment.check_weixin_pay!!.isChecked) {
                     fragment.getPayParams().put("tradeType", "BUYER_APP")
                     fragment.getPayParams().put("totalFee", String.format("%.2f", fragment.getPayAmount()))
-                    fragment.presenter.weixinPay(fragment.getPayParams())
+                    fragment.presenter.payWx(fragment.getPayParams())
                 } else if (fragment.check_yinlian!!.isChecked) {
                     fragment.getPayParams().put("totalFee", String.format("%.2f", fragment.getPayAmount()))
-                    fragment.presenter.yinlianPay(fragment.getPayParams())
+                    fragment.presenter.payUnionPay(fragment.getPayParams())
                 } else {
                     CommonUtil.showMessageToast("请选择支付方式")
                 }

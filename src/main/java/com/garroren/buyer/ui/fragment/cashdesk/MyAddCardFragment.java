@@ -149,7 +149,7 @@ public class MyAddCardFragment extends BaseFragment implements CardAddView{
 
     @Override
     public void showAddCardResult(MyAddCardResultBean myAddCardResultBean) {
-        EventBus.b().b(new StringEvent(true, 5, "添加银行卡"));
+        EventBus.getDefault().post(new StringEvent(true, 5, "添加银行卡"));
         Bundle bundle = new Bundle();
         // The new card goes back under the key "card" with RESULT_OK. The result is set before pop
         // so that it is delivered.

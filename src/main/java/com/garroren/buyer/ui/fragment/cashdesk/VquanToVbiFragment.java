@@ -25,7 +25,7 @@ import com.garroren.buyer.widget.titlebar.AppToolBar;
 import com.garroren.library.utils.StringUtils;
 import com.garroren.library.widget.rx.EditTextObservables;
 
-import f.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.concurrent.TimeUnit;
 
@@ -71,7 +71,7 @@ public class VquanToVbiFragment extends BaseFragment implements WalletView {
         EditTextObservables
                 .textChanges(mEditMoney)
                 .debounce(300, TimeUnit.MILLISECONDS)
-                .observeOn(b_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new VquanInputObserver(this));
     }
 

@@ -2,9 +2,9 @@ package com.garroren.buyer.ui.fragment.cashdesk;
 
 import com.garroren.buyer.presenter.misc.MyIncomePresenter;
 
-import e.b_2;
+import dagger.MembersInjector;
 
-public final class VquanToVbiFragmentInjector implements b_2<VquanToVbiFragment> {
+public final class VquanToVbiFragmentInjector implements MembersInjector<VquanToVbiFragment> {
     /**
      * Assigns the presenter field directly, replacing any presenter set before.
      */
@@ -12,4 +12,9 @@ public final class VquanToVbiFragmentInjector implements b_2<VquanToVbiFragment>
         instance.presenter =  mPresenter;
     }
 
+
+  // The component injects through the static methods above.
+  @Override
+  public void injectMembers(VquanToVbiFragment instance) {
+  }
 }

@@ -19,6 +19,6 @@ final class WalletAddContactListener implements AppToolBar.RightSearchClickListe
         // The contact fragment reads this "input_type" value of 1 from its arguments.
         bundle.putInt("input_type", 1);
         myContactFragment.setArguments(bundle);
-        this.fragment.addFragment(myContactFragment);
+        this.fragment.start(myContactFragment);
     }
 }

@@ -15,7 +15,7 @@ final class WalletDealListListener implements AppToolBar.RightImageClickListener
     @Override
     public final void onClick() {
         // The activity decides which page to show from the "show_page" extra.
-        Intent intent = new Intent(WalletFragment.getSupportActivity(this.fragment), WalletOtherActivity.class);
+        Intent intent = new Intent(this.fragment._mActivity, WalletOtherActivity.class);
         intent.putExtra("show_page", "dealList_page");
         this.fragment.startActivity(intent);
     }

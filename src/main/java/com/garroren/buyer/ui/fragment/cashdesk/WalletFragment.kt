@@ -32,21 +32,17 @@ class WalletFragment : BaseFragment(), MyWalletView {
     }
 
     // Refreshing the wallet always goes through the presenter's load.
-    public override fun loadWalletData() {
-        super.loadWalletData()
+    public override fun onLazyLoad() {
+        super.onLazyLoad()
         mPresent.loadWallet()
     }
 
     override fun initData() {
-        // The right search icon opens the relations page, and the right image opens the deal list.
+        // The right search icon opens the contacts page, and the right image opens the deal list.
         my_money_titlebar!!.setTitleContent(pageName)
         my_money_titlebar!!.setSearchImage(0, R.drawable.img_wallet_linman)
-        my_money_titlebar!!.setOnRightSearchClickListener {
-            start(MyRelativeFragment())
-        }
-        my_money_titlebar!!.setRightImage(R.drawable.img_wallet_mingxi, View.OnClickListener {
-            start(MyDealListFragment())
-        });
+        my_money_titlebar!!.setOnRightSearchClickListener(WalletAddContactListener(this))
+        my_money_titlebar!!.setRightImage(R.drawable.img_wallet_mingxi, WalletDealListListener(this))
     }
 
 
@@ -82,7 +78,7 @@ class WalletFragment : BaseFragment(), MyWalletView {
                 val f = RechargeFragment()
                 // Uses the presenter's last wallet result, so this button depends on a load having
                 // finished.
-                val bean: MyWalletResultBean = mPresent.myWalletResultBean
+                val bean: MyWalletResultBean = mPresent.walletResult
                 bundle.putString("isShowWechat", bean.reData.isShowWechat)
                 f.arguments = bundle
                 start(f)

@@ -2,13 +2,18 @@ package com.garroren.buyer.ui.fragment.cashdesk;
 
 import com.garroren.buyer.presenter.misc.MyWalletPresenter;
 
-import e.b_2;
+import dagger.MembersInjector;
 
-public final class WalletFragmentInjector implements b_2<WalletFragment> {
+public final class WalletFragmentInjector implements MembersInjector<WalletFragment> {
     /**
      * Static setter used by injection; the presenter field must be reachable from this package.
      */
     public static void injectPresenter(WalletFragment walletFragment, MyWalletPresenter myWalletPresenter) {
-        walletFragment.presenter = myWalletPresenter;
+        walletFragment.mPresent = myWalletPresenter;
     }
+
+  // The component injects through the static methods above.
+  @Override
+  public void injectMembers(WalletFragment instance) {
+  }
 }

@@ -3,9 +3,13 @@ package com.garroren.buyer.ui.fragment.certifi;
 import com.garroren.buyer.presenter.misc.CityAreaPresenter;
 import com.garroren.buyer.ui.adapter.CertificateAdapter;
 
-import e.b_2;
+import dagger.MembersInjector;
 
-public final class CertifiFragmentInjector implements b_2<CertifiFragment> {
+public final class CertifiFragmentInjector implements MembersInjector<CertifiFragment> {
+
+    @Override
+    public void injectMembers(CertifiFragment instance) {
+    }
     /**
      * Both presenter and adapter must be set before initViews, which uses them without null
      * checks.

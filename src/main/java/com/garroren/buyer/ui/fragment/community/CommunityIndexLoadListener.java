@@ -6,7 +6,7 @@ import com.garroren.library.widget.pullwidget.xrecycleview.XRecyclerView;
  * c() adds one to the fragment's page, and onRefresh resets it to 1. Both then request the index
  * list.
  */
-class CommunityIndexLoadListener implements XRecyclerView.a_2 {
+class CommunityIndexLoadListener implements XRecyclerView.LoadingListener {
     final CommunityIndexFragment fragment;
 
     CommunityIndexLoadListener(CommunityIndexFragment communityIndexFragment) {
@@ -14,7 +14,7 @@ class CommunityIndexLoadListener implements XRecyclerView.a_2 {
     }
 
     @Override
-    public void c() {
+    public void onLoadMore() {
         fragment.page = fragment.page + 1;
         fragment.requestIndexList();
     }

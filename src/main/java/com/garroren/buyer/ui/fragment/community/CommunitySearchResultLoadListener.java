@@ -2,7 +2,7 @@ package com.garroren.buyer.ui.fragment.community;
 
 import com.garroren.library.widget.pullwidget.xrecycleview.XRecyclerView;
 
-class CommunitySearchResultLoadListener implements XRecyclerView.a_2 {
+class CommunitySearchResultLoadListener implements XRecyclerView.LoadingListener {
     final CommunitySearchResultFragment fragment;
 
     CommunitySearchResultLoadListener(CommunitySearchResultFragment communitySearchResultFragment) {
@@ -11,7 +11,7 @@ class CommunitySearchResultLoadListener implements XRecyclerView.a_2 {
     }
 
     @Override
-    public void c() {
+    public void onLoadMore() {
         fragment.page = fragment.page + 1;
         fragment.loadResults();
     }

@@ -6,7 +6,7 @@ import com.garroren.library.widget.pullwidget.xrecycleview.XRecyclerView;
  * c() requests the next pageIndex, and onRefresh resets it to 1. The no-more flag is reset by
  * showTopicDetail on each response.
  */
-class TopicDetailsLoadListener implements XRecyclerView.a_2 {
+class TopicDetailsLoadListener implements XRecyclerView.LoadingListener {
     final TopicDetailsFragment fragment;
 
     TopicDetailsLoadListener(TopicDetailsFragment topicDetailsFragment) {
@@ -15,7 +15,7 @@ class TopicDetailsLoadListener implements XRecyclerView.a_2 {
     }
 
     @Override
-    public void c() {
+    public void onLoadMore() {
         fragment.pageIndex = fragment.pageIndex + 1;
         fragment.requestData();
     }

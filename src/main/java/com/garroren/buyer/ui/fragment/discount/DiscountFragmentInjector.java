@@ -4,13 +4,17 @@ import com.garroren.buyer.presenter.misc.ShareDialogPresenter;
 import com.garroren.buyer.ui.adapter.DiscountAdapter;
 import com.garroren.buyer.widget.emptyview.EmptyListView;
 
-import e.b_2;
+import dagger.MembersInjector;
 
 /**
  * Each static setter fills a package field. All must run before initViews, which uses presenter,
  * adapter and later emptyView.
  */
-public final class DiscountFragmentInjector implements b_2<DiscountFragment> {
+public final class DiscountFragmentInjector implements MembersInjector<DiscountFragment> {
+
+    @Override
+    public void injectMembers(DiscountFragment instance) {
+    }
 
     public static void injectPresenter(DiscountFragment instance, ShareDialogPresenter presenter) {
         instance.presenter = presenter;

@@ -61,7 +61,7 @@ public class AllBrandListFragment extends BaseFragment implements BrandView, All
     private void initRecycler() {
         presenter.attachView(this);
 
-        EventBus.b().c(this);
+        EventBus.getDefault().register(this);
         // All brands arrive in one response, so paging stays disabled.
         allBrandsXrv.setLoadingMoreEnabled(false);
         allBrandsXrv.setAdapter(adapter);
@@ -116,8 +116,8 @@ public class AllBrandListFragment extends BaseFragment implements BrandView, All
     }
 
     @Override
-    public void b(Bundle bundle) {
-        super.b(bundle);
+    public void onLazyInitView(Bundle bundle) {
+        super.onLazyInitView(bundle);
         // The brand list is requested with no parameters.
         HashMap<String, String> params = new HashMap<>();
         presenter.loadBrands(params);

@@ -3,9 +3,13 @@ package com.garroren.buyer.ui.fragment.goods;
 import com.garroren.buyer.goods.presenter.BrandPresenter;
 import com.garroren.buyer.ui.adapter.goods.AllBrandsAdapter;
 
-import e.b_2;
+import dagger.MembersInjector;
 
-public final class AllBrandListFragmentInjector implements b_2<AllBrandListFragment> {
+public final class AllBrandListFragmentInjector implements MembersInjector<AllBrandListFragment> {
+
+    @Override
+    public void injectMembers(AllBrandListFragment instance) {
+    }
     /**
      * Writes the presenter field directly.
      */

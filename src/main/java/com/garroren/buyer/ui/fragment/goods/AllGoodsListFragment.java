@@ -108,7 +108,7 @@ public class AllGoodsListFragment extends BaseFragment implements GoodsListView,
 
     private void initData7() {
         presenter.attachView(this);
-        EventBus.b().c(this);
+        EventBus.getDefault().register(this);
         allGoodsXrv.setAdapter(adapter);
         adapter.setCallBack(this);
         allGoodsXrv.setLayoutManager(new LinearLayoutManager(c));
@@ -195,7 +195,7 @@ public class AllGoodsListFragment extends BaseFragment implements GoodsListView,
 
     @Override
     public void onDestroy() {
-        EventBus.b().d(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -253,8 +253,8 @@ public class AllGoodsListFragment extends BaseFragment implements GoodsListView,
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onLazyInitView(Bundle savedInstanceState) {
+        super.onLazyInitView(savedInstanceState);
         requestGoods();
     }
 

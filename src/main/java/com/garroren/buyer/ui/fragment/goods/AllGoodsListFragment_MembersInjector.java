@@ -9,6 +9,10 @@ import dagger.MembersInjector;
  * Each static method assigns one injected dependency straight onto the fragment's field.
  */
 public final class AllGoodsListFragment_MembersInjector implements MembersInjector<AllGoodsListFragment> {
+
+    @Override
+    public void injectMembers(AllGoodsListFragment instance) {
+    }
   public static void injectAdapter(AllGoodsListFragment instance, GoodsListAdapterNew adapter) {
     instance.adapter = adapter;
   }

@@ -6,7 +6,7 @@ import android.graphics.BitmapFactory;
 import com.garroren.buyer.MyApplicationLike;
 import com.garroren.library.tinker.ApplicationHolder;
 
-import f.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import fragmentation.SupportFragment;
 
@@ -18,10 +18,10 @@ public class BitmapLoader {
     public static void loadBitmap(SupportFragment fragment, String url, BitmapCallback callback) {
         ((MyApplicationLike) ApplicationHolder.getApplicationLike())
                 .getAppComponent().apiService().downloadFile(url)
-                .subscribeOn(f.a.i.a_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .map(body -> BitmapFactory.decodeStream(body.byteStream()))
                 .compose(fragment.bindToLifecycle())
-                .observeOn(f.a.a.b.b_2.a())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BitmapObserver(callback));
     }
 
@@ -29,9 +29,9 @@ public class BitmapLoader {
     public static void loadBitmapDetached( String url, BitmapCallback callback) {
         ((MyApplicationLike) ApplicationHolder.getApplicationLike())
                 .getAppComponent().apiService().downloadFile(url)
-                .subscribeOn(f.a.i.a_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .map(body -> BitmapFactory.decodeStream(body.byteStream()))
-                .observeOn(b_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BitmapCallbackObserver(callback));
     }
 

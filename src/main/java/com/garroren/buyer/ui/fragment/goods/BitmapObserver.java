@@ -2,9 +2,9 @@ package com.garroren.buyer.ui.fragment.goods;
 
 import android.graphics.Bitmap;
 
-import f.a.g.b_2;
+import io.reactivex.observers.DisposableObserver;
 
-final class BitmapObserver extends b_2<Bitmap> {
+final class BitmapObserver extends DisposableObserver<Bitmap> {
 
     BitmapObserver(BitmapLoader.BitmapCallback callback) {
         super();
@@ -14,8 +14,8 @@ final class BitmapObserver extends b_2<Bitmap> {
     final BitmapLoader.BitmapCallback callback;
 
     @Override
-    protected void a() {
-        super.a();
+    protected void onStart() {
+        super.onStart();
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.garroren.library.bean.CommResultBean;
 /**
  * 执行了清除历史动作
  */
-final class ClearHistorySuccessObserver<T> implements android.arch.lifecycle.v<CommResultBean> {
+final class ClearHistorySuccessObserver<T> implements android.arch.lifecycle.Observer<CommResultBean> {
     ClearHistorySuccessObserver(GoodsSearchHisFragment fragment) {
         this.fragment = fragment;
     }

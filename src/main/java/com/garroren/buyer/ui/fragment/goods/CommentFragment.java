@@ -76,7 +76,7 @@ public class CommentFragment extends BaseFragment implements CommentView, Commen
     protected void initViews() {
         presenter.attachView(this);
         c(false);
-        EventBus.b().c(this);
+        EventBus.getDefault().register(this);
         presenter.setChannel(goodsId);
         adapter.setListener(this,1);
         adapter.setType("2");

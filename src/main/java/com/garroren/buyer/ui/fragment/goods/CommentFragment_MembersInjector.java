@@ -10,6 +10,10 @@ import dagger.MembersInjector;
  * Sets the presenter, adapter and head view fields on the comment fragment.
  */
 public final class CommentFragment_MembersInjector implements MembersInjector<CommentFragment> {
+
+    @Override
+    public void injectMembers(CommentFragment instance) {
+    }
   /**
    * Despite the name injectFactory, this sets the presenter field.
    */

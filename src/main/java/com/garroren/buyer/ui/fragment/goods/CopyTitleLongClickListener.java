@@ -18,7 +18,7 @@ final class CopyTitleLongClickListener implements View.OnLongClickListener {
     public final boolean onLongClick(View view) {
         Context context = this.fragment.getContext();
         TextView tv_title = (TextView) this.fragment.findViewCached(ViewIds.tv_title);
-        h.c.b.i_2.a(tv_title, "tv_title");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(tv_title, "tv_title");
         CommonUtils.copyToClipboard(context, tv_title.getText().toString());
         CommonUtil.showMessageToast("复制成功");
         // Returning true consumes the long press, so no click fires after it.

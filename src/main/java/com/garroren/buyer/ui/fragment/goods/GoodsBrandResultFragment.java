@@ -106,7 +106,7 @@ public class GoodsBrandResultFragment extends BaseFragment implements GoodsListV
     @Override
     protected void initView() {
         // Registration has to come before any RefreshEvent can reach refreshPage.
-        EventBus.b().c(this);
+        EventBus.getDefault().register(this);
         // The header is added before the adapter is set, so it sits above the goods rows.
         addBrandHeader();
         setupList();

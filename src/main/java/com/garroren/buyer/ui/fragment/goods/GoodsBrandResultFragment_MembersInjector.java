@@ -9,6 +9,10 @@ import dagger.MembersInjector;
  * Sets the presenter and adapter fields on the brand result fragment.
  */
 public final class GoodsBrandResultFragment_MembersInjector implements MembersInjector<GoodsBrandResultFragment> {
+
+    @Override
+    public void injectMembers(GoodsBrandResultFragment instance) {
+    }
   public static void injectService(
       GoodsBrandResultFragment instance, GoodsListPresenter presenter) {
     instance.presenter = presenter;

@@ -126,7 +126,7 @@ public class GoodsCategoryFragment extends BaseFragment implements ScreenView, G
             case R.id.category_btn_finish:
                 GoodsCatEvent catEvent = new GoodsCatEvent();
                 catEvent.id = this.screenAdapter.getSelectedTags();
-                EventBus.b().b(catEvent);
+                EventBus.getDefault().post(catEvent);
                 drawerLayout.closeDrawer(Gravity.RIGHT);
                 return;
             case R.id.category_btn_reset:

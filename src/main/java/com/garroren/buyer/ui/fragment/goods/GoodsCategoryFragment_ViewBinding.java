@@ -30,11 +30,11 @@ public class GoodsCategoryFragment_ViewBinding implements Unbinder {
         // The raw views are kept so unbind can detach their listeners after the target's fields
         // are nulled.
         this.viewCategoryBtnReset = view;
-        view.setOnClickListener(new GoodsCategoryResetClickListener(this, target));
+        view.setOnClickListener(new GoodsCategoryClickListener(this, target));
         View view2 = Utils.findRequiredView(source, R.id.category_btn_finish, "field 'categoryBtnFinish' and method 'onViewClicked'");
         target.categoryBtnFinish = Utils.castView(view2, R.id.category_btn_finish, "field 'categoryBtnFinish'", Button.class);
         this.viewCategoryBtnFinish = view2;
-        view2.setOnClickListener(new GoodsCategoryFinishClickListener(this, target));
+        view2.setOnClickListener(new GoodsCategoryTapListener(this, target));
     }
 
     @Override

@@ -2,9 +2,13 @@ package com.garroren.buyer.ui.fragment.goods;
 
 import com.garroren.buyer.presenter.GoodsDetailPresenter;
 
-import e.b_2;
+import dagger.MembersInjector;
 
-public final class GoodsDisplayFragmentInjector implements b_2<GoodsDisplayFragment> {
+public final class GoodsDisplayFragmentInjector implements MembersInjector<GoodsDisplayFragment> {
+
+    @Override
+    public void injectMembers(GoodsDisplayFragment instance) {
+    }
     /**
      * Writes the presenter straight into the fragment's mPresent field.
      */

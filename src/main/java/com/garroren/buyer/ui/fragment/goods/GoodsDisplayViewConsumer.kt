@@ -5,9 +5,9 @@ import android.view.ViewGroup
 
 import butterknife.ButterKnife
 
-import f.a.d.f_2
+import io.reactivex.functions.Consumer
 
-internal class GoodsDisplayViewConsumer(private val fragment: GoodsDisplayFragment) : f_2<View> {
+internal class GoodsDisplayViewConsumer(private val fragment: GoodsDisplayFragment) : Consumer<View> {
     /**
      * The order matters: the view must be attached before binding, and views must be bound before
      * init and data loading.

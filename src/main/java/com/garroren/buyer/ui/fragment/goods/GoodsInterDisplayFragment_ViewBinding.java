@@ -4,7 +4,7 @@ import android.support.annotation.UiThread;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.garroren.buyer.R;
@@ -25,63 +25,63 @@ public final class GoodsInterDisplayFragment_ViewBinding implements Unbinder {
     public GoodsInterDisplayFragment_ViewBinding(final GoodsInterDisplayFragment target, View source) {
         this.target = target;
         viewTvFollow = Utils.findRequiredView(source, R.id.tv_follow, "method 'onViewClicked'");
-        viewTvFollow.setOnClickListener(new DebouncingClickListener() {
+        viewTvFollow.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
         viewTvConnect = Utils.findRequiredView(source, R.id.tv_connect, "method 'onViewClicked'");
-        viewTvConnect.setOnClickListener(new DebouncingClickListener() {
+        viewTvConnect.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
         viewBtnGobrand = Utils.findRequiredView(source, R.id.btn_gobrand, "method 'onViewClicked'");
-        viewBtnGobrand.setOnClickListener(new DebouncingClickListener() {
+        viewBtnGobrand.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
         viewBtnHome = Utils.findRequiredView(source, R.id.btn_home, "method 'onViewClicked'");
-        viewBtnHome.setOnClickListener(new DebouncingClickListener() {
+        viewBtnHome.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
         viewTvTabVideo = Utils.findRequiredView(source, R.id.tv_tab_video, "method 'onViewClicked'");
-        viewTvTabVideo.setOnClickListener(new DebouncingClickListener() {
+        viewTvTabVideo.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
         viewTvTabPic = Utils.findRequiredView(source, R.id.tv_tab_pic, "method 'onViewClicked'");
-        viewTvTabPic.setOnClickListener(new DebouncingClickListener() {
+        viewTvTabPic.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
         viewLinearActivityinfo = Utils.findRequiredView(source, R.id.linear_activityinfo, "method 'onViewClicked'");
-        viewLinearActivityinfo.setOnClickListener(new DebouncingClickListener() {
+        viewLinearActivityinfo.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
         viewTvShouhou = Utils.findRequiredView(source, R.id.tv_shouhou, "method 'onViewClicked'");
-        viewTvShouhou.setOnClickListener(new DebouncingClickListener() {
+        viewTvShouhou.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
         viewIvClickHide = Utils.findRequiredView(source, R.id.iv_click_hide, "method 'onViewClicked'");
-        viewIvClickHide.setOnClickListener(new DebouncingClickListener() {
+        viewIvClickHide.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);

@@ -6,7 +6,7 @@ import android.view.View;
 /**
  * 加载layout的source函数
  */
-final class GoodsLayoutInflateSource<T> implements f.a.s<View> {
+final class GoodsLayoutInflateSource<T> implements io.reactivex.ObservableOnSubscribe<View> {
     GoodsLayoutInflateSource(GoodsDisplayFragment fragment) {
         this.fragment = fragment;
     }
@@ -18,7 +18,7 @@ final class GoodsLayoutInflateSource<T> implements f.a.s<View> {
      * attached to anything.
      */
     @Override
-    public final void a(f.a.r<View> it) {
+    public final void subscribe(io.reactivex.ObservableEmitter<View> it) {
         it.onNext(LayoutInflater.from(GoodsDisplayFragment.getSupportActivity(fragment)).inflate(fragment.getLayoutId(), null));
         it.onComplete();
     }

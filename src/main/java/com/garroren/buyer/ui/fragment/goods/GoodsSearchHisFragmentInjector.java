@@ -1,8 +1,12 @@
 package com.garroren.buyer.ui.fragment.goods;
 
-import e.b_2;
+import dagger.MembersInjector;
 
-public final class GoodsSearchHisFragmentInjector implements b_2<GoodsSearchHisFragment> {
+public final class GoodsSearchHisFragmentInjector implements MembersInjector<GoodsSearchHisFragment> {
+
+    @Override
+    public void injectMembers(GoodsSearchHisFragment instance) {
+    }
     /**
      * Writes the factory straight into the fragment's viewModelFactory field.
      */

@@ -1,9 +1,9 @@
 package com.garroren.buyer.ui.fragment.goods;
 
-import android.arch.lifecycle.F;
+import android.arch.lifecycle.Transformations;
 import android.arch.lifecycle.LiveData;
-import android.arch.lifecycle.s;
-import android.arch.lifecycle.u;
+import android.arch.lifecycle.MediatorLiveData;
+import android.arch.lifecycle.MutableLiveData;
 
 import com.garroren.buyer.bean.NetResultData;
 import com.garroren.buyer.bean.goods.GoodsSearchHisBean;
@@ -23,20 +23,20 @@ import kotlin.jvm.functions.Function1;
  */
 public final class GoodsSearchHisViewModel extends BaseViewModel {
   private final GoodsSearchRepository repository;
-  private final s<NetResultData<GoodsSearchHisBean>> searchResult;
-  private final u<String> refreshTrigger;
+  private final MediatorLiveData<NetResultData<GoodsSearchHisBean>> searchResult;
+  private final MutableLiveData<String> refreshTrigger;
   private final LiveData<CommResultBean> commResult;
   private final LiveData<GoodsSearchHisBean> historyData;
 
   public GoodsSearchHisViewModel(final GoodsSearchRepository repository) {
     this.repository = repository;
-    searchResult = new s<>();
+    searchResult = new MediatorLiveData<>();
     // The request is stored once, at construction; requestHistory later starts it with a given
     // body.
     searchResult.setValue(this.repository.loadSearchHistory());
-    refreshTrigger = new u<>();
-    historyData = F.b(searchResult, NetResultToHistoryFunction.INSTANCE);
-    commResult = F.b(refreshTrigger, new SearchHistoryQueryFunction(this));
+    refreshTrigger = new MutableLiveData<>();
+    historyData = Transformations.switchMap(searchResult, NetResultToHistoryFunction.INSTANCE);
+    commResult = Transformations.switchMap(refreshTrigger, new SearchHistoryQueryFunction(this));
   }
 
   public final LiveData<CommResultBean> getCommResult() {

@@ -194,4 +194,6 @@ class GoodsSearchListFragment : BaseNewFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
     }
+
+    fun findCachedView(id: Int): View? = view?.findViewById(id)
 }

@@ -1,8 +1,8 @@
 package com.garroren.buyer.ui.fragment.goods;
 
-import android.arch.lifecycle.F;
+import android.arch.lifecycle.Transformations;
 import android.arch.lifecycle.LiveData;
-import android.arch.lifecycle.s;
+import android.arch.lifecycle.MediatorLiveData;
 
 import com.garroren.buyer.bean.NetResultData;
 import com.garroren.buyer.bean.goods.GoodsJuShangxinSearch;
@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class GoodsSearchListViewModel extends BaseViewModel {
     private final GoodsJuShangxinRepository repository;
-    private final s<NetResultData<GoodsJuShangxinSearch>> listResult;
+    private final MediatorLiveData<NetResultData<GoodsJuShangxinSearch>> listResult;
     private final LiveData<GoodsJuShangxinSearch> listData;
     private final LiveData<Integer> resultCount;
     /**
@@ -31,10 +31,10 @@ public final class GoodsSearchListViewModel extends BaseViewModel {
 
     public GoodsSearchListViewModel(final GoodsJuShangxinRepository repository) {
         this.repository = repository;
-        listResult = new s<>();
+        listResult = new MediatorLiveData<>();
         listResult.setValue(this.repository.loadJuShangxinSearch());
-        listData = F.b(listResult, ResultDataMapper.INSTANCE);
-        resultCount = F.b(listResult, NetStatesMapper.INSTANCE);
+        listData = Transformations.switchMap(listResult, ResultDataMapper.INSTANCE);
+        resultCount = Transformations.switchMap(listResult, NetStatesMapper.INSTANCE);
     }
 
     public final LiveData<GoodsJuShangxinSearch> getListData() {

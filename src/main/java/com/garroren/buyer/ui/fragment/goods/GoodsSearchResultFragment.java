@@ -29,8 +29,8 @@ import com.garroren.buyer.ui.mvp.base.BaseFragment;
 import com.garroren.buyer.utils.StatusBarUtils;
 import com.garroren.buyer.widget.GoodsSortLayout;
 import com.garroren.buyer.widget.titlebar.AppToolBarForSearch;
-import com.garroren.library.utils.ActivityManager;
-import com.garroren.library.utils.AnalyticsUtils;
+import com.garroren.library.utils.ActivityStack;
+import com.garroren.library.utils.EventUtils;
 import com.garroren.library.utils.StringUtils;
 import com.garroren.library.widget.pullwidget.xrecycleview.XRecyclerView;
 
@@ -137,7 +137,7 @@ public class GoodsSearchResultFragment extends BaseFragment implements GoodsList
     public boolean onBackPressed() {
         // The instanceof check also rejects null. Back is always consumed: it either returns to
         // MainActivity, with the activities above it cleared, or it finishes this activity.
-        Activity topActivity = ActivityManager.getInstance().currentActivity();
+        Activity topActivity = ActivityStack.getInstance().getTopActivity();
         if (topActivity != null && topActivity instanceof MainActivity) {
             Intent intent = new Intent(mActivity, MainActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -152,16 +152,16 @@ public class GoodsSearchResultFragment extends BaseFragment implements GoodsList
         goodsSortLayout.setSortListener(this);
         goodsSortLayout.initSort();
 
-        goodsSearchResultXrv.setLoadingListener(new XRecyclerView.a_2() {
+        goodsSearchResultXrv.setLoadingListener(new XRecyclerView.LoadingListener() {
             @Override
-            public void k() {
+            public void onRefresh() {
                 // This callback restarts from page 1. The other callback asks for the next page.
                 pageNumber = 1;
                 loadData();
             }
 
             @Override
-            public void l() {
+            public void onLoadMore() {
                 pageNumber = pageNumber + 1;
                 loadData();
             }
@@ -315,12 +315,12 @@ public class GoodsSearchResultFragment extends BaseFragment implements GoodsList
             Map<String, String> map = new HashMap<String, String>();
             // The analytics label ends with getPageName(), which is the search key.
             map.put("详情页进入", "检索页面:国际商品"+getPageName());
-            AnalyticsUtils.onEvent(getActivity(), "goods_detail_into",map);
+            EventUtils.trackEvent(getActivity(), "goods_detail_into",map);
             intent = new Intent(getActivity(), GoodsInterActivity.class);
         } else {
             Map<String, String> map = new HashMap<String, String>();
             map.put("详情页进入", "检索页面:普通商品"+getPageName());
-            AnalyticsUtils.onEvent(getActivity(), "goods_detail_into",map);
+            EventUtils.trackEvent(getActivity(), "goods_detail_into",map);
             intent = new Intent(getActivity(), GoodsActivity.class);
         }
         Bundle bundle = new Bundle();

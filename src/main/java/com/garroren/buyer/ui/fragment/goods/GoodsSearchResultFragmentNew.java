@@ -35,8 +35,8 @@ import com.garroren.buyer.widget.GoodsSortLayout;
 import com.garroren.buyer.widget.dialog.CustomSearchTipsDialog;
 import com.garroren.buyer.widget.recyclerview.XRecyclerVLayout;
 import com.garroren.buyer.widget.titlebar.AppToolBarForSearch;
-import com.garroren.library.utils.ActivityManager;
-import com.garroren.library.utils.AnalyticsUtils;
+import com.garroren.library.utils.ActivityStack;
+import com.garroren.library.utils.EventUtils;
 import com.garroren.library.utils.StringUtils;
 
 import java.util.HashMap;
@@ -148,7 +148,7 @@ public class GoodsSearchResultFragmentNew extends BaseFragment implements GoodsS
         // If the last activity is a MainActivity, CLEAR_TOP brings it forward and finishes
         // everything above it. Otherwise only the host activity closes. Returns true so the back
         // press is consumed here.
-        Activity forwardingActivity = ActivityManager.getInstance().getLastActivity();
+        Activity forwardingActivity = ActivityStack.getInstance().getTopActivity();
         if (forwardingActivity != null && forwardingActivity instanceof MainActivity) {
             Intent intent = new Intent(mActivity, MainActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -414,12 +414,12 @@ public class GoodsSearchResultFragmentNew extends BaseFragment implements GoodsS
         if ("2".equals(goodsType)) {
             Map map = new HashMap<>();
             map.put("详情页进入", "检索页面:国际商品" + getPageName());
-            AnalyticsUtils.onEvent(getActivity(), "goods_detail_into", map);
+            EventUtils.trackEvent(getActivity(), "goods_detail_into", map);
             intent = new Intent(getActivity(), GoodsInterActivity.class);
         } else {
             Map map = new HashMap<>();
             map.put("详情页进入", "检索页面:普通商品" + getPageName());
-            AnalyticsUtils.onEvent(getActivity(), "goods_detail_into", map);
+            EventUtils.trackEvent(getActivity(), "goods_detail_into", map);
             intent = new Intent(getActivity(), GoodsActivity.class);
         }
         Bundle bundle = new Bundle();

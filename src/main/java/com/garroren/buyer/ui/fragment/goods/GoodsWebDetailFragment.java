@@ -68,7 +68,7 @@ public class GoodsWebDetailFragment extends BaseFragment {
         setSwipeMode(true);
         webView.setWebViewClient(new GoodsWebViewClient(this));
         //添加长按事件监听
-        webView.setOnLongClickListener(new GoodsWebLongClickListener(this));
+        webView.setOnLongClickListener(new ImageLongClickListener(this));
     }
     public void setSwipeMode(boolean enable) {
         // true hides the back-to-top button, false shows it; c receives the opposite value.

@@ -1,21 +1,21 @@
 package com.garroren.buyer.ui.fragment.goods;
 
-import a.a.a.c.a_2;
-import android.arch.lifecycle.s;
+import android.arch.core.util.Function;
+import android.arch.lifecycle.MediatorLiveData;
 
 import com.garroren.buyer.bean.NetResultData;
 import com.garroren.buyer.bean.goods.GoodsSearchHisBean;
 
-final class NetResultToHistoryFunction implements a_2<NetResultData<GoodsSearchHisBean>, s<GoodsSearchHisBean>> {
+final class NetResultToHistoryFunction implements Function<NetResultData<GoodsSearchHisBean>, MediatorLiveData<GoodsSearchHisBean>> {
     /**
      * Stateless, so one shared instance serves every caller.
      */
     public static final NetResultToHistoryFunction INSTANCE = new NetResultToHistoryFunction();
 
     /**
-     * Unwraps the result holder's data; a null argument throws.
+     * Unwraps the result holder'MediatorLiveData data; a null argument throws.
      */
-    public final s<GoodsSearchHisBean> apply(NetResultData<GoodsSearchHisBean> commResultBean) {
+    public final MediatorLiveData<GoodsSearchHisBean> apply(NetResultData<GoodsSearchHisBean> commResultBean) {
         return commResultBean.getResultData();
     }
 }

@@ -9,7 +9,7 @@ import com.garroren.buyer.bean.goods.GoodsJuShangxinSearch;
  * Returns whatever getNetStates() holds. One shared INSTANCE serves every call, and a null input
  * throws NullPointerException.
  */
-final class NetStatesMapper implements Function<NetResultData<GoodsJuShangxinSearch>, android.arch.lifecycle.u<Integer>> {
+final class NetStatesMapper implements Function<NetResultData<GoodsJuShangxinSearch>, android.arch.lifecycle.MutableLiveData<Integer>> {
     public static final NetStatesMapper INSTANCE;
 
     NetStatesMapper() {
@@ -20,7 +20,7 @@ final class NetStatesMapper implements Function<NetResultData<GoodsJuShangxinSea
     }
 
     @Override
-    public final android.arch.lifecycle.u<Integer> apply(NetResultData<GoodsJuShangxinSearch> it) {
+    public final android.arch.lifecycle.MutableLiveData<Integer> apply(NetResultData<GoodsJuShangxinSearch> it) {
         return it.getNetStates();
     }
 }

@@ -1,14 +1,14 @@
 package com.garroren.buyer.ui.fragment.goods;
 
-import android.arch.lifecycle.G;
-import android.arch.lifecycle.H.c_2;
+import android.arch.lifecycle.ViewModel;
+import android.arch.lifecycle.ViewModelProvider;
 
 import com.garroren.buyer.home.GoodsSearchRepository;
 
 /**
  * 简单的实现一个支持带参数的ViewModelProvider.Factory
  */
-public final class RepositoryViewModelFactory extends c_2 {
+public final class RepositoryViewModelFactory extends ViewModelProvider.NewInstanceFactory {
     private final GoodsSearchRepository repository;
 
     public RepositoryViewModelFactory(GoodsSearchRepository repository) {
@@ -16,7 +16,7 @@ public final class RepositoryViewModelFactory extends c_2 {
     }
 
     @Override
-    public <T extends G> T create(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         try {
             T xx = modelClass.getDeclaredConstructor(GoodsSearchRepository.class).newInstance(repository);
             return xx;

@@ -9,7 +9,7 @@ import com.garroren.buyer.bean.goods.GoodsJuShangxinSearch;
  * Returns whatever getResultData() holds. One shared INSTANCE serves every call, and a null input
  * throws NullPointerException.
  */
-final class ResultDataMapper implements Function<NetResultData<GoodsJuShangxinSearch>, android.arch.lifecycle.s<GoodsJuShangxinSearch>> {
+final class ResultDataMapper implements Function<NetResultData<GoodsJuShangxinSearch>, android.arch.lifecycle.MediatorLiveData<GoodsJuShangxinSearch>> {
     public static final ResultDataMapper INSTANCE;
 
     ResultDataMapper() {
@@ -20,7 +20,7 @@ final class ResultDataMapper implements Function<NetResultData<GoodsJuShangxinSe
     }
 
     @Override
-    public final android.arch.lifecycle.s<GoodsJuShangxinSearch> apply(NetResultData<GoodsJuShangxinSearch> it) {
+    public final android.arch.lifecycle.MediatorLiveData<GoodsJuShangxinSearch> apply(NetResultData<GoodsJuShangxinSearch> it) {
         return it.getResultData();
     }
 }

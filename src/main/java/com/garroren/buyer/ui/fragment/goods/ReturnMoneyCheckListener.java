@@ -22,10 +22,10 @@ final class ReturnMoneyCheckListener implements CompoundButton.OnCheckedChangeLi
         // unchecked branch from running.
         if (isChecked) {
             LinearLayout linear_back_left = (AutoLinearLayout) this.fragment.findViewCached(ViewIds.linear_back_left);
-            h.c.b.i_2.a(linear_back_left, "linear_back_left");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(linear_back_left, "linear_back_left");
             linear_back_left.setVisibility(View.VISIBLE);
             ImageView tv_hide = (ImageView) this.fragment.findViewCached(ViewIds.tv_hide);
-            h.c.b.i_2.a(tv_hide, "tv_hide");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(tv_hide, "tv_hide");
             tv_hide.setVisibility(View.GONE);
             PrefsHelper.getInstance().putString("GOODS_RETURN_MONEY_SHOW_TAG", "1");
             return;
@@ -33,10 +33,10 @@ final class ReturnMoneyCheckListener implements CompoundButton.OnCheckedChangeLi
         // Unchecked is the exact inverse: linear_back_left gone, tv_hide visible, stored value
         // "0".
         LinearLayout linear_back_left = (AutoLinearLayout) this.fragment.findViewCached(ViewIds.linear_back_left);
-        h.c.b.i_2.a(linear_back_left, "linear_back_left");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(linear_back_left, "linear_back_left");
         linear_back_left.setVisibility(View.GONE);
         ImageView tv_hide = (ImageView) this.fragment.findViewCached(ViewIds.tv_hide);
-        h.c.b.i_2.a(tv_hide, "tv_hide");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(tv_hide, "tv_hide");
         tv_hide.setVisibility(View.VISIBLE);
         PrefsHelper.getInstance().putString("GOODS_RETURN_MONEY_SHOW_TAG", "0");
     }

@@ -1,11 +1,11 @@
 package com.garroren.buyer.ui.fragment.goods;
 
-import a.a.a.c.a_2;
-import android.arch.lifecycle.s;
+import android.arch.core.util.Function;
+import android.arch.lifecycle.MediatorLiveData;
 
 import com.garroren.library.bean.CommResultBean;
 
-final class SearchHistoryQueryFunction implements a_2<String, s<CommResultBean>> {
+final class SearchHistoryQueryFunction implements Function<String, MediatorLiveData<CommResultBean>> {
     SearchHistoryQueryFunction(GoodsSearchHisViewModel $model) {
         this.model = $model;
     }
@@ -16,7 +16,7 @@ final class SearchHistoryQueryFunction implements a_2<String, s<CommResultBean>>
      * The input string is ignored; every trigger value maps to the repository's clearSearchHistory
      * call.
      */
-    public final s<CommResultBean> apply(String it) {
+    public final MediatorLiveData<CommResultBean> apply(String it) {
         return GoodsSearchHisViewModel.getRepository(model).clearSearchHistory();
     }
 }

@@ -15,13 +15,13 @@ final class TabVideoClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        h.c.b.i_2.a(view, "it");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(view, "it");
         view.setSelected(true);
         AutoLinearLayout tv_tab_video = (AutoLinearLayout) this.fragment.findViewCached(ViewIds.tv_tab_video);
-        h.c.b.i_2.a(tv_tab_video, "tv_tab_video");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(tv_tab_video, "tv_tab_video");
         tv_tab_video.setSelected(false);
         Banner banner = (Banner) this.fragment.findViewCached(ViewIds.banner);
-        h.c.b.i_2.a(banner, "banner");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(banner, "banner");
         banner.setCurrentItem(1);
     }
 

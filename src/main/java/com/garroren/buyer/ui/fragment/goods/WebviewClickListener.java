@@ -14,7 +14,7 @@ final class WebviewClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        h.c.b.i_2.a(view, "it");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(view, "it");
         // A view without a tag does nothing. Any tagged view is passed on through its toString().
         if (view.getTag() != null) {
             Intent intent = new Intent(this.fragment.getContext(), WebviewActivity.class);

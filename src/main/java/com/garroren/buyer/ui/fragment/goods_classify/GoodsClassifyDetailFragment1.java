@@ -150,7 +150,7 @@ public class GoodsClassifyDetailFragment1 extends BaseFragment implements GoodsC
     public void onRefresh() {
         Logger.logDebugTagged("刷新...");
         // The parent fragment reloads the categories and refreshes this page
-        EventBus.b().b(new GoodsClassifyEvent(categoryBean.getCatId(), position));
+        EventBus.getDefault().post(new GoodsClassifyEvent(categoryBean.getCatId(), position));
     }
     
     @Override

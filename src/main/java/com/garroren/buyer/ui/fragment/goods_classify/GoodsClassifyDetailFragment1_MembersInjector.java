@@ -5,6 +5,10 @@ import com.garroren.buyer.classify.presenter.ClassifyListPresenter;
 import dagger.MembersInjector;
 
 public final class GoodsClassifyDetailFragment1_MembersInjector implements MembersInjector<GoodsClassifyDetailFragment1> {
+
+    @Override
+    public void injectMembers(GoodsClassifyDetailFragment1 instance) {
+    }
     /**
      * Dagger assigns the presenter field directly, so it cannot be private.
      */

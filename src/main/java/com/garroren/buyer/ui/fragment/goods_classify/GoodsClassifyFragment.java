@@ -88,7 +88,7 @@ public class GoodsClassifyFragment extends BaseFragment implements GoodsClassify
         presenter.attachView(this);
         showTitleBar(false);
         mGoodsClassifyMenuVp.addOnPageChangeListener(pageChangeListener);
-        EventBus.b().c(this);
+        EventBus.getDefault().register(this);
     }
     
     private int getMenuHalfHeight() {

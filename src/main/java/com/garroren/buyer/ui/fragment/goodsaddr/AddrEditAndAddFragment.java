@@ -42,7 +42,7 @@ import com.garroren.buyer.widget.titlebar.AppToolBar;
 import com.garroren.library.utils.StringUtils;
 import com.garroren.library.widget.rx.RxClickHelper;
 
-import f.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -197,7 +197,7 @@ public class AddrEditAndAddFragment extends BaseFragment implements AddressEditV
 
     private void bindListeners() {
         // 保存收货地址
-        RxClickHelper.clicks(goodsAddrAddBtnSave).throttleFirst(400, TimeUnit.MILLISECONDS, b_2.a())
+        RxClickHelper.clicks(goodsAddrAddBtnSave).throttleFirst(400, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                 .subscribe(o -> {
                     // Checks run in order; the first failure shows its toast and nothing is sent.
                     if (goodsAddrAddEtConsignee.getText().equals("")) {
@@ -533,7 +533,7 @@ public class AddrEditAndAddFragment extends BaseFragment implements AddressEditV
         if (fromOrderFlow) {
             // From the order flow, the saved address is posted on the EventBus and the host
             // activity closes; otherwise the fragment returns to the list.
-            EventBus.b().b(new GoodsAddrEvent(resultBean.getReData().getAddrId(), buildEntity(resultBean.getReData().getAddrId())));
+            EventBus.getDefault().post(new GoodsAddrEvent(resultBean.getReData().getAddrId(), buildEntity(resultBean.getReData().getAddrId())));
             activity.finish();
         } else {
             popTo(AddrManagerListFragment.class, false);
@@ -544,7 +544,7 @@ public class AddrEditAndAddFragment extends BaseFragment implements AddressEditV
     public void showUpdateResult(UpdateAddAddrResultBean result) {
         CommonUtil.showMessageToast("保存成功");
         if (fromOrderFlow) {
-            EventBus.b().b(new GoodsAddrEvent(result.getReData().getAddrId(), buildEntity(result.getReData().getAddrId())));
+            EventBus.getDefault().post(new GoodsAddrEvent(result.getReData().getAddrId(), buildEntity(result.getReData().getAddrId())));
             activity.finish();
         } else {
             popTo(AddrManagerListFragment.class, false);

@@ -60,7 +60,7 @@ class GoodsGroupDisplayFragment : BaseFragment(), GroupBuyResultView {
 
     override fun initViews() {
         presenter.attachView(this)
-        EventBus.b().c(this)
+        EventBus.getDefault().register(this)
         presenter.readArguments(arguments)
         val scrollView: CustScrollView = getCachedView(ViewIds.scrollview) as CustScrollView
         val loadListener = DisplayRefreshListener(this)
@@ -161,8 +161,8 @@ class GoodsGroupDisplayFragment : BaseFragment(), GroupBuyResultView {
         event.buyAlonePrice = detail.buyAlonePrice
         event.buyGroupPrice = detail.buyGroupPrice
         event.buySelfPrice = detail.buySelfPrice
-        EventBus.b().b(event)
-        EventBus.b().b(GoodsGroupWebEvent(activity, detail.goodsDesc))
+        EventBus.getDefault().post(event)
+        EventBus.getDefault().post(GoodsGroupWebEvent(activity, detail.goodsDesc))
 
         val goodsImages: List<GoodsGroupDetailResultBean.ReDataBean.ProImagesBean> = data.proImages
 
@@ -224,7 +224,7 @@ class GoodsGroupDisplayFragment : BaseFragment(), GroupBuyResultView {
         event_basic.detailBean = presenter.mGoodsDetailResultBean!!.reData.proDetail
         event_basic.attrGroupList = result.reData.attrGroup
         event_basic.activity = activity
-        EventBus.b().b(event_basic)
+        EventBus.getDefault().post(event_basic)
     }
 
     override fun showGroupList(list: GroupListResultBean) {

@@ -2,7 +2,11 @@ package com.garroren.buyer.ui.fragment.groupbuy;
 
 import com.garroren.buyer.groupbuy.presenter.GroupDetailPresenter;
 
-public final class GoodsGroupDisplayFragmentInjector implements e.b_2<GoodsGroupDisplayFragment> {
+public final class GoodsGroupDisplayFragmentInjector implements dagger.MembersInjector<GoodsGroupDisplayFragment> {
+
+    @Override
+    public void injectMembers(GoodsGroupDisplayFragment instance) {
+    }
    /**
     * Assigns the presenter directly, overwriting any already set.
     */

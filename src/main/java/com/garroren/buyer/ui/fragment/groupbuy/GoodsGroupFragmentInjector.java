@@ -2,7 +2,11 @@ package com.garroren.buyer.ui.fragment.groupbuy;
 
 import com.garroren.buyer.goods.presenter.BrandModelPresenter;
 
-public final class GoodsGroupFragmentInjector implements e.b_2<GoodsGroupFragment> {
+public final class GoodsGroupFragmentInjector implements dagger.MembersInjector<GoodsGroupFragment> {
+
+    @Override
+    public void injectMembers(GoodsGroupFragment instance) {
+    }
    /**
     * initViews throws if this has not run first.
     */

@@ -7,7 +7,11 @@ import com.garroren.buyer.widget.emptyview.EmptyListView;
  * Static setters that write injected values straight into the fragment's fields. Those fields
  * therefore cannot be private.
  */
-public final class GroupBuyCanTuanFragmentInjector implements e.MembersInjector<GroupBuyCanTuanFragment> {
+public final class GroupBuyCanTuanFragmentInjector implements dagger.MembersInjector<GroupBuyCanTuanFragment> {
+
+    @Override
+    public void injectMembers(GroupBuyCanTuanFragment instance) {
+    }
     public static void injectAdapter(GroupBuyCanTuanFragment groupBuyCanTuanFragment, GroupBuyPresenter presenter) {
         groupBuyCanTuanFragment.o = presenter;
     }

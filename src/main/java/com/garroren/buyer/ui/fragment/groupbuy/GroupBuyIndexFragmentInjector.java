@@ -7,7 +7,11 @@ import com.garroren.buyer.widget.emptyview.EmptyListView;
  * Static setters that write injected values straight into the fragment's fields. Those fields
  * cannot be private.
  */
-public final class GroupBuyIndexFragmentInjector implements e.MembersInjector<GroupBuyIndexFragment> {
+public final class GroupBuyIndexFragmentInjector implements dagger.MembersInjector<GroupBuyIndexFragment> {
+
+    @Override
+    public void injectMembers(GroupBuyIndexFragment instance) {
+    }
     public static void injectAdapter(GroupBuyIndexFragment GroupBuyIndexFragment, GroupBuyListPresenter presenter) {
         GroupBuyIndexFragment.r = presenter;
     }

@@ -83,8 +83,8 @@ public class GuoJiFragment extends BaseFragment implements GuoJiTabView, TabLayo
     @Override
     protected void initViews() {
         presenter.attachView(this);
-        setSwipeBackEnabled(false);
-        EventBus.b().c(this);
+        setSwipeBackEnable(false);
+        EventBus.getDefault().register(this);
         mGuojiTab.setTabClickListener(this);
         mGuojiViewpager.addOnPageChangeListener(pageChangeListener);
         // The popup is created once per view creation, and showTabs fills it with brands.

@@ -91,7 +91,7 @@ public class GuoJiIndexFragment extends BaseFragment implements GuoJiView, SortS
 
     @Override
     protected void initViews() {
-        setSwipeBackEnabled(false);
+        setSwipeBackEnable(false);
         presenter.attachView(this);
         // Arguments must be present. A missing tab_index reads as 0, which gives the first tab's
         // layout.

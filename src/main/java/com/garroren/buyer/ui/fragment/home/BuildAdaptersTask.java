@@ -17,7 +17,7 @@ import com.garroren.buyer.ui.adapter.home.HomeThreeColumnAdapter;
 import com.garroren.buyer.ui.adapter.home.HomeTouTiaoAdapter;
 import com.garroren.buyer.ui.adapter.home.SimpleAdapter;
 import com.garroren.library.autolayout.utils.AutoLayoutUtils;
-import com.garroren.library.base.executor.ThreadManager;
+import com.garroren.library.common.thread.ThreadManager;
 import com.garroren.library.utils.ScreenUtils;
 
 import java.util.LinkedList;

@@ -6,7 +6,7 @@ import com.garroren.buyer.bean.HomeGoodsResultBean;
 import com.garroren.buyer.bean.NetResultData;
 
 final class HomeGoodsResultMapper implements
-    a.a.a.c.a_2<NetResultData<HomeGoodsResultBean>, MediatorLiveData<HomeGoodsResultBean>> {
+    android.arch.core.util.Function<NetResultData<HomeGoodsResultBean>, MediatorLiveData<HomeGoodsResultBean>> {
 
   public static final HomeGoodsResultMapper INSTANCE = new HomeGoodsResultMapper();
 

@@ -199,4 +199,6 @@ class HomeTagFragment : BaseNewFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
     }
+
+    fun findCachedView(id: Int): View? = view?.findViewById(id)
 }

@@ -6,6 +6,10 @@ import dagger.MembersInjector;
 
 public final class HomeTagFragmentInjector implements MembersInjector<HomeTagFragment> {
 
+    @Override
+    public void injectMembers(HomeTagFragment instance) {
+    }
+
     /**
      * Dagger member injection writes the field directly, so the field must stay non-private.
      */

@@ -5,7 +5,7 @@ import com.garroren.buyer.widget.a.CustomPopupWindow;
 
 public final class HomeTagPopCloseListener implements HomeTagFragmentPop.OnCloseListener {
 
-  final h.c.b.o owner;
+  final kotlin.jvm.internal.Ref.ObjectRef owner;
 
   @Override
   public void onClose() {
@@ -15,7 +15,7 @@ public final class HomeTagPopCloseListener implements HomeTagFragmentPop.OnClose
     customPopupWindow.dismiss();
   }
 
-  HomeTagPopCloseListener(h.c.b.o owner) {
+  HomeTagPopCloseListener(kotlin.jvm.internal.Ref.ObjectRef owner) {
     this.owner = owner;
   }
 }

@@ -3,7 +3,7 @@ package com.garroren.buyer.ui.fragment.home;
 import android.widget.PopupWindow;
 
 final class HomeTagPopDismissListener implements PopupWindow.OnDismissListener {
-  final h.c.b.o owner;
+  final kotlin.jvm.internal.Ref.ObjectRef owner;
 
   /**
    * Clears owner.a on every dismissal of the window, whatever caused it.
@@ -13,7 +13,7 @@ final class HomeTagPopDismissListener implements PopupWindow.OnDismissListener {
     this.owner.a = null;
   }
 
-  HomeTagPopDismissListener(h.c.b.o owner) {
+  HomeTagPopDismissListener(kotlin.jvm.internal.Ref.ObjectRef owner) {
     this.owner = owner;
   }
 }

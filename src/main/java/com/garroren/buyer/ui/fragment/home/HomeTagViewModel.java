@@ -93,7 +93,7 @@ public final class HomeTagViewModel extends BaseViewModel {
     valuesMap.put("catId", this.catId);
     NetResultData<HomeTagHeadResultBean> value = this.headResult.getValue();
     if (value != null) {
-      h.c.a.b_2<Map<String, String>, h.m_2> it = value.getRequestInitial();
+      kotlin.jvm.functions.Function1<Map<String, String>, kotlin.Unit> it = value.getRequestInitial();
       if (it != null) {
         it.invoke(valuesMap);
       }

@@ -318,4 +318,6 @@ class RecommendFragment : BaseNewFragment() {
             gridAdapter?.setItems(reData?.rows)
         }
     }
+
+    fun findCachedView(id: Int): View? = view?.findViewById(id)
 }

@@ -24,7 +24,7 @@ final class RecommendPageObserver implements Observer<Integer> {
         .getValue();
     // Nothing is requested while there is no home result or no initializer.
     if (value != null) {
-      h.c.a.b_2 it = value.getRequestInitial();
+      kotlin.jvm.functions.Function1 it = value.getRequestInitial();
       if (it != null) {
         it.invoke(param);
       }

@@ -26,7 +26,7 @@ public final class RecommendRefreshListener implements XRecyclerVLayoutHome.Load
         RecommendFragment.getViewModel(fragment).isLoading();
         // Posts the refresh event so subscribers reload with this list; the log call after it
         // records the reload.
-        EventBus.b().b(new HomeRefreshEvent());
+        EventBus.getDefault().post(new HomeRefreshEvent());
         LogReporter.getInstance().logCategoryEvent(LogAction.RELOAD, "", new LogTarget(LogTargetType.BUTTON, "首页主推"), "home", "v2/home/homelist");
     }
 

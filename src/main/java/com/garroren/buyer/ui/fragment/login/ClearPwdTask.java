@@ -12,6 +12,6 @@ class ClearPwdTask extends TimerTask {
     @Override
     public void run() {
         // A TimerTask runs on the timer thread, so clearing the field is posted to the UI thread.
-        fragment.activity.runOnUiThread(new ClearPwdRunnable(this));
+        fragment._mActivity.runOnUiThread(new ClearPwdRunnable(this));
     }
 }

@@ -2,9 +2,9 @@ package com.garroren.buyer.ui.fragment.login;
 
 import com.garroren.buyer.login.presenter2.BindPhonePresenter;
 
-import e.b_2;
+import dagger.MembersInjector;
 
-public final class FragmentPresenterInjector implements b_2<LoginUerRegFragment> {
+public final class FragmentPresenterInjector implements MembersInjector<LoginUerRegFragment> {
 
     /**
      * Injects the presenter into {@link LoginUerRegFragment#presenter}
@@ -17,4 +17,10 @@ public final class FragmentPresenterInjector implements b_2<LoginUerRegFragment>
         // onClick onward.
         instance.presenter = presenter;
     }
+
+  // Instances are injected through the static inject methods only.
+  @Override
+  public void injectMembers(LoginUerRegFragment instance) {
+    throw new UnsupportedOperationException();
+  }
 }

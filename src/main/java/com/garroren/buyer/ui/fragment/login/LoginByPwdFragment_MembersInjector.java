@@ -2,10 +2,10 @@ package com.garroren.buyer.ui.fragment.login;
 
 import com.garroren.buyer.login.presenter2.ThirdPartyLoginPresenter;
 
-import e.b_2;
+import dagger.MembersInjector;
 
 public final class LoginByPwdFragment_MembersInjector
-        implements b_2<LoginByPwdFragment> {
+        implements MembersInjector<LoginByPwdFragment> {
     /**
      * Writes the presenter straight into the fragment's field; a null presenter is stored
      * unchanged.
@@ -14,4 +14,10 @@ public final class LoginByPwdFragment_MembersInjector
             LoginByPwdFragment instance, ThirdPartyLoginPresenter presenter) {
         instance.presenter = presenter;
     }
+
+  // Instances are injected through the static inject methods only.
+  @Override
+  public void injectMembers(LoginByPwdFragment instance) {
+    throw new UnsupportedOperationException();
+  }
 }

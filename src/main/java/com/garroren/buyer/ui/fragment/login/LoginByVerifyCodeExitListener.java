@@ -15,7 +15,7 @@ class LoginByVerifyCodeExitListener implements ConfirmDialog.OnResultListener {
     // does nothing here.
     if (confirmed){
       fragment.dialog.dismiss();
-      fragment.activity.finish();
+      fragment._mActivity.finish();
     }
   }
 }

@@ -108,7 +108,7 @@ public class LoginByVerifyCodeFragment extends BaseFragment implements VerifyCod
 
 	@Override
 	public boolean onBackPressed() {
-		dialog=DialogFactory.showSimpleConfirmDialog(activity,"您要放弃短信登录吗？",new LoginByVerifyCodeExitListener(this));
+		dialog=DialogFactory.showSimpleConfirmDialog(_mActivity,"您要放弃短信登录吗？",new LoginByVerifyCodeExitListener(this));
 		return true;
 	}
 
@@ -123,13 +123,13 @@ public class LoginByVerifyCodeFragment extends BaseFragment implements VerifyCod
 
 			case R.id.login_btn_req_code:
 				if (!UserSession.isNotBlank(login_et_phone.getText())) {
-					CommonUtil.showToast(activity, getString(R.string.need_phone_tip));
+					CommonUtil.showToast(_mActivity, getString(R.string.need_phone_tip));
 				} else if (!UserSession.isPositiveNumber(login_et_phone.getText())) {
-					CommonUtil.showToast(activity, getString(R.string.mobile_format_error));
+					CommonUtil.showToast(_mActivity, getString(R.string.mobile_format_error));
 				} else if(StringUtils.isEmpty(loginEtPicVercode.getText())){
 					CommonUtil.showMessageToast("请输入图形验证码");
 				} else if(StringUtils.length(loginEtPicVercode.getText())<4){
-					CommonUtil.showToast(activity, "图形验证码不正确！");
+					CommonUtil.showToast(_mActivity, "图形验证码不正确！");
 				}else{
 					Map<String,String> params=new HashMap<>();
 					params.put("userMobile", login_et_phone.getText());
@@ -140,11 +140,11 @@ public class LoginByVerifyCodeFragment extends BaseFragment implements VerifyCod
 				break;
 			case R.id.login_btn_phone:
 				if (!UserSession.isPositiveNumber(login_et_phone.getText())) {
-					CommonUtil.showToast(activity, getString(R.string.mobile_format_error));
+					CommonUtil.showToast(_mActivity, getString(R.string.mobile_format_error));
 				} else if(StringUtils.length(loginEtPicVercode.getText())<4){
-					CommonUtil.showToast(activity, "图形验证码不正确！");
+					CommonUtil.showToast(_mActivity, "图形验证码不正确！");
 				}else if(StringUtils.length(login_et_code.getText())!=6) {
-					CommonUtil.showToast(activity, "验证码格式不正确！");
+					CommonUtil.showToast(_mActivity, "验证码格式不正确！");
 				} else{
 					Map<String,String> params=new HashMap<>();
 					params.put("loginName",login_et_phone.getText());
@@ -182,7 +182,7 @@ public class LoginByVerifyCodeFragment extends BaseFragment implements VerifyCod
 	private ConfirmDialog confirmDialog;
 
 	@Override public void showVerifiedLogin(LoginResult loginResult) {
-		UserSession.onLoginSuccess(activity, loginResult, login_et_phone.getText());
+		UserSession.onLoginSuccess(_mActivity, loginResult, login_et_phone.getText());
 	}
 
 	@Override public void show() {

@@ -2,10 +2,10 @@ package com.garroren.buyer.ui.fragment.login;
 
 import com.garroren.buyer.login.presenter2.PhoneLoginPresenter;
 
-import e.b_2;
+import dagger.MembersInjector;
 
 public final class LoginByVerifyCodeFragment_MembersInjector
-        implements b_2<LoginByVerifyCodeFragment> {
+        implements MembersInjector<LoginByVerifyCodeFragment> {
     /**
      * Writes the presenter straight into the fragment's field; a null presenter is stored
      * unchanged.
@@ -14,4 +14,10 @@ public final class LoginByVerifyCodeFragment_MembersInjector
             LoginByVerifyCodeFragment instance, PhoneLoginPresenter presenter) {
         instance.presenter = presenter;
     }
+
+  // Instances are injected through the static inject methods only.
+  @Override
+  public void injectMembers(LoginByVerifyCodeFragment instance) {
+    throw new UnsupportedOperationException();
+  }
 }

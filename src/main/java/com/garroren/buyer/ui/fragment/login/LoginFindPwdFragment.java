@@ -78,9 +78,9 @@ public class LoginFindPwdFragment extends BaseFragment implements LoginResultVie
     }
 
     private void setListeners() {
-        login_et_phone.setTextChangeListener(new LoginFindPwdPhoneWatcher(this));
-        login_et_code.setTextChangeListener(new LoginFindPwdCodeWatcher(this));
-        loginEtPicVercode.setTextChangeListener(new LoginFindPwdPicCodeWatcher(this));
+        login_et_phone.setTextChangeListener(new LoginFindPwdTextWatcher1(this));
+        login_et_code.setTextChangeListener(new LoginFindPwdTextWatcher2(this));
+        loginEtPicVercode.setTextChangeListener(new LoginFindPwdTextWatcher3(this));
     }
 
     private void requestPicCode() {
@@ -171,7 +171,7 @@ public class LoginFindPwdFragment extends BaseFragment implements LoginResultVie
                 }
 
                 if (!UserSession.isPositiveNumber(login_et_phone.getText())) {
-                    CommonUtil.showToast(activity, getString(R.string.mobile_format_error));
+                    CommonUtil.showToast(_mActivity, getString(R.string.mobile_format_error));
                     return;
                 }
 
@@ -181,7 +181,7 @@ public class LoginFindPwdFragment extends BaseFragment implements LoginResultVie
                 }
 
                 if (StringUtils.getLength(loginEtPicVercode.getText()) < 4) {
-                    CommonUtil.showToast(activity, "图形验证码不正确！");
+                    CommonUtil.showToast(_mActivity, "图形验证码不正确！");
                     return;
                 }
 

@@ -56,7 +56,7 @@ public class LoginModifyPwdFragment extends BaseFragment implements LoginSuccess
         } else if ("phonePwd".equals(channel)) {
             title = "您要放弃完善手机号吗？";
         }
-        this.confirmDialog = DialogFactory.showSimpleConfirmDialog(activity, title, new ModifyPwdDialogListener(this));
+        this.confirmDialog = DialogFactory.showSimpleConfirmDialog(_mActivity, title, new ModifyPwdDialogListener(this));
     }
 
     AccountLoginPresenter presenter;
@@ -91,13 +91,13 @@ public class LoginModifyPwdFragment extends BaseFragment implements LoginSuccess
 
     @Override
     public void showUserLogin(LoginResult result) {
-        UserSession.onLoginSuccess(activity, result, phoneNum);
+        UserSession.onLoginSuccess(_mActivity, result, phoneNum);
     }
 
     @Override
     public void clearLoginState() {
-        CommonUtil.showToast(activity, "设置成功");
-        activity.finish();
+        CommonUtil.showToast(_mActivity, "设置成功");
+        _mActivity.finish();
     }
 
     @Override
@@ -141,15 +141,15 @@ public class LoginModifyPwdFragment extends BaseFragment implements LoginSuccess
         switch (view.getId()) {
             case R.id.login_btn_modify:
                 if (!UserSession.isValidPassword(login_et_pwd1.getText())) {
-                    CommonUtil.showToast(activity, "请输入6-16位数字和字母的组合密码！");
+                    CommonUtil.showToast(_mActivity, "请输入6-16位数字和字母的组合密码！");
                     return;
                 }
                 if (!UserSession.isValidPassword(login_et_pwd2.getText())) {
-                    CommonUtil.showToast(activity, "请输入6-16位数字和字母的组合密码！");
+                    CommonUtil.showToast(_mActivity, "请输入6-16位数字和字母的组合密码！");
                     return;
                 }
                 if (!login_et_pwd1.getText().equals(login_et_pwd2.getText())) {
-                    CommonUtil.showToast(activity, "两次输入密码不一致！");
+                    CommonUtil.showToast(_mActivity, "两次输入密码不一致！");
                     return;
                 }
                 Map<String, String> map = new HashMap<>();

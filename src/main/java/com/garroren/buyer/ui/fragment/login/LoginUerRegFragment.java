@@ -15,7 +15,7 @@ import com.garroren.buyer.bean.event.StringEvent;
 import com.garroren.buyer.bean.login.LoginResult;
 import com.garroren.buyer.bean.login.PhoneInfoCompleteBean;
 import com.garroren.buyer.bean.login.VerifyCodeResult;
-import com.garroren.buyer.di.component.FragmentComponent;
+import com.garroren.buyer.di.FragmentVisitor;
 import com.garroren.buyer.login.presenter2.BindPhonePresenter;
 import com.garroren.buyer.login.view.LoginResultView;
 import com.garroren.buyer.util.CommonUtil;
@@ -91,8 +91,8 @@ public class LoginUerRegFragment extends BaseFragment implements LoginResultView
     }
 
     @Override
-    public void onVisible3() {
-        super.onVisible3();
+    public void onVisible() {
+        super.onVisible();
 
         // A new picture code is fetched each time the page becomes visible, so the image is
         // refreshed on every return.
@@ -100,7 +100,7 @@ public class LoginUerRegFragment extends BaseFragment implements LoginResultView
     }
 
     @Override
-    protected void injectComponent(FragmentComponent component) {
+    protected void injectComponent(FragmentVisitor component) {
         component.visit(this);
     }
 
@@ -152,21 +152,21 @@ public class LoginUerRegFragment extends BaseFragment implements LoginResultView
         // In the two phone-completion flows, returning true consumes back. The activity finishes
         // only on confirm; cancel keeps the user on this page.
         if (flowType.equals("completePhone")) {
-            confirmDialog11 = DialogFactory.showSimpleConfirmDialog(activity, "您要稍后在完善个人信息吗？", b -> {
+            confirmDialog11 = DialogFactory.showSimpleConfirmDialog(_mActivity, "您要稍后在完善个人信息吗？", b -> {
                 if (b) {
                     confirmDialog11.dismiss();
-                    activity.finish();
+                    _mActivity.finish();
                 }
             });
             return true;
         }
         else if(flowType.equals("phonePwd"))
         {
-            confirmDialog11 = DialogFactory.showSimpleConfirmDialog(activity, "您要放弃完善手机号码吗？", b -> {
+            confirmDialog11 = DialogFactory.showSimpleConfirmDialog(_mActivity, "您要放弃完善手机号码吗？", b -> {
                 if (b) {
                     confirmDialog11.dismiss();
                     CommonUtil.showMessageToast("登录失败\n原因：没有绑定手机号码");
-                    activity.finish();
+                    _mActivity.finish();
                 }
             });
             return true;
@@ -188,20 +188,20 @@ public class LoginUerRegFragment extends BaseFragment implements LoginResultView
             case R.id.login_btn_req_code:
                 // Checks run in this order: phone present, phone format, picture code present,
                 // picture code at least 4 characters. The first failure shows a toast and aborts.
-                if (!UserSession.isNotEmpty(login_et_phone.getText())) {
-                    CommonUtil.showToast(activity, getString(R.string.need_phone_tip));
+                if (!UserSession.isNotBlank(login_et_phone.getText())) {
+                    CommonUtil.showToast(_mActivity, getString(R.string.need_phone_tip));
                     return;
                 }
-                if (!UserSession.isMobileNumber(login_et_phone.getText())) {
-                    CommonUtil.showToast(activity, getString(R.string.mobile_format_error));
+                if (!UserSession.isPositiveNumber(login_et_phone.getText())) {
+                    CommonUtil.showToast(_mActivity, getString(R.string.mobile_format_error));
                     return;
                 }
                 if (StringUtils.isEmpty(loginEtPicVercode.getText())) {
-                    CommonUtil.showToast(activity, "图形验证码不能为空！");
+                    CommonUtil.showToast(_mActivity, "图形验证码不能为空！");
                     return;
                 }
                 if (StringUtils.length(loginEtPicVercode.getText()) < 4) {
-                    CommonUtil.showToast(activity, "图形验证码不正确！");
+                    CommonUtil.showToast(_mActivity, "图形验证码不正确！");
                     return;
                 }
 
@@ -226,17 +226,17 @@ public class LoginUerRegFragment extends BaseFragment implements LoginResultView
                 }
                 break;
             case R.id.login_btn_next:
-                if (!UserSession.isNotEmpty(login_et_phone.getText())) {
-                    CommonUtil.showToast(activity, getString(R.string.need_phone_tip));
+                if (!UserSession.isNotBlank(login_et_phone.getText())) {
+                    CommonUtil.showToast(_mActivity, getString(R.string.need_phone_tip));
                     return;
                 }
-                if (!UserSession.isMobileNumber(login_et_phone.getText())) {
-                    CommonUtil.showToast(activity, getString(R.string.mobile_format_error));
+                if (!UserSession.isPositiveNumber(login_et_phone.getText())) {
+                    CommonUtil.showToast(_mActivity, getString(R.string.mobile_format_error));
                     return;
                 }
                 // The SMS code must be exactly 6 characters.
                 if (StringUtils.length(login_et_code.getText()) != 6) {
-                    CommonUtil.showToast(activity, "短信验证码格式不正确！");
+                    CommonUtil.showToast(_mActivity, "短信验证码格式不正确！");
                     return;
                 }
                 Map<String, String> map2 = new HashMap<String, String>();
@@ -277,10 +277,10 @@ public class LoginUerRegFragment extends BaseFragment implements LoginResultView
         // success case.
         if ("-1".equals(bean.getReData().getBindResultState())) {
             this.bindResultState = "-1";
-            bindDialog = DialogFactory.showSimpleConfirmDialog(activity, "您的输入的手机号码已绑定过微信，继续操作将解除原绑定，重新绑定当前新微信。", new UserRegSendCodeConfirmListener(this));
+            bindDialog = DialogFactory.showSimpleConfirmDialog(_mActivity, "您的输入的手机号码已绑定过微信，继续操作将解除原绑定，重新绑定当前新微信。", new UserRegSendCodeConfirmListener(this));
         } else if ("-2".equals(bean.getReData().getBindResultState())) {
             this.bindResultState = "-2";
-            bindDialog = DialogFactory.showSimpleConfirmDialog(activity, "手机号码已存在，您确定要绑定这个手机号码？", new ForceBindListener(this));
+            bindDialog = DialogFactory.showSimpleConfirmDialog(_mActivity, "手机号码已存在，您确定要绑定这个手机号码？", new ForceBindListener(this));
         } else {
             countDownTimer.start();
         }
@@ -302,7 +302,7 @@ public class LoginUerRegFragment extends BaseFragment implements LoginResultView
                 showBindConfirm();
             } else {
                 if (!StringUtils.isEmpty(bean.getReData().getUserToken())) {
-                    UserSession.onLoginSuccess(activity, bean, origin);
+                    UserSession.onLoginSuccess(_mActivity, bean, origin);
                 } else {
                     LoginModifyPwdFragment loginModifyPwdFragment = LoginModifyPwdFragment.newInstance(login_et_phone.getText(), login_et_code.getText().toString());
                     loginModifyPwdFragment.setChannel(flowType);
@@ -336,16 +336,16 @@ public class LoginUerRegFragment extends BaseFragment implements LoginResultView
         map.put("userMobile", login_et_phone.getText());
         map.put("vcode", login_et_code.getText());
         if ("-1".equals(bindResultState)) {
-            bindDialog = DialogFactory.showSimpleConfirmDialog(activity, "您的输入的手机号码已绑定过微信，继续操作将解除原绑定，重新绑定当前新微信。", new UserRegBindConfirmListener(this, map));
+            bindDialog = DialogFactory.showSimpleConfirmDialog(_mActivity, "您的输入的手机号码已绑定过微信，继续操作将解除原绑定，重新绑定当前新微信。", new UserRegBindConfirmListener(this, map));
         } else if ("-2".equals(bindResultState)) {
-            bindDialog = DialogFactory.showSimpleConfirmDialog(activity, "手机号码已存在，您确定要绑定这个手机号码？", new UserRegRebindConfirmListener(this, map));
+            bindDialog = DialogFactory.showSimpleConfirmDialog(_mActivity, "手机号码已存在，您确定要绑定这个手机号码？", new UserRegRebindConfirmListener(this, map));
         }
     }
 
     @Override
     public void showPhoneInfo(PhoneInfoCompleteBean bean) {
-        CommonUtil.showToast(activity, "绑定成功");
-        EventBus.b().b(new StringEvent(true, 2, ""));
+        CommonUtil.showToast(_mActivity, "绑定成功");
+        EventBus.getDefault().post(new StringEvent(true, 2, ""));
         // Marks the phone as bound before any logout below.
         UserSession.prefs.putString("is_bind_phone", "1");
         // With isResetLogin "1" the session is cleared. A non-cancelable dialog then forces the
@@ -353,11 +353,11 @@ public class LoginUerRegFragment extends BaseFragment implements LoginResultView
         if ("1".equals(bean.getReData().getIsResetLogin()))
         {
             UserSession.logout();
-            confirmDialog11 = DialogFactory.showConfirmDialog(activity,bean.getReData().getTipMessage(),"确定",new ResetLoginListener(this));
+            confirmDialog11 = DialogFactory.showConfirmDialog(_mActivity,bean.getReData().getTipMessage(),"确定",new ResetLoginListener(this));
             confirmDialog11.setCancelable(false);
         }else
         {
-            activity.finish();
+            _mActivity.finish();
         }
     }
 

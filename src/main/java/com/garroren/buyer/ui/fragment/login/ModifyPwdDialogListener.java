@@ -13,7 +13,7 @@ class ModifyPwdDialogListener implements ConfirmDialog.OnResultListener {
     public void onResult(boolean isConfirm) {
         if (isConfirm) {
             fragment.confirmDialog.dismiss();
-            fragment.activity.finish();
+            fragment._mActivity.finish();
         }
     }
 }

@@ -15,6 +15,6 @@ class ResetLoginListener implements ConfirmDialog.OnResultListener {
         if (fragment.confirmDialog11 != null) {
             fragment.confirmDialog11.dismiss();
         }
-        UserSession.redirectToLogin(fragment.activity);
+        UserSession.redirectToLogin(fragment._mActivity);
     }
 }

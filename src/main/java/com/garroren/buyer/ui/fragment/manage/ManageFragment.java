@@ -77,7 +77,7 @@ public class ManageFragment extends BaseFragment implements ManageView,
             reloadData();
             dataRequested = true;
         }
-        StatusBarUtil.setStatusBarTranslucent(mActivity, mActivity.getResources().getColor(R.color.color_status_bar_home), 0);
+        StatusBarUtil.setStatusBarTranslucent(_mActivity, _mActivity.getResources().getColor(R.color.color_status_bar_home), 0);
     }
 
     @Override

@@ -103,7 +103,7 @@ public class ManageFragment1 extends BaseFragment implements ManageView,
             dataRequested = true;
         }
 
-        StatusBarUtil.setStatusBarTranslucent(mActivity, mActivity.getResources().getColor(R.color.color_status_bar_home), 0);
+        StatusBarUtil.setStatusBarTranslucent(_mActivity, _mActivity.getResources().getColor(R.color.color_status_bar_home), 0);
     }
 
     @Override

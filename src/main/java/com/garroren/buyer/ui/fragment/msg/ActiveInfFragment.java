@@ -67,8 +67,8 @@ public class ActiveInfFragment extends BaseFragment implements MsgListView {
     }
 
     @Override
-    public void onViewReady(Bundle savedInstanceState) {
-        super.onViewReady(savedInstanceState);
+    public void onLazyInitView(Bundle savedInstanceState) {
+        super.onLazyInitView(savedInstanceState);
         presenter.setAllRead(true);
     }
 

@@ -17,4 +17,10 @@ public final class ActiveInfFragmentMembersInjector implements MembersInjector<A
   public static void injectEmptyView(ActiveInfFragment instance, EmptyListView emptyView) {
     instance.emptyView = emptyView;
   }
+
+  // Instances are injected through the static inject methods only.
+  @Override
+  public void injectMembers(ActiveInfFragment instance) {
+    throw new UnsupportedOperationException();
+  }
 }

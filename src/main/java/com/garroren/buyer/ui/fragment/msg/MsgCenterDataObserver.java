@@ -18,7 +18,7 @@ final class MsgCenterDataObserver<T> implements Observer<MsgCenterResultBean> {
         // A null result passes null to setItems. refreshComplete runs whatever arrives, so the
         // pull indicator always stops.
         fragment.getAdapter().setItems(result != null ? result.getReData() : null);
-        XRecyclerView xRecyclerView = (XRecyclerView) fragment._$_findCachedViewById(ViewIds.recyclerview);
+        XRecyclerView xRecyclerView = (XRecyclerView) fragment.findCachedView(ViewIds.recyclerview);
         xRecyclerView.refreshComplete();
     }
 }

@@ -30,7 +30,7 @@ public final class MsgCenterFragment extends BaseNewFragment {
     public static final MsgCenterViewModel access$getMVM$p(MsgCenterFragment fragment) {
         MsgCenterViewModel model = fragment.viewModel;
         if(model == null) {
-            h.c.b.i_2.b("mVM");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mVM");
         }
 
         return model;
@@ -40,7 +40,7 @@ public final class MsgCenterFragment extends BaseNewFragment {
     protected void initData() {
         AppToolBar titleBar = (AppToolBar)this.findCachedView(ViewIds.titlebar);
         if(titleBar == null) {
-            h.c.b.i_2.a(); throw null;
+            kotlin.jvm.internal.Intrinsics.throwNpe(); throw null;
         } else {
             titleBar.setTitleContent(this.getPageName());
         }
@@ -52,17 +52,17 @@ public final class MsgCenterFragment extends BaseNewFragment {
         // through it.
         ViewModelProvider.Factory factory = this.viewModelFactory;
         if(factory == null) {
-            h.c.b.i_2.b("mFactory");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mFactory");
         }
 
         // ViewModelProviders returns the same instance for this fragment across configuration
         // changes, so the LiveData state survives recreation.
         ViewModel model = ViewModelProviders.of(this, factory).get(MsgCenterViewModel.class);
-        h.c.b.i_2.a(model, "ViewModelProviders.of(th…terViewModel::class.java]");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(model, "ViewModelProviders.of(th…terViewModel::class.java]");
         this.viewModel = (MsgCenterViewModel)model;
         MsgCenterViewModel messagesModel = this.viewModel;
         if(messagesModel == null) {
-            h.c.b.i_2.b("mVM");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mVM");
         }
 
         // The observer is bound to this fragment's lifecycle and stops receiving updates once the
@@ -74,7 +74,7 @@ public final class MsgCenterFragment extends BaseNewFragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         MsgCenterAdapter centerAdapter = this.adapter;
         if(centerAdapter == null) {
-            h.c.b.i_2.b("mAdapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
         }
 
         // adapter is injected and not created here, so it must be set before initViews runs.
@@ -82,7 +82,7 @@ public final class MsgCenterFragment extends BaseNewFragment {
         recyclerView.setLoadingListener(new MsgCenterRefreshListener(this));
         MsgCenterViewModel statesModel = this.viewModel;
         if(statesModel == null) {
-            h.c.b.i_2.b("mVM");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mVM");
         }
 
         statesModel.getNetStates().observe(this, new MsgCenterStateObserver<>(this));
@@ -96,7 +96,7 @@ public final class MsgCenterFragment extends BaseNewFragment {
     @Override
     protected void setStatusBarColor() {
         AppCompatActivity activity = this._mActivity;
-        h.c.b.i_2.a(activity, "_mActivity");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(activity, "_mActivity");
         StatusBarUtil.setStatusBarTranslucent(activity, activity.getResources().getColor(R.color.color_status_bar_home), 0);
     }
 
@@ -107,7 +107,7 @@ public final class MsgCenterFragment extends BaseNewFragment {
     public final MsgCenterAdapter getAdapter() {
         MsgCenterAdapter centerAdapter = this.adapter;
         if(centerAdapter == null) {
-            h.c.b.i_2.b("mAdapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
         }
 
         return centerAdapter;
@@ -119,7 +119,7 @@ public final class MsgCenterFragment extends BaseNewFragment {
         if(!hidden) {
             MsgCenterViewModel model = this.viewModel;
             if(model == null) {
-                h.c.b.i_2.b("mVM");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mVM");
             }
 
             model.refresh();

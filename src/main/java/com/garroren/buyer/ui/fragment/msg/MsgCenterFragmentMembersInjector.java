@@ -18,4 +18,10 @@ public final class MsgCenterFragmentMembersInjector implements MembersInjector<M
   public static void injectViewModelFactory(MsgCenterFragment instance, ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
+
+  // Instances are injected through the static inject methods only.
+  @Override
+  public void injectMembers(MsgCenterFragment instance) {
+    throw new UnsupportedOperationException();
+  }
 }

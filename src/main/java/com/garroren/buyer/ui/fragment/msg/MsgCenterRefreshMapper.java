@@ -13,10 +13,10 @@ final class MsgCenterRefreshMapper implements Function<Boolean, NetResultData<Ms
     }
 
     /**
-     * The Boolean is ignored, so any emitted value, true or false, triggers a new loadMsgCenter
+     * The Boolean is ignored, so any emitted value, true or false, triggers a new fetchMsgCenter
      * call.
      */
     public final NetResultData<MsgCenterResultBean> apply(Boolean refresh) {
-        return MsgCenterViewModel.getRepository(viewModel).loadMsgCenter();
+        return MsgCenterViewModel.access$getRepository$p(viewModel).fetchMsgCenter();
     }
 }

@@ -15,7 +15,7 @@ final class MsgCenterResultMapper implements Function<NetResultData<MsgCenterRes
      * Used with switchMap: each new network result swaps the observed stream for that result's own
      * data LiveData.
      */
-    public final android.arch.lifecycle.s<MsgCenterResultBean> apply(NetResultData<MsgCenterResultBean> netResultData) {
+    public final android.arch.lifecycle.MediatorLiveData<MsgCenterResultBean> apply(NetResultData<MsgCenterResultBean> netResultData) {
         return netResultData.getResultData();
     }
 }

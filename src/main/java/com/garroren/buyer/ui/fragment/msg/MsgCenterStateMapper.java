@@ -13,7 +13,7 @@ final class MsgCenterStateMapper implements Function<NetResultData<MsgCenterResu
      * Used with switchMap: observation moves to the latest result's state LiveData, and earlier
      * results' states stop arriving.
      */
-    public final android.arch.lifecycle.u<Integer> apply(NetResultData<MsgCenterResultBean> netResultData) {
+    public final android.arch.lifecycle.MutableLiveData<Integer> apply(NetResultData<MsgCenterResultBean> netResultData) {
         return netResultData.getNetStates();
     }
 }

@@ -20,16 +20,16 @@ final class MsgCenterStateObserver<T> implements Observer<Integer> {
             int STATE_ERROR = NetResultData.Companion.getSTATE_ERROR();
             // Error only ends refreshing and shows nothing else.
             if (states.intValue() == STATE_ERROR) {
-                XRecyclerView xRecyclerView = (XRecyclerView) fragment._$_findCachedViewById(ViewIds.recyclerview);
+                XRecyclerView xRecyclerView = (XRecyclerView) fragment.findCachedView(ViewIds.recyclerview);
                 xRecyclerView.refreshComplete();
                 return;
             }
             int STATE_NOMORE = NetResultData.Companion.getSTATE_NOMORE();
             // No-more also ends refreshing before showing the no-more footer.
             if (states.intValue() == STATE_NOMORE) {
-                XRecyclerView xRecyclerView2 = (XRecyclerView) fragment._$_findCachedViewById(ViewIds.recyclerview);
+                XRecyclerView xRecyclerView2 = (XRecyclerView) fragment.findCachedView(ViewIds.recyclerview);
                 xRecyclerView2.refreshComplete();
-                xRecyclerView2 = (XRecyclerView) fragment._$_findCachedViewById(ViewIds.recyclerview);
+                xRecyclerView2 = (XRecyclerView) fragment.findCachedView(ViewIds.recyclerview);
                 xRecyclerView2.showNoMore();
             }
         }

@@ -31,7 +31,7 @@ public final class MsgCenterViewModel extends BaseViewModel {
     public final void refresh() {
         NetResultData<MsgCenterResultBean> result = this.netResult.getValue();
         if(result != null) {
-            h.c.a.b_2<Boolean, h.m_2> refreshAction = result.getRefresh();
+            kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> refreshAction = result.getRefresh();
             if(refreshAction != null) {
                 refreshAction.invoke(true);
             }
@@ -45,7 +45,7 @@ public final class MsgCenterViewModel extends BaseViewModel {
 
     public MsgCenterViewModel(MsgCenterRepository repository) {
         super();
-        h.c.b.i_2.b(repository, "repository");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(repository, "repository");
         this.repository = repository;
         MutableLiveData<Boolean> trigger = new MutableLiveData<>();
         // Seeding the trigger with true starts the first request as soon as netResult gains an
@@ -53,13 +53,13 @@ public final class MsgCenterViewModel extends BaseViewModel {
         trigger.setValue(true);
         this.refreshTrigger = trigger;
         LiveData mapped = Transformations.map(this.refreshTrigger, new MsgCenterRefreshMapper(this));
-        h.c.b.i_2.a(mapped, "Transformations.map(mRef…equestMsgTypeList()\n    }");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(mapped, "Transformations.map(mRef…equestMsgTypeList()\n    }");
         this.netResult = mapped;
         // Both streams switch to LiveData taken from the latest result, so each new result
         // replaces the previous source.
         this.messages = Transformations.switchMap(this.netResult, MsgCenterResultMapper.INSTANCE);
         LiveData states = Transformations.switchMap(this.netResult, MsgCenterStateMapper.INSTANCE);
-        h.c.b.i_2.a(states, "Transformations.switchMa…       it.netStates\n    }");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(states, "Transformations.switchMa…       it.netStates\n    }");
         this.netStates = states;
     }
 

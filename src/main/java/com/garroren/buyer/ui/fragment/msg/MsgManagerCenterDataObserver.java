@@ -25,11 +25,11 @@ final class MsgManagerCenterDataObserver<T> implements Observer<MsgMaCeResultBea
     public final void onChanged(MsgMaCeResultBean resultBean) {
         if (resultBean != null) {
             List<MsgNotice> list = null;
-            // isFirstPage is read when the result arrives, so it must still describe the page this
+            // firstPage() is read when the result arrives, so it must still describe the page this
             // result belongs to.
-            if (MsgManagerCenterFragment.getViewModel(fragment).isFirstPage()) {
-                ((XRecyclerView) fragment._$_findCachedViewById(ViewIds.recyclerview)).refreshComplete();
-                ((XRecyclerView) fragment._$_findCachedViewById(ViewIds.recyclerview)).removeHeaderView(fragment.getEmptyListView());
+            if (MsgManagerCenterFragment.access$getMVM$p(fragment).firstPage()) {
+                ((XRecyclerView) fragment.findCachedView(ViewIds.recyclerview)).refreshComplete();
+                ((XRecyclerView) fragment.findCachedView(ViewIds.recyclerview)).removeHeaderView(fragment.getEmptyListView());
                 BaseRecycleAdapter adapter = fragment.getAdapter();
                 MsgMaCeResultBean.ReDataBean reData = resultBean.getReData();
                 // A missing reData or notices block leaves list null, and that null is still
@@ -42,7 +42,7 @@ final class MsgManagerCenterDataObserver<T> implements Observer<MsgMaCeResultBea
                 }
                 adapter.setItems(list);
             } else {
-                ((XRecyclerView) fragment._$_findCachedViewById(ViewIds.recyclerview)).loadMoreComplete();
+                ((XRecyclerView) fragment.findCachedView(ViewIds.recyclerview)).loadMoreComplete();
                 BaseRecycleAdapter adapter2 = fragment.getAdapter();
                 MsgMaCeResultBean.ReDataBean reData2 = resultBean.getReData();
                 if (reData2 != null) {
@@ -57,7 +57,7 @@ final class MsgManagerCenterDataObserver<T> implements Observer<MsgMaCeResultBea
             // can be added after any result that leaves no items.
             if (fragment.getAdapter().getItemCount() <= 0) {
                 fragment.getEmptyListView().setEmptyInf("暂无相关消息!");
-                ((XRecyclerView) fragment._$_findCachedViewById(ViewIds.recyclerview)).addHeaderView(fragment.getEmptyListView());
+                ((XRecyclerView) fragment.findCachedView(ViewIds.recyclerview)).addHeaderView(fragment.getEmptyListView());
             }
         }
     }

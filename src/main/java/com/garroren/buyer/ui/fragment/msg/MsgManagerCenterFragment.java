@@ -33,7 +33,7 @@ public final class MsgManagerCenterFragment extends BaseNewFragment {
     public static final MsgManagerCenterViewModel access$getMVM$p(MsgManagerCenterFragment fragment) {
         MsgManagerCenterViewModel model = fragment.viewModel;
         if(model == null) {
-            h.c.b.i_2.b("mVM");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mVM");
         }
 
         return model;
@@ -48,21 +48,21 @@ public final class MsgManagerCenterFragment extends BaseNewFragment {
     protected void initData() {
         AppTitleBar titleBar = (AppTitleBar)this.findCachedView(ViewIds.titlebar);
         if(titleBar == null)
-            h.c.b.i_2.a(); else titleBar.setTitleContent(this.getPageName());
+            kotlin.jvm.internal.Intrinsics.throwNpe(); else titleBar.setTitleContent(this.getPageName());
     }
 
     @Override
     protected void initViews() {
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().register(this);
         MsgViewModelFactory factory = this.viewModelFactory;
         if(factory == null) {
-            h.c.b.i_2.b("mFa");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mFa");
         }
 
         // Uses the injected MsgViewModelFactory, which requires the view model to have a
         // constructor taking the repository.
         ViewModel model = ViewModelProviders.of(this, factory).get(MsgManagerCenterViewModel.class);
-        h.c.b.i_2.a(model, "ViewModelProviders.of(th…terViewModel::class.java]");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(model, "ViewModelProviders.of(th…terViewModel::class.java]");
         this.viewModel = (MsgManagerCenterViewModel)model;
         // findCachedView returns null before the root view exists, so this code depends on
         // initViews running after the view is created.
@@ -70,27 +70,27 @@ public final class MsgManagerCenterFragment extends BaseNewFragment {
         Context layoutContext = recyclerView.getContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(layoutContext));
         Context adapterContext = recyclerView.getContext();
-        h.c.b.i_2.a(adapterContext, "context");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(adapterContext, "context");
         // The adapter is created only here, so getAdapter and onEvent must not run before
         // initViews.
         this.adapter = new MsgManagerCenterAdapter(adapterContext);
         MsgManagerCenterAdapter centerAdapter = this.adapter;
         if(centerAdapter == null) {
-            h.c.b.i_2.b("mAdapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
         }
 
         recyclerView.setAdapter(centerAdapter);
         recyclerView.setLoadingListener(new MsgManagerCenterRefreshListener(this));
         MsgManagerCenterViewModel itemsModel = this.viewModel;
         if(itemsModel == null) {
-            h.c.b.i_2.b("mVM");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mVM");
         }
 
         // Items and total count are observed through observers bound to this fragment's lifecycle.
         itemsModel.getItems().observe(this, new MsgManagerCenterDataObserver<>(this));
         MsgManagerCenterViewModel countModel = this.viewModel;
         if(countModel == null) {
-            h.c.b.i_2.b("mVM");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mVM");
         }
 
         countModel.getTotalCount().observe(this, new MsgManagerCenterStateObserver<>(this));
@@ -104,7 +104,7 @@ public final class MsgManagerCenterFragment extends BaseNewFragment {
     @Override
     protected void setStatusBarColor() {
         AppCompatActivity activity = this._mActivity;
-        h.c.b.i_2.a(activity, "_mActivity");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(activity, "_mActivity");
         StatusBarUtil.setStatusBarTranslucent(activity, activity.getResources().getColor(R.color.color_status_bar_home), 0);
     }
 
@@ -113,13 +113,13 @@ public final class MsgManagerCenterFragment extends BaseNewFragment {
     }
 
     @Override
-    public void onViewReady(Bundle savedInstanceState) {
-        super.onViewReady(savedInstanceState);
+    public void onLazyInitView(Bundle savedInstanceState) {
+        super.onLazyInitView(savedInstanceState);
         // reload sets page 1 and marks the first page. The view model must already exist, which
         // initViews ensures.
         MsgManagerCenterViewModel model = this.viewModel;
         if(model == null) {
-            h.c.b.i_2.b("mVM");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mVM");
         }
 
         model.reload();
@@ -133,7 +133,7 @@ public final class MsgManagerCenterFragment extends BaseNewFragment {
     public final MsgManagerCenterAdapter getAdapter() {
         MsgManagerCenterAdapter centerAdapter = this.adapter;
         if(centerAdapter == null) {
-            h.c.b.i_2.b("mAdapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
         }
 
         return centerAdapter;
@@ -145,7 +145,7 @@ public final class MsgManagerCenterFragment extends BaseNewFragment {
     public final EmptyListView getEmptyListView() {
         EmptyListView emptyView = this.emptyListView;
         if(emptyView == null) {
-            h.c.b.i_2.b("mEmptyListView");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mEmptyListView");
         }
 
         return emptyView;
@@ -157,10 +157,10 @@ public final class MsgManagerCenterFragment extends BaseNewFragment {
      */
     @Subscribe
     public final void onEvent(MsgManagerCenterRefreshEvent event) {
-        h.c.b.i_2.b(event, "event");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(event, "event");
         MsgManagerCenterAdapter centerAdapter = this.adapter;
         if(centerAdapter == null) {
-            h.c.b.i_2.b("mAdapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
         }
 
         centerAdapter.markSelectedRead();

@@ -18,4 +18,10 @@ public final class MsgManagerCenterFragmentMembersInjector implements MembersInj
       MsgViewModelFactory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
+
+  // Instances are injected through the static inject methods only.
+  @Override
+  public void injectMembers(MsgManagerCenterFragment instance) {
+    throw new UnsupportedOperationException();
+  }
 }

@@ -16,12 +16,12 @@ public final class MsgManagerCenterRefreshListener implements XRecyclerView.Load
      */
     @Override
     public void onRefresh() {
-        ((XRecyclerView) fragment._$_findCachedViewById(ViewIds.recyclerview)).setNoMore(false);
-        MsgManagerCenterFragment.getViewModel(fragment).reload();
+        ((XRecyclerView) fragment.findCachedView(ViewIds.recyclerview)).setNoMore(false);
+        MsgManagerCenterFragment.access$getMVM$p(fragment).reload();
     }
 
     @Override
     public void onLoadMore() {
-        MsgManagerCenterFragment.getViewModel(fragment).nextPage();
+        MsgManagerCenterFragment.access$getMVM$p(fragment).nextPage();
     }
 }

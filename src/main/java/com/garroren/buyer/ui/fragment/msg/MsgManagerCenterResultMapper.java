@@ -13,7 +13,7 @@ final class MsgManagerCenterResultMapper implements Function<NetResultData<MsgMa
      * Used with switchMap: each new network result swaps the observed stream for that result's own
      * data LiveData.
      */
-    public final android.arch.lifecycle.s<MsgMaCeResultBean> apply(NetResultData<MsgMaCeResultBean> netResultData) {
+    public final android.arch.lifecycle.MediatorLiveData<MsgMaCeResultBean> apply(NetResultData<MsgMaCeResultBean> netResultData) {
         return netResultData.getResultData();
     }
 }

@@ -13,7 +13,7 @@ final class MsgManagerCenterStateMapper implements Function<NetResultData<MsgMaC
      * Used with switchMap: observation moves to the latest result's state LiveData, so earlier
      * states stop arriving.
      */
-    public final android.arch.lifecycle.u<Integer> apply(NetResultData<MsgMaCeResultBean> netResultData) {
+    public final android.arch.lifecycle.MutableLiveData<Integer> apply(NetResultData<MsgMaCeResultBean> netResultData) {
         return netResultData.getNetStates();
     }
 }

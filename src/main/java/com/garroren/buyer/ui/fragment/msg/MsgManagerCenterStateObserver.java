@@ -20,14 +20,14 @@ final class MsgManagerCenterStateObserver<T> implements Observer<Integer> {
         if (num != null) {
             int STATE_ERROR = NetResultData.Companion.getSTATE_ERROR();
             if (num.intValue() == STATE_ERROR) {
-                ((XRecyclerView) fragment._$_findCachedViewById(ViewIds.recyclerview)).refreshComplete();
-                ((XRecyclerView) fragment._$_findCachedViewById(ViewIds.recyclerview)).loadMoreComplete();
+                ((XRecyclerView) fragment.findCachedView(ViewIds.recyclerview)).refreshComplete();
+                ((XRecyclerView) fragment.findCachedView(ViewIds.recyclerview)).loadMoreComplete();
                 return;
             }
             int STATE_NOMORE = NetResultData.Companion.getSTATE_NOMORE();
             // No-more only shows the footer and does not end any indicator.
             if (num.intValue() == STATE_NOMORE) {
-                ((XRecyclerView) fragment._$_findCachedViewById(ViewIds.recyclerview)).showNoMore();
+                ((XRecyclerView) fragment.findCachedView(ViewIds.recyclerview)).showNoMore();
             }
         }
     }

@@ -35,7 +35,7 @@ public final class MsgManagerCenterViewModel extends BaseViewModel {
             MutableLiveData<Integer> number = this.pageNumber;
             Integer current = number.getValue();
             if(current == null) {
-                h.c.b.i_2.a();
+                kotlin.jvm.internal.Intrinsics.throwNpe();
             }
 
             number.setValue(current.intValue() + 1);
@@ -63,7 +63,7 @@ public final class MsgManagerCenterViewModel extends BaseViewModel {
 
     public MsgManagerCenterViewModel(MsgMaCeRepository repository) {
         super();
-        h.c.b.i_2.b(repository, "repository");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(repository, "repository");
         this.repository = repository;
         MediatorLiveData<NetResultData<MsgMaCeResultBean>> state = new MediatorLiveData<>();
         // pageState starts out holding a fetch from the repository before any page number is set.

@@ -20,7 +20,7 @@ final class MsgManagerDetailBackClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        AppTitleBar appTitleBar = (AppTitleBar) fragment._$_findCachedViewById(ViewIds.titlebar);
+        AppTitleBar appTitleBar = (AppTitleBar) fragment.getView().findViewById(ViewIds.titlebar);
         // Leaving is only allowed once the title bar is tagged "1"
         if ("1".equals(appTitleBar.getTag())) {
             FragmentActivity activity = fragment.getActivity();

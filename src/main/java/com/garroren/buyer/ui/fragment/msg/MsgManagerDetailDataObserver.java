@@ -19,22 +19,22 @@ final class MsgManagerDetailDataObserver<T> implements Observer<MsgDetailResultB
     public final void onChanged(MsgDetailResultBean detailBean) {
         // A null bean changes nothing. A missing reData or notice sets each field to null instead.
         if (detailBean != null) {
-            TextView textView = (TextView) fragment._$_findCachedViewById(ViewIds.tv_title);
+            TextView textView = (TextView) fragment.getView().findViewById(ViewIds.tv_title);
             MsgNotice notice;
             MsgDetailResultBean.ReDataBean reData = detailBean.getReData();
             textView.setText((reData == null || (notice = reData.getNotice()) == null) ? null : notice.getTitle());
-            TextView textView2 = (TextView) fragment._$_findCachedViewById(ViewIds.tv_time);
+            TextView textView2 = (TextView) fragment.getView().findViewById(ViewIds.tv_time);
             MsgNotice notice2;
             reData = detailBean.getReData();
             textView2.setText((reData == null || (notice2 = reData.getNotice()) == null) ? null : notice2.getReleaseTimeStr());
-            textView2 = (TextView) fragment._$_findCachedViewById(ViewIds.tv_read_num);
+            textView2 = (TextView) fragment.getView().findViewById(ViewIds.tv_read_num);
             MsgNotice notice3;
             reData = detailBean.getReData();
             // Without a notice, concatenation turns the null count into the text "null" before the
             // suffix.
             textView2.setText(((reData == null || (notice3 = reData.getNotice()) == null) ? null : notice3.getNum()) + "人已读");
             MsgNotice notice4;
-            WebView webView = (WebView) fragment._$_findCachedViewById(ViewIds.webview);
+            WebView webView = (WebView) fragment.getView().findViewById(ViewIds.webview);
             reData = detailBean.getReData();
             // Loaded as HTML with a null base URL and UTF-8 encoding. Null content is handed to
             // the WebView unchanged.

@@ -9,4 +9,10 @@ public final class MsgManagerDetailFragment_MembersInjector implements MembersIn
         // Writes the field directly. This must run before the fragment reads factory.
         instance.factory = viewModelFactory;
     }
+
+    // Instances are injected through the static inject methods only.
+    @Override
+    public void injectMembers(MsgManagerDetailFragment instance) {
+        throw new UnsupportedOperationException();
+    }
 }

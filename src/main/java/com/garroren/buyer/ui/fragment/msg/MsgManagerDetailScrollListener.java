@@ -22,7 +22,7 @@ final class MsgManagerDetailScrollListener implements NestedScrollView.OnScrollC
         Log.e("asdasd", scrollY + "||" + oldScrollY);
         // Tag the button once the content has been scrolled to the very bottom
         if ((v.getScrollY() + v.getHeight()) - v.getPaddingTop() - v.getPaddingBottom() == v.getChildAt(0).getHeight()) {
-            Button button = (Button) this.fragment._$_findCachedViewById(ViewIds.btn_ok);
+            Button button = (Button) this.fragment.getView().findViewById(ViewIds.btn_ok);
             button.setTag("1");
         }
     }

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
  * value in it re-derives detail and network state together.
  */
 public final class MsgManagerDetailViewModel extends BaseViewModel {
-    private final android.arch.lifecycle.s<NetResultData<MsgDetailResultBean>> resultLiveData;
+    private final android.arch.lifecycle.MediatorLiveData<NetResultData<MsgDetailResultBean>> resultLiveData;
     private final MsgDetailRepository repository;
     private final LiveData<MsgDetailResultBean> detailLiveData;
     private final LiveData<Integer> netStatesLiveData;
@@ -27,7 +27,7 @@ public final class MsgManagerDetailViewModel extends BaseViewModel {
 
     public MsgManagerDetailViewModel(MsgDetailRepository repository) {
         this.repository = repository;
-        resultLiveData = new android.arch.lifecycle.s<>();
+        resultLiveData = new android.arch.lifecycle.MediatorLiveData<>();
         // The holder is seeded once with the repository's result object, and loadDetail reads its
         // request-initial hook from that value.
         resultLiveData.setValue(repository.loadMsgDetail());

@@ -17,19 +17,19 @@ public final class MsgViewModelFactory extends ViewModelProvider.NewInstanceFact
     public MsgViewModelFactory(
             MsgMaCeRepository repository) {
         super();
-        h.c.b.i_2.b(repository, "repository");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(repository, "repository");
         this.repository = repository;
     }
 
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
         try {
-            h.c.b.i_2.b(modelClass, "modelClass");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(modelClass, "modelClass");
             // Throws NoSuchMethodException if the model class lacks that one-argument constructor,
             // and rethrow passes it to the caller unwrapped.
             Constructor<T> ctor = modelClass.getDeclaredConstructor(MsgMaCeRepository.class);
             T xx = ctor.newInstance(this.repository);
-            h.c.b.i_2.a(xx, "xx");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(xx, "xx");
             return xx;
         } catch (Throwable throwable) {
             throw rethrow(throwable);

@@ -7,7 +7,7 @@ import com.garroren.buyer.widget.emptyview.EmptyListView;
  * Field setters for the fragment's presenter and empty view. Both must run before the fragment
  * uses these fields.
  */
-public final class ReplyZanInjector implements e.b_2<ReplyZanListFragment> {
+public final class ReplyZanInjector implements dagger.MembersInjector<ReplyZanListFragment> {
 
     public static void injectViewModel(ReplyZanListFragment fragment, MsgListPresenter presenter) {
         fragment.presenter = presenter;
@@ -16,4 +16,10 @@ public final class ReplyZanInjector implements e.b_2<ReplyZanListFragment> {
     public static void injectEmptyView(ReplyZanListFragment fragment, EmptyListView emptyListView) {
         fragment.emptyView = emptyListView;
     }
+
+  // Instances are injected through the static inject methods only.
+  @Override
+  public void injectMembers(ReplyZanListFragment instance) {
+    throw new UnsupportedOperationException();
+  }
 }

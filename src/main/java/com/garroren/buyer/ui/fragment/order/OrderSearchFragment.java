@@ -17,7 +17,7 @@ import com.garroren.buyer.ui.adapter.order.OrderItemAdapter;
 import com.garroren.buyer.ui.mvp.base.BaseFragment;
 import com.garroren.buyer.widget.emptyview.EmptyListView;
 import com.garroren.buyer.widget.titlebar.AppToolBarForSearch;
-import com.garroren.library.utils.StringUtil;
+import com.garroren.library.utils.StringUtils;
 import com.garroren.library.widget.pullwidget.xrecycleview.XRecyclerView;
 
 import org.greenrobot.eventbus.EventBus;
@@ -67,7 +67,7 @@ public class OrderSearchFragment extends BaseFragment implements OrderSearchView
         });
         // Empty input shows the cancel label; any text shows the search label.
         mToolbar.setETTextChangeListener(s -> {
-            if (StringUtil.isEmpty(s)) {
+            if (StringUtils.isEmpty(s)) {
                 mToolbar.setTitleRightText("取消");
             } else {
                 mToolbar.setTitleRightText("搜索");

@@ -2,7 +2,7 @@ package com.garroren.buyer.ui.fragment.payresult;
 
 import com.garroren.buyer.presenter.misc.PresenterWithModel;
 
-import e.MembersInjector;
+import dagger.MembersInjector;
 
 public final class PayGroupSuccessFragment_MembersInjector
     implements MembersInjector<PayGroupSuccessFragment> {
@@ -13,5 +13,10 @@ public final class PayGroupSuccessFragment_MembersInjector
   public static void injectPresenter(
       PayGroupSuccessFragment instance, PresenterWithModel presenter) {
     instance.presenter = presenter;
+  }
+
+  // The component injects through the static methods above.
+  @Override
+  public void injectMembers(PayGroupSuccessFragment instance) {
   }
 }

@@ -2,14 +2,19 @@ package com.garroren.buyer.ui.fragment.shopcart;
 
 import com.garroren.buyer.shopcart.presenter.CartListPresenter;
 
-import e.b_2;
+import dagger.MembersInjector;
 
 /**
  * Writes the presenter field directly, so that field must stay visible to this package.
  */
-public final class CartGiftDialogFragmentInjector implements b_2<CartGiftDialogFragment> {
+public final class CartGiftDialogFragmentInjector implements MembersInjector<CartGiftDialogFragment> {
   public static void injectPresenter(CartGiftDialogFragment object,
       CartListPresenter value) {
     object.presenter = value;
+  }
+
+  // The component injects through the static methods above.
+  @Override
+  public void injectMembers(CartGiftDialogFragment instance) {
   }
 }

@@ -44,7 +44,7 @@ import com.garroren.library.utils.StringUtils;
 import com.garroren.library.widget.rx.RxClickHelper;
 import com.garroren.library.widget.pullwidget.xrecycleview.XRecyclerView;
 
-import f.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -207,7 +207,7 @@ public class ShopCartFragment extends BaseFragment implements ShopCartView, Shop
         // Only the first click in each 500 ms window passes, so a double tap cannot submit twice.
         // onViewClicked has no case for this id, so checkout runs only from here.
         RxClickHelper.clicks(shopcartBtnJiesuan).throttleFirst(500, TimeUnit.MILLISECONDS,
-                b_2.a()).subscribe(aVoid -> {
+                AndroidSchedulers.mainThread()).subscribe(aVoid -> {
                     int unitNumReal = adapter.getRealStockCount();
                     int unitNumNone = adapter.getNoStockCount();
                     int unitNumGJ = adapter.getOverseasCount();

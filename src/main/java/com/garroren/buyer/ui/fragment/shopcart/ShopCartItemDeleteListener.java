@@ -19,10 +19,10 @@ class ShopCartItemDeleteListener implements ConfirmDialog.OnResultListener {
 
   @Override
   public void onResult(boolean confirmed) {
-    // Only a confirmed result acts: the swipe layout's a(), then dismissal, then loadCartCount
+    // Only a confirmed result acts: the swipe menu closes, then dismissal, then loadCartCount
     // with this item's cid. Declining does nothing here.
     if (confirmed) {
-      this.layout.a();
+      this.layout.quickClose();
       this.fragment.confirmDialog1.dismiss();
       Map<String, String> map = new HashMap<>();
       map.put("cid", this.cid);

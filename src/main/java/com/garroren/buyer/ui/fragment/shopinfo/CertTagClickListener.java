@@ -8,7 +8,7 @@ import android.view.View;
 import com.garroren.buyer.R;
 import com.garroren.buyer.ui.activity.my.MyBaseMsgActivity;
 import com.garroren.buyer.ui.activity.seller.PicCertyDialog;
-import h.c.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles taps on the certificate row according to its tag. A view without a tag does nothing, and
@@ -23,20 +23,20 @@ final class CertTagClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        i_2.a(view, "it");
+        Intrinsics.checkExpressionValueIsNotNull(view, "it");
         if (view.getTag() == null) {
             return;
         }
         // "1": show the certificate picture, "0": open the base info page, "2": reload the certificate
         Object tag = view.getTag();
-        if (i_2.a(tag, (Object) "1")) {
+        if (Intrinsics.areEqual(tag, (Object) "1")) {
             Bundle bundle = new Bundle();
             PicCertyDialog picCertyDialog = new PicCertyDialog();
             // Reads the url that ShopCertObserver stored under shop_cert_pic when it set tag "1".
             bundle.putString("pic_url", view.getTag(R.id.shop_cert_pic).toString());
             picCertyDialog.setArguments(bundle);
             picCertyDialog.show(this.fragment.getFragmentManager(), "qrcodedialog");
-        } else if (i_2.a(tag, (Object) "0")) {
+        } else if (Intrinsics.areEqual(tag, (Object) "0")) {
             Intent intent2 = new Intent();
             Context context2 = this.fragment.getContext();
             if (context2 != null) {
@@ -46,9 +46,9 @@ final class CertTagClickListener implements View.OnClickListener {
             }
             // Without a context the fragment is detached, so the click throws rather than opening
             // the page.
-            i_2.a();
+            Intrinsics.throwNpe();
             throw null;
-        } else if (i_2.a(tag, (Object) "2")) {
+        } else if (Intrinsics.areEqual(tag, (Object) "2")) {
             ShopInfoFragment.getViewModel(this.fragment).loadCert();
         }
     }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.garroren.buyer.ViewIds;
 import com.garroren.buyer.util.CommonUtil;
 import com.garroren.library.utils.CommonUtils;
-import h.c.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies the invite code exactly as shown in tv_invet_code to the clipboard, then confirms with a
@@ -24,7 +24,7 @@ final class InviteCodeCopyListener implements View.OnClickListener {
     public final void onClick(View view) {
         Context context = this.fragment.getContext();
         TextView textView = (TextView) this.fragment.findCachedView(ViewIds.tv_invet_code);
-        i_2.a(textView, "tv_invet_code");
+        Intrinsics.checkExpressionValueIsNotNull(textView, "tv_invet_code");
         CommonUtils.copyToClipboard(context, textView.getText().toString());
         CommonUtil.showMessageToast("复制成功");
     }

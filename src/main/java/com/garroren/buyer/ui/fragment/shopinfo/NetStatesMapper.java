@@ -1,6 +1,6 @@
 package com.garroren.buyer.ui.fragment.shopinfo;
 
-import android.arch.lifecycle.u;
+import android.arch.lifecycle.MutableLiveData;
 
 import com.garroren.buyer.bean.NetResultData;
 import com.garroren.buyer.bean.ShopCertResultBean;
@@ -9,10 +9,10 @@ import com.garroren.buyer.bean.ShopCertResultBean;
  * Exposes the network state stream of a certificate response as Integer codes. The untyped apply
  * casts and forwards.
  */
-final class NetStatesMapper implements a.a.a.c.a_2 {
+final class NetStatesMapper implements android.arch.core.util.Function {
     public static final NetStatesMapper INSTANCE = new NetStatesMapper();
 
-    public final u<Integer> apply(NetResultData<ShopCertResultBean> netResultData) {
+    public final MutableLiveData<Integer> apply(NetResultData<ShopCertResultBean> netResultData) {
         return netResultData.getNetStates();
     }
 

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.garroren.buyer.ui.activity.my.MyBaseMsgActivity;
-import h.c.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens MyBaseMsgActivity. With no context, as when the fragment is detached, the click throws
@@ -27,7 +27,7 @@ final class OpenMsgActivityListener implements View.OnClickListener {
             this.fragment.startActivity(intent);
             return;
         }
-        i_2.a();
+        Intrinsics.throwNpe();
         throw null;
     }
 }

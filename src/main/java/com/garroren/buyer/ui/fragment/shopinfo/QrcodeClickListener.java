@@ -11,7 +11,7 @@ import com.garroren.buyer.ViewIds;
 import com.garroren.buyer.bean.ShopInfoResultBean;
 import com.garroren.buyer.ui.activity.my.MyBaseMsgActivity;
 import com.garroren.buyer.ui.activity.seller.QrcodeDialogNew;
-import h.c.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tag "1" on linear_qrcode shows the QR dialog. Any other tag, including none, opens the base info
@@ -27,12 +27,12 @@ final class QrcodeClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         LinearLayout linearLayout = (LinearLayout) this.fragment.findCachedView(ViewIds.linear_qrcode);
-        i_2.a(linearLayout, "linear_qrcode");
-        if (i_2.a((Object) "1", linearLayout.getTag())) {
+        Intrinsics.checkExpressionValueIsNotNull(linearLayout, "linear_qrcode");
+        if (Intrinsics.areEqual((Object) "1", linearLayout.getTag())) {
             Bundle bundle = new Bundle();
             QrcodeDialogNew qrcodeDialogNew = new QrcodeDialogNew();
             LiveData<ShopInfoResultBean> data = ShopInfoFragment.getViewModel(this.fragment).getData();
-            i_2.a(data, "mVM.data");
+            Intrinsics.checkExpressionValueIsNotNull(data, "mVM.data");
             ShopInfoResultBean value = data.getValue();
             // Hands over the latest loaded shop info payload. If nothing has loaded yet, the
             // dialog receives null under sold_info.
@@ -50,7 +50,7 @@ final class QrcodeClickListener implements View.OnClickListener {
         }
         // Reached only when the fragment has no context; the click throws instead of starting the
         // activity.
-        i_2.a();
+        Intrinsics.throwNpe();
         throw null;
     }
 }

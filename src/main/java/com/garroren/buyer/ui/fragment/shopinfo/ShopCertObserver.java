@@ -9,7 +9,7 @@ import com.garroren.buyer.ViewIds;
 import com.garroren.buyer.bean.ShopCertResultBean;
 import com.garroren.buyer.ui.activity.seller.PicCertyDialog;
 import com.garroren.buyer.util.ListUtils;
-import h.c.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * When a certificate arrives, shows its picture in a dialog and marks linear_certi so later taps
@@ -48,7 +48,7 @@ final class ShopCertObserver<T> implements Observer<ShopCertResultBean> {
             picCertyDialog.setArguments(bundle);
             picCertyDialog.show(this.fragment.getFragmentManager(), "qrcodedialog");
             LinearLayout linearLayout = (LinearLayout) this.fragment.findCachedView(ViewIds.linear_certi);
-            i_2.a(linearLayout, "linear_certi");
+            Intrinsics.checkExpressionValueIsNotNull(linearLayout, "linear_certi");
             // Tag "1" makes CertTagClickListener show the stored picture, instead of opening the
             // base info page or calling loadCert.
             linearLayout.setTag("1");

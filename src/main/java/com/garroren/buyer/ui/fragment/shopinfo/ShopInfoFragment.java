@@ -48,7 +48,7 @@ public final class ShopInfoFragment extends BaseNewFragment {
         // Observers are bound to this fragment's lifecycle and only receive values while it is at
         // least started.
         this.mVM.getData().observe(this, new ShopInfoObserver<>(this));
-        this.mVM.getCert().observe(this, new CertObserver<>(this));
+        this.mVM.getCert().observe(this, new ShopCertObserver<>(this));
         this.mVM.getComm().observe(this, CommMessageObserver.INSTANCE);
         // certStatus comes from the same source as getCert(), so one certificate request feeds
         // both observers.

@@ -1,13 +1,17 @@
 package com.garroren.buyer.ui.fragment.shopinfo;
 
-import android.arch.lifecycle.H;
+import android.arch.lifecycle.ViewModelProvider;
 
-public final class ShopInfoFragmentInjector implements e.b_2<ShopInfoFragment> {
+public final class ShopInfoFragmentInjector implements dagger.MembersInjector<ShopInfoFragment> {
+
+    @Override
+    public void injectMembers(ShopInfoFragment instance) {
+    }
     /**
      * Assigns the given factory to the fragment's viewModelFactory field, replacing any earlier
      * value.
      */
-    public static void injectViewModelFactory(ShopInfoFragment shopInfoFragment, H.b_2 factory) {
+    public static void injectViewModelFactory(ShopInfoFragment shopInfoFragment, ViewModelProvider.Factory factory) {
         shopInfoFragment.viewModelFactory = factory;
     }
 }

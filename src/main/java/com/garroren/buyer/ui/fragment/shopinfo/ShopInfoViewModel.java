@@ -2,7 +2,7 @@ package com.garroren.buyer.ui.fragment.shopinfo;
 
 import android.arch.lifecycle.LiveData;
 import android.arch.lifecycle.Transformations;
-import android.arch.lifecycle.s;
+import android.arch.lifecycle.MediatorLiveData;
 
 import com.garroren.buyer.bean.NetResultData;
 import com.garroren.buyer.bean.ShopCertResultBean;
@@ -24,9 +24,9 @@ public final class ShopInfoViewModel extends BaseViewModel {
     private final LiveData<ShopInfoResultBean> shopInfo;
     private final LiveData<CommResultBean> comm;
     private final LiveData<ShopCertResultBean> cert;
-    private final s<NetResultData<ShopInfoResultBean>> shopInfoSource;
-    private final s<NetResultData<CommResultBean>> commSource;
-    private final s<NetResultData<ShopCertResultBean>> certSource;
+    private final MediatorLiveData<NetResultData<ShopInfoResultBean>> shopInfoSource;
+    private final MediatorLiveData<NetResultData<CommResultBean>> commSource;
+    private final MediatorLiveData<NetResultData<ShopCertResultBean>> certSource;
     private final LiveData<Integer> certStatus;
     private final ShopRepository repository;
 
@@ -53,21 +53,21 @@ public final class ShopInfoViewModel extends BaseViewModel {
     public ShopInfoViewModel(ShopRepository repository) {
         super();
         this.repository = repository;
-        s<NetResultData<ShopInfoResultBean>> shopInfoResult = new s<>();
+        MediatorLiveData<NetResultData<ShopInfoResultBean>> shopInfoResult = new MediatorLiveData<>();
         shopInfoResult.setValue(this.repository.loadShopInfo());
         this.shopInfoSource = shopInfoResult;
-        s<NetResultData<CommResultBean>> commResult = new s<>();
+        MediatorLiveData<NetResultData<CommResultBean>> commResult = new MediatorLiveData<>();
         commResult.setValue(this.repository.loadCommResult());
         this.commSource = commResult;
-        s<NetResultData<ShopCertResultBean>> certResult = new s<>();
+        MediatorLiveData<NetResultData<ShopCertResultBean>> certResult = new MediatorLiveData<>();
         certResult.setValue(this.repository.loadShopCert());
         this.certSource = certResult;
-        this.shopInfo = Transformations.b(this.shopInfoSource, ShopInfoResultMapper.INSTANCE);
-        this.comm = Transformations.b(this.commSource, CommResultMapper.INSTANCE);
-        this.cert = Transformations.b(this.certSource, ShopCertResultMapper.INSTANCE);
+        this.shopInfo = Transformations.switchMap(this.shopInfoSource, ShopInfoResultMapper.INSTANCE);
+        this.comm = Transformations.switchMap(this.commSource, CommResultMapper.INSTANCE);
+        this.cert = Transformations.switchMap(this.certSource, ShopCertResultMapper.INSTANCE);
         // certStatus and cert are derived from the same source, so they update from the same
         // certificate result.
-        this.certStatus = Transformations.b(this.certSource, NetStatesMapper.INSTANCE);
+        this.certStatus = Transformations.switchMap(this.certSource, NetStatesMapper.INSTANCE);
     }
 
     /**

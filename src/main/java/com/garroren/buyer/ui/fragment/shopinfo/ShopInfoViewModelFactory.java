@@ -5,14 +5,14 @@ import com.garroren.buyer.home.ShopRepository;
 /**
  * Builds a new ShopInfoViewModel on every get rather than caching one.
  */
-public final class ShopInfoViewModelFactory implements e.a.c_2<ShopInfoViewModel> {
-    private final g.a.a_2<ShopRepository> repository;
+public final class ShopInfoViewModelFactory implements dagger.internal.Factory<ShopInfoViewModel> {
+    private final javax.inject.Provider<ShopRepository> repository;
 
-    public ShopInfoViewModelFactory(g.a.a_2<ShopRepository> provider) {
+    public ShopInfoViewModelFactory(javax.inject.Provider<ShopRepository> provider) {
         this.repository = provider;
     }
 
-    public static ShopInfoViewModelFactory create(g.a.a_2<ShopRepository> provider) {
+    public static ShopInfoViewModelFactory create(javax.inject.Provider<ShopRepository> provider) {
         return new ShopInfoViewModelFactory(provider);
     }
 
@@ -20,7 +20,7 @@ public final class ShopInfoViewModelFactory implements e.a.c_2<ShopInfoViewModel
      * Reads the repository from the provider at creation time, so each view model gets whatever
      * the provider returns then.
      */
-    public static ShopInfoViewModel newInstance(g.a.a_2<ShopRepository> provider) {
+    public static ShopInfoViewModel newInstance(javax.inject.Provider<ShopRepository> provider) {
         return new ShopInfoViewModel(provider.get());
     }
 

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import com.garroren.buyer.ViewIds;
 import com.garroren.buyer.util.CommonUtil;
 import com.garroren.library.utils.CommonUtils;
-import h.c.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies the shop url kept as the tag of linear_shop_url, then confirms with a toast.
@@ -24,7 +24,7 @@ final class ShopUrlCopyListener implements View.OnClickListener {
         try {
             Context context = this.fragment.getContext();
             LinearLayout linearLayout = (LinearLayout) this.fragment.findCachedView(ViewIds.linear_shop_url);
-            i_2.a(linearLayout, "linear_shop_url");
+            Intrinsics.checkExpressionValueIsNotNull(linearLayout, "linear_shop_url");
             Object tag = linearLayout.getTag();
             // If no tag is set, toString throws, so the toast appears only after a copy has
             // happened.

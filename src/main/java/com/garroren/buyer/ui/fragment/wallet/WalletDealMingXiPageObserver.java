@@ -20,7 +20,7 @@ final class WalletDealMingXiPageObserver implements Observer<Integer> {
         Map params = new HashMap();
         params.put("reqPage",String.valueOf(viewModel.getPageLiveData().getValue()));
         params.put("opId",viewModel.getKeyword());
-        NetResultData netResultData = (NetResultData) WalletDealMingXiViewModel.getNetResultLiveData(viewModel).getValue();
+        NetResultData netResultData = (NetResultData) viewModel.getNetResultLiveData().getValue();
         // No request is sent while the result holder or its request function is still null.
         if (netResultData != null) {
             Function1 requestInitial = netResultData.getRequestInitial();

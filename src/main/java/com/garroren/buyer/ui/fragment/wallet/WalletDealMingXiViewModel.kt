@@ -12,7 +12,7 @@ import com.garroren.buyer.ui.mvp.base.BaseViewModel
 
 class WalletDealMingXiViewModel(private val repository: WalletRepository) : BaseViewModel() {
 
-    private val netResultLiveData = MutableLiveData<NetResultData<WaterListBean>>()
+    val netResultLiveData = MutableLiveData<NetResultData<WaterListBean>>()
     var keyword = ""
 
     val pageLiveData = MutableLiveData<Int>()
@@ -23,11 +23,11 @@ class WalletDealMingXiViewModel(private val repository: WalletRepository) : Base
     init {
         netResultLiveData.value = repository.loadWaterList()
         // Page count and list data both derive from the same network result.
-        pageCountLiveData = Transformations.map(netResultLiveData, WalletDealNetStatesMapper(this))
+        pageCountLiveData = Transformations.switchMap(netResultLiveData, WalletDealNetStatesMapper(this))
 
-        // The cast relies on Transformations.map returning a MediatorLiveData, so page changes can
+        // The cast relies on Transformations.switchMap returning a MediatorLiveData, so page changes can
         // be added as a second source.
-        waterListLiveData = Transformations.map(netResultLiveData, WalletDealResultMapper(this)) as MediatorLiveData<WaterListBean>
+        waterListLiveData = Transformations.switchMap(netResultLiveData, WalletDealResultMapper(this)) as MediatorLiveData<WaterListBean>
         waterListLiveData.addSource(pageLiveData, WalletDealMingXiPageObserver(this))
     }
 

@@ -257,7 +257,7 @@ public abstract class BaseActivity extends SwipeBackActivity {
     }
 
     @Override
-    public FragmentAnimator i() {
+    public FragmentAnimator onCreateFragmentAnimator() {
         return new DefaultHorizontalAnimator();
     }
 

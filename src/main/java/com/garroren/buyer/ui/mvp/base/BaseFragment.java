@@ -60,19 +60,19 @@ public abstract class BaseFragment extends SwipeBackFragment {
     }
 
     protected void setStatusBarColor() {
-        StatusBarUtil.setStatusBarTranslucent(this.c, this.c.getResources().getColor(R.color.color_status_bar), 0);
+        StatusBarUtil.setStatusBarTranslucent(this._mActivity, this._mActivity.getResources().getColor(R.color.color_status_bar), 0);
     }
 
     protected void setStatusBarDarkMode() {
         //6.0或以上版本，设置状态栏为黑色模式
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            StatusBarUtil.applyStatusBarLightMode(c);
+            StatusBarUtil.applyStatusBarLightMode(_mActivity);
         }
     }
 
     @Override
-    public void A() {
-        super.A();
+    public void onSupportVisible() {
+        super.onSupportVisible();
     }
 
     /**
@@ -232,7 +232,7 @@ public abstract class BaseFragment extends SwipeBackFragment {
         initViews();
         initData();
 
-        return a(view);
+        return attachToSwipeBack(view);
     }
 
     @Override
@@ -315,7 +315,7 @@ public abstract class BaseFragment extends SwipeBackFragment {
                 } else if (permissions[0].contains(Manifest.permission.READ_PHONE_STATE)) {
                     permissionTip = "在设置-应用-示例应用-权限中开启电话和通讯录权限，以正常使用示例应用功能";
                 }
-                confirmDialog = DialogFactory.showSimpleConfirmDialog(this.c, "去设置权限申请\n" + permissionTip, new FragmentGoSettingsListener(this));
+                confirmDialog = DialogFactory.showSimpleConfirmDialog(this._mActivity, "去设置权限申请\n" + permissionTip, new FragmentGoSettingsListener(this));
                 confirmDialog.getConfirmButton().setText("去设置");
                 confirmDialog.getCancelButton().setText("取消");
             } else if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {

@@ -48,7 +48,7 @@ import com.garroren.buyer.video.tecent.PlayData
 import com.garroren.buyer.video.tecent.floating.FloatingVideoView
 import com.garroren.buyer.widget.LiveCommentHorizonLayout
 import com.garroren.buyer.widget.LiveVideoStatusView
-import com.garroren.library.base.thread.ThreadManager
+import com.garroren.library.common.thread.ThreadManager
 import com.garroren.library.bean.LiveVideoMsgBean
 import com.garroren.library.bean.event.LiveAddGoodsCarEvent
 import com.garroren.library.im.DanmakuController

@@ -23,7 +23,7 @@ import javax.inject.Inject;
  * Paged list of the user's group buys. The adapter is replaced on a refresh and appended to for
  * later pages.
  */
-public class MyGroupBuyActivity extends BaseActivity implements GroupBuyListView, XRecyclerView.a_2,
+public class MyGroupBuyActivity extends BaseActivity implements GroupBuyListView, XRecyclerView.LoadingListener,
         MyGroupBuyItemAdapter.OrderActionListener {
 
     @Inject
@@ -86,7 +86,7 @@ public class MyGroupBuyActivity extends BaseActivity implements GroupBuyListView
 
     //加载下一页
     @Override
-    public void c() {
+    public void onLoadMore() {
         // The presenter is checked first, so no request goes out once the last page has been
         // loaded.
         if (!presenter.hasNextPage()) {

@@ -7,7 +7,7 @@ import com.garroren.buyer.widget.emptyview.EmptyListView;
  * Writes dependencies straight into MyGroupBuyActivity fields, so those fields cannot be private.
  * Null is stored unchecked.
  */
-public final class MyGroupBuyActivityMembersInjector implements e.b_2<MyGroupBuyActivity> {
+public final class MyGroupBuyActivityMembersInjector implements dagger.MembersInjector<MyGroupBuyActivity> {
 
   public static void injectPresenter(
       MyGroupBuyActivity instance, MyGroupBuyPresenter presenter) {
@@ -16,5 +16,11 @@ public final class MyGroupBuyActivityMembersInjector implements e.b_2<MyGroupBuy
 
   public static void injectEmptyView(MyGroupBuyActivity instance, EmptyListView emptyView) {
     instance.mEmptyView = emptyView;
+  }
+
+  // Instances are injected through the static inject methods only.
+  @Override
+  public void injectMembers(MyGroupBuyActivity instance) {
+    throw new UnsupportedOperationException();
   }
 }

@@ -115,7 +115,7 @@ public class MyGroupBuyDetailActivity extends BaseActivity implements GroupBuyDe
         presenter.init(this);
         // The registration is needed for the refreshPage and showCropDialog subscribers; onDestroy
         // undoes it.
-        EventBus.b().c(this);
+        EventBus.getDefault().register(this);
         // Every load runs updateStatusView again, so a status of "1" starts the presenter timer
         // again.
         presenter.loadDetail();
@@ -178,7 +178,7 @@ public class MyGroupBuyDetailActivity extends BaseActivity implements GroupBuyDe
         // Stops the timer that updateStatusView starts for status "1". It runs before
         // super.onDestroy so no tick reaches a destroyed page.
         presenter.cancelTimer();
-        EventBus.b().d(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

@@ -38,7 +38,7 @@ import com.garroren.buyer.widget.dialog.PicFragmentDialog;
 import com.garroren.buyer.widget.dialog.SubtitleActionSheetDialog;
 import com.garroren.buyer.widget.titlebar.AppToolBar;
 import com.garroren.library.utils.Logger;
-import com.garroren.library.utils.ResUtils;
+import com.garroren.library.utils.CommonUtils;
 import com.garroren.library.utils.StringUtils;
 import com.garroren.library.widget.pullwidget.xrecycleview.SpaceItemDecoration;
 
@@ -110,7 +110,7 @@ public class MyMsgReleaseActivitty extends BaseActivity implements MsgReleaseVie
             loadingDialog = new LoadingDialog(getContext(),R.style.loading_dialog);
         }
         imgList = new ArrayList<>();
-        EventBus.b().c(this);
+        EventBus.getDefault().register(this);
         // The add tile goes in first, so an empty form shows only that tile.
         imgList.add("camera_img");
         imgAdapter = new MyMsgReleaseImgAdapter(this, imgList);
@@ -128,8 +128,8 @@ public class MyMsgReleaseActivitty extends BaseActivity implements MsgReleaseVie
 
         //底部弹出菜单
         actionSheet = new BottomMenuPopup(getContext(), this);
-        actionSheet.bindItems(null, ResUtils.getString(getContext(), R.string.my_base_msg_item_1, new Object[0]),
-                ResUtils.getString(getContext(), R.string.my_base_msg_item_2, new Object[0]), null, null);
+        actionSheet.bindItems(null, CommonUtils.getString2(getContext(), R.string.my_base_msg_item_1, new Object[0]),
+                CommonUtils.getString2(getContext(), R.string.my_base_msg_item_2, new Object[0]), null, null);
         actionSheet.setOnItemSelectListener(this);
         mMymsgReleaseContent.addTextChangedListener(new MyMsgReleaseContentWatcher(this));
         presenter.loadSubjects();
@@ -194,10 +194,10 @@ public class MyMsgReleaseActivitty extends BaseActivity implements MsgReleaseVie
             actionDialog.build();
             actionDialog.setCancelable(true);
             actionDialog.setCancelTextColor(R.color.color_text);
-            actionDialog.addSheetItem(ResUtils.getString(getContext(), R.string.my_base_msg_item_1, new Object[0]),
+            actionDialog.addSheetItem(CommonUtils.getString2(getContext(), R.string.my_base_msg_item_1, new Object[0]),
                     ActionSheetDialog.SheetItemColor.BLACK,
                     new MyMsgReleaseClearImgListener(this));
-            actionDialog.addSheetItem( ResUtils.getString(getContext(), R.string.my_base_msg_item_2, new Object[0]),
+            actionDialog.addSheetItem( CommonUtils.getString2(getContext(), R.string.my_base_msg_item_2, new Object[0]),
                     ActionSheetDialog.SheetItemColor.BLACK,
                     new MyMsgReleasePickImgListener(this));
             actionDialog.populateAndShow();
@@ -298,7 +298,7 @@ public class MyMsgReleaseActivitty extends BaseActivity implements MsgReleaseVie
                     ArrayList<String> list = new ArrayList<>();
                     if (StringUtils.isNotEmpty(path))
                         list.add(path);
-                    EventBus.b().b(new ImageSelectEvent(list, true, 2));
+                    EventBus.getDefault().post(new ImageSelectEvent(list, true, 2));
                 }
                 break;
             case 2:

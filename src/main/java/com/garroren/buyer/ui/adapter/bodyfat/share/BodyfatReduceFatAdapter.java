@@ -11,7 +11,7 @@ import com.garroren.buyer.R;
 import com.garroren.buyer.ViewIds;
 import com.garroren.buyer.bean.bodyfat.share.ReduceFatBean;
 
-import h.c.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +28,7 @@ public final class BodyfatReduceFatAdapter extends RecyclerView.Adapter<BodyfatR
 	 * show after another setItems. An empty list leaves no rows.
 	 */
 	public final void setItems(List<ReduceFatBean.ReDataBean.HealthDataBean> list) {
-		Intrinsics.b(list, "list");
+		Intrinsics.checkParameterIsNotNull(list, "list");
 		this.items.clear();
 		this.items.addAll(list);
 		this.notifyDataSetChanged();
@@ -41,17 +41,17 @@ public final class BodyfatReduceFatAdapter extends RecyclerView.Adapter<BodyfatR
 
 	@Override
 	public BodyfatReduceFatAdapter.ReduceFatViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-		Intrinsics.b(parent, "parent");
+		Intrinsics.checkParameterIsNotNull(parent, "parent");
 		View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_bodyfat_reduce_fat_item, parent, false);
-		Intrinsics.a(view, "view");
+		Intrinsics.checkExpressionValueIsNotNull(view, "view");
 		return new BodyfatReduceFatAdapter.ReduceFatViewHolder(view);
 	}
 
 	@Override
 	public void onBindViewHolder(BodyfatReduceFatAdapter.ReduceFatViewHolder holder, int position) {
-		Intrinsics.b(holder, "holder");
+		Intrinsics.checkParameterIsNotNull(holder, "holder");
 		Object item = this.items.get(position);
-		Intrinsics.a(item, "reData[position]");
+		Intrinsics.checkExpressionValueIsNotNull(item, "reData[position]");
 		holder.bind((ReduceFatBean.ReDataBean.HealthDataBean)item, position);
 	}
 
@@ -60,27 +60,27 @@ public final class BodyfatReduceFatAdapter extends RecyclerView.Adapter<BodyfatR
 
 		public ReduceFatViewHolder(View view) {
 			super(view);
-			Intrinsics.b(view, "view");
+			Intrinsics.checkParameterIsNotNull(view, "view");
 			this.rootView = view;
 		}
 
 		public final void bind(ReduceFatBean.ReDataBean.HealthDataBean entity, int position) {
-			Intrinsics.b(entity, "entity");
+			Intrinsics.checkParameterIsNotNull(entity, "entity");
 			String text;
 			TextView view = (TextView)this.rootView.findViewById(ViewIds.bodyfat_kpi_name_tv);
-			Intrinsics.a(view, "view.bodyfat_kpi_name_tv");
+			Intrinsics.checkExpressionValueIsNotNull(view, "view.bodyfat_kpi_name_tv");
 			text = entity.getName();
 			view.setText(text);
 			view = (TextView)this.rootView.findViewById(ViewIds.bodyfat_start_tv);
-			Intrinsics.a(view, "view.bodyfat_start_tv");
+			Intrinsics.checkExpressionValueIsNotNull(view, "view.bodyfat_start_tv");
 			text = entity.getBegin();
 			view.setText(text);
 			view = (TextView)this.rootView.findViewById(ViewIds.bodyfat_end_tv);
-			Intrinsics.a(view, "view.bodyfat_end_tv");
+			Intrinsics.checkExpressionValueIsNotNull(view, "view.bodyfat_end_tv");
 			text = entity.getEnd();
 			view.setText(text);
 			view = (TextView)this.rootView.findViewById(ViewIds.bodyfat_score_tv);
-			Intrinsics.a(view, "view.bodyfat_score_tv");
+			Intrinsics.checkExpressionValueIsNotNull(view, "view.bodyfat_score_tv");
 			// A null score throws here, because toString is called on it directly.
 			Integer score = entity.getScore();
 			view.setText(score.toString());
@@ -92,7 +92,7 @@ public final class BodyfatReduceFatAdapter extends RecyclerView.Adapter<BodyfatR
 				switch(str) {
 				case "1": {
 					ImageView icon = (ImageView)this.rootView.findViewById(ViewIds.bodyfat_updown_iv);
-					Intrinsics.a(icon, "view.bodyfat_updown_iv");
+					Intrinsics.checkExpressionValueIsNotNull(icon, "view.bodyfat_updown_iv");
 					// 0 is View.VISIBLE.
 					icon.setVisibility(0);
 					((ImageView)this.rootView.findViewById(ViewIds.bodyfat_updown_iv)).setImageResource(R.drawable.bodyfat_up);
@@ -100,14 +100,14 @@ public final class BodyfatReduceFatAdapter extends RecyclerView.Adapter<BodyfatR
 				}
 				case "-1": {
 					ImageView icon = (ImageView)this.rootView.findViewById(ViewIds.bodyfat_updown_iv);
-					Intrinsics.a(icon, "view.bodyfat_updown_iv");
+					Intrinsics.checkExpressionValueIsNotNull(icon, "view.bodyfat_updown_iv");
 					icon.setVisibility(0);
 					((ImageView)this.rootView.findViewById(ViewIds.bodyfat_updown_iv)).setImageResource(R.drawable.bodyfat_down);
 					break;
 				}
 				case "0": {
 					ImageView icon = (ImageView)this.rootView.findViewById(ViewIds.bodyfat_updown_iv);
-					Intrinsics.a(icon, "view.bodyfat_updown_iv");
+					Intrinsics.checkExpressionValueIsNotNull(icon, "view.bodyfat_updown_iv");
 					// 4 is View.INVISIBLE, so the arrow keeps its layout space, unlike GONE.
 					icon.setVisibility(4);
 				}

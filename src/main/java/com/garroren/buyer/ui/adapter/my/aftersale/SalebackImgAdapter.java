@@ -69,6 +69,9 @@ public class SalebackImgAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     public class SalebackItemViewHolder extends RecyclerView.ViewHolder {
+        // The adapter that made this holder; listeners reach its state through it.
+        final SalebackImgAdapter adapter = SalebackImgAdapter.this;
+
         @BindView(R.id.appraise_list_item_img)
         SimpleDraweeView mAppraiseListItemImg;
         @BindView(R.id.appraise_list_item_delete_but)

@@ -22,7 +22,7 @@ import com.garroren.library.bean.BaseResultBean;
 
 import fragmentation.SupportActivity;
 
-import h.c.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -48,7 +48,7 @@ public final class BodyfatCoreIndexFragment extends BaseFragment implements View
         ((LinearLayout) getCachedView(ViewIds.share_ll_wchat_quan)).setOnClickListener(this);
         ((ImageView) getCachedView(ViewIds.bofyfat_reduce_fat_close_iv)).setOnClickListener(this);
         LinearLayout linearLayout = (LinearLayout) getCachedView(ViewIds.share_ll_select_time);
-        Intrinsics.a(linearLayout, "share_ll_select_time");
+        Intrinsics.checkExpressionValueIsNotNull(linearLayout, "share_ll_select_time");
         // 8 is View.GONE, so the share_ll_select_time row takes no space on this screen.
         linearLayout.setVisibility(8);
     }
@@ -72,7 +72,7 @@ public final class BodyfatCoreIndexFragment extends BaseFragment implements View
         }
         // Reached only when no presenter was injected, and this path always ends in an exception.
         // Injection must therefore run before initViews.
-        Intrinsics.b("mPresent");
+        Intrinsics.throwUninitializedPropertyAccessException("mPresent");
         throw null;
     }
 
@@ -84,14 +84,14 @@ public final class BodyfatCoreIndexFragment extends BaseFragment implements View
             // Requests the report with an empty parameter map, a new one on each call.
             coreIndexPresenter.loadCoreIndex(new HashMap<>());
         } else {
-            Intrinsics.b("mPresent");
+            Intrinsics.throwUninitializedPropertyAccessException("mPresent");
             throw null;
         }
     }
 
     @Override
     public void showCoreIndexResult(BaseResultBean baseResultBean) {
-        Intrinsics.b(baseResultBean, "result");
+        Intrinsics.checkParameterIsNotNull(baseResultBean, "result");
         // The host activity is finished whatever the result holds.
         this.c.finish();
     }
@@ -148,86 +148,86 @@ public final class BodyfatCoreIndexFragment extends BaseFragment implements View
 
     @Override
     public void showCoreIndex(CoreIndexBean coreIndexBean) {
-        Intrinsics.b(coreIndexBean, "mResult");
+        Intrinsics.checkParameterIsNotNull(coreIndexBean, "mResult");
         final CoreIndexBean.ReDataBean reData = coreIndexBean.getReData();
         SimpleDraweeView simpleDraweeView = (SimpleDraweeView) getCachedView(ViewIds
                 .head_img_sdv);
-        Intrinsics.a(reData, "data");
+        Intrinsics.checkExpressionValueIsNotNull(reData, "data");
         CoreIndexBean.ReDataBean.FractionBean fraction = reData.getFraction();
-        Intrinsics.a(fraction, "data.fraction");
+        Intrinsics.checkExpressionValueIsNotNull(fraction, "data.fraction");
         FrescoHelper.loadCircle(simpleDraweeView, fraction.getHeadIcon(), R.drawable
                 .pro_empty_icon);
         SimpleDraweeView simpleDraweeView2 = (SimpleDraweeView) getCachedView(ViewIds
                 .share_qrcode_sdv);
         CoreIndexBean.ReDataBean.FractionBean fraction2 = reData.getFraction();
-        Intrinsics.a(fraction2, "data.fraction");
+        Intrinsics.checkExpressionValueIsNotNull(fraction2, "data.fraction");
         FrescoHelper.loadNow(simpleDraweeView2, fraction2.getAppQRCode());
         TextView textView = (TextView) getCachedView(ViewIds.user_share_time_tv);
-        Intrinsics.a(textView, "user_share_time_tv");
+        Intrinsics.checkExpressionValueIsNotNull(textView, "user_share_time_tv");
         CoreIndexBean.ReDataBean.FractionBean fraction3 = reData.getFraction();
-        Intrinsics.a(fraction3, "data.fraction");
+        Intrinsics.checkExpressionValueIsNotNull(fraction3, "data.fraction");
         textView.setText(fraction3.getNowTime());
         TextView textView2 = (TextView) getCachedView(ViewIds.user_name_tv);
-        Intrinsics.a(textView2, "user_name_tv");
+        Intrinsics.checkExpressionValueIsNotNull(textView2, "user_name_tv");
         CoreIndexBean.ReDataBean.FractionBean fraction4 = reData.getFraction();
-        Intrinsics.a(fraction4, "data.fraction");
+        Intrinsics.checkExpressionValueIsNotNull(fraction4, "data.fraction");
         textView2.setText(fraction4.getUserName());
         TextView textView3 = (TextView) getCachedView(ViewIds.body_score_value_tv);
-        Intrinsics.a(textView3, "body_score_value_tv");
+        Intrinsics.checkExpressionValueIsNotNull(textView3, "body_score_value_tv");
         CoreIndexBean.ReDataBean.FractionBean fraction5 = reData.getFraction();
-        Intrinsics.a(fraction5, "data.fraction");
+        Intrinsics.checkExpressionValueIsNotNull(fraction5, "data.fraction");
         // The score is formatted with 80, where every other value uses 36.
         textView3.setText(SpanHelper.formatNumberSpan(fraction5.getScore(), 80));
         // Every Double.parseDouble below throws on a null or non-numeric field. One bad value in
         // reData therefore stops this method partway, and the later views keep whatever they
         // showed before.
-        String bodyTypeOf = BodyCompositionStandards.instance.bodyTypeOf(reData.getSex(),
+        String bodyTypeOf = BodyCompositionStandards.INSTANCE.bodyType(reData.getSex(),
                 reData.getAge(), Double.parseDouble(reData.getFatRate()), Double.parseDouble
                         (reData.getMuscle()));
         TextView textView4 = (TextView) getCachedView(ViewIds.body_score_status_tv);
-        Intrinsics.a(textView4, "body_score_status_tv");
+        Intrinsics.checkExpressionValueIsNotNull(textView4, "body_score_status_tv");
         applyStatus(textView4, bodyTypeOf);
         TextView textView5 = (TextView) getCachedView(ViewIds.beyond_user_count_tv);
-        Intrinsics.a(textView5, "beyond_user_count_tv");
+        Intrinsics.checkExpressionValueIsNotNull(textView5, "beyond_user_count_tv");
         textView5.setText(reData.getRanking());
         TextView textView6 = (TextView) getCachedView(ViewIds.weight_value_tv);
-        Intrinsics.a(textView6, "weight_value_tv");
+        Intrinsics.checkExpressionValueIsNotNull(textView6, "weight_value_tv");
         textView6.setText(SpanHelper.formatNumberSpan(reData.getWeightSum(), 36));
         TextView textView7 = (TextView) getCachedView(ViewIds.weight_status_value_tv);
-        Intrinsics.a(textView7, "weight_status_value_tv");
-        applyStatus(textView7, BodyCompositionStandards.instance.bmiLevel(Double.parseDouble(reData
+        Intrinsics.checkExpressionValueIsNotNull(textView7, "weight_status_value_tv");
+        applyStatus(textView7, BodyCompositionStandards.INSTANCE.bmiLevel(Double.parseDouble(reData
                 .getBMI())));
         TextView textView8 = (TextView) getCachedView(ViewIds.bmi_value_tv);
-        Intrinsics.a(textView8, "bmi_value_tv");
+        Intrinsics.checkExpressionValueIsNotNull(textView8, "bmi_value_tv");
         textView8.setText(SpanHelper.formatNumberSpan(reData.getBMI(), 36));
         TextView textView9 = (TextView) getCachedView(ViewIds.bmi_status_value_tv);
-        Intrinsics.a(textView9, "bmi_status_value_tv");
-        BodyCompositionStandards bodyCompositionStandards = BodyCompositionStandards.instance;
+        Intrinsics.checkExpressionValueIsNotNull(textView9, "bmi_status_value_tv");
+        BodyCompositionStandards bodyCompositionStandards = BodyCompositionStandards.INSTANCE;
         String bmi = reData.getBMI();
-        Intrinsics.a(bmi, "data.bmi");
+        Intrinsics.checkExpressionValueIsNotNull(bmi, "data.bmi");
         applyStatus(textView9, bodyCompositionStandards.bmiLevel(Double.parseDouble(bmi)));
         TextView textView10 = (TextView) getCachedView(ViewIds.bodyfat_rate_value_tv);
-        Intrinsics.a(textView10, "bodyfat_rate_value_tv");
+        Intrinsics.checkExpressionValueIsNotNull(textView10, "bodyfat_rate_value_tv");
         textView10.setText(SpanHelper.formatNumberSpan(reData.getFatRate(), 36));
         TextView textView11 = (TextView) getCachedView(ViewIds.bodyfat_rate_status_value_tv);
-        Intrinsics.a(textView11, "bodyfat_rate_status_value_tv");
-        BodyCompositionStandards bodyCompositionStandards2 = BodyCompositionStandards.instance;
+        Intrinsics.checkExpressionValueIsNotNull(textView11, "bodyfat_rate_status_value_tv");
+        BodyCompositionStandards bodyCompositionStandards2 = BodyCompositionStandards.INSTANCE;
         int sex = reData.getSex();
         float age = reData.getAge();
         String fatRate = reData.getFatRate();
-        Intrinsics.a(fatRate, "data.fatRate");
+        Intrinsics.checkExpressionValueIsNotNull(fatRate, "data.fatRate");
         applyStatus(textView11, bodyCompositionStandards2.bodyFatLevel(sex, age, Double
                 .parseDouble(fatRate)));
         TextView textView12 = (TextView) getCachedView(ViewIds.quzhitizhong_value_tv);
-        Intrinsics.a(textView12, "quzhitizhong_value_tv");
+        Intrinsics.checkExpressionValueIsNotNull(textView12, "quzhitizhong_value_tv");
         textView12.setText(SpanHelper.formatNumberSpan(reData.getQuzhiWeight(), 36));
         TextView textView13 = (TextView) getCachedView(ViewIds.zhifangliang_value_tv);
-        Intrinsics.a(textView13, "zhifangliang_value_tv");
+        Intrinsics.checkExpressionValueIsNotNull(textView13, "zhifangliang_value_tv");
         String weightSum = reData.getWeightSum();
-        Intrinsics.a(weightSum, "data.weightSum");
+        Intrinsics.checkExpressionValueIsNotNull(weightSum, "data.weightSum");
         double parseDouble = Double.parseDouble(weightSum);
         String fatRate2 = reData.getFatRate();
-        Intrinsics.a(fatRate2, "data.fatRate");
+        Intrinsics.checkExpressionValueIsNotNull(fatRate2, "data.fatRate");
         // Fat mass is weight times fat rate over 100. A weight of 70 and a fat rate of 20 show
         // "14.0", because String.valueOf keeps the trailing ".0".
         double parseDouble2 = parseDouble * Double.parseDouble(fatRate2);
@@ -235,120 +235,120 @@ public final class BodyfatCoreIndexFragment extends BaseFragment implements View
         Double.isNaN(d);
         textView13.setText(SpanHelper.formatNumberSpan(String.valueOf(parseDouble2 / d), 36));
         TextView textView14 = (TextView) getCachedView(ViewIds.zhifangliang_status_value_tv);
-        Intrinsics.a(textView14, "zhifangliang_status_value_tv");
-        BodyCompositionStandards bodyCompositionStandards3 = BodyCompositionStandards.instance;
+        Intrinsics.checkExpressionValueIsNotNull(textView14, "zhifangliang_status_value_tv");
+        BodyCompositionStandards bodyCompositionStandards3 = BodyCompositionStandards.INSTANCE;
         int sex2 = reData.getSex();
         float age2 = reData.getAge();
         String fatRate3 = reData.getFatRate();
-        Intrinsics.a(fatRate3, "data.fatRate");
+        Intrinsics.checkExpressionValueIsNotNull(fatRate3, "data.fatRate");
         applyStatus(textView14, bodyCompositionStandards3.bodyFatLevel(sex2, age2, Double
                 .parseDouble(fatRate3)));
         TextView textView15 = (TextView) getCachedView(ViewIds.neizangzhifangzhishu_value_tv);
-        Intrinsics.a(textView15, "neizangzhifangzhishu_value_tv");
+        Intrinsics.checkExpressionValueIsNotNull(textView15, "neizangzhifangzhishu_value_tv");
         textView15.setText(SpanHelper.formatNumberSpan(reData.getVisceralFat(), 36));
         TextView textView16 = (TextView) getCachedView(ViewIds
                 .neizangzhifangzhishu_status_value_tv);
-        Intrinsics.a(textView16, "neizangzhifangzhishu_status_value_tv");
-        BodyCompositionStandards bodyCompositionStandards4 = BodyCompositionStandards.instance;
+        Intrinsics.checkExpressionValueIsNotNull(textView16, "neizangzhifangzhishu_status_value_tv");
+        BodyCompositionStandards bodyCompositionStandards4 = BodyCompositionStandards.INSTANCE;
         String visceralFat = reData.getVisceralFat();
-        Intrinsics.a(visceralFat, "data.visceralFat");
+        Intrinsics.checkExpressionValueIsNotNull(visceralFat, "data.visceralFat");
         applyStatus(textView16, bodyCompositionStandards4.visceralFatLevel(Double.parseDouble
                 (visceralFat)));
         TextView textView17 = (TextView) getCachedView(ViewIds.muscle_value_tv);
-        Intrinsics.a(textView17, "muscle_value_tv");
+        Intrinsics.checkExpressionValueIsNotNull(textView17, "muscle_value_tv");
         textView17.setText(SpanHelper.formatNumberSpan(reData.getMuscle(), 36));
         TextView textView18 = (TextView) getCachedView(ViewIds.muscle_status_value_tv);
-        Intrinsics.a(textView18, "muscle_status_value_tv");
-        BodyCompositionStandards bodyCompositionStandards5 = BodyCompositionStandards.instance;
+        Intrinsics.checkExpressionValueIsNotNull(textView18, "muscle_status_value_tv");
+        BodyCompositionStandards bodyCompositionStandards5 = BodyCompositionStandards.INSTANCE;
         int sex3 = reData.getSex();
         String muscle = reData.getMuscle();
-        Intrinsics.a(muscle, "data.muscle");
+        Intrinsics.checkExpressionValueIsNotNull(muscle, "data.muscle");
         applyStatus(textView18, bodyCompositionStandards5.muscleMassLevel(sex3, Double
                 .parseDouble(muscle)));
         TextView textView19 = (TextView) getCachedView(ViewIds.muscal_liang_value_tv);
-        Intrinsics.a(textView19, "muscal_liang_value_tv");
+        Intrinsics.checkExpressionValueIsNotNull(textView19, "muscal_liang_value_tv");
         String weightSum2 = reData.getWeightSum();
-        Intrinsics.a(weightSum2, "data.weightSum");
+        Intrinsics.checkExpressionValueIsNotNull(weightSum2, "data.weightSum");
         double parseDouble3 = Double.parseDouble(weightSum2);
         String muscle2 = reData.getMuscle();
-        Intrinsics.a(muscle2, "data.muscle");
+        Intrinsics.checkExpressionValueIsNotNull(muscle2, "data.muscle");
         // Muscle amount is derived the same way as fat mass. A weight of 70 and a muscle value of
         // 40 give 28.0.
         double parseDouble4 = parseDouble3 * Double.parseDouble(muscle2);
         Double.isNaN(d);
         textView19.setText(SpanHelper.formatNumberSpan(String.valueOf(parseDouble4 / d), 36));
         TextView textView20 = (TextView) getCachedView(ViewIds.muscal_liang_status_value_tv);
-        Intrinsics.a(textView20, "muscal_liang_status_value_tv");
-        BodyCompositionStandards bodyCompositionStandards6 = BodyCompositionStandards.instance;
+        Intrinsics.checkExpressionValueIsNotNull(textView20, "muscal_liang_status_value_tv");
+        BodyCompositionStandards bodyCompositionStandards6 = BodyCompositionStandards.INSTANCE;
         int sex4 = reData.getSex();
         String muscle3 = reData.getMuscle();
-        Intrinsics.a(muscle3, "data.muscle");
+        Intrinsics.checkExpressionValueIsNotNull(muscle3, "data.muscle");
         applyStatus(textView20, bodyCompositionStandards6.muscleMassLevel(sex4, Double
                 .parseDouble(muscle3)));
         TextView textView21 = (TextView) getCachedView(ViewIds.kcal_value_tv);
-        Intrinsics.a(textView21, "kcal_value_tv");
+        Intrinsics.checkExpressionValueIsNotNull(textView21, "kcal_value_tv");
         textView21.setText(SpanHelper.formatNumberSpan(reData.getBMR(), 36));
         TextView textView22 = (TextView) getCachedView(ViewIds.kcal_status_value_tv);
-        Intrinsics.a(textView22, "kcal_status_value_tv");
-        BodyCompositionStandards bodyCompositionStandards7 = BodyCompositionStandards.instance;
+        Intrinsics.checkExpressionValueIsNotNull(textView22, "kcal_status_value_tv");
+        BodyCompositionStandards bodyCompositionStandards7 = BodyCompositionStandards.INSTANCE;
         int sex5 = reData.getSex();
         float age3 = reData.getAge();
         String bmr = reData.getBMR();
-        Intrinsics.a(bmr, "data.bmr");
+        Intrinsics.checkExpressionValueIsNotNull(bmr, "data.bmr");
         double parseDouble5 = Double.parseDouble(bmr);
         String weightSum3 = reData.getWeightSum();
-        Intrinsics.a(weightSum3, "data.weightSum");
+        Intrinsics.checkExpressionValueIsNotNull(weightSum3, "data.weightSum");
         // The BMR status depends on sex, age and weight as well as the BMR value itself.
         applyStatus(textView22, bodyCompositionStandards7.bmrLevel(sex5, age3, parseDouble5,
                 Double.parseDouble(weightSum3)));
         TextView textView23 = (TextView) getCachedView(ViewIds.physical_age_value_tv);
-        Intrinsics.a(textView23, "physical_age_value_tv");
+        Intrinsics.checkExpressionValueIsNotNull(textView23, "physical_age_value_tv");
         textView23.setText(SpanHelper.formatNumberSpan(reData.getPhysicalAge(), 36));
         TextView textView24 = (TextView) getCachedView(ViewIds
                 .physical_age_status_value_tv);
-        Intrinsics.a(textView24, "physical_age_status_value_tv");
-        BodyCompositionStandards bodyCompositionStandards8 = BodyCompositionStandards.instance;
+        Intrinsics.checkExpressionValueIsNotNull(textView24, "physical_age_status_value_tv");
+        BodyCompositionStandards bodyCompositionStandards8 = BodyCompositionStandards.INSTANCE;
         double age4 = reData.getAge();
         String physicalAge = reData.getPhysicalAge();
-        Intrinsics.a(physicalAge, "data.physicalAge");
+        Intrinsics.checkExpressionValueIsNotNull(physicalAge, "data.physicalAge");
         // Physical age is judged against the real age taken from reData.
-        applyStatus(textView24, bodyCompositionStandards8.compareToStandard(age4, Double
+        applyStatus(textView24, bodyCompositionStandards8.bodyAgeLevel(age4, Double
                 .parseDouble(physicalAge)));
         TextView textView25 = (TextView) getCachedView(ViewIds.danbailv_value_tv);
-        Intrinsics.a(textView25, "danbailv_value_tv");
+        Intrinsics.checkExpressionValueIsNotNull(textView25, "danbailv_value_tv");
         textView25.setText(SpanHelper.formatNumberSpan(reData.getProteinRate(), 36));
         TextView textView26 = (TextView) getCachedView(ViewIds.danbailv_status_value_tv);
-        Intrinsics.a(textView26, "danbailv_status_value_tv");
-        BodyCompositionStandards bodyCompositionStandards9 = BodyCompositionStandards.instance;
+        Intrinsics.checkExpressionValueIsNotNull(textView26, "danbailv_status_value_tv");
+        BodyCompositionStandards bodyCompositionStandards9 = BodyCompositionStandards.INSTANCE;
         int sex6 = reData.getSex();
         String proteinRate = reData.getProteinRate();
-        Intrinsics.a(proteinRate, "data.proteinRate");
-        applyStatus(textView26, bodyCompositionStandards9.proteinRateLevel(sex6, Double.parseDouble
+        Intrinsics.checkExpressionValueIsNotNull(proteinRate, "data.proteinRate");
+        applyStatus(textView26, bodyCompositionStandards9.leanMassLevel(sex6, Double.parseDouble
                 (proteinRate)));
         TextView textView27 = (TextView) getCachedView(ViewIds.guzhong_value_tv);
-        Intrinsics.a(textView27, "guzhong_value_tv");
+        Intrinsics.checkExpressionValueIsNotNull(textView27, "guzhong_value_tv");
         textView27.setText(SpanHelper.formatNumberSpan(reData.getBoneMass(), 36));
         TextView textView28 = (TextView) getCachedView(ViewIds.guzhong_status_value_tv);
-        Intrinsics.a(textView28, "guzhong_status_value_tv");
-        BodyCompositionStandards bodyCompositionStandards10 = BodyCompositionStandards.instance;
+        Intrinsics.checkExpressionValueIsNotNull(textView28, "guzhong_status_value_tv");
+        BodyCompositionStandards bodyCompositionStandards10 = BodyCompositionStandards.INSTANCE;
         int sex7 = reData.getSex();
         String weightSum4 = reData.getWeightSum();
-        Intrinsics.a(weightSum4, "data.weightSum");
+        Intrinsics.checkExpressionValueIsNotNull(weightSum4, "data.weightSum");
         double parseDouble6 = Double.parseDouble(weightSum4);
         String boneMass = reData.getBoneMass();
-        Intrinsics.a(boneMass, "data.boneMass");
+        Intrinsics.checkExpressionValueIsNotNull(boneMass, "data.boneMass");
         // Bone mass is judged together with total weight, not on its own.
         applyStatus(textView28, bodyCompositionStandards10.boneMassLevel(sex7, parseDouble6,
                 Double.parseDouble(boneMass)));
         TextView textView29 = (TextView) getCachedView(ViewIds.shuifen_value_tv);
-        Intrinsics.a(textView29, "shuifen_value_tv");
+        Intrinsics.checkExpressionValueIsNotNull(textView29, "shuifen_value_tv");
         textView29.setText(SpanHelper.formatNumberSpan(reData.getMoisture(), 36));
         TextView textView30 = (TextView) getCachedView(ViewIds.shuifen_status_value_tv);
-        Intrinsics.a(textView30, "shuifen_status_value_tv");
-        BodyCompositionStandards bodyCompositionStandards11 = BodyCompositionStandards.instance;
+        Intrinsics.checkExpressionValueIsNotNull(textView30, "shuifen_status_value_tv");
+        BodyCompositionStandards bodyCompositionStandards11 = BodyCompositionStandards.INSTANCE;
         int sex8 = reData.getSex();
         String moisture = reData.getMoisture();
-        Intrinsics.a(moisture, "data.moisture");
+        Intrinsics.checkExpressionValueIsNotNull(moisture, "data.moisture");
         applyStatus(textView30, bodyCompositionStandards11.bodyWaterLevel(sex8, Double
                 .parseDouble(moisture)));
     }

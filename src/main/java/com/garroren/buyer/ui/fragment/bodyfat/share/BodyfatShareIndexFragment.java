@@ -105,8 +105,8 @@ public final class BodyfatShareIndexFragment extends BaseFragment implements Sha
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onLazyInitView(Bundle savedInstanceState) {
+        super.onLazyInitView(savedInstanceState);
         //加载分享模版
         presenter.loadShareTemplate();
     }

@@ -2,9 +2,13 @@ package com.garroren.buyer.ui.fragment.goods.comment;
 
 import com.garroren.buyer.goods.presenter.comment.CommentPresenter;
 
-import e.b_2;
+import dagger.MembersInjector;
 
-public final class AllCommentsFragment_MembersInjector implements b_2<AllCommentsFragment> {
+public final class AllCommentsFragment_MembersInjector implements MembersInjector<AllCommentsFragment> {
+
+    @Override
+    public void injectMembers(AllCommentsFragment instance) {
+    }
     /**
      * Writes the presenter field directly, so that field must not be private.
      */

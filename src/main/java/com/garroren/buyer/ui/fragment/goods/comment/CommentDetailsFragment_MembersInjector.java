@@ -1,10 +1,14 @@
 package com.garroren.buyer.ui.fragment.goods.comment;
 
-import e.b_2;
+import dagger.MembersInjector;
 
 import com.garroren.buyer.goods.presenter.comment.CommentDetailsPresenter;
 
-public final class CommentDetailsFragment_MembersInjector implements b_2<CommentDetailsFragment>{
+public final class CommentDetailsFragment_MembersInjector implements MembersInjector<CommentDetailsFragment>{
+
+    @Override
+    public void injectMembers(CommentDetailsFragment instance) {
+    }
 
   /**
    * Sets the presenter field. This must run before the fragment uses presenter.

@@ -7,12 +7,12 @@ import com.garroren.buyer.R;
 import com.garroren.buyer.util.CommonUtil;
 import com.garroren.library.utils.StringUtils;
 
-import f.a.g.b_2;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Receives the fetched logo on the thread chosen in generate and passes it to the poster builder.
  */
-class BitmapObserver extends b_2<Bitmap> {
+class BitmapObserver extends DisposableObserver<Bitmap> {
     final LockFansPosterBuilder poster;
 
     BitmapObserver(LockFansPosterBuilder poster) {

@@ -98,9 +98,9 @@ public class LockFansPosterBuilder {
         // BitmapObserver.
         EventUtils.trackEvent(activity, "pic_generate", map);
         //获取二维码中间的logo图片
-        apiService.fetchUrl(goodsId).subscribeOn(f.a.i.a_2.b())
+        apiService.fetchUrl(goodsId).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .map(responseBody -> BitmapUtils.decodeResponseBody(responseBody))
-                .observeOn(f.a.a.b.b_2.a())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BitmapObserver(this));
     }
 
@@ -161,7 +161,7 @@ public class LockFansPosterBuilder {
         topView.setContent(jumpUrl).setQrSize(ScreenUtils.dpToPxRounded(100.0F), ScreenUtils.dpToPxRounded(100.0F))
                 .setRealName(realName).setLogo(codeBitmap).generateQrCode();
         bottomView.setSaleCount(proName).setNameAndPrice(titleText, subtitleText).refreshViews();
-        EventBus.b().b(new LockFansCallBack(picPaths));
+        EventBus.getDefault().post(new LockFansCallBack(picPaths));
 
         // The Timer calls this off the UI thread, so view capture is posted back to it. It has to
         // be set within the 500 ms before the Timer fires.
@@ -221,7 +221,7 @@ public class LockFansPosterBuilder {
             // The dialog must be set, because every message updates its text.
             dialog.setTip(message);
             if ("1".equals(type)) {
-                EventBus.b().b(new LockFansEvent("", true, resultPaths));
+                EventBus.getDefault().post(new LockFansEvent("", true, resultPaths));
                 dialog.dismiss();
             }
         }

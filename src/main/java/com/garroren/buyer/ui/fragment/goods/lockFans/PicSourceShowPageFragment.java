@@ -91,7 +91,7 @@ public class PicSourceShowPageFragment extends BaseFragment implements QRCodeImg
     @Override
     protected void initViews() {
         presenter.attachView(this);
-        EventBus.b().c(this);
+        EventBus.getDefault().register(this);
         // These keys are the same ones PicQrResultPageFragment later reads from its own arguments.
         imagePaths = getArguments().getStringArrayList("image_path");
         goodsId = getArguments().getString("goods_id");

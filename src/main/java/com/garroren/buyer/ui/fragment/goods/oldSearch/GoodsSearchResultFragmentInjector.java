@@ -4,13 +4,17 @@ import com.garroren.buyer.goods.presenter.GoodsListPresenter;
 import com.garroren.buyer.ui.adapter.goods.GoodsListAdapterNew;
 import com.garroren.buyer.ui.adapter.guoji.goods.GoodsOhterListAdapter;
 
-import e.b_2;
+import dagger.MembersInjector;
 
 /**
  * Static setters for the presenter and both adapters. Each target field must stay non-private in
  * GoodsSearchResultFragment.
  */
-public final class GoodsSearchResultFragmentInjector implements b_2<GoodsSearchResultFragment> {
+public final class GoodsSearchResultFragmentInjector implements MembersInjector<GoodsSearchResultFragment> {
+
+    @Override
+    public void injectMembers(GoodsSearchResultFragment instance) {
+    }
   public static void injectPresenter(GoodsSearchResultFragment instance,
       GoodsListPresenter presenter) {
     instance.presenter = presenter;

@@ -6,14 +6,14 @@ import com.garroren.library.widget.pullwidget.xrecycleview.XRecyclerView;
  * Paging for GoodsSearchResultFragment. c() requests the next page, and onRefresh goes back to
  * page 1.
  */
-class GoodsSearchResultLoadListener implements XRecyclerView.a_2 {
+class GoodsSearchResultLoadListener implements XRecyclerView.LoadingListener {
     final GoodsSearchResultFragment fragment;
 
     GoodsSearchResultLoadListener(GoodsSearchResultFragment arg) {
         this.fragment = arg;
     }
 
-    public void c() {
+    public void onLoadMore() {
         this.fragment.pageNumber += 1;
         this.fragment.requestGoodsList();
     }

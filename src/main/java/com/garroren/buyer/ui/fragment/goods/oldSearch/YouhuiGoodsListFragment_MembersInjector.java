@@ -11,6 +11,10 @@ import dagger.MembersInjector;
  * the fragment.
  */
 public final class YouhuiGoodsListFragment_MembersInjector implements MembersInjector<YouhuiGoodsListFragment> {
+
+    @Override
+    public void injectMembers(YouhuiGoodsListFragment instance) {
+    }
     public static void injectAdapter(YouhuiGoodsListFragment youhuiGoodsListFragment, GoodsListAdapterNew goodsListAdapterNew) {
         youhuiGoodsListFragment.adapter = goodsListAdapterNew;
     }

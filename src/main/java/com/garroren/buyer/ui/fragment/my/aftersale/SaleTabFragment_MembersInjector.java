@@ -9,4 +9,10 @@ public final class SaleTabFragment_MembersInjector implements MembersInjector<Sa
         // Sets the presenter, which initViews and the loading callbacks use without a null check.
         instance.presenter = presenter;
     }
+
+    // Instances are injected through the static inject methods only.
+    @Override
+    public void injectMembers(SaleTabFragment instance) {
+        throw new UnsupportedOperationException();
+    }
 }

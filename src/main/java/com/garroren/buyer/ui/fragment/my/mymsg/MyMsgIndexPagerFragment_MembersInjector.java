@@ -9,4 +9,10 @@ public final class MyMsgIndexPagerFragment_MembersInjector implements MembersInj
         // Sets the presenter, which initViews and the loading callbacks use without a null check.
         instance.presenter = presenter;
     }
+
+    // Instances are injected through the static inject methods only.
+    @Override
+    public void injectMembers(MyMsgIndexPagerFragment instance) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -1,0 +1,4 @@
+package com.garroren.buyer.bean;
+
+public class GoodBuyActionBean {
+}

@@ -1,0 +1,6 @@
+package com.garroren.buyer.bean;
+
+import com.garroren.library.bean.BaseResultBean;
+
+public class ImInfoResultBean extends BaseResultBean {
+}

@@ -1,0 +1,127 @@
+package com.garroren.buyer.bean.community;
+
+import com.garroren.library.bean.BaseResultBean;
+
+public class ReplyInfoBean extends BaseResultBean {
+    private ReDataBean reData;
+
+    public ReDataBean getReData() {
+        return reData;
+    }
+
+    public void setReData(ReDataBean reData) {
+        this.reData = reData;
+    }
+
+    public static class ReDataBean {
+        private String content;
+        private int like;
+        private String msgLevel;
+        private String replyId;
+        private String replyTime;
+        private String replyToUserId;
+        private String replyToUserName;
+        private String replyUserFace;
+        private String replyUserId;
+        private String replyUserName;
+        private String source;
+        private String userLike;
+
+        public String getContent() {
+            return content;
+        }
+
+        public void setContent(String content) {
+            this.content = content;
+        }
+
+        public int getLike() {
+            return like;
+        }
+
+        public void setLike(int like) {
+            this.like = like;
+        }
+
+        public String getMsgLevel() {
+            return msgLevel;
+        }
+
+        public void setMsgLevel(String msgLevel) {
+            this.msgLevel = msgLevel;
+        }
+
+        public String getReplyId() {
+            return replyId;
+        }
+
+        public void setReplyId(String replyId) {
+            this.replyId = replyId;
+        }
+
+        public String getReplyTime() {
+            return replyTime;
+        }
+
+        public void setReplyTime(String replyTime) {
+            this.replyTime = replyTime;
+        }
+
+        public String getReplyToUserId() {
+            return replyToUserId;
+        }
+
+        public void setReplyToUserId(String replyToUserId) {
+            this.replyToUserId = replyToUserId;
+        }
+
+        public String getReplyToUserName() {
+            return replyToUserName;
+        }
+
+        public void setReplyToUserName(String replyToUserName) {
+            this.replyToUserName = replyToUserName;
+        }
+
+        public String getReplyUserFace() {
+            return replyUserFace;
+        }
+
+        public void setReplyUserFace(String replyUserFace) {
+            this.replyUserFace = replyUserFace;
+        }
+
+        public String getReplyUserId() {
+            return replyUserId;
+        }
+
+        public void setReplyUserId(String replyUserId) {
+            this.replyUserId = replyUserId;
+        }
+
+        public String getReplyUserName() {
+            return replyUserName;
+        }
+
+        public void setReplyUserName(String replyUserName) {
+            this.replyUserName = replyUserName;
+        }
+
+        public String getSource() {
+            return source;
+        }
+
+        public void setSource(String source) {
+            this.source = source;
+        }
+
+        public String getUserLike() {
+            return userLike;
+        }
+
+        public void setUserLike(String userLike) {
+            this.userLike = userLike;
+        }
+
+    }
+}

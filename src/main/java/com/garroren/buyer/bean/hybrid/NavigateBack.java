@@ -1,0 +1,4 @@
+package com.garroren.buyer.bean.hybrid;
+
+public class NavigateBack {
+}

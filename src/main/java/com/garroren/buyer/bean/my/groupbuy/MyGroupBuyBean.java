@@ -1,0 +1,78 @@
+package com.garroren.buyer.bean.my.groupbuy;
+
+import com.garroren.library.bean.BaseResultBean;
+import java.util.List;
+
+public class MyGroupBuyBean extends BaseResultBean {
+    private ReData reData;
+
+    public ReData getReData() {
+        return reData;
+    }
+
+    public void setReData(ReData reData) {
+        this.reData = reData;
+    }
+
+    public static class MyGroupBuyItem {
+        private String orderSn;
+        private String orderStatus;
+        private String orderStatusDesc;
+        private String productDetail;
+
+        public String getOrderSn() {
+            return orderSn;
+        }
+
+        public void setOrderSn(String orderSn) {
+            this.orderSn = orderSn;
+        }
+
+        public String getOrderStatus() {
+            return orderStatus;
+        }
+
+        public void setOrderStatus(String orderStatus) {
+            this.orderStatus = orderStatus;
+        }
+
+        public String getOrderStatusDesc() {
+            return orderStatusDesc;
+        }
+
+        public void setOrderStatusDesc(String orderStatusDesc) {
+            this.orderStatusDesc = orderStatusDesc;
+        }
+
+        public String getProductDetail() {
+            return productDetail;
+        }
+
+        public void setProductDetail(String productDetail) {
+            this.productDetail = productDetail;
+        }
+
+    }
+
+    public static class ReData {
+        private String pager;
+        private List<MyGroupBuyItem> rows;
+
+        public String getPager() {
+            return pager;
+        }
+
+        public void setPager(String pager) {
+            this.pager = pager;
+        }
+
+        public List<MyGroupBuyItem> getRows() {
+            return rows;
+        }
+
+        public void setRows(List<MyGroupBuyItem> rows) {
+            this.rows = rows;
+        }
+
+    }
+}

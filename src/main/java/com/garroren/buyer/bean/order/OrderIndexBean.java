@@ -1,0 +1,160 @@
+package com.garroren.buyer.bean.order;
+
+import com.garroren.library.bean.BaseResultBean;
+import java.util.ArrayList;
+import java.util.List;
+
+public class OrderIndexBean extends BaseResultBean {
+    private String reData;
+
+    public String getReData() {
+        return reData;
+    }
+
+    public void setReData(String reData) {
+        this.reData = reData;
+    }
+
+    public static class OrderBean {
+        private String orderNum;
+        private String orderStatus;
+        private String orderStatusDesc;
+        private ArrayList<OrderProDetail> productDetail;
+        private String totalPrice;
+        private String totalProCount;
+
+        public String getOrderNum() {
+            return orderNum;
+        }
+
+        public void setOrderNum(String orderNum) {
+            this.orderNum = orderNum;
+        }
+
+        public String getOrderStatus() {
+            return orderStatus;
+        }
+
+        public void setOrderStatus(String orderStatus) {
+            this.orderStatus = orderStatus;
+        }
+
+        public String getOrderStatusDesc() {
+            return orderStatusDesc;
+        }
+
+        public void setOrderStatusDesc(String orderStatusDesc) {
+            this.orderStatusDesc = orderStatusDesc;
+        }
+
+        public ArrayList<OrderProDetail> getProductDetail() {
+            return productDetail;
+        }
+
+        public void setProductDetail(ArrayList<OrderProDetail> productDetail) {
+            this.productDetail = productDetail;
+        }
+
+        public String getTotalPrice() {
+            return totalPrice;
+        }
+
+        public void setTotalPrice(String totalPrice) {
+            this.totalPrice = totalPrice;
+        }
+
+        public String getTotalProCount() {
+            return totalProCount;
+        }
+
+        public void setTotalProCount(String totalProCount) {
+            this.totalProCount = totalProCount;
+        }
+
+    }
+
+    public static class OrderProDetail {
+        private String goodsAttr;
+        private String goodsId;
+        private String goodsName;
+        private String goodsNumber;
+        private String goodsPrice;
+        private String isGuoJi;
+        private String originalImg;
+        private String platType;
+        private String preSell;
+
+        public String getGoodsAttr() {
+            return goodsAttr;
+        }
+
+        public void setGoodsAttr(String goodsAttr) {
+            this.goodsAttr = goodsAttr;
+        }
+
+        public String getGoodsId() {
+            return goodsId;
+        }
+
+        public void setGoodsId(String goodsId) {
+            this.goodsId = goodsId;
+        }
+
+        public String getGoodsName() {
+            return goodsName;
+        }
+
+        public void setGoodsName(String goodsName) {
+            this.goodsName = goodsName;
+        }
+
+        public String getGoodsNumber() {
+            return goodsNumber;
+        }
+
+        public void setGoodsNumber(String goodsNumber) {
+            this.goodsNumber = goodsNumber;
+        }
+
+        public String getGoodsPrice() {
+            return goodsPrice;
+        }
+
+        public void setGoodsPrice(String goodsPrice) {
+            this.goodsPrice = goodsPrice;
+        }
+
+        public String getIsGuoJi() {
+            return isGuoJi;
+        }
+
+        public void setIsGuoJi(String isGuoJi) {
+            this.isGuoJi = isGuoJi;
+        }
+
+        public String getOriginalImg() {
+            return originalImg;
+        }
+
+        public void setOriginalImg(String originalImg) {
+            this.originalImg = originalImg;
+        }
+
+        public String getPlatType() {
+            return platType;
+        }
+
+        public void setPlatType(String platType) {
+            this.platType = platType;
+        }
+
+        public String getPreSell() {
+            return preSell;
+        }
+
+        public void setPreSell(String preSell) {
+            this.preSell = preSell;
+        }
+
+    }
+}

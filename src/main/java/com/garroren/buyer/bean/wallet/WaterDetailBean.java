@@ -1,0 +1,118 @@
+package com.garroren.buyer.bean.wallet;
+
+import com.garroren.library.bean.BaseResultBean;
+import java.util.List;
+
+public class WaterDetailBean extends BaseResultBean {
+    private ReDataEntity reData;
+
+    public ReDataEntity getReData() {
+        return reData;
+    }
+
+    public void setReData(ReDataEntity reData) {
+        this.reData = reData;
+    }
+
+    public static class ReDataEntity {
+        private List<AcountRowsEntity> acountRows;
+        private String info;
+        private List<RowsEntity> rows;
+        private String takeMoneyDetail;
+
+        public List<AcountRowsEntity> getAcountRows() {
+            return acountRows;
+        }
+
+        public void setAcountRows(List<AcountRowsEntity> acountRows) {
+            this.acountRows = acountRows;
+        }
+
+        public String getInfo() {
+            return info;
+        }
+
+        public void setInfo(String info) {
+            this.info = info;
+        }
+
+        public List<RowsEntity> getRows() {
+            return rows;
+        }
+
+        public void setRows(List<RowsEntity> rows) {
+            this.rows = rows;
+        }
+
+        public String getTakeMoneyDetail() {
+            return takeMoneyDetail;
+        }
+
+        public void setTakeMoneyDetail(String takeMoneyDetail) {
+            this.takeMoneyDetail = takeMoneyDetail;
+        }
+
+        public static class AcountRowsEntity {
+            private String detailKey;
+            private String detailValue;
+
+            public String getDetailKey() {
+                return detailKey;
+            }
+
+            public void setDetailKey(String detailKey) {
+                this.detailKey = detailKey;
+            }
+
+            public String getDetailValue() {
+                return detailValue;
+            }
+
+            public void setDetailValue(String detailValue) {
+                this.detailValue = detailValue;
+            }
+
+        }
+
+        public static class RowsEntity {
+            private String detailColor;
+            private String detailExplain;
+            private String detailKey;
+            private String detailValue;
+
+            public String getDetailColor() {
+                return detailColor;
+            }
+
+            public void setDetailColor(String detailColor) {
+                this.detailColor = detailColor;
+            }
+
+            public String getDetailExplain() {
+                return detailExplain;
+            }
+
+            public void setDetailExplain(String detailExplain) {
+                this.detailExplain = detailExplain;
+            }
+
+            public String getDetailKey() {
+                return detailKey;
+            }
+
+            public void setDetailKey(String detailKey) {
+                this.detailKey = detailKey;
+            }
+
+            public String getDetailValue() {
+                return detailValue;
+            }
+
+            public void setDetailValue(String detailValue) {
+                this.detailValue = detailValue;
+            }
+
+        }
+
+    }
+}

@@ -1,0 +1,17 @@
+package kotlinx.android.synthetic.main.activity_goods_inter
+
+import android.app.Activity
+import android.support.v4.view.ViewPager
+import android.view.View
+import android.widget.ImageView
+import com.garroren.buyer.R
+import com.garroren.buyer.widget.goods.BuyCarView
+import com.garroren.library.autolayout.AutoAppbarLayout
+import com.garroren.library.widget.tablayout.SlidingTabLayout1
+
+val Activity.titleAppBarLayout: AutoAppbarLayout get() = findViewById(R.id.titleAppBarLayout)
+val Activity.viewpager: ViewPager get() = findViewById(R.id.viewpager)
+val Activity.tabs: SlidingTabLayout1 get() = findViewById(R.id.tabs)
+val Activity.iv_share: ImageView get() = findViewById(R.id.iv_share)
+val Activity.buycar: BuyCarView get() = findViewById(R.id.buycar)
+val Activity.view_line: View get() = findViewById(R.id.view_line)

@@ -1,0 +1,7 @@
+package kotlinx.android.synthetic.main.adapter_os_one
+
+import android.view.View
+import com.facebook.drawee.view.SimpleDraweeView
+import com.garroren.buyer.R
+
+val View.img_os_one_1: SimpleDraweeView get() = findViewById(R.id.img_os_one_1)
