@@ -155,6 +155,16 @@ public class SupportFragment extends com.trello.rxlifecycle2.components.support.
         start(toFragment);
     }
 
+    /** Starts toFragment in this one's place: this one is popped first and the one below starts it. */
+    public void startWithPop(ISupportFragment toFragment) {
+        FragmentManager fm = getFragmentManager();
+        pop();
+        ISupportFragment top = SupportTransactions.top(fm);
+        if (top instanceof SupportFragment) {
+            ((SupportFragment) top).start(toFragment);
+        }
+    }
+
     public void setFragmentResult(int resultCode, Bundle bundle) {
         this.resultCode = resultCode;
         this.resultData = bundle;

@@ -27,7 +27,7 @@ class OrderListCallback extends BaseRxPresenter<CrmOrderListView>.RxResultObserv
 
     @Override
     public void showError(BaseResultBean baseResultBean) {
-        Toast.makeText(presenter.context6, baseResultBean.getErrorMessage(), Toast.LENGTH_LONG).show();
+        Toast.makeText(presenter.context, baseResultBean.getErrorMessage(), Toast.LENGTH_LONG).show();
         // Failure clears orderList and passes null to showOrderList, so the view must accept null.
         presenter.orderList=null;
         presenter.view.showOrderList(presenter.orderList);

@@ -13,7 +13,7 @@ import com.garroren.buyer.bean.event.LiveRoomPlayEvent
 import com.garroren.buyer.ui.mvp.base.BaseActivity
 import com.garroren.buyer.video.tecent.liveplay.LiveRoomPlayHorizonlFragment
 import com.garroren.library.utils.StringUtils
-import com.garroren.library.widget.click.RxClickHelper
+import com.garroren.library.widget.rx.RxClickHelper
 import io.reactivex.android.schedulers.AndroidSchedulers
 import kotlinx.android.synthetic.main.layout_live_comment_horizon.view.*
 import org.greenrobot.eventbus.EventBus

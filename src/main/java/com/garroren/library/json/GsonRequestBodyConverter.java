@@ -9,15 +9,15 @@ import java.io.OutputStreamWriter;
 import java.io.Writer;
 import java.nio.charset.Charset;
 
-import k.G;
-import k.Q;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
-import l.g_2;
+import okio.Buffer;
 
 import retrofit2.Converter;
 
-final class GsonRequestBodyConverter<T> implements Converter<T, Q> {
-    private static final G MEDIA_TYPE = G.b("application/json; charset=UTF-8");
+final class GsonRequestBodyConverter<T> implements Converter<T, RequestBody> {
+    private static final MediaType MEDIA_TYPE = MediaType.parse("application/json; charset=UTF-8");
     private static final Charset UTF_8 = Charset.forName("UTF-8");
 
     private final Gson gson;
@@ -29,12 +29,12 @@ final class GsonRequestBodyConverter<T> implements Converter<T, Q> {
     }
 
     @Override
-    public Q convert(T value) throws IOException {
-        g_2 buffer = new g_2();
-        Writer writer = new OutputStreamWriter(buffer.n(), UTF_8);
+    public RequestBody convert(T value) throws IOException {
+        Buffer buffer = new Buffer();
+        Writer writer = new OutputStreamWriter(buffer.outputStream(), UTF_8);
         JsonWriter jsonWriter = gson.newJsonWriter(writer);
         adapter.write(jsonWriter, value);
         jsonWriter.close();
-        return Q.create(MEDIA_TYPE, buffer.o());
+        return RequestBody.create(MEDIA_TYPE, buffer.readByteString());
     }
 }

@@ -6,11 +6,11 @@ import com.garroren.library.utils.Logger;
 
 import java.io.IOException;
 
-import k.U;
+import okhttp3.ResponseBody;
 
 import retrofit2.Converter;
 
-final class GsonResponseBodyConverter<T> implements Converter<U, T> {
+final class GsonResponseBodyConverter<T> implements Converter<ResponseBody, T> {
     private final Gson gson;
     private final TypeAdapter<T> adapter;
 
@@ -20,7 +20,7 @@ final class GsonResponseBodyConverter<T> implements Converter<U, T> {
     }
 
     @Override
-    public T convert(U value) throws IOException {
+    public T convert(ResponseBody value) throws IOException {
         String response = value.string();
         Logger.logHttp("返回Json: " + response);
         try {

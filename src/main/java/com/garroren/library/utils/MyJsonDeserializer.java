@@ -6,7 +6,7 @@ import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParseException;
 
-import h.c.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Type;
 
@@ -14,9 +14,9 @@ public final class MyJsonDeserializer implements JsonDeserializer<Object> {
 
     @Override
     public Object deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext jsonDeserializationContext) throws JsonParseException {
-        i_2.b(jsonElement, "jsonElement");
-        i_2.b(type, "type");
-        i_2.b(jsonDeserializationContext, "jsonDeserializationContext");
+        Intrinsics.checkParameterIsNotNull(jsonElement, "jsonElement");
+        Intrinsics.checkParameterIsNotNull(type, "type");
+        Intrinsics.checkParameterIsNotNull(jsonDeserializationContext, "jsonDeserializationContext");
         if (jsonElement.isJsonArray()) {
             return null;
         } else {

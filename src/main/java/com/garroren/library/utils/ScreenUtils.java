@@ -81,6 +81,11 @@ public class ScreenUtils {
      * @param spValue
      * @return
      */
+    public static int px2sp(Context context, int pxValue) {
+        // Rounds to the nearest sp.
+        return (int) (pxValue / context.getResources().getDisplayMetrics().scaledDensity + 0.5f);
+    }
+
     public static int sp2px(Context context, int spValue) {
         // The result is truncated toward zero, not rounded.
         int pxValue = 0;

@@ -7,7 +7,13 @@ import android.content.Context;
  */
 public interface ContextView {
 
-    void show();
+    // The presenters call show2(); views written with show() get the call through it.
+    default void show() {
+    }
+
+    default void show2() {
+        show();
+    }
 
     void hide();
 

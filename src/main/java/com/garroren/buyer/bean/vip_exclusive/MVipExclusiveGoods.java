@@ -127,6 +127,11 @@ public class MVipExclusiveGoods implements Parcelable {
         this.isSoldOut = isSoldOut;
     }
 
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
     /**
      * Parcel order is not declaration order: shopPrice comes before goodsDescribe, returnMoney
      * before soldNum, and platType comes last. The constructor below must mirror this exactly.

@@ -134,7 +134,7 @@ public class MessageReleasePresenter extends BaseRxPresenter<MsgReleaseView> {
     public void selectSubjectType(int position) {
         Logger.logDebugTagged("选择留言类型 pos : " + position + "  => " + subjectList.get(position).getTitle());
         subjectType = subjectList.get(position).getTitle();
-        view.showSubjectType(subjectType);
+        view.showMsgReleaseError(subjectType);
     }
 
     /**
@@ -183,11 +183,11 @@ public class MessageReleasePresenter extends BaseRxPresenter<MsgReleaseView> {
      */
     public boolean validateInput(String content) {
         if (StringUtils.isEmpty(subjectType)) {
-            view.showMessage("请先选择留言类型！", false);
+            view.showMsgReleaseResult("请先选择留言类型！", false);
             return false;
         }
         if (StringUtils.isEmpty(content)) {
-            view.showMessage("请输入留言内容！", false);
+            view.showMsgReleaseResult("请输入留言内容！", false);
             return false;
         }
         return true;

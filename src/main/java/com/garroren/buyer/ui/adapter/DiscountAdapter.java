@@ -20,6 +20,8 @@ import com.garroren.library.ui.adapter.BaseRecycleViewHolder;
  */
 public class DiscountAdapter extends BaseRecycleAdapter<DiscountResultBean.ReDataBean.RowsBean,DiscountAdapter.DiscountViewHolder> {
     private OnReceiveClickListener receiveListener;
+    // Index into items of the row whose confirm button was tapped last.
+    private int selectedPosition;
 
     /**
      * Package-private, so only code in this package can create it.

@@ -26,7 +26,7 @@ import com.garroren.buyer.util.CommonUtil;
 import com.garroren.buyer.util.FrescoHelper;
 import com.garroren.buyer.util.UserSession;
 import com.garroren.buyer.widget.NumComponent;
-import com.garroren.library.widget.click.RxClickHelper;
+import com.garroren.library.widget.rx.RxClickHelper;
 
 import f.a.a.b.b_2;
 

@@ -30,7 +30,7 @@ import com.garroren.buyer.widget.NumComponent;
 import com.garroren.library.bean.event.LiveAddGoodsCarEvent;
 import com.garroren.library.utils.DensityUtils;
 import com.garroren.library.utils.StringUtils;
-import com.garroren.library.widget.click.RxViewClick;
+import com.garroren.library.widget.rx.RxClickHelper;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -167,7 +167,7 @@ public class BuyPopWindow extends PopupWindow {
         });
         // Only the first tap in each 500 ms window passes, so a double tap cannot send the
         // purchase twice.
-        RxViewClick.clicks(mBtnBuy).throttleFirst(500, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()).subscribe(view -> {
+        RxClickHelper.clicks(mBtnBuy).throttleFirst(500, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()).subscribe(view -> {
             BuyOrAddPopEvent buyOrAddPopEvent = new BuyOrAddPopEvent(buyAction); //1-加入购物车 2-立即购买
             // An attribute must be chosen only when the product has attributes.
             if (mBuyPopAttrView.getAttrs() != null && mBuyPopAttrView.getAttrs().size() > 0 && mBuyPopAttrView.getSelAttr() == null) {

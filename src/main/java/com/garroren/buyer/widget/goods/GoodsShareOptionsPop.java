@@ -16,7 +16,7 @@ import butterknife.OnClick;
 import com.garroren.buyer.R;
 import com.garroren.buyer.bean.event.SucaiDlEvent;
 import com.garroren.buyer.view.GoodsView;
-import com.garroren.library.widget.click.RxClickHelper;
+import com.garroren.library.widget.rx.RxClickHelper;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 

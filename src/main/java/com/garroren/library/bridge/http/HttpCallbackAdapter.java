@@ -6,14 +6,14 @@ import com.garroren.library.utils.Logger;
 
 import java.io.IOException;
 
-import k.S;
-import k.i_2;
-import k.j_2;
+import okhttp3.Response;
+import okhttp3.Call;
+import okhttp3.Callback;
 
 /**
  * 网络请求回调适配器
  */
-class HttpCallbackAdapter implements j_2 {
+class HttpCallbackAdapter implements Callback {
     final JsHttpClient client;
     final ResponseCallback bridgeCallback;
 
@@ -23,7 +23,7 @@ class HttpCallbackAdapter implements j_2 {
     }
 
     @Override
-    public void onFailure(i_2 call, IOException e) {
+    public void onFailure(Call call, IOException e) {
         Logger.logDebugTagged("请求返回错误："+e.getMessage());
         // getMessage() may be null; Gson then drops the message key, so JS sees only status and
         // data.
@@ -31,10 +31,10 @@ class HttpCallbackAdapter implements j_2 {
     }
 
     @Override
-    public void onResponse(i_2 call, S response) throws IOException {
+    public void onResponse(Call call, Response response) throws IOException {
         // Reading the body can throw IOException, which leaves this method before the bridge gets
         // any answer.
-        String responsBody = response.s().string();
+        String responsBody = response.body().string();
         Logger.logDebugTagged("请求返回："+responsBody);
         // Any response reaching here is reported as success, with the body text as a JSON string
         // in data.

@@ -5,8 +5,8 @@ import com.garroren.library.utils.Logger;
 
 import java.util.concurrent.TimeUnit;
 
-import k.J;
-import k.M;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 /**
  * 调用http的api统一客户端
@@ -18,26 +18,26 @@ public class JsHttpClient {
      * Stays null until configureClient() runs; calling request() first throws
      * NullPointerException.
      */
-    private J client;
+    private OkHttpClient client;
 
     public void configureClient() {
-        J.a_2 builder = new J.a_2();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         // Three timeouts are set: 30, 30 and 60 seconds.
-        builder.b(30L, TimeUnit.SECONDS);
-        builder.a(30L, TimeUnit.SECONDS);
-        builder.c(60L, TimeUnit.SECONDS);
+        builder.readTimeout(30L, TimeUnit.SECONDS);
+        builder.connectTimeout(30L, TimeUnit.SECONDS);
+        builder.writeTimeout(60L, TimeUnit.SECONDS);
 
-        client = builder.a();
+        client = builder.build();
     }
 
     public void request(final String data, ResponseCallback responseCallback) {
         Logger.logDebugTagged("参数 url ："+data);
-        M.a_2 builder = new M.a_2();
-        builder.b("http://test.example/hybrid/testapi");
-        M request = builder.a();
+        Request.Builder builder = new Request.Builder();
+        builder.url("http://test.example/hybrid/testapi");
+        Request request = builder.build();
         // The reply reaches responseCallback through HttpCallbackAdapter, wrapped by
         // JsResultFactory.
-        client.a(request).a(new HttpCallbackAdapter(this,responseCallback));
+        client.newCall(request).enqueue(new HttpCallbackAdapter(this,responseCallback));
     }
 
 }

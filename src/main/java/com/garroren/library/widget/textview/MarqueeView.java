@@ -8,6 +8,7 @@ import android.view.Gravity;
 import android.widget.ViewFlipper;
 
 import com.garroren.library.R;
+import com.garroren.library.utils.ScreenUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,7 +63,7 @@ public class MarqueeView extends ViewFlipper {
         if (typedArray.hasValue(R.styleable.MarqueeViewStyle_mvTextSize)) {
             textSize = (int) typedArray.getDimension(R.styleable.MarqueeViewStyle_mvTextSize, textSize);
             // getDimension returns pixels, so the value is converted back to sp.
-            textSize = LiveStatus.px2sp(context, textSize);
+            textSize = ScreenUtils.px2sp(context, textSize);
         }
         textColor = typedArray.getColor(R.styleable.MarqueeViewStyle_mvTextColor, textColor);
 

@@ -10,13 +10,13 @@ import com.garroren.buyer.widget.goods.BuyCarView
 import com.garroren.library.autolayout.AutoAppbarLayout
 import com.garroren.library.widget.tablayout.SlidingTabLayout1
 
-val Activity.titleAppBarLayout: AutoAppbarLayout get() = findViewById(R.id.titleAppBarLayout)
-val Activity.title_appbartop: AutoAppbarLayout get() = findViewById(R.id.title_appbartop)
-val Activity.viewpager: ViewPager get() = findViewById(R.id.viewpager)
-val Activity.tabs: SlidingTabLayout1 get() = findViewById(R.id.tabs)
-val Activity.iv_back: ImageView get() = findViewById(R.id.iv_back)
-val Activity.iv_share: ImageView get() = findViewById(R.id.iv_share)
-val Activity.iv_back_top: ImageView get() = findViewById(R.id.iv_back_top)
-val Activity.iv_share_top: ImageView get() = findViewById(R.id.iv_share_top)
-val Activity.buycar: BuyCarView get() = findViewById(R.id.buycar)
-val Activity.tv_bufahuo: TextView get() = findViewById(R.id.tv_bufahuo)
+val Activity.titleAppBarLayout: AutoAppbarLayout get() = findViewById<AutoAppbarLayout>(R.id.titleAppBarLayout)!!
+val Activity.title_appbartop: AutoAppbarLayout get() = findViewById<AutoAppbarLayout>(R.id.title_appbartop)!!
+val Activity.viewpager: ViewPager get() = findViewById<ViewPager>(R.id.viewpager)!!
+val Activity.tabs: SlidingTabLayout1 get() = findViewById<SlidingTabLayout1>(R.id.tabs)!!
+val Activity.iv_back: ImageView get() = findViewById<ImageView>(R.id.iv_back)!!
+val Activity.iv_share: ImageView get() = findViewById<ImageView>(R.id.iv_share)!!
+val Activity.iv_back_top: ImageView get() = findViewById<ImageView>(R.id.iv_back_top)!!
+val Activity.iv_share_top: ImageView get() = findViewById<ImageView>(R.id.iv_share_top)!!
+val Activity.buycar: BuyCarView get() = findViewById<BuyCarView>(R.id.buycar)!!
+val Activity.tv_bufahuo: TextView get() = findViewById<TextView>(R.id.tv_bufahuo)!!

@@ -9,9 +9,9 @@ import com.garroren.buyer.widget.goods.BuyCarView
 import com.garroren.library.autolayout.AutoAppbarLayout
 import com.garroren.library.widget.tablayout.SlidingTabLayout1
 
-val Activity.titleAppBarLayout: AutoAppbarLayout get() = findViewById(R.id.titleAppBarLayout)
-val Activity.viewpager: ViewPager get() = findViewById(R.id.viewpager)
-val Activity.tabs: SlidingTabLayout1 get() = findViewById(R.id.tabs)
-val Activity.iv_share: ImageView get() = findViewById(R.id.iv_share)
-val Activity.buycar: BuyCarView get() = findViewById(R.id.buycar)
-val Activity.view_line: View get() = findViewById(R.id.view_line)
+val Activity.titleAppBarLayout: AutoAppbarLayout get() = findViewById<AutoAppbarLayout>(R.id.titleAppBarLayout)!!
+val Activity.viewpager: ViewPager get() = findViewById<ViewPager>(R.id.viewpager)!!
+val Activity.tabs: SlidingTabLayout1 get() = findViewById<SlidingTabLayout1>(R.id.tabs)!!
+val Activity.iv_share: ImageView get() = findViewById<ImageView>(R.id.iv_share)!!
+val Activity.buycar: BuyCarView get() = findViewById<BuyCarView>(R.id.buycar)!!
+val Activity.view_line: View get() = findViewById<View>(R.id.view_line)!!

@@ -4,4 +4,4 @@ import android.view.View
 import com.facebook.drawee.view.SimpleDraweeView
 import com.garroren.buyer.R
 
-val View.imageview: SimpleDraweeView get() = findViewById(R.id.imageview)
+val View.imageview: SimpleDraweeView get() = findViewById<SimpleDraweeView>(R.id.imageview)!!

@@ -4,4 +4,4 @@ import android.view.View
 import com.facebook.drawee.view.SimpleDraweeView
 import com.garroren.buyer.R
 
-val View.img_os_one_1: SimpleDraweeView get() = findViewById(R.id.img_os_one_1)
+val View.img_os_one_1: SimpleDraweeView get() = findViewById<SimpleDraweeView>(R.id.img_os_one_1)!!

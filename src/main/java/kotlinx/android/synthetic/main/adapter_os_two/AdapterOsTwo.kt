@@ -4,5 +4,5 @@ import android.view.View
 import com.facebook.drawee.view.SimpleDraweeView
 import com.garroren.buyer.R
 
-val View.img_os_two_1: SimpleDraweeView get() = findViewById(R.id.img_os_two_1)
-val View.img_os_two_2: SimpleDraweeView get() = findViewById(R.id.img_os_two_2)
+val View.img_os_two_1: SimpleDraweeView get() = findViewById<SimpleDraweeView>(R.id.img_os_two_1)!!
+val View.img_os_two_2: SimpleDraweeView get() = findViewById<SimpleDraweeView>(R.id.img_os_two_2)!!

@@ -11,10 +11,10 @@ import butterknife.BindView;
 import com.garroren.buyer.R;
 import com.garroren.buyer.di.ActivityInjector;
 import com.garroren.buyer.bean.pay.GetRegInfoResultBean;
-import com.garroren.buyer.mvp.core.view.cash.RegSuccessView;
+import com.garroren.buyer.mvp.view2.MyReloadView;
 import com.garroren.buyer.presenter.RefreshPresenter;
-import com.garroren.buyer.utils.UserUtils;
-import com.garroren.buyer.utils.DialogUtils;
+import com.garroren.buyer.util.DialogFactory;
+import com.garroren.buyer.util.UserSession;
 import com.garroren.buyer.ui.activity.MainActivity;
 import com.garroren.buyer.ui.activity.login.LoginActivity;
 import com.garroren.buyer.ui.mvp.base.BaseActivity;
@@ -26,7 +26,7 @@ import com.garroren.library.utils.StringUtils;
  * Shows a result message after a registration or transaction. regType decides the extra content,
  * whether data is refreshed, and where back leads.
  */
-public class RegSuccessActivity extends BaseActivity implements RegSuccessView {
+public class RegSuccessActivity extends BaseActivity implements MyReloadView {
     @BindView(R.id.tv_title)
     TextView mTvTitle;
     @BindView(R.id.tv_vquan_info)
@@ -127,11 +127,11 @@ public class RegSuccessActivity extends BaseActivity implements RegSuccessView {
     private void showIdentityChangedDialog() {
         // The field is assigned from the return value before any click can reach the callback, so
         // confirmDialog2 is set when the callback reads it.
-        confirmDialog2 = DialogUtils.showConfirmDialog(this, "您的用户身份发生变更，请重新登录！", "确定", confirmed -> {
+        confirmDialog2 = DialogFactory.showConfirmDialog(this, "您的用户身份发生变更，请重新登录！", "确定", confirmed -> {
             if (confirmed) {
                 confirmDialog2.dismiss();
                 // Login info is cleared before LoginActivity starts, with isforceLogin set to "1".
-                UserUtils.clearLoginInfo();
+                UserSession.logout();
                 Intent intent = new Intent(RegSuccessActivity.this, LoginActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 intent.putExtra("isforceLogin", "1");

@@ -10,7 +10,7 @@ import com.garroren.buyer.di.ActivityInjector;
 import com.garroren.buyer.bean.event.WeChatCodeEvent;
 import com.garroren.buyer.mvp.user.presenter.BindWechatPresenter;
 import com.garroren.buyer.mvp.user.view.BindWechatView;
-import com.garroren.buyer.util.ToastUtil;
+import com.garroren.buyer.util.CommonUtil;
 import com.garroren.buyer.util.UserSession;
 import com.garroren.buyer.ui.activity.MainActivity;
 import com.garroren.buyer.ui.mvp.base.BaseActivity;
@@ -85,7 +85,7 @@ public class BindWechatActivity extends BaseActivity implements BindWechatView {
     @Override
     public void onBindSuccess(CommResultBean commResultBean) {
         //设置有绑定微信标记
-        ToastUtil.showToast(this, "绑定成功");
+        CommonUtil.showToast(this, "绑定成功");
         // Both flags are stored as the string "1", not as booleans.
         UserSession.prefs.putString("is_bind_wechat", "1");
         //设置已经登录标记
@@ -122,7 +122,7 @@ public class BindWechatActivity extends BaseActivity implements BindWechatView {
             finish();
         }else if (isForceBind.equals("1")){
             //强制绑定
-            ToastUtil.showMessage("登录失败！\n 原因：没有绑定微信！");
+            CommonUtil.showMessageToast("登录失败！\n 原因：没有绑定微信！");
             // Login data is cleared before the login screen opens, so the user has to sign in
             // again.
             UserSession.logout();

@@ -44,7 +44,7 @@ public class LoginActivity extends BaseActivity {
             // The launching intent's extras are passed through unchanged, for example the
             // "resetpwd" phone number sent by ReSetPwdActivity.
             Fragment.setArguments(getIntent().getExtras());
-            addFragment(R.id.fl_container, Fragment);
+            loadRootFragment(R.id.fl_container, Fragment);
         }
     }
 
@@ -59,7 +59,7 @@ public class LoginActivity extends BaseActivity {
         // Back pops a fragment while more than one is on the back stack. With one or none it
         // closes the activity.
         if (getSupportFragmentManager().getBackStackEntryCount() > 1) {
-            popFragment();
+            pop();
         } else {
             finish();
         }

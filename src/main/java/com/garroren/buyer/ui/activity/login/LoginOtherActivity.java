@@ -59,19 +59,19 @@ public class LoginOtherActivity extends BaseActivity {
             // Matching is case-sensitive, so "loginBycode_page" must be spelled exactly.
             if (showPage != null && showPage.equals("loginbypwd_page")) {
                 LoginByPwdFragment mLoginByPwdFragment = new LoginByPwdFragment();
-                addFragment(R.id.fl_container, mLoginByPwdFragment);
+                loadRootFragment(R.id.fl_container, mLoginByPwdFragment);
             } else if (showPage != null && showPage.equals("findpwd_page")) {
                 LoginFindPwdFragment mLoginFindPwdFragment = LoginFindPwdFragment.newInstance(phoneNum);
-                addFragment(R.id.fl_container, mLoginFindPwdFragment);
+                loadRootFragment(R.id.fl_container, mLoginFindPwdFragment);
             } else if (showPage != null && showPage.equals("userreg_page")) {
                 LoginUerRegFragment mLoginUerRegFragment = LoginUerRegFragment.newInstance(phoneNum, regType);
-                addFragment(R.id.fl_container, mLoginUerRegFragment);
+                loadRootFragment(R.id.fl_container, mLoginUerRegFragment);
             } else if (showPage != null && showPage.equals("setloginpwd_page")) {
                 LoginModifyPwdFragment mLoginModifyPwdFragment = LoginModifyPwdFragment.newInstance(phoneNum, code);
-                addFragment(R.id.fl_container, mLoginModifyPwdFragment);
+                loadRootFragment(R.id.fl_container, mLoginModifyPwdFragment);
             } else if (showPage != null && showPage.equals("loginBycode_page")) {
                 LoginByVerifyCodeFragment mLoginByVerifyCodeFragment = LoginByVerifyCodeFragment.newInstance(phoneNum);
-                addFragment(R.id.fl_container, mLoginByVerifyCodeFragment);
+                loadRootFragment(R.id.fl_container, mLoginByVerifyCodeFragment);
             }
         }
 

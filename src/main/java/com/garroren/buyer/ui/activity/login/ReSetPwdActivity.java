@@ -16,7 +16,7 @@ import com.garroren.buyer.R;
 import com.garroren.buyer.di.ActivityInjector;
 import com.garroren.buyer.mvp.view2.MyStringView;
 import com.garroren.buyer.mine.account.PasswordPresenter;
-import com.garroren.buyer.util.ToastUtil;
+import com.garroren.buyer.util.CommonUtil;
 import com.garroren.buyer.util.UserSession;
 import com.garroren.buyer.ui.mvp.base.BaseActivity;
 import com.garroren.buyer.widget.inputText.DeletableEditTextNoLine;
@@ -87,7 +87,7 @@ public class ReSetPwdActivity extends BaseActivity implements MyStringView {
 
     @Override
     public void showTip(String result) {
-        ToastUtil.showToast(this, result);
+        CommonUtil.showToast(this, result);
     }
 
     @Override
@@ -111,7 +111,7 @@ public class ReSetPwdActivity extends BaseActivity implements MyStringView {
 
     @Override
     public void showError(String result) {
-        ToastUtil.showToast(this, result);
+        CommonUtil.showToast(this, result);
         // The phone number is read before clearing and written back afterwards. Reordering these
         // steps would lose it.
         String tel = UserSession.getLoginPhone();

@@ -266,7 +266,7 @@ public class YeJiActivity extends BaseActivity implements YeJiView, XRecyclerVLa
 
     @Override
     protected void injectComponent(ActivityInjector injector) {
-        injector.inject(this);
+        injector.injectYeJiActivity(this);
     }
 
     @Override

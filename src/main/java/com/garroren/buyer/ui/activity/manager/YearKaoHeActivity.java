@@ -194,7 +194,7 @@ public class YearKaoHeActivity extends BaseActivity implements KaoHeView, XRecyc
 
     @Override
     protected void injectComponent(ActivityInjector injector) {
-        injector.inject(this);
+        injector.injectYearKaoHeActivity(this);
     }
 
     @Override

@@ -204,7 +204,7 @@ public class YearYeJiActivity extends BaseActivity implements KaoHeView, XRecycl
 
     @Override
     protected void injectComponent(ActivityInjector injector) {
-        injector.inject(this);
+        injector.injectYearYeJiActivity(this);
     }
 
     @Override

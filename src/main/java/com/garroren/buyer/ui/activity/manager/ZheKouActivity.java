@@ -36,7 +36,7 @@ public class ZheKouActivity extends BaseActivity {
 
     @Override
     protected void injectComponent(ActivityInjector injector) {
-        injector.inject(this);
+        injector.injectZheKouActivity(this);
     }
 
 

@@ -14,7 +14,7 @@ public class ActiveInfActivity extends BaseActivity {
         ActiveInfFragment newsActiveInfFragment = new ActiveInfFragment();
         // Arguments come from the "bundle" extra; without it the fragment gets null arguments.
         newsActiveInfFragment.setArguments(getIntent().getBundleExtra("bundle"));
-        addFragment(R.id.fl_container, newsActiveInfFragment);
+        loadRootFragment(R.id.fl_container, newsActiveInfFragment);
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class MsgCenterActivity extends BaseNewActivity {
         // After recreation the system restores the fragment; adding again would stack a second
         // copy.
         if (savedInstanceState == null) {
-            addFragment(R.id.fl_container, new MsgCenterFragment());
+            loadRootFragment(R.id.fl_container, new MsgCenterFragment());
         }
     }
 

@@ -21,7 +21,7 @@ public final class MsgManagerCenterActivity extends BaseNewActivity {
     protected void initData2(Bundle savedInstanceState) {
         // Only on first creation; a restored fragment is reused, not duplicated.
         if (savedInstanceState == null) {
-            addFragment(R.id.fl_container, new MsgManagerCenterFragment());
+            loadRootFragment(R.id.fl_container, new MsgManagerCenterFragment());
         }
     }
 

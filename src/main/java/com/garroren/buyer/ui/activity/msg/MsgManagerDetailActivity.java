@@ -36,7 +36,7 @@ public final class MsgManagerDetailActivity extends BaseNewActivity {
             MsgManagerDetailFragment managerDetailFragment = new MsgManagerDetailFragment();
             // Otherwise the intent extras are passed as-is, which may be null.
             managerDetailFragment.setArguments(bundle);
-            addFragment(R.id.fl_container, managerDetailFragment);
+            loadRootFragment(R.id.fl_container, managerDetailFragment);
         }
     }
 

@@ -81,7 +81,7 @@ public class MyAttentionDetailActivity extends BaseActivity implements Attention
                     R.string.attention_item_name1, data.getSoldName()));
         }
         // Always loads, even with an empty URL; pro_empty_icon is passed as the fallback drawable.
-        FrescoHelper.loadImage(mMyAttentionDetailImg, data.getHeadImgUrl(), R.drawable.pro_empty_icon);
+        FrescoHelper.loadWithPlaceholder(mMyAttentionDetailImg, data.getHeadImgUrl(), R.drawable.pro_empty_icon);
         if (StringUtils.isNotEmpty(data.getShopAddress())) {
             mMyAttentionDetailAddr.setText("地址：" + data.getShopAddress());
         }

@@ -59,7 +59,7 @@ public class MyBaseSettingActivity extends BaseActivity implements VersionView {
 
     @Override
     protected void injectComponent(ActivityInjector activityInjector) {
-        activityInjector.injectComponent(this);
+        activityInjector.injectMyBaseSettingActivity(this);
     }
 
     @Override

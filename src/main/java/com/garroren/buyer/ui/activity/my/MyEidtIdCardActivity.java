@@ -97,7 +97,7 @@ public class MyEidtIdCardActivity extends BaseActivity implements MyQuitView {
 
     @Override
     protected void injectComponent(ActivityInjector activityInjector) {
-        activityInjector.injectComponent(this);
+        activityInjector.injectMyEidtIdCardActivity(this);
     }
 
     @Override

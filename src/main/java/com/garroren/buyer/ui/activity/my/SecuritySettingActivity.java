@@ -51,13 +51,13 @@ public class SecuritySettingActivity extends BaseActivity implements SafeModeVie
 
     @Override
     protected void injectComponent(ActivityInjector injector) {
-        injector.inject(this);
+        injector.injectSecuritySettingActivity(this);
     }
 
     @Override
     protected void initWidgets() {
         // The presenter needs the view attached before it can deliver results to showSafeMode.
-        presenter.setActivity(this);
+        presenter.attachView(this);
         presenter.loadSafeMode();
         adapter = new SecuritySettingAdapter();
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));

@@ -36,13 +36,13 @@ public class UpgradeActivity extends BaseActivity implements UpgradeView, Upgrad
 
     @Override
     protected void injectComponent(ActivityInjector injector) {
-        injector.inject(this);
+        injector.injectUpgradeActivity(this);
     }
 
     @Override
     protected void initWidgets() {
         // Attached before loadUpgrade so the presenter has a view to deliver results to.
-        presenter.setActivity(this);
+        presenter.attachView(this);
 
         adapter = new UpgradeAdapter(this);
         adapter.setListener(this);

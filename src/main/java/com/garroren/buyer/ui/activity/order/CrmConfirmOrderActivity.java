@@ -151,7 +151,7 @@ public class CrmConfirmOrderActivity extends BaseActivity implements CrmOrderVie
     radioDialog.setOnRadioSelectListener(this);
 
     layoutManager = new CustomLinearLayoutManager(this);
-    layoutManager.setScrollEnabled(false);
+    layoutManager.setCanScrollVertically(false);
 
     confirmBean =
         (CrmConfirmBean) getIntent().getSerializableExtra("crmData");
@@ -435,7 +435,7 @@ public class CrmConfirmOrderActivity extends BaseActivity implements CrmOrderVie
         presenter.showPopWindow(mainLayout.getRootView(),shippingPopWindow);
         break;
       case R.id.confirm_order_user_call:
-        DialogFactory.showSimpleConfirmDialog(this, "确定要拨打电话：" + addr.getMobile() + " ?", new ConfirmDialog.ConfirmDialogListener() {
+        DialogFactory.showSimpleConfirmDialog(this, "确定要拨打电话：" + addr.getMobile() + " ?", new ConfirmDialog.OnResultListener() {
           @Override public void onDialogConfirmed(boolean isConfirmed) {
             if (isConfirmed) {
               presenter.callPhone(addr.getMobile());

@@ -271,9 +271,9 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailView
                 if (StringUtils.isNotEmpty(phoneNum)) {
                     // The presenter is called with the number only after the user confirms.
                     // setAutoDismiss closes the dialog on either answer.
-                    DialogFactory.showSimpleConfirmDialog(this, "确定要拨打电话：" + phoneNum + " ?", new ConfirmDialog.ConfirmDialogListener() {
+                    DialogFactory.showSimpleConfirmDialog(this, "确定要拨打电话：" + phoneNum + " ?", new ConfirmDialog.OnResultListener() {
                         @Override
-                        public void onConfirmDialogResult(boolean isOk) {
+                        public void onResult(boolean isOk) {
                             if (isOk)
                                 presenter.showMessage(phoneNum);
                         }
@@ -285,7 +285,7 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailView
             case R.id.od_sure_but:/** 确认收货 */
                 // On confirm the dialog is not dismissed here. Only the cancel answer dismisses
                 // it.
-                receiveDialog = DialogFactory.showSimpleConfirmDialog(OrderDetailActivity.this, "您要确认收货吗？", (ConfirmDialog.ConfirmDialogListener) z -> {
+                receiveDialog = DialogFactory.showSimpleConfirmDialog(OrderDetailActivity.this, "您要确认收货吗？", (ConfirmDialog.OnResultListener) z -> {
                     if (z) {
                         presenter.confirmReceipt();
                     } else {
@@ -335,7 +335,7 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailView
                 presenter.openCashDesk();
                 break;
             case R.id.od_pending_cancel_but:/** 取消订单 */
-                pendingCancelDialog = DialogFactory.showSimpleConfirmDialog(OrderDetailActivity.this, "您要取消订单吗？", (ConfirmDialog.ConfirmDialogListener) z -> {
+                pendingCancelDialog = DialogFactory.showSimpleConfirmDialog(OrderDetailActivity.this, "您要取消订单吗？", (ConfirmDialog.OnResultListener) z -> {
                     if (z) {
                         presenter.cancelOrder();
                     } else {
@@ -346,9 +346,9 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailView
                 break;
             case R.id.od_refund_but://申请退款
                 DialogFactory.showSimpleConfirmDialog(this,
-                        "确认取消订单并退款吗？\n 款项将3工作日内返还至您的支付账户", new ConfirmDialog.ConfirmDialogListener() {
+                        "确认取消订单并退款吗？\n 款项将3工作日内返还至您的支付账户", new ConfirmDialog.OnResultListener() {
                             @Override
-                            public void onConfirmDialogResult(boolean isOk) {
+                            public void onResult(boolean isOk) {
                                 if (isOk){
                                     presenter.queryVirtualStatus();
                                 }
@@ -357,9 +357,9 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailView
                 break;
             case R.id.od_delete_btn://删除订单
                 DialogFactory.showSimpleConfirmDialog(this,
-                        "确定删除订单吗？", new ConfirmDialog.ConfirmDialogListener() {
+                        "确定删除订单吗？", new ConfirmDialog.OnResultListener() {
                             @Override
-                            public void onConfirmDialogResult(boolean isOk) {
+                            public void onResult(boolean isOk) {
                                 if (isOk){
                                     presenter.loadOrderStatus();
                                 }

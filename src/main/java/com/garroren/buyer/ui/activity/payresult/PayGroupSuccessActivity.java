@@ -28,7 +28,7 @@ public class PayGroupSuccessActivity extends BaseActivity {
     @Override
     protected void loadDefaultData() {
         // A new fragment is added on each call of this hook.
-        addFragment(R.id.fl_container, new PayGroupSuccessFragment());
+        loadRootFragment(R.id.fl_container, new PayGroupSuccessFragment());
     }
 
     @Override

@@ -19,7 +19,7 @@ public class ShopCartActivity extends BaseActivity {
         // Add only on first creation. After recreation the fragment manager restores the existing
         // fragment, so adding again would put a second copy in fl_container.
         if (savedInstanceState == null) {
-            addFragment(R.id.fl_container, ShopCartFragment.newInstance(true));
+            loadRootFragment(R.id.fl_container, ShopCartFragment.newInstance(true));
         }
     }
 

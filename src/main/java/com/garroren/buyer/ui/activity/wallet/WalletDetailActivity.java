@@ -47,7 +47,7 @@ public class WalletDetailActivity extends BaseActivity {
             // Only "dealDetail_page" adds a fragment. Any other value, or no value, leaves the
             // container empty.
             if(show_page!=null && show_page.equals("dealDetail_page")){
-                addFragment(R.id.fl_container, WalletDealDetailFragment.newInstance(waterId));
+                loadRootFragment(R.id.fl_container, WalletDealDetailFragment.newInstance(waterId));
             }
         }
     }

@@ -47,10 +47,10 @@ public class WalletOtherActivity extends BaseActivity {
             // and "dealList_page" shows the list. Anything else, including null, leaves
             // fl_container empty.
             if (show_page!=null && show_page.equals("dealDetail_page")) {
-                addFragment(R.id.fl_container, WalletDealDetailFragment.newInstance(waterId));
+                loadRootFragment(R.id.fl_container, WalletDealDetailFragment.newInstance(waterId));
             } else if(show_page!=null && show_page.equals("dealList_page")){
                 // waterId is not used for the list page.
-                addFragment(R.id.fl_container, new WalletDealMingXiFragment());
+                loadRootFragment(R.id.fl_container, new WalletDealMingXiFragment());
             }
         }
     }

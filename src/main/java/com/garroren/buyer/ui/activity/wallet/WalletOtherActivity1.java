@@ -44,9 +44,9 @@ public class WalletOtherActivity1 extends BaseNewActivity {
             String show_page = getIntent().getStringExtra("show_page");
             String waterId = getIntent().getStringExtra("waterId");
             if(show_page!=null && show_page.equals("dealDetail_page")){
-                addFragment(R.id.fl_container, WalletDealDetailFragment.newInstance(waterId));
+                loadRootFragment(R.id.fl_container, WalletDealDetailFragment.newInstance(waterId));
             } else if(show_page!=null && show_page.equals("dealList_page")){
-                addFragment(R.id.fl_container, new WalletDealMingXiFragment1());
+                loadRootFragment(R.id.fl_container, new WalletDealMingXiFragment1());
             }
         }
     }

@@ -103,7 +103,7 @@ public class BFUserListAdapter extends RecyclerView.Adapter {
             mBodyfatUserBtnEdit.setOnClickListener(view -> {
                 if (listener != null) {
                     listener.onEditClick(entity);
-                    mBodyfatUserItemSwipemenu.a();
+                    mBodyfatUserItemSwipemenu.quickClose();
                 }
             });
             mBodyfatUserBtnDelete.setOnClickListener(view -> {

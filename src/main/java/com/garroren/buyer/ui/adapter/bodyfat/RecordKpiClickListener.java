@@ -38,7 +38,7 @@ final class RecordKpiClickListener implements View.OnClickListener {
 			// close the swipe menu once the action has been handed on
 			SwipeMenuLayout swipeMenuLay = holder.getSwipeMenuLayout();
 			if(swipeMenuLay != null) {
-				swipeMenuLay.b();
+				swipeMenuLay.smoothClose();
 			}
 		}
 

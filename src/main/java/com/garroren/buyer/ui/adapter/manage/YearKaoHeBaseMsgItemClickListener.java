@@ -16,7 +16,7 @@ class YearKaoHeBaseMsgItemClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The adapter listener is optional. Without it, a click does nothing.
         if (holder.adapter.listener != null) {
-            holder.adapter.listener.onBaseMsgClick();
+            holder.adapter.listener.onSeeClick();
         }
     }
 }

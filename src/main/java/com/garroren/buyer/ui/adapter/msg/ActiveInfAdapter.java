@@ -70,7 +70,7 @@ public class ActiveInfAdapter extends BaseRecycleAdapter<MsgListActiveBean.ReDat
                 Bundle bundle = new Bundle();
                 bundle.putString("url", rowsBean.getMessageDetailUrl());
                 fragment.setArguments(bundle);
-                activity.addFragment(fragment);
+                activity.start(fragment);
             }
 
         }

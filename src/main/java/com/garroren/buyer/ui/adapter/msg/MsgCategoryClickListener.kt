@@ -46,6 +46,6 @@ class MsgCategoryClickListener(private val holder:MsgCenterAdapter.MsgCenterHold
 
         // The check at the top guarantees this cast succeeds.
         val ctx = holder.adapter.context as BaseActivity
-        ctx.startFragment(fragment)
+        ctx.start(fragment)
     }
 }

@@ -20,6 +20,6 @@ class MsgDetailClickListener(private val holder: MsgManagerCenterAdapter.MsgCent
 		fragment.arguments = bundle
 		// The row must be hosted by a BaseNewActivity, or this cast throws ClassCastException.
 		val ctx:BaseNewActivity = (holder as RecyclerView.ViewHolder).itemView.context as BaseNewActivity
-		ctx.startFragment(fragment)
+		ctx.start(fragment)
 	}
 }

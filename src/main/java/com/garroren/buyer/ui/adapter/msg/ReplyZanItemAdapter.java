@@ -81,7 +81,7 @@ public class ReplyZanItemAdapter extends BaseRecycleAdapter<MsgListActiveBean.Re
                 bundle.putString("source", item.getSource());
                 bundle.putString("comingType", "msg");
                 fragment.setArguments(bundle);
-                activity.addFragment(fragment);
+                activity.start(fragment);
             });
 
             // Both images are decoded at a dp_100 square size, so larger sources are scaled down

@@ -25,7 +25,7 @@ class AttentionClickListener implements View.OnClickListener{
             // Adapter positions run one ahead of items, so position 3 reads items index 2.
             int mPosition = holder.getAdapterPosition()-1;
             String shopId = ((MyAttentionBean.MyAttentionRows) holder.adapter.items.get(mPosition)).getShopId();
-            holder.adapter.listener.onShopClick(shopId);
+            holder.adapter.listener.onItemSelect(shopId);
         }
     }
 }

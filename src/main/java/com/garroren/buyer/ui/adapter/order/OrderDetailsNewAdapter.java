@@ -17,7 +17,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.garroren.buyer.R;
 import com.garroren.buyer.bean.order.OrderDetailBean;
 import com.garroren.buyer.bean.order.OrderDetailsSectionBean;
-import com.garroren.buyer.util.ImageHelper;
+import com.garroren.buyer.util.FrescoHelper;
 import com.garroren.buyer.util.UserSession;
 import com.garroren.library.utils.StringUtils;
 import com.garroren.library.widget.textview.CenteredImageSpan;
@@ -255,7 +255,7 @@ public class OrderDetailsNewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             });
 
             if (StringUtils.isNotEmpty(bodyData.getOriginalImg())) {
-                ImageHelper.loadNow(mOdDetailsItemBadyImg, bodyData.getOriginalImg());
+                FrescoHelper.loadNow(mOdDetailsItemBadyImg, bodyData.getOriginalImg());
             }
 
             // The name gets a "** " prefix and its first two characters are covered by icons. For

@@ -18,4 +18,9 @@ public final class BodyfatDictSearchFragmentInjector implements MembersInjector<
     public static void injectEmptyView(BodyfatDictSearchFragment bodyfatDictSearchFragment, EmptyListView emptyView) {
         bodyfatDictSearchFragment.emptyView = emptyView;
     }
+
+    // The component injects through the static methods above.
+    @Override
+    public void injectMembers(BodyfatDictSearchFragment instance) {
+    }
 }

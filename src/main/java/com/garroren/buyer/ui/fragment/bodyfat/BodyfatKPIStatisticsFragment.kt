@@ -49,7 +49,7 @@ class BodyfatKPIStatisticsFragment : BaseFragment(), DataStatisticsView {
     @Suppress("UNCHECKED_CAST")
     override fun initViews() {
         mPresent.attachView(this)
-        setSwipeEnabled(false)
+        setSwipeBackEnable(false)
         infoEntity = arguments!!.getSerializable("info") as InfoEntity
         val day = statistics_day
         val week = statistics_week
@@ -82,7 +82,7 @@ class BodyfatKPIStatisticsFragment : BaseFragment(), DataStatisticsView {
                 if (dayList.isEmpty()) {
                     val params = HashMap<String, String>()
                     params.put("health_id", healthId)
-                    mPresent.getDayStatistics(params)
+                    mPresent.loadDaysStatistics(params)
                 } else {
                     updateChart(dayList, "day")
                 }
@@ -94,7 +94,7 @@ class BodyfatKPIStatisticsFragment : BaseFragment(), DataStatisticsView {
                 if (weekList.isEmpty()) {
                     val params = HashMap<String, String>()
                     params.put("health_id", healthId)
-                    mPresent.getWeekStatistics(params)
+                    mPresent.loadWeekStatistics(params)
                 } else {
                     updateChart(weekList, "week")
                 }
@@ -104,7 +104,7 @@ class BodyfatKPIStatisticsFragment : BaseFragment(), DataStatisticsView {
                 if (monthList.isEmpty()) {
                     val params = HashMap<String, String>()
                     params.put("health_id", healthId)
-                    mPresent.getMonthStatistics(params)
+                    mPresent.loadMonthStatistics(params)
                 } else {
                     updateChart(monthList, "month")
                 }
@@ -133,24 +133,24 @@ class BodyfatKPIStatisticsFragment : BaseFragment(), DataStatisticsView {
                 "tizhong" -> {
                     valueList.add(it.weightSum)
                     statistics_cusview.setUnit("kg")
-                    unitLabels.add(BodyCompositionStandards.INSTANCE.bmiLevel(it.bmi))
+                    unitLabels.add(BodyCompositionStandards.INSTANCE.bmiLevel(it.bmi.toDouble()))
                 }
                 "bmi" -> {
                     valueList.add(it.bmi)
                     statistics_cusview.setUnit("")
-                    unitLabels.add(BodyCompositionStandards.INSTANCE.bmiLevel(it.bmi))
+                    unitLabels.add(BodyCompositionStandards.INSTANCE.bmiLevel(it.bmi.toDouble()))
                 }
                 "tizhilv" -> {
                     valueList.add(it.fatRate)
                     statistics_cusview.setUnit("%")
-                    unitLabels.add(BodyCompositionStandards.INSTANCE.bodyFatLevel(it.sex, it.age, it.fatRate))
+                    unitLabels.add(BodyCompositionStandards.INSTANCE.bodyFatLevel(it.sex, it.age, it.fatRate.toDouble()))
                 }
                 "zhifangliang" -> {
                     // Fat mass is weight times the fat percentage, e.g. 70 kg at 20% gives 14 kg.
                     // Its level is still judged from the rate.
                     valueList.add(it.weightSum * it.fatRate / 100)
                     statistics_cusview.setUnit("kg")
-                    unitLabels.add(BodyCompositionStandards.INSTANCE.bodyFatLevel(it.sex, it.age, it.fatRate))
+                    unitLabels.add(BodyCompositionStandards.INSTANCE.bodyFatLevel(it.sex, it.age, it.fatRate.toDouble()))
                 }
                 "quzhitizhong" -> {
                     valueList.add(it.quzhiWeight)
@@ -160,7 +160,7 @@ class BodyfatKPIStatisticsFragment : BaseFragment(), DataStatisticsView {
                 "shuifen" -> {
                     valueList.add(it.moisture)
                     statistics_cusview.setUnit("%")
-                    unitLabels.add(BodyCompositionStandards.INSTANCE.bodyWaterLevel(it.sex, it.moisture))
+                    unitLabels.add(BodyCompositionStandards.INSTANCE.bodyWaterLevel(it.sex, it.moisture.toDouble()))
                 }
                 "danbailiang" -> {
                     // Protein mass is derived like fat mass, e.g. 60 kg at 18% gives 10.8 kg. Its
@@ -168,27 +168,27 @@ class BodyfatKPIStatisticsFragment : BaseFragment(), DataStatisticsView {
                     valueList.add(it.weightSum * it.proteinRate / 100)
                     statistics_cusview.setUnit("kg")
 
-                    unitLabels.add(BodyCompositionStandards.INSTANCE.leanMassLevel(it.sex, it.proteinRate))
+                    unitLabels.add(BodyCompositionStandards.INSTANCE.leanMassLevel(it.sex, it.proteinRate.toDouble()))
                 }
                 "danbailv" -> {
                     valueList.add(it.proteinRate)
                     statistics_cusview.setUnit("%")
-                    unitLabels.add(BodyCompositionStandards.INSTANCE.leanMassLevel(it.sex, it.proteinRate))
+                    unitLabels.add(BodyCompositionStandards.INSTANCE.leanMassLevel(it.sex, it.proteinRate.toDouble()))
                 }
                 "jichudaixielv" -> {
                     valueList.add(it.bmr)
                     statistics_cusview.setUnit("kcal")
-                    unitLabels.add(BodyCompositionStandards.INSTANCE.bmrLevel(it.sex, it.age, it.bmr, it.weightSum))
+                    unitLabels.add(BodyCompositionStandards.INSTANCE.bmrLevel(it.sex, it.age, it.bmr.toDouble(), it.weightSum.toDouble()))
                 }
                 "neizangzhifangzhishu" -> {
                     valueList.add(it.visceralFat)
                     statistics_cusview.setUnit("")
-                    unitLabels.add(BodyCompositionStandards.INSTANCE.visceralFatLevel(it.visceralFat))
+                    unitLabels.add(BodyCompositionStandards.INSTANCE.visceralFatLevel(it.visceralFat.toDouble()))
                 }
                 "jiroulv" -> {
                     valueList.add(it.muscle)
                     statistics_cusview.setUnit("%")
-                    unitLabels.add(BodyCompositionStandards.INSTANCE.muscleMassLevel(it.sex, it.muscle))
+                    unitLabels.add(BodyCompositionStandards.INSTANCE.muscleMassLevel(it.sex, it.muscle.toDouble()))
                 }
                 "guliang" -> {
                     valueList.add(it.boneMass)
@@ -200,7 +200,7 @@ class BodyfatKPIStatisticsFragment : BaseFragment(), DataStatisticsView {
                     // 28 kg.
                     valueList.add(it.weightSum * it.muscle / 100)
                     statistics_cusview.setUnit("kg")
-                    unitLabels.add(BodyCompositionStandards.INSTANCE.muscleMassLevel(it.sex, it.muscle))
+                    unitLabels.add(BodyCompositionStandards.INSTANCE.muscleMassLevel(it.sex, it.muscle.toDouble()))
                 }
 
             }

@@ -17,4 +17,9 @@ public final class DataRecordFragmentInjector implements MembersInjector<Bodyfat
 	public static void injectEmptyView(BodyfatDataRecordFragment instance, EmptyListView view) {
 		instance.emptyView = view;
 	}
+
+	// The component injects through the static methods above.
+	@Override
+	public void injectMembers(BodyfatDataRecordFragment instance) {
+	}
 }

@@ -2,7 +2,7 @@ package com.garroren.buyer.ui.fragment.cashdesk;
 
 import com.garroren.buyer.widget.dialog.ConfirmDialog;
 
-class BindPhoneConfirmDialogListener implements ConfirmDialog.ConfirmDialogListener {
+class BindPhoneConfirmDialogListener implements ConfirmDialog.OnResultListener {
     final BindPhoneFragment fragment;
     BindPhoneConfirmDialogListener(BindPhoneFragment fragment){
         this.fragment = fragment;

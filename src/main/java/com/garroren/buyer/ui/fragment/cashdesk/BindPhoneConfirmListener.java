@@ -6,7 +6,7 @@ import com.garroren.buyer.widget.dialog.ConfirmDialog;
  * A cancelled dialog does nothing; only a confirmed one resubmits the phone binding, passing flag
  * "1".
  */
-class BindPhoneConfirmListener implements ConfirmDialog.ConfirmDialogListener {
+class BindPhoneConfirmListener implements ConfirmDialog.OnResultListener {
     final BindPhoneFragment fragment;
     BindPhoneConfirmListener(BindPhoneFragment fragment){
         this.fragment = fragment;

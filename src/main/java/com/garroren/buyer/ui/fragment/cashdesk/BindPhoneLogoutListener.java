@@ -2,7 +2,7 @@ package com.garroren.buyer.ui.fragment.cashdesk;
 
 import com.garroren.buyer.widget.dialog.ConfirmDialog;
 
-class BindPhoneLogoutListener implements ConfirmDialog.ConfirmDialogListener {
+class BindPhoneLogoutListener implements ConfirmDialog.OnResultListener {
     final BindPhoneFragment fragment;
     BindPhoneLogoutListener(BindPhoneFragment fragment){
         this.fragment = fragment;

@@ -2,7 +2,7 @@ package com.garroren.buyer.ui.fragment.cashdesk;
 
 import com.garroren.buyer.widget.dialog.ConfirmDialog;
 
-class CancelBindPhoneConfirmListener implements ConfirmDialog.ConfirmDialogListener {
+class CancelBindPhoneConfirmListener implements ConfirmDialog.OnResultListener {
   final BindPhoneToolBarListener outerListener;
 
   CancelBindPhoneConfirmListener(BindPhoneToolBarListener outerListener) {

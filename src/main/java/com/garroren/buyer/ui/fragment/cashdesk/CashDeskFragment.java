@@ -122,8 +122,8 @@ public final class CashDeskFragment extends BaseFragment implements PayView {
     }
 
     @Override
-    public void onResume4() {
-        super.onResume4();
+    public void onSupportVisible() {
+        super.onSupportVisible();
         if (this.needReload) {
             this.needReload = false;
             getPresenter().checkWxPayStatus();

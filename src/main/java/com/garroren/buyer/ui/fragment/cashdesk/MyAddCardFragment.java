@@ -100,7 +100,7 @@ public class MyAddCardFragment extends BaseFragment implements CardAddView{
 
         mMoneyAddcardPeo.setTextChangeListener(new MyAddCardNameLengthWatcher(this));
         // Runs after the name watcher is attached, so the form opens in the disabled state.
-        setEnableState(false);
+        setSwipeBackEnable(false);
         // Loading the bank list comes last because showCardList writes into popWindow, which must
         // already exist.
         presenter.loadBankList();

@@ -57,7 +57,7 @@ public class MyCardListFragment extends BaseFragment implements CardListView {
         mMyCardlistTitlebar.setRightImage(R.drawable.img_add_but, () -> {
             // Request code 11 marks the add-card page. onFragmentResult inserts the card it
             // returns at the top of the list.
-            startFragmentForResult(new MyAddCardFragment(),11);
+            startForResult(new MyAddCardFragment(),11);
         });
     }
 
@@ -80,14 +80,14 @@ public class MyCardListFragment extends BaseFragment implements CardListView {
             switch (presenter.getIntoType()) {
                 case "1": // 选中银行卡后回传并返回
                     EventBus.getDefault().b(card);
-                    popBack();
+                    pop();
                     break;
                 case "2": // 查看银行卡详情
                     MyCardDetailFragment fragment=new MyCardDetailFragment();
                     Bundle bundle=new Bundle();
                     bundle.putString("card_id",card.getCardId());
                     fragment.setArguments(bundle);
-                    startFragmentForResult(fragment,12);
+                    startForResult(fragment,12);
                     break;
             }
         });
@@ -158,8 +158,8 @@ public class MyCardListFragment extends BaseFragment implements CardListView {
     }
 
     @Override
-    public void onViewPrepared(Bundle savedInstanceState) {
-        super.onViewPrepared(savedInstanceState);
+    public void onLazyInitView(Bundle savedInstanceState) {
+        super.onLazyInitView(savedInstanceState);
         // Cards are loaded once, when the view is ready, with an empty-string argument.
         presenter.loadCards("");
     }

@@ -88,7 +88,7 @@ public class MyContactDetailFragment extends BaseFragment implements FriendView 
                 // The transfer page gets this page's own arguments unchanged, so it reads the same
                 // friend data the presenter read.
                 fragment.setArguments(getArguments());
-                startFragment(fragment);
+                start(fragment);
                 break;
         }
     }

@@ -99,8 +99,8 @@ public class MyContactFragment extends BaseFragment implements ContactView {
     }
 
     @Override
-    public void onViewPrepared(Bundle savedInstanceState) {
-        super.onViewPrepared(savedInstanceState);
+    public void onLazyInitView(Bundle savedInstanceState) {
+        super.onLazyInitView(savedInstanceState);
         // Contacts are loaded once, when the view is ready.
         presenter.loadContacts();
     }
@@ -120,7 +120,7 @@ public class MyContactFragment extends BaseFragment implements ContactView {
                 break;
         }
         fragment.setArguments(bundle);
-        startFragment(fragment);
+        start(fragment);
     }
 
     @Override

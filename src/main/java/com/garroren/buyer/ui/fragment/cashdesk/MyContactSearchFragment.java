@@ -69,7 +69,7 @@ public class MyContactSearchFragment extends BaseFragment implements ContactList
         // searches the current input. Any other text does nothing.
         mMyContactTitlebar.setRightText("取消", text -> {
             if (text.equals("取消")) {
-                goBack();
+                pop();
             } else if (text.equals("搜索")) {
                 presenter.searchContacts(mMyContactTitlebar.getSearchInputText(), true);
             }
@@ -106,8 +106,8 @@ public class MyContactSearchFragment extends BaseFragment implements ContactList
     }
 
     @Override
-    public void onPageReady(Bundle savedInstanceState) {
-        super.onPageReady(savedInstanceState);
+    public void onLazyInitView(Bundle savedInstanceState) {
+        super.onLazyInitView(savedInstanceState);
         mMyContactTitlebar.requestSearchFocus();
     }
 

@@ -164,8 +164,8 @@ public class MyTiXianFragment extends BaseFragment implements WalletView {
     }
 
     @Override
-    public void onPageReady(Bundle savedInstanceState) {
-        super.onPageReady(savedInstanceState);
+    public void onLazyInitView(Bundle savedInstanceState) {
+        super.onLazyInitView(savedInstanceState);
         // isValidAmount reads the withdraw bean loaded here.
         presenter.loadWithdrawBean();
     }
@@ -190,7 +190,7 @@ public class MyTiXianFragment extends BaseFragment implements WalletView {
                 // through Card events on the default bus.
                 bundle.putString("into_type", "1");
                 fragment.setArguments(bundle);
-                startFragment(fragment);
+                start(fragment);
                 break;
             case R.id.my_tixian_commit:
                 // Order of checks: card shown, amount not empty, amount valid, then confirmation.
@@ -253,7 +253,7 @@ public class MyTiXianFragment extends BaseFragment implements WalletView {
         CommonUtil.showMessageToast("提交成功");
         // Replaces this page with the deal detail for the returned id. QuanBiEvent type 2 marks a
         // withdraw; transfer posts type 1.
-        startFragmentWithPop(WalletDealDetailFragment.newInstance(bean.getReData().getId()));
+        startWithPop(WalletDealDetailFragment.newInstance(bean.getReData().getId()));
         EventBus.getDefault().post(new QuanBiEvent(true, 2, "充值成功"));
     }
 }

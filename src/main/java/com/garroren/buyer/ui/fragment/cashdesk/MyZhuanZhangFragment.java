@@ -151,7 +151,7 @@ public class MyZhuanZhangFragment extends BaseFragment implements TransferView {
         CommonUtil.showMessageToast("转账成功");
         // Replaces this page with the deal detail for the returned id. QuanBiEvent type 1 marks a
         // transfer; withdraw posts type 2.
-        startFragmentWithPop(WalletDealDetailFragment.newInstance(bean.getReData().getId()));
+        startWithPop(WalletDealDetailFragment.newInstance(bean.getReData().getId()));
         EventBus.getDefault().post(new QuanBiEvent(true, 1, "成功"));
     }
 }

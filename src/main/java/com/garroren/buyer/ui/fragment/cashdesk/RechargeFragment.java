@@ -73,7 +73,7 @@ public class RechargeFragment extends BaseFragment implements PayView {
     protected void initViews() {
         // The presenter is attached before any click can reach pay or queryPayResult.
         presenter.attachView(this);
-        setFeatureEnabled(false);
+        setSwipeBackEnable(false);
         // Arguments are optional. Only an isShowWechat value of exactly "0" hides linear_more; a
         // missing or null value, or any other value, leaves it shown.
         Bundle arguments = getArguments();
@@ -171,11 +171,11 @@ public class RechargeFragment extends BaseFragment implements PayView {
         // be null.
         if ("1".equals(result.getReData().getPayStatus())) {
             CommonUtil.showMessageToast("充值成功-去明细");
-            startFragment(WalletDealDetailFragment.newInstance(result.getReData().getWaterId()));
+            start(WalletDealDetailFragment.newInstance(result.getReData().getWaterId()));
             EventBus.getDefault().post(new QuanBiEvent(true, 2,"充值成功"));
         } else {
             CommonUtil.showMessageToast("充值失败");
-            popFragment();
+            pop();
         }
     }
 

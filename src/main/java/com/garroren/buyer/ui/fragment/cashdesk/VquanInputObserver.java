@@ -3,9 +3,9 @@ package com.garroren.buyer.ui.fragment.cashdesk;
 import android.text.Editable;
 
 import com.garroren.library.utils.StringUtils;
-import com.garroren.library.widget.observer.LiveStatus;
+import com.garroren.library.widget.rx.TextSubscriber;
 
-class VquanInputObserver extends LiveStatus<Editable> {
+class VquanInputObserver extends TextSubscriber<Editable> {
     final VquanToVbiFragment fragment;
     VquanInputObserver(VquanToVbiFragment fragment){
         this.fragment = fragment;

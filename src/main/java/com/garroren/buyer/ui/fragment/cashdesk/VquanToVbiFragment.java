@@ -23,7 +23,7 @@ import com.garroren.buyer.widget.dialog.ConfirmDialog;
 import com.garroren.buyer.widget.titlebar.AppToolBar;
 
 import com.garroren.library.utils.StringUtils;
-import com.garroren.library.widget.rx.EditTextObservables;
+import com.garroren.library.widget.rx.EditTextObservable;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -68,7 +68,7 @@ public class VquanToVbiFragment extends BaseFragment implements WalletView {
         presenter.attachView(this);
         presenter.loadIncome();
         // 输入金额监听
-        EditTextObservables
+        EditTextObservable
                 .textChanges(mEditMoney)
                 .debounce(300, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -85,7 +85,7 @@ public class VquanToVbiFragment extends BaseFragment implements WalletView {
                 // The confirm dialog appears only when validation passes, and submitExchange runs
                 // only if the user confirms.
                 if (validateAmount(money)) {
-                    DialogFactory.showSimpleConfirmDialog(mActivity, "您确认V券转V币吗？", new ConfirmDialog.ConfirmDialogListener() {
+                    DialogFactory.showSimpleConfirmDialog(mActivity, "您确认V券转V币吗？", new ConfirmDialog.OnResultListener() {
                         @Override
                         public void onResult(boolean confirmed) {
                             if (confirmed) {
@@ -158,7 +158,7 @@ public class VquanToVbiFragment extends BaseFragment implements WalletView {
     public void showVquanExchange(VquanToVbiResultBean result) {
         CommonUtil.showMessageToast("转换成功");
         // On success, opens the transaction detail for the id the server returned.
-        startFragment(WalletDealDetailFragment.newInstance(result.getReData().getId()));
+        start(WalletDealDetailFragment.newInstance(result.getReData().getId()));
     }
 
     @Override

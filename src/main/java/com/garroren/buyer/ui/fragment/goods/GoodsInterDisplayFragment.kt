@@ -68,7 +68,7 @@ import com.garroren.buyer.widget.goods.CustScrollView
 import com.garroren.buyer.widget.goods.GoodsDisComView
 import com.garroren.library.autolayout.AutoLinearLayout
 import com.garroren.library.autolayout.AutoRelativeLayout
-import com.garroren.library.autolayout.utils.AutoSizeUtils
+import com.garroren.library.autolayout.utils.AutoLayoutUtils
 import com.garroren.library.bean.event.NetStatusChangEvent
 import com.garroren.library.utils.DensityUtils
 import com.garroren.library.utils.StringUtils
@@ -413,7 +413,7 @@ class GoodsInterDisplayFragment : BaseFragment(), GoodsInterContract.View, Goods
                 checkBox.setButtonDrawable(R.drawable.goods_display_check)
                 // The 28 is a design-size value scaled to the screen. It is set in pixels so no
                 // further sp scaling is applied.
-                checkBox.setTextSize(TypedValue.COMPLEX_UNIT_PX, AutoSizeUtils.getScaledSize(28).toFloat())// 按屏幕比例换算的像素字号
+                checkBox.setTextSize(TypedValue.COMPLEX_UNIT_PX, AutoLayoutUtils.getScaledSize(28).toFloat())// 按屏幕比例换算的像素字号
                 checkBox.setTextColor(resources.getColor(R.color.color_text))
                 checkBox.setPadding(10, 0, 0, 0)
                 val checkBoxParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)

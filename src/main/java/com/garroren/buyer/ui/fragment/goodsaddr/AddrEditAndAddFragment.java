@@ -152,8 +152,8 @@ public class AddrEditAndAddFragment extends BaseFragment implements AddressEditV
     }
 
     @Override
-    public void onCreateFragment(Bundle savedInstanceState) {
-        super.onCreateFragment(savedInstanceState);
+    public void onLazyInitView(Bundle savedInstanceState) {
+        super.onLazyInitView(savedInstanceState);
         // City data arrives later through showCityAreas; until then the area picker tap is
         // ignored.
         presenter.fetchCityAreas(null);

@@ -76,8 +76,8 @@ public class AddrManagerListFragment extends BaseFragment implements AddressList
     }
 
     @Override
-    public void onCreateFragment(Bundle savedInstanceState) {
-        super.onCreateFragment(savedInstanceState);
+    public void onLazyInitView(Bundle savedInstanceState) {
+        super.onLazyInitView(savedInstanceState);
     }
 
 
@@ -146,7 +146,7 @@ public class AddrManagerListFragment extends BaseFragment implements AddressList
 
     @Override
     public void onEdit(GoodsAddrList.ReDataEntity item) {
-        AddrManagerListFragment.this.addFragment(AddrEditAndAddFragment.newInstance(isSelectMode, item));
+        AddrManagerListFragment.this.start(AddrEditAndAddFragment.newInstance(isSelectMode, item));
     }
 
     @Override
@@ -173,7 +173,7 @@ public class AddrManagerListFragment extends BaseFragment implements AddressList
             } else {
                 AddrEditAndAddFragment.defaultChecked = true;
             }
-            addFragment(AddrEditAndAddFragment.newInstance(isSelectMode, null));
+            start(AddrEditAndAddFragment.newInstance(isSelectMode, null));
         }
     }
 

@@ -62,8 +62,8 @@ public class AddrManagerOrderFragment extends BaseFragment implements AddressLis
     }
 
     @Override
-    public void onCreateFragment(Bundle savedInstanceState) {
-        super.onCreateFragment(savedInstanceState);
+    public void onLazyInitView(Bundle savedInstanceState) {
+        super.onLazyInitView(savedInstanceState);
     }
 
     private void initData9(){
@@ -102,7 +102,7 @@ public class AddrManagerOrderFragment extends BaseFragment implements AddressLis
             }else {
                 AddrEditAndAddFragment.defaultChecked = true;
             }
-            addFragment(AddrEditAndAddFragment.newInstance(true, null));
+            start(AddrEditAndAddFragment.newInstance(true, null));
         }
     }
 
@@ -212,6 +212,6 @@ public class AddrManagerOrderFragment extends BaseFragment implements AddressLis
 
     @Override
     public void onEdit(GoodsAddrList.ReDataEntity item) {
-        addFragment(AddrEditAndAddFragment.newInstance(true,item));
+        start(AddrEditAndAddFragment.newInstance(true,item));
     }
 }

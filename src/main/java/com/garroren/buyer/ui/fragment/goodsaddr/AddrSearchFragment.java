@@ -154,7 +154,7 @@ public class AddrSearchFragment extends BaseFragment implements AddressListView,
 
     @Override
     public void onEdit(GoodsAddrList.ReDataEntity item) {
-        AddrSearchFragment.this.addFragment(AddrEditAndAddFragment.newInstance(isSelectMode, item));
+        AddrSearchFragment.this.start(AddrEditAndAddFragment.newInstance(isSelectMode, item));
     }
 
     @Override

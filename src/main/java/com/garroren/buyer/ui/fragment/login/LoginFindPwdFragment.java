@@ -145,7 +145,7 @@ public class LoginFindPwdFragment extends BaseFragment implements LoginResultVie
         LoginModifyPwdFragment fragment = LoginModifyPwdFragment.newInstance(login_et_phone.getText(),
                 login_et_code.getText().toString());
         fragment.setChannel("findpwd");
-        navigateTo(fragment);
+        start(fragment);
     }
 
     @Override

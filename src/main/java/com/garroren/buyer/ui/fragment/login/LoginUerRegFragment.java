@@ -306,14 +306,14 @@ public class LoginUerRegFragment extends BaseFragment implements LoginResultView
                 } else {
                     LoginModifyPwdFragment loginModifyPwdFragment = LoginModifyPwdFragment.newInstance(login_et_phone.getText(), login_et_code.getText().toString());
                     loginModifyPwdFragment.setChannel(flowType);
-                    startFragment(loginModifyPwdFragment);
+                    start(loginModifyPwdFragment);
                 }
             }
         } else {
             // Other flows always move on to the password page with the entered phone and SMS code.
             LoginModifyPwdFragment loginModifyPwdFragment = LoginModifyPwdFragment.newInstance(login_et_phone.getText(), login_et_code.getText().toString());
             loginModifyPwdFragment.setChannel(flowType);
-            startFragment(loginModifyPwdFragment);
+            start(loginModifyPwdFragment);
         }
     }
 

@@ -11,7 +11,7 @@ class ActiveInfRefreshListener implements XRecyclerView.LoadingListener  {
 
     @Override
     public void onLoadMore() {
-        fragment.presenter.requestMsgList(false);
+        fragment.presenter.setAllRead(false);
     }
 
     @Override
@@ -19,6 +19,6 @@ class ActiveInfRefreshListener implements XRecyclerView.LoadingListener  {
         // No-more is cleared before refreshing, so load-more works again after an earlier last
         // page.
         fragment.mRecycleview.setNoMore(false);
-        fragment.presenter.requestMsgList(true);
+        fragment.presenter.setAllRead(true);
     }
 }

@@ -21,13 +21,13 @@ class ConfirmClickListener(private val fragment: MsgManagerDetailFragment) : Vie
             if ("1" == fragment.view!!.findViewById<Button>(ViewIds.btn_ok).tag) {
                 // The refresh event is posted before going back.
                 EventBus.getDefault().post(MsgManagerCenterRefreshEvent())
-                (fragment.activity as BaseActivity).goBack()
+                (fragment.activity as BaseActivity).onBackPressedSupport()
             } else {
                 CommonUtil.showMessageToast("请先确认已读当前通知")
             }
         } else {
             EventBus.getDefault().post(MsgManagerCenterRefreshEvent())
-            (fragment.activity as BaseActivity).goBack()
+            (fragment.activity as BaseActivity).onBackPressedSupport()
         }
     }
 }

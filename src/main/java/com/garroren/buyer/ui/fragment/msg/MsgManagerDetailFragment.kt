@@ -62,7 +62,7 @@ class MsgManagerDetailFragment : BaseNewFragment() {
         view!!.findViewById<AppTitleBar>(ViewIds.titlebar).tag  = read_type
         // A missing or empty msgId leaves the page before any loading starts.
         if (StringUtils.isEmpty(msgId)) {
-            (activity as BaseActivity).goBack()
+            (activity as BaseActivity).onBackPressedSupport()
             return
         }
         view!!.findViewById<WebView>(ViewIds.webview).tag = msgId

@@ -49,6 +49,9 @@ public abstract class BaseFragment extends SwipeBackFragment {
     private String permissionTip = "";
     ConfirmDialog confirmDialog;
     protected LogInfoBean logInfo;
+    // The host activity, under the names subclasses read it by; set in onCreate.
+    public Activity activity;
+    public Activity mActivity;
 
     /**
      * Runs on every onStart, so each start replaces the previous record; the last one is saved in
@@ -216,6 +219,7 @@ public abstract class BaseFragment extends SwipeBackFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        activity = mActivity = getActivity();
         //初始化Injector
         initInjector();
         onLazyLoad();

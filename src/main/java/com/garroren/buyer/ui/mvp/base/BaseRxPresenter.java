@@ -27,6 +27,8 @@ public class BaseRxPresenter<ActivityView extends ContextView> {
     private SupportFragment fragment;
     private CompositeDisposable compositeDisposable;
     protected BuyerApi dataSource;
+    // The same service; subclasses read it under either name.
+    protected BuyerApi api;
     private Context context;
     public ActivityView view;
 
@@ -40,6 +42,7 @@ public class BaseRxPresenter<ActivityView extends ContextView> {
 
     public BaseRxPresenter(Context context, BuyerApi dataSource) {
         this.dataSource = dataSource;
+        this.api = dataSource;
         this.context = context;
         compositeDisposable = new CompositeDisposable();
     }

@@ -9,4 +9,9 @@ public final class LiveRoomListFragment_MembersInjector implements MembersInject
     public static void injectPresenter(LiveRoomListFragment liveRoomListFragment, LiveRoomListPresenter presenter) {
         liveRoomListFragment.presenter = presenter;
     }
+
+    // The component injects through the static methods above.
+    @Override
+    public void injectMembers(LiveRoomListFragment instance) {
+    }
 }

@@ -18,7 +18,7 @@ import com.garroren.buyer.ui.mvp.base.BaseFragment
 import com.garroren.library.utils.StringUtils
 import com.garroren.library.widget.heart.HeartLayout
 import com.garroren.library.widget.rx.RxClickHelper
-import d.h.a.a.b_2
+import com.trello.rxlifecycle2.android.FragmentEvent
 import io.reactivex.android.schedulers.AndroidSchedulers
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -64,12 +64,12 @@ class LiveChatFragment : BaseFragment(), LiveRoomView {
         // thread.
         RxClickHelper.clicks(requireView()!!.findViewById<ImageView>(ViewIds.iv_like))
                 .map(LikeClickFunction(this))
-                .compose(this.a<Any>(b_2.DESTROY))
+                .compose(this.bindUntilEvent<Any>(FragmentEvent.DESTROY))
                 .throttleLast(2, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
                 .subscribe(LikeEventConsumer(this))
         // throttleFirst drops repeat taps within 300 ms of the first.
         RxClickHelper.clicks(requireView()!!.findViewById<TextView>(ViewIds.tv_comment))
-                .compose(a(b_2.DESTROY))
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .throttleFirst(300, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                 .subscribe(SendCommentConsumer)
     }

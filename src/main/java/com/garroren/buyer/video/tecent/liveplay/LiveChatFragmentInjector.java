@@ -1,10 +1,17 @@
 package com.garroren.buyer.video.tecent.liveplay;
 
-public final class LiveChatFragmentInjector implements e.b_2<LiveChatFragment> {
+import dagger.MembersInjector;
+
+public final class LiveChatFragmentInjector implements MembersInjector<LiveChatFragment> {
     /**
      * Assigns the presenter field directly, so that field must stay non-private.
      */
     public static void injectPresenter(LiveChatFragment liveChatFragment, LiveRoomPresenter liveRoomPresenter) {
         liveChatFragment.presenter = liveRoomPresenter;
+    }
+
+    // The component injects through the static methods above.
+    @Override
+    public void injectMembers(LiveChatFragment instance) {
     }
 }

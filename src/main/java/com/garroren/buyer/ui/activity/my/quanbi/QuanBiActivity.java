@@ -75,7 +75,7 @@ public class QuanBiActivity extends BaseActivity implements
 
     @Override
     protected void injectComponent(ActivityInjector injector) {
-        injector.inject(this);
+        injector.injectQuanBiActivity(this);
     }
 
     @Override

@@ -44,7 +44,7 @@ public class RefundActivity extends BaseActivity {
         Bundle bundle = new Bundle();
         bundle.putInt("type",1);
         myTiXianFragment.setArguments(bundle);
-        addFragment(R.id.fl_container,myTiXianFragment);
+        loadRootFragment(R.id.fl_container, myTiXianFragment);
 
     }
 }

@@ -48,7 +48,7 @@ public class TopUpActivity extends BaseActivity {
         // yet, null is passed.
         bundle.putString("isShowWechat",wxPay);
         rechargeFragment.setArguments(bundle);
-        addFragment(R.id.fl_container,rechargeFragment);
+        loadRootFragment(R.id.fl_container, rechargeFragment);
 
     }
 }

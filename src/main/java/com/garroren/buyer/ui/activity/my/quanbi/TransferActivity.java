@@ -44,7 +44,7 @@ public class TransferActivity extends BaseActivity{
         Bundle bundle = new Bundle();
         bundle.putInt("input_type",2);
         myContactFragment.setArguments(bundle);
-        addFragment(R.id.fl_container,myContactFragment);
+        loadRootFragment(R.id.fl_container, myContactFragment);
 
     }
 }

@@ -20,7 +20,7 @@ class SaleApplyImgClickListener implements View.OnClickListener{
       // current index.
       int position = holder.getAdapterPosition();
       String url = adapter.images.get(position);
-      adapter.listener.onItemDelete(url,position);
+      adapter.listener.onImageDelete(url,position);
     }
   }
 }

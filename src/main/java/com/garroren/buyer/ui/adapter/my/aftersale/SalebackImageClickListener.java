@@ -20,7 +20,7 @@ class SalebackImageClickListener implements View.OnClickListener {
       // shift.
       int adapterPosition = this.viewHolder.getAdapterPosition();
       String image = (String)this.viewHolder.adapter.imageList.get(adapterPosition);
-      this.viewHolder.adapter.listener.onImageClick(image, adapterPosition);
+      this.viewHolder.adapter.listener.onItemClick(image, adapterPosition);
     }
 
   }

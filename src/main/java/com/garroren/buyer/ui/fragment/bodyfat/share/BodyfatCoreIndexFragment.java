@@ -21,6 +21,9 @@ import com.garroren.buyer.widget.LoadingDialog;
 import com.garroren.library.bean.BaseResultBean;
 
 import fragmentation.SupportActivity;
+import io.reactivex.Flowable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -58,8 +61,8 @@ public final class BodyfatCoreIndexFragment extends BaseFragment implements View
         LoadingDialog.getInstance(getContext()).show();
         // The chain starts from a single empty string. The mapper and the consumer both receive
         // this fragment, and the consumer also receives the share target.
-        f.a.g_2.a(new String[]{""}).a(new BodyfatCoreShareMapper(this)).b(f.a.i.a_2.b()).a(f.a
-                .a.b.b_2.a()).a(new BodyfatCoreShareConsumer(this, str));
+        Flowable.fromArray(new String[]{""}).map(new BodyfatCoreShareMapper(this)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers
+                .mainThread()).subscribe(new BodyfatCoreShareConsumer(this, str));
     }
 
     @Override

@@ -4,7 +4,7 @@ import com.garroren.buyer.util.WeChatShare;
 import com.garroren.buyer.widget.LoadingDialog;
 import com.garroren.library.utils.Logger;
 
-final class BodyfatCoreShareConsumer<T> implements f.a.d.f_2<String> {
+final class BodyfatCoreShareConsumer<T> implements io.reactivex.functions.Consumer<String> {
 
         final BodyfatCoreIndexFragment fragment;
         final String platform;
@@ -22,12 +22,12 @@ final class BodyfatCoreShareConsumer<T> implements f.a.d.f_2<String> {
             switch(str.hashCode()) {
                 case -2077603743:
                     if (str.equals("timeLine")) {
-                        wechatShare.shareImagesToTimeline(h.a.h_2.a(new String[]{s}), "");
+                        wechatShare.shareImagesToTimeline(kotlin.collections.CollectionsKt.arrayListOf(new String[]{s}), "");
                     }
                     break;
                 case -1266283874:
                     if (str.equals("friend")) {
-                        wechatShare.shareImagesToFriend(h.a.h_2.a(new String[]{s}), "");
+                        wechatShare.shareImagesToFriend(kotlin.collections.CollectionsKt.arrayListOf(new String[]{s}), "");
                     }
             }
 

@@ -7,10 +7,10 @@ import com.garroren.buyer.ViewIds;
 import com.garroren.buyer.util.BitmapUtils;
 import com.garroren.library.utils.Logger;
 
-import f.a.d.n_2;
+import io.reactivex.functions.Function;
 
 // Captures the report view as a bitmap and passes on the saved result
-final class BodyfatCoreShareMapper<T, R> implements n_2 {
+final class BodyfatCoreShareMapper<T, R> implements Function {
 
         final BodyfatCoreIndexFragment fragment;
 

@@ -19,6 +19,9 @@ import com.garroren.buyer.util.UserSession;
 import com.garroren.buyer.widget.LoadingDialog;
 
 import fragmentation.SupportActivity;
+import io.reactivex.Flowable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 
@@ -119,11 +122,11 @@ public final class BodyfatReduceFatDataFragment extends BaseFragment implements 
      */
     private void shareToPlatform(String shareType) {
         LoadingDialog.getInstance(getContext()).show();
-        f.a.g_2.a(new String[]{""})
-                .a(new BodyfatReduceFatShareMapper(BodyfatReduceFatDataFragment.this))
-                .b(f.a.i.a_2.b())
-                .a(f.a.a.b.b_2.a())
-                .a(new BodyfatReduceFatShareConsumer(BodyfatReduceFatDataFragment.this, shareType));
+        Flowable.fromArray(new String[]{""})
+                .map(new BodyfatReduceFatShareMapper(BodyfatReduceFatDataFragment.this))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ShareResultConsumer(BodyfatReduceFatDataFragment.this, shareType));
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.garroren.library.utils.Logger;
 /**
  * Runs once the share image path is ready; str is passed as the single image to share.
  */
-final class ShareResultConsumer<T> implements f.a.d.f_2<String> {
+final class ShareResultConsumer<T> implements io.reactivex.functions.Consumer<String> {
     final String shareType;
     final BodyfatReduceFatDataFragment fragment;
 
@@ -29,10 +29,10 @@ final class ShareResultConsumer<T> implements f.a.d.f_2<String> {
         // or "timeLine" shares nothing.
         if (hashCode != -2077603743) {
             if (hashCode == -1266283874 && str2.equals("friend")) {
-                weChatShare.shareImagesToFriend(h.a.h_2.a(new String[]{str}), "");
+                weChatShare.shareImagesToFriend(kotlin.collections.CollectionsKt.arrayListOf(new String[]{str}), "");
             }
         } else if (str2.equals("timeLine")) {
-            weChatShare.shareImagesToTimeline(h.a.h_2.a(new String[]{str}), "");
+            weChatShare.shareImagesToTimeline(kotlin.collections.CollectionsKt.arrayListOf(new String[]{str}), "");
         }
     }
 }

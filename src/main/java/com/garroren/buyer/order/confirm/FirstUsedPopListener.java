@@ -2,8 +2,8 @@ package com.garroren.buyer.order.confirm;
 
 import com.garroren.buyer.widget.dialog.ConfirmDialog;
 
-class NoOpConfirmListener2 implements ConfirmDialog.OnResultListener {
-    NoOpConfirmListener2(ConfirmOrderPresenter presenter) {
+class FirstUsedPopListener implements ConfirmDialog.OnResultListener {
+    FirstUsedPopListener(ConfirmOrderPresenter presenter) {
         this.presenter = presenter;
     }
     final ConfirmOrderPresenter presenter;

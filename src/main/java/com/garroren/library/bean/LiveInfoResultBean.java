@@ -1,0 +1,116 @@
+package com.garroren.library.bean;
+
+/**
+ * One live room: its anchor, title, cover, play address, status and counters. orientation "2" is a landscape room.
+ */
+public class LiveInfoResultBean {
+
+    private String anchorUserId;
+    private String anchorName;
+    private String anchorIcon;
+    private String anchorLocation;
+    private String liveTitle;
+    private String livePic;
+    private String playUrl;
+    private String userSig;
+    private String status;
+    private String watchNum;
+    private String likeCount;
+    private String orientation;
+
+    public String getAnchorUserId() {
+        return anchorUserId;
+    }
+
+    public void setAnchorUserId(String anchorUserId) {
+        this.anchorUserId = anchorUserId;
+    }
+
+    public String getAnchorName() {
+        return anchorName;
+    }
+
+    public void setAnchorName(String anchorName) {
+        this.anchorName = anchorName;
+    }
+
+    public String getAnchorIcon() {
+        return anchorIcon;
+    }
+
+    public void setAnchorIcon(String anchorIcon) {
+        this.anchorIcon = anchorIcon;
+    }
+
+    public String getAnchorLocation() {
+        return anchorLocation;
+    }
+
+    public void setAnchorLocation(String anchorLocation) {
+        this.anchorLocation = anchorLocation;
+    }
+
+    public String getLiveTitle() {
+        return liveTitle;
+    }
+
+    public void setLiveTitle(String liveTitle) {
+        this.liveTitle = liveTitle;
+    }
+
+    public String getLivePic() {
+        return livePic;
+    }
+
+    public void setLivePic(String livePic) {
+        this.livePic = livePic;
+    }
+
+    public String getPlayUrl() {
+        return playUrl;
+    }
+
+    public void setPlayUrl(String playUrl) {
+        this.playUrl = playUrl;
+    }
+
+    public String getUserSig() {
+        return userSig;
+    }
+
+    public void setUserSig(String userSig) {
+        this.userSig = userSig;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
+    public String getWatchNum() {
+        return watchNum;
+    }
+
+    public void setWatchNum(String watchNum) {
+        this.watchNum = watchNum;
+    }
+
+    public String getLikeCount() {
+        return likeCount;
+    }
+
+    public void setLikeCount(String likeCount) {
+        this.likeCount = likeCount;
+    }
+
+    public String getOrientation() {
+        return orientation;
+    }
+
+    public void setOrientation(String orientation) {
+        this.orientation = orientation;
+    }
+}

@@ -1,0 +1,48 @@
+package com.garroren.library.widget.rx;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.EditText;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.functions.Cancellable;
+
+/**
+ * The text of an EditText as an Observable: each edit emits the Editable after the change.
+ */
+public final class EditTextObservable {
+
+    private EditTextObservable() {
+    }
+
+    public static Observable<Editable> textChanges(final EditText editText) {
+        return Observable.create(new ObservableOnSubscribe<Editable>() {
+            @Override
+            public void subscribe(final ObservableEmitter<Editable> emitter) {
+                final TextWatcher watcher = new TextWatcher() {
+                    @Override
+                    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                    }
+
+                    @Override
+                    public void onTextChanged(CharSequence s, int start, int before, int count) {
+                    }
+
+                    @Override
+                    public void afterTextChanged(Editable s) {
+                        emitter.onNext(s);
+                    }
+                };
+                editText.addTextChangedListener(watcher);
+                emitter.setCancellable(new Cancellable() {
+                    @Override
+                    public void cancel() {
+                        editText.removeTextChangedListener(watcher);
+                    }
+                });
+            }
+        });
+    }
+}
