@@ -4,11 +4,11 @@ import android.text.TextUtils;
 
 import java.io.IOException;
 
-import k.F;
-import k.M;
-import k.S;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
-public class CacheInterceptor implements F {
+public class CacheInterceptor implements Interceptor {
     private int maxAge = 60;//自带参数设置
 
     /**
@@ -23,19 +23,19 @@ public class CacheInterceptor implements F {
     }
 
     @Override
-    public S intercept(F.a_2 chain) throws IOException {
-        M request = chain.request();
-        S response = chain.proceed(request);
-        String cacheControl = request.b().toString();
+    public Response intercept(Chain chain) throws IOException {
+        Request request = chain.request();
+        Response response = chain.proceed(request);
+        String cacheControl = request.cacheControl().toString();
         // The fallback text is built from maxAge. For example, 60 gives "public, max-age=60".
         if (TextUtils.isEmpty(cacheControl)) {
             cacheControl = "public, max-age=" + maxAge;
         }
-        S.a_2 builder = response.A();
-        builder.b("Pragma");
-        builder.b("Cache-Control");
-        builder.b("Cache-Control", cacheControl);
-        return builder.a();
+        Response.Builder builder = response.newBuilder();
+        builder.removeHeader("Pragma");
+        builder.removeHeader("Cache-Control");
+        builder.header("Cache-Control", cacheControl);
+        return builder.build();
 
     }
 }

@@ -2,14 +2,16 @@ package com.garroren.buyer.cache;
 
 import com.garroren.buyer.net.HeaderInterceptor;
 import com.garroren.buyer.net.RequestSigningInterceptor;
-import com.garroren.library.http.converter.JsonConverterFactory;
+import com.garroren.library.json.GsonConverterFactory;
 import com.garroren.library.utils.FileUtils;
 
 import java.io.File;
 import java.util.concurrent.TimeUnit;
 
-import k.J;
-import k.f_2;
+import com.garroren.buyer.net.ServerUrls;
+
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
@@ -17,7 +19,7 @@ import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 public class RetrofitFactory {
     private static Retrofit.Builder retrofitBuilder;
-    private static J.a_2 okHttpBuilder;
+    private static OkHttpClient.Builder okHttpBuilder;
 
     /**
      * The builders are made on the first call only. The converter (scalars or JSON) is therefore
@@ -29,10 +31,10 @@ public class RetrofitFactory {
             File dir = FileUtils.getCacheDir("cache_networ_path");
             //缓存大小为10M
             int cacheSize = 10 * 1024 * 1024;
-            okHttpBuilder = new J.a_2();
-            okHttpBuilder.b(60L, TimeUnit.SECONDS);
-            okHttpBuilder.a(15L, TimeUnit.SECONDS);
-            okHttpBuilder.a(new f_2(dir, cacheSize));
+            okHttpBuilder = new OkHttpClient.Builder();
+            okHttpBuilder.readTimeout(60L, TimeUnit.SECONDS);
+            okHttpBuilder.connectTimeout(15L, TimeUnit.SECONDS);
+            okHttpBuilder.cache(new Cache(dir, cacheSize));
 
             if (isEventSever) {
                 retrofitBuilder = new Retrofit.Builder()
@@ -41,7 +43,7 @@ public class RetrofitFactory {
 
             } else {
                 retrofitBuilder = new Retrofit.Builder()
-                        .addConverterFactory(JsonConverterFactory.create())
+                        .addConverterFactory(GsonConverterFactory.create())
                         .addCallAdapterFactory(RxJava2CallAdapterFactory.create());
             }
         }
@@ -49,11 +51,11 @@ public class RetrofitFactory {
         // The event server gets HeaderInterceptor and port 5044. The other server gets
         // RequestSigningInterceptor.
         if (isEventSever) {
-            okHttpBuilder.a(new HeaderInterceptor());
-            retrofitBuilder.baseUrl("https://event.buyer.example:5044/").client(okHttpBuilder.a());
+            okHttpBuilder.addInterceptor(new HeaderInterceptor());
+            retrofitBuilder.baseUrl(ServerUrls.of("https://event.buyer.example:5044/")).client(okHttpBuilder.build());
         } else {
-            okHttpBuilder.a(new RequestSigningInterceptor());
-            retrofitBuilder.baseUrl("https://api.buyer.example/").client(okHttpBuilder.a());
+            okHttpBuilder.addInterceptor(new RequestSigningInterceptor());
+            retrofitBuilder.baseUrl(ServerUrls.of("https://api.buyer.example/")).client(okHttpBuilder.build());
         }
         return retrofitBuilder.build();
     }

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
+import com.garroren.buyer.ui.activity.seller.SellerInfoActivity;
 import com.garroren.buyer.ui.activity.seller.SellerInfoViewModel;
 import com.garroren.buyer.widget.titlebar.AppToolBar;
 
@@ -18,6 +19,7 @@ public abstract class SellerInfoBinding extends ViewDataBinding {
      * schedule a rebind.
      */
     protected SellerInfoViewModel mViewModel;
+    protected SellerInfoActivity mActivity;
     @NonNull
     public final SimpleDraweeView ivInvestPic;
     @NonNull
@@ -68,5 +70,7 @@ public abstract class SellerInfoBinding extends ViewDataBinding {
      * Replaces the view model and re-reads every bound text on the next rebind.
      */
     public abstract void setViewModel(@Nullable SellerInfoViewModel viewModel);
+
+    public abstract void setActivity(@Nullable SellerInfoActivity activity);
 
 }

@@ -16,6 +16,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.garroren.buyer.R;
 import com.garroren.buyer.bean.SellerInfoBean;
 import com.garroren.buyer.bean.SellerInfoResult;
+import com.garroren.buyer.ui.activity.seller.SellerInfoActivity;
 import com.garroren.buyer.ui.activity.seller.SellerInfoViewModel;
 import com.garroren.buyer.widget.titlebar.AppToolBar;
 
@@ -62,6 +63,11 @@ public class SellerInfoBindingImpl extends SellerInfoBinding    {
         }
         notifyPropertyChanged(2);
         super.requestRebind();
+    }
+
+    @Override
+    public void setActivity(@Nullable SellerInfoActivity activity) {
+        this.mActivity = activity;
     }
 
     @Override

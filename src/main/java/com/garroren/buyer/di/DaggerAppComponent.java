@@ -116,7 +116,7 @@ import com.garroren.buyer.ui.mvp.base.BaseNewActivityMembersInjector;
 import com.garroren.buyer.inject.ViewModelFactory;
 import com.garroren.buyer.viewmodel.ViewModelFactoryProvider_Factory;
 import com.garroren.buyer.widget.emptyview.EmptyListView;
-import com.garroren.library.net.converter.CustomGsonConverterFactory;
+import com.garroren.library.json.GsonConverterFactory;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -175,7 +175,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<Gson> gsonProvider;
 
-  private Provider<CustomGsonConverterFactory> gsonConverterFactoryProvider;
+  private Provider<GsonConverterFactory> gsonConverterFactoryProvider;
 
   private Provider<Retrofit> retrofitProvider;
 

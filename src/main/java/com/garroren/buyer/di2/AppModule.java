@@ -13,6 +13,7 @@ import com.garroren.buyer.bean.HomeDataResultBean;
 import com.garroren.buyer.db.MyDatabase;
 import com.garroren.buyer.db.dao.HomeTagDao;
 import com.garroren.buyer.net.BuyerApi;
+import com.garroren.buyer.net.ServerUrls;
 import com.garroren.buyer.net.RequestSigningInterceptor;
 import com.garroren.buyer.cache.CacheInterceptor;
 import com.garroren.buyer.util.StoragePaths;
@@ -25,9 +26,10 @@ import com.garroren.library.utils.MyJsonDeserializer;
 import java.io.File;
 import java.util.concurrent.TimeUnit;
 
-import f.a.x;
-import k.J;
-import k.f_2;
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
@@ -48,28 +50,29 @@ public class AppModule {
     }
 
     /**
-     * Every call builds a new J with its own interceptors and cache. Nothing here keeps a shared
+     * Every call builds a new OkHttpClient with its own interceptors and cache. Nothing here keeps a shared
      * instance.
      */
-    J provideOkHttpClient() {
-        J.a_2 builder = new J.a_2();
-        builder.a(60, TimeUnit.SECONDS);
-        builder.a(new RequestSigningInterceptor());
-        builder.b(new CacheInterceptor(false));
+    OkHttpClient provideOkHttpClient() {
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.connectTimeout(60, TimeUnit.SECONDS);
+        builder.addInterceptor(new RequestSigningInterceptor());
+        builder.addNetworkInterceptor(new CacheInterceptor(false));
         //设置缓存路径及大小
-        builder.a(new f_2(FileUtils.getDir(StoragePaths.cacheDir), 100 * 1024 * 1024));
-        builder.b(60, TimeUnit.SECONDS);
-        builder.a(new TokenInterceptor(this));
-        return builder.a();
+        builder.cache(new Cache(FileUtils.getDir(StoragePaths.cacheDir), 100 * 1024 * 1024));
+        builder.readTimeout(60, TimeUnit.SECONDS);
+        builder.cookieJar(new TokenInterceptor(this));
+        return builder.build();
     }
 
-    Retrofit provideRetrofit(J okHttpClient, RxJava2CallAdapterFactory callAdapterFactory, GsonConverterFactory gsonConverterFactory) {
+    Retrofit provideRetrofit(OkHttpClient okHttpClient, RxJava2CallAdapterFactory callAdapterFactory, GsonConverterFactory gsonConverterFactory) {
         // The base URL must end in "/", or Retrofit.Builder.baseUrl throws
-        // IllegalArgumentException. The relative paths in BuyerApi resolve against it.
+        // IllegalArgumentException. The relative paths in BuyerApi resolve against it. The
+        // system property shop.server can point it at another server (ServerUrls).
         return new Retrofit.Builder()
                 .addCallAdapterFactory(callAdapterFactory)
                 .addConverterFactory(gsonConverterFactory)
-                .baseUrl("https://api.shop.example/")
+                .baseUrl(ServerUrls.of("https://api.shop.example/"))
                 .client(okHttpClient)
                 .build();
     }
@@ -78,8 +81,8 @@ public class AppModule {
         return retrofit.create(BuyerApi.class);
     }
 
-    x provideScheduler() {
-        return f.a.i.a_2.a(ThreadManager.Companion.getInstance().getExecutor());
+    Scheduler provideScheduler() {
+        return Schedulers.from(ThreadManager.Companion.getInstance().getExecutor());
     }
 
     /**
@@ -110,12 +113,12 @@ public class AppModule {
     ImagePipelineConfig provideImagePipelineConfig(Application application) {
         // This builder is separate from provideOkHttpClient, so the image client gets none of the
         // signing, cache or token interceptors.
-        J.a_2 builder = new J.a_2();
-        builder.a(60, TimeUnit.SECONDS);
-        builder.b(60, TimeUnit.SECONDS);
-        builder.a(HttpConfig.forImageClient());
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.connectTimeout(60, TimeUnit.SECONDS);
+        builder.readTimeout(60, TimeUnit.SECONDS);
+        builder.addInterceptor(HttpConfig.forImageClient());
 
-        J okHttp3Client = builder.a();
+        OkHttpClient okHttp3Client = builder.build();
         File file = FileUtils.getCacheRoot(application);
         File filePath = FileUtils.getImageCacheDir(file);
 

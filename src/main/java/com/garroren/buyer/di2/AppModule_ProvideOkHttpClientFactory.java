@@ -2,13 +2,13 @@ package com.garroren.buyer.di2;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import k.J;
+import okhttp3.OkHttpClient;
 
 /**
  * No caching: each get() goes through provideOkHttpClient and builds a complete new client, its
  * cache and interceptors included.
  */
-public final class AppModule_ProvideOkHttpClientFactory implements Factory<J> {
+public final class AppModule_ProvideOkHttpClientFactory implements Factory<OkHttpClient> {
   private final AppModule module;
 
   public AppModule_ProvideOkHttpClientFactory(AppModule module) {
@@ -16,7 +16,7 @@ public final class AppModule_ProvideOkHttpClientFactory implements Factory<J> {
   }
 
   @Override
-  public J get() {
+  public OkHttpClient get() {
     return provideOkHttpClient(module);
   }
 
@@ -24,11 +24,11 @@ public final class AppModule_ProvideOkHttpClientFactory implements Factory<J> {
     return new AppModule_ProvideOkHttpClientFactory(module);
   }
 
-  public static J provideOkHttpClient(AppModule module) {
+  public static OkHttpClient provideOkHttpClient(AppModule module) {
     return proxyProvideOkHttpClient(module);
   }
 
-  public static J proxyProvideOkHttpClient(AppModule instance) {
+  public static OkHttpClient proxyProvideOkHttpClient(AppModule instance) {
     return Preconditions.checkNotNull(
         instance.provideOkHttpClient(),
         "Cannot return null from a non-@Nullable @Provides method");

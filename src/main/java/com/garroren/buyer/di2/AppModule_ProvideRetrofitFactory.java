@@ -1,6 +1,6 @@
 package com.garroren.buyer.di2;
 
-import k.J;
+import okhttp3.OkHttpClient;
 
 import com.garroren.library.json.GsonConverterFactory;
 
@@ -12,13 +12,13 @@ import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 /**
- * Builds Retrofit from three separately provided parts: the J client, the call adapter factory and
+ * Builds Retrofit from three separately provided parts: the OkHttpClient client, the call adapter factory and
  * the converter factory. Each comes from its own provider.
  */
 public final class AppModule_ProvideRetrofitFactory implements Factory<Retrofit> {
   private final AppModule module;
 
-  private final Provider<J> okHttpClientProvider;
+  private final Provider<OkHttpClient> okHttpClientProvider;
 
   private final Provider<RxJava2CallAdapterFactory> callAdapterFactoryProvider;
 
@@ -26,7 +26,7 @@ public final class AppModule_ProvideRetrofitFactory implements Factory<Retrofit>
 
   public AppModule_ProvideRetrofitFactory(
       AppModule module,
-      Provider<J> okHttpClientProvider,
+      Provider<OkHttpClient> okHttpClientProvider,
       Provider<RxJava2CallAdapterFactory> callAdapterFactoryProvider,
       Provider<GsonConverterFactory> gsonConverterFactoryProvider) {
     this.module = module;
@@ -43,7 +43,7 @@ public final class AppModule_ProvideRetrofitFactory implements Factory<Retrofit>
 
   public static AppModule_ProvideRetrofitFactory create(
       AppModule module,
-      Provider<J> okHttpClientProvider,
+      Provider<OkHttpClient> okHttpClientProvider,
       Provider<RxJava2CallAdapterFactory> callAdapterFactoryProvider,
       Provider<GsonConverterFactory> gsonConverterFactoryProvider) {
     return new AppModule_ProvideRetrofitFactory(
@@ -56,7 +56,7 @@ public final class AppModule_ProvideRetrofitFactory implements Factory<Retrofit>
    */
   public static Retrofit provideRetrofit(
       AppModule module,
-      Provider<J> okHttpClientProvider,
+      Provider<OkHttpClient> okHttpClientProvider,
       Provider<RxJava2CallAdapterFactory> callAdapterFactoryProvider,
       Provider<GsonConverterFactory> gsonConverterFactoryProvider) {
     return proxyProvideRetrofit(
@@ -72,7 +72,7 @@ public final class AppModule_ProvideRetrofitFactory implements Factory<Retrofit>
    */
   public static Retrofit proxyProvideRetrofit(
       AppModule instance,
-      J okHttpClient,
+      OkHttpClient okHttpClient,
       RxJava2CallAdapterFactory callAdapterFactory,
       GsonConverterFactory gsonConverterFactory) {
     return Preconditions.checkNotNull(

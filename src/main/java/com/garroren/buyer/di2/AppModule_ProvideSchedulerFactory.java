@@ -2,13 +2,13 @@ package com.garroren.buyer.di2;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import f.a.x;
+import io.reactivex.Scheduler;
 
 /**
- * Each get() runs provideScheduler again, building a new x from ThreadManager's executor. No
+ * Each get() runs provideScheduler again, building a new Scheduler from ThreadManager's executor. No
  * instance is held here.
  */
-public final class AppModule_ProvideSchedulerFactory implements Factory<x> {
+public final class AppModule_ProvideSchedulerFactory implements Factory<Scheduler> {
   private final AppModule module;
 
   public AppModule_ProvideSchedulerFactory(AppModule module) {
@@ -16,7 +16,7 @@ public final class AppModule_ProvideSchedulerFactory implements Factory<x> {
   }
 
   @Override
-  public x get() {
+  public Scheduler get() {
     return provideScheduler(module);
   }
 
@@ -24,11 +24,11 @@ public final class AppModule_ProvideSchedulerFactory implements Factory<x> {
     return new AppModule_ProvideSchedulerFactory(module);
   }
 
-  public static x provideScheduler(AppModule module) {
+  public static Scheduler provideScheduler(AppModule module) {
     return proxyProvideScheduler(module);
   }
 
-  public static x proxyProvideScheduler(AppModule instance) {
+  public static Scheduler proxyProvideScheduler(AppModule instance) {
     return Preconditions.checkNotNull(
         instance.provideScheduler(),
         "Cannot return null from a non-@Nullable @Provides method");

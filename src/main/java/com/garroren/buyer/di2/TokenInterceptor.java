@@ -5,14 +5,14 @@ import com.garroren.buyer.util.UserSession;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.E;
-import k.s;
-import k.u;
+import okhttp3.Cookie;
+import okhttp3.CookieJar;
+import okhttp3.HttpUrl;
 
 /**
  * TOKEN拦截器
  **/
-class TokenInterceptor implements u {
+class TokenInterceptor implements CookieJar {
 
     final AppModule appModule;
 
@@ -21,18 +21,18 @@ class TokenInterceptor implements u {
     }
 
     @Override
-    public void a(E url, List<s> cookies) {
+    public void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
 
     }
 
     @Override
-    public List<s> a(E url) {
-        List<s> cookies = new ArrayList<>();
-        s.a_2 cookie = new s.a_2();
-        cookie.b("token");
-        cookie.c(UserSession.getUserToken2());
-        cookie.a(url.g());
-        cookies.add(cookie.a());
+    public List<Cookie> loadForRequest(HttpUrl url) {
+        List<Cookie> cookies = new ArrayList<>();
+        Cookie.Builder cookie = new Cookie.Builder();
+        cookie.name("token");
+        cookie.value(UserSession.getUserToken2());
+        cookie.domain(url.host());
+        cookies.add(cookie.build());
         return cookies;
     }
 

@@ -3,21 +3,23 @@ package com.garroren.buyer.download;
 import android.util.Log;
 
 import com.garroren.buyer.net.BuyerApi;
+import com.garroren.buyer.net.ServerUrls;
 import com.garroren.buyer.download.interceptor.ProgressInterceptor;
 import com.garroren.library.utils.Logger;
 
-import f.a.b.b_2;
-import f.a.w;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
-import k.J;
-import k.U;
+import okhttp3.OkHttpClient;
+import okhttp3.ResponseBody;
 
-import l.h_2;
-import l.t;
+import okio.BufferedSink;
+import okio.Okio;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
@@ -30,16 +32,16 @@ public class DownloadClient {
      */
     public static BuyerApi createDownloadApi(ProgressListener listener) {
         // 定制OkHttp
-        J.a_2 httpClientBuilder = new J().p();
-        httpClientBuilder.b(60L, TimeUnit.SECONDS);
-        httpClientBuilder.a(15L, TimeUnit.SECONDS);
-        httpClientBuilder.a(new ProgressInterceptor(listener));
+        OkHttpClient.Builder httpClientBuilder = new OkHttpClient().newBuilder();
+        httpClientBuilder.readTimeout(60L, TimeUnit.SECONDS);
+        httpClientBuilder.connectTimeout(15L, TimeUnit.SECONDS);
+        httpClientBuilder.addInterceptor(new ProgressInterceptor(listener));
 
-        J httpClient = httpClientBuilder.a();
+        OkHttpClient httpClient = httpClientBuilder.build();
 
         // 获取retrofit对象
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://api.buyer.example/")
+                .baseUrl(ServerUrls.of("https://api.buyer.example/"))
                 .client(httpClient)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
@@ -51,13 +53,13 @@ public class DownloadClient {
      * four times.
      */
     public static void download(String url, final File file, ProgressListener listener) {
-        DownloadObserver<U> observer = new DownloadObserver<>(file);
+        DownloadObserver<ResponseBody> observer = new DownloadObserver<>(file);
 
         BuyerApi api = createDownloadApi(listener);
         api.downloadStream(url)
                 .retry(3L)
-                .subscribeOn(f.a.i.a_2.b())
-                .observeOn(f.a.i.a_2.b())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(observer);
     }
 
@@ -69,7 +71,7 @@ public class DownloadClient {
         ProgressResponseBody.setDownloading(false);
     }
 
-    public static class DownloadObserver<T> implements w<U> {
+    public static class DownloadObserver<T> implements Observer<ResponseBody> {
 
         private final File file;
 
@@ -78,7 +80,7 @@ public class DownloadClient {
         }
 
         @Override
-        public void onSubscribe(b_2 d) {
+        public void onSubscribe(Disposable d) {
 
         }
 
@@ -87,13 +89,13 @@ public class DownloadClient {
          * writing. Exceptions are printed and swallowed, and the sink is closed either way.
          */
         @Override
-        public void onNext(U body) {
+        public void onNext(ResponseBody body) {
             Logger.logError("download======onNext:");
-            h_2 sink = null;
+            BufferedSink sink = null;
             ProgressResponseBody.setDownloading(true);
             try {
-                sink = t.a(t.b(file));
-                sink.a(body.source());
+                sink = Okio.buffer(Okio.sink(file));
+                sink.writeAll(body.source());
             } catch (Exception e) {
                 e.printStackTrace();
             } finally {

@@ -1,23 +1,23 @@
 package com.garroren.buyer.download;
 
-import k.G;
-import k.U;
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
 
-import l.B;
-import l.i_2;
-import l.t;
+import okio.Source;
+import okio.BufferedSource;
+import okio.Okio;
 
-public class ProgressResponseBody extends U {
+public class ProgressResponseBody extends ResponseBody {
 
-    final U body;
+    final ResponseBody body;
     final ProgressListener listener;
     /**
      * Static, so it is shared by all instances. ProgressSource checks it on every read.
      */
     static boolean downloading;
-    private i_2 cachedSource;
+    private BufferedSource cachedSource;
 
-    public ProgressResponseBody(U body, ProgressListener listener) {
+    public ProgressResponseBody(ResponseBody body, ProgressListener listener) {
         this.body = body;
         this.listener = listener;
     }
@@ -28,16 +28,16 @@ public class ProgressResponseBody extends U {
     }
 
     @Override
-    public G contentType() {
+    public MediaType contentType() {
         return body.contentType();
     }
 
     @Override
-    public i_2 source() {
+    public BufferedSource source() {
         // The wrapped source is built once per body, so repeated source() calls share one running
         // byte count.
         if (cachedSource == null) {
-            cachedSource = t.a(source(body.source()));
+            cachedSource = Okio.buffer(source(body.source()));
         }
         return cachedSource;
     }
@@ -46,7 +46,7 @@ public class ProgressResponseBody extends U {
         ProgressResponseBody.downloading = downloading;
     }
 
-    private B source(B source) {
+    private Source source(Source source) {
         return new ProgressSource(this, source);
     }
 }

@@ -4,25 +4,25 @@ import com.garroren.library.utils.Logger;
 
 import java.io.IOException;
 
-import l.B;
-import l.g_2;
-import l.l_2;
+import okio.Source;
+import okio.Buffer;
+import okio.ForwardingSource;
 
 /**
  * Counts the bytes passing through and reports every read, including the final -1, to the body's
  * listener.
  */
-class ProgressSource extends l_2 {
+class ProgressSource extends ForwardingSource {
     long bytesRead = 0L;
     final ProgressResponseBody responseBody;
 
-    ProgressSource(ProgressResponseBody responseBody, B source) {
+    ProgressSource(ProgressResponseBody responseBody, Source source) {
         super(source);
         this.responseBody = responseBody;
     }
 
     @Override
-    public long read(g_2 sink, long byteCount) throws IOException {
+    public long read(Buffer sink, long byteCount) throws IOException {
         // While the shared flag is off, reads answer -1 as if the stream had ended. This is how
         // cancelDownload stops a transfer.
         if (!ProgressResponseBody.downloading)

@@ -158,13 +158,13 @@ import com.garroren.library.bean.pay.AliPayResult;
 import com.garroren.library.bean.pay.WechatPayResult;
 import com.garroren.library.bean.pay.YinLianPayResult;
 
-import f.a.p;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import k.Q;
-import k.U;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
@@ -190,58 +190,58 @@ public interface BuyerApi {
     //////////////////////////////////////////////////////////////////////////////////////////////CRM
     @Headers({"UseHttps: 2"})
     @POST("delivery-order/v2/order/delivery")
-    p<CrmConfirmBean> confirmDelivery(@QueryMap HashMap<String, String> map);
+    Observable<CrmConfirmBean> confirmDelivery(@QueryMap HashMap<String, String> map);
     /**
      * Every call in this CRM group sends the literal header UseHttps: 2, while the home calls
      * below send 1. A new call added to the group needs the same header and value.
      */
     @Headers({"UseHttps: 2"})
     @POST("virtual-repo/v2/goods-inv/transfer")
-    p<BaseResultBean> transferGoodsInv(@QueryMap HashMap<String, String> map);
+    Observable<BaseResultBean> transferGoodsInv(@QueryMap HashMap<String, String> map);
     @Headers({"UseHttps: 2"})
     @POST("virtual-repo/v2/protocol")
-    p<CrmXieYiBean> postProtocol(@QueryMap HashMap<String, String> map);
+    Observable<CrmXieYiBean> postProtocol(@QueryMap HashMap<String, String> map);
     /**
      * Same path as postProtocol. Only the HTTP verb separates reading from writing.
      */
     @GET("virtual-repo/v2/protocol")
     @Headers({"UseHttps: 2"})
-    p<CrmXieYiBean> getProtocol(@QueryMap HashMap<String, String> map);
+    Observable<CrmXieYiBean> getProtocol(@QueryMap HashMap<String, String> map);
     /**
      * The goodsSn value is URL-encoded before it is placed in the path, so a space becomes %20. A
      * null goodsSn throws IllegalArgumentException when the call is made.
      */
     @GET("virtual-repo/v2/goods-inv/{goodsSn}")
     @Headers({"UseHttps: 2"})
-    p<CrmGoodInfoBean> getGoodsInventory(@Path("goodsSn") String goodsSn, @QueryMap HashMap<String, String> map);
+    Observable<CrmGoodInfoBean> getGoodsInventory(@Path("goodsSn") String goodsSn, @QueryMap HashMap<String, String> map);
     @GET("virtual-repo/v2/goods-inv/history-list")
     @Headers({"UseHttps: 2"})
-    p<CrmGoodHistoryBean> getGoodsHistoryList(@QueryMap HashMap<String, String> map);
+    Observable<CrmGoodHistoryBean> getGoodsHistoryList(@QueryMap HashMap<String, String> map);
     @GET("virtual-repo/v2/goods-inv/stored-list")
     @Headers({"UseHttps: 2"})
-    p<CrmPiCiBean> getStoredList(@QueryMap HashMap<String, String> map);
+    Observable<CrmPiCiBean> getStoredList(@QueryMap HashMap<String, String> map);
     @GET("virtual-repo/v2/goods-inv")
     @Headers({"UseHttps: 2"})
-    p<CrmMainBean> getGoodsInventoryMain(@QueryMap HashMap<String, String> map);
+    Observable<CrmMainBean> getGoodsInventoryMain(@QueryMap HashMap<String, String> map);
 
     /**
      * Unlike the calls around it, this one sends no UseHttps header, and its path sits under
      * "v2/".
      */
     @POST("v2/crm/getFreight")
-    p<CrmShippingBean> getFreight(@QueryMap HashMap<String, String> map);
+    Observable<CrmShippingBean> getFreight(@QueryMap HashMap<String, String> map);
     @Headers({"UseHttps: 2"})
     @POST("delivery-order/v2/order/submit")
-    p<CrmOrderCommitBean> submitDeliveryOrder(@QueryMap HashMap<String, String> map);
+    Observable<CrmOrderCommitBean> submitDeliveryOrder(@QueryMap HashMap<String, String> map);
     @GET("delivery-order/v2/order")
     @Headers({"UseHttps: 2"})
-    p<CrmOrderlistBean> getDeliveryOrderList(@QueryMap HashMap<String, String> map);
+    Observable<CrmOrderlistBean> getDeliveryOrderList(@QueryMap HashMap<String, String> map);
     /**
      * Only the path carries the id. No other parameters are sent.
      */
     @GET("delivery-order/v2/order/{orderId}")
     @Headers({"UseHttps: 2"})
-    p<CrmOrderDetailBean> getCrmOrderDetail(@Path("orderId") String orderId);
+    Observable<CrmOrderDetailBean> getCrmOrderDetail(@Path("orderId") String orderId);
 
     /**
      * Same path as getCrmOrderDetail. Only the DELETE verb separates removing an order from
@@ -249,10 +249,10 @@ public interface BuyerApi {
      */
     @DELETE("delivery-order/v2/order/{orderId}")
     @Headers({"UseHttps: 2"})
-    p<BaseResultBean> deleteOrder(@Path("orderId") String orderId);
+    Observable<BaseResultBean> deleteOrder(@Path("orderId") String orderId);
     @Headers({"UseHttps: 2"})
     @POST("delivery-order/v2/order/action")
-    p<BaseResultBean> orderAction(@QueryMap HashMap<String, String> map);
+    Observable<BaseResultBean> orderAction(@QueryMap HashMap<String, String> map);
 
     /**
      * Each Object value becomes a string through Retrofit's string converter, which by default
@@ -261,24 +261,24 @@ public interface BuyerApi {
      */
     @GET("user/v2/user/list")
     @Headers({"UseHttps: 2"})
-    p<CrmUserSearchBean> getUserList(@QueryMap Map<String, Object> map);
+    Observable<CrmUserSearchBean> getUserList(@QueryMap Map<String, Object> map);
 
     @GET("user/v2/user/check")
     @Headers({"UseHttps: 2"})
-    p<CrmCheckUserBean> checkUser();
+    Observable<CrmCheckUserBean> checkUser();
 
     @GET("user/v2/user/team-user-list")
     @Headers({"UseHttps: 2"})
-    p<CrmOwnerListBean> getTeamUserList(@QueryMap Map<String, Object> map);
+    Observable<CrmOwnerListBean> getTeamUserList(@QueryMap Map<String, Object> map);
 
     //CRM 订单 end
 
 
     @GET("v2/activity/center")
-    p<EventCenterResultBean> getActivityCenter();
+    Observable<EventCenterResultBean> getActivityCenter();
 
     @GET("v2/activity/unstarted")
-    p<EventAdvanceResultBean> getUnstartedActivities();
+    Observable<EventAdvanceResultBean> getUnstartedActivities();
 
     /**
      * With encoded = true, keys and values go into the query exactly as given, so callers must
@@ -286,147 +286,147 @@ public interface BuyerApi {
      * it into two parameters.
      */
     @GET("v2/notice/center")
-    p<MsgMaCeResultBean> getNoticeCenter(@QueryMap(encoded = true) Map<String, String> options);
+    Observable<MsgMaCeResultBean> getNoticeCenter(@QueryMap(encoded = true) Map<String, String> options);
 
     @FormUrlEncoded
     @POST("activity/hasGroupBuyList")
-    p<GroupListResultBean> getGroupBuyList(@Field("page")String page,
+    Observable<GroupListResultBean> getGroupBuyList(@Field("page")String page,
                                                        @Field("goods_sn")String goods_sn,
                                                        @Field("rows")String rows);
 
     @FormUrlEncoded
     @POST("activity/groupBuyBubblingMsg")
-    p<GroupBuyBubbleBean> getGroupBuyBubbleMsg(@FieldMap Map<String, String> options);
+    Observable<GroupBuyBubbleBean> getGroupBuyBubbleMsg(@FieldMap Map<String, String> options);
 
     /**
      * Field names here are camelCase (goodsId, goodsSn), unlike goods_sn in getGroupBuyList.
      */
     @FormUrlEncoded
     @POST("activity/groupBuyOrderBubblingMsg")
-    p<GoodsDetailPopResult> getGroupBuyOrderBubbleMsg(@Field("page")String page,
+    Observable<GoodsDetailPopResult> getGroupBuyOrderBubbleMsg(@Field("page")String page,
                                                                   @Field("goodsId")String goodsId,
                                                                   @Field("goodsSn")String goodsSn);
 
     @FormUrlEncoded
     @POST("activity/groupBuyOneKey")
-    p<GroupBuyCanTuanBean> groupBuyOneKey(@FieldMap Map<String, String> options);
+    Observable<GroupBuyCanTuanBean> groupBuyOneKey(@FieldMap Map<String, String> options);
 
     @FormUrlEncoded
     @POST("activity/groupBuyGoodsList")
-    p<GroupBuyGoodsList> getGroupBuyGoods(@FieldMap Map<String, String> options);
+    Observable<GroupBuyGoodsList> getGroupBuyGoods(@FieldMap Map<String, String> options);
 
     @FormUrlEncoded
     @POST("activity/proGroupDetail")
-    p<GoodsGroupDetailResultBean> getProGroupDetail(@Field("goodsId")String goodsId,
+    Observable<GoodsGroupDetailResultBean> getProGroupDetail(@Field("goodsId")String goodsId,
                                                                 @Field("goodsSn")String goodsSn,
                                                                 @Field("groupBuyId")String groupBuyId);
 
     @FormUrlEncoded
     @POST("activity/groupProAttrGroup")
-    p<GoodsGroupAttrResult> getGroupProAttrGroup(@Field("goodsId")String goodsId,
+    Observable<GoodsGroupAttrResult> getGroupProAttrGroup(@Field("goodsId")String goodsId,
                                                                  @Field("goodsSn")String goodsSn);
 
     @FormUrlEncoded
     @POST("groupbuy/myGroupBuyList")
-    p<MyGroupBuyBean> getMyGroupBuyList(@Field("reqPage") String reqPage);
+    Observable<MyGroupBuyBean> getMyGroupBuyList(@Field("reqPage") String reqPage);
 
     @FormUrlEncoded
     @POST("groupbuy/myGroupBuyDetail")
-    p<MyGroupBuyDetailBean> getMyGroupBuyDetail(@Field("orderSn") String orderSn);
+    Observable<MyGroupBuyDetailBean> getMyGroupBuyDetail(@Field("orderSn") String orderSn);
 
     @FormUrlEncoded
     @POST("user/setNickName")
-    p<CommResultBean> setNickName(@Field("nickName")String nickName);
+    Observable<CommResultBean> setNickName(@Field("nickName")String nickName);
 
     /**
      * Field name real_name is snake case, unlike most user fields.
      */
     @FormUrlEncoded
     @POST("user/editRealName")
-    p<CommResultBean> editRealName(@Field("real_name")String real_name);
+    Observable<CommResultBean> editRealName(@Field("real_name")String real_name);
 
     @FormUrlEncoded
     @POST("user/editCard")
-    p<CommResultBean> editCard(@Field("card_num")String card_num);
+    Observable<CommResultBean> editCard(@Field("card_num")String card_num);
 
     /**
      * The leading "/" ties this path to the host root, not to the base URL's path.
      */
     @FormUrlEncoded
     @POST("/user/behaviorA")
-    p<CommResultBean> postBehavior(@FieldMap Map<String, String> options);
+    Observable<CommResultBean> postBehavior(@FieldMap Map<String, String> options);
 
     @FormUrlEncoded
     @POST("user/clearMsg")
-    p<CommResultBean> clearMsg(@FieldMap Map<String, String> options);
+    Observable<CommResultBean> clearMsg(@FieldMap Map<String, String> options);
 
     /**
      * A null type leaves the parameter out of the URL entirely.
      */
     @GET("v2/dialogs")
-    p<AllNoticesBean> getDialogs(@Query("type") String type);
+    Observable<AllNoticesBean> getDialogs(@Query("type") String type);
 
     @POST(" /v2/jushangxin/cleanGoodsSearchHistory")
-    p<CommResultBean> cleanJushangxinSearchHistory();
+    Observable<CommResultBean> cleanJushangxinSearchHistory();
 
     /**
      * Host-rooted path, unlike most form calls in this interface.
      */
     @FormUrlEncoded
     @POST("/v2/jushangxin/goodsSearchHistory")
-    p<GoodsSearchHisBean> getJushangxinSearchHistory(@FieldMap Map<String, String> options);
+    Observable<GoodsSearchHisBean> getJushangxinSearchHistory(@FieldMap Map<String, String> options);
 
     @FormUrlEncoded
     @POST("/v2/jushangxin/goodsSearch")
-    p<GoodsJuShangxinSearch> searchJushangxinGoods(@FieldMap Map<String, String> options);
+    Observable<GoodsJuShangxinSearch> searchJushangxinGoods(@FieldMap Map<String, String> options);
 
     /**
      * 经理 begin
      * **/
     @GET("v2/management")
-    p<ManageBean> getManagement();
+    Observable<ManageBean> getManagement();
     @GET("v2/shop")
-    p<ShopInfoResultBean> getShopInfo();
+    Observable<ShopInfoResultBean> getShopInfo();
     @GET("v2/shop/share")
-    p<MRecruitMemberShareBean> getShopShare(@Query("type") String type);
+    Observable<MRecruitMemberShareBean> getShopShare(@Query("type") String type);
 
     /**
      * Query parameters are appended in parameter order, and any null one is left out. For example,
      * page "1" and month "3" with the rest null give ?page=1&month=3.
      */
     @GET("v2/shop/statistics")
-    p<YeJiBean> getShopStatistics(@Query("page") String page, @Query("month") String month, @Query("scope") String scope,
+    Observable<YeJiBean> getShopStatistics(@Query("page") String page, @Query("month") String month, @Query("scope") String scope,
                                                   @Query("scopeType") String scopeType, @Query("type") String type);
     @GET("v2/shop/year")
-    p<yearYejiBean> getYearShop(@QueryMap HashMap<String, String> map);
+    Observable<yearYejiBean> getYearShop(@QueryMap HashMap<String, String> map);
 
     @GET("v2/management/performanceRecommended")
-    p<UnreachedBean> getPerformanceRecommended(@Query("page") String page);
+    Observable<UnreachedBean> getPerformanceRecommended(@Query("page") String page);
 
     @GET("v2/shop/assess")
-    p<MYearKaoHeBean> getShopAssess(@QueryMap HashMap<String, String> map);
+    Observable<MYearKaoHeBean> getShopAssess(@QueryMap HashMap<String, String> map);
     @GET("v2/shop/recruit")
-    p<MRecruitMemberBean> getRecruitMember();
+    Observable<MRecruitMemberBean> getRecruitMember();
     /**
      * 经理 end
      * **/
 
     @GET("v2/user/upgrade")
-    p<UpgradeBean> getUpgrade();
+    Observable<UpgradeBean> getUpgrade();
 
     @GET("v2/shop/cert")
-    p<ShopCertResultBean> getShopCert();
+    Observable<ShopCertResultBean> getShopCert();
 
     /**
      * Sends UseHttps: 1, not the 2 of the CRM group. Its path is host-rooted.
      */
     @Headers({"UseHttps: 1"})
     @POST("/agg/v2/home/homelist")
-    p<HomeDataResultBean> getHomeList();
+    Observable<HomeDataResultBean> getHomeList();
 
     @Headers({"UseHttps: 1"})
     @POST("/agg/v2/home/homeSet")
-    p<HomeInitChangeResultBean> getHomeSet();
+    Observable<HomeInitChangeResultBean> getHomeSet();
 
     /**
      * Posts to the host root "/", not under the base path. A Content-Type passed here sets the
@@ -434,9 +434,9 @@ public interface BuyerApi {
      * null header argument is left out of the request, while a null body throws.
      */
     @POST("/")
-    p<String> postWithHeaders(@Header("X_APP_TOKEN") String token,
+    Observable<String> postWithHeaders(@Header("X_APP_TOKEN") String token,
                                           @Header("Content-Type") String Content_Type,
-                                          @Body Q requestBody);
+                                          @Body RequestBody requestBody);
 
     /**
      * GET and POST share "/agg/v2/home/goodslist" but return different types. The verb alone picks
@@ -444,7 +444,7 @@ public interface BuyerApi {
      */
     @Headers({"UseHttps: 1"})
     @GET("/agg/v2/home/goodslist")
-    p<MyRecommendBean> getRecommendGoods(@Query("tag") String tag, @Query("reqPage") String reqPage);
+    Observable<MyRecommendBean> getRecommendGoods(@Query("tag") String tag, @Query("reqPage") String reqPage);
 
     /**
      * POST twin of getRecommendGoods on the same path. The fields travel in the form body here,
@@ -453,39 +453,39 @@ public interface BuyerApi {
     @FormUrlEncoded
     @Headers({"UseHttps: 1"})
     @POST("/agg/v2/home/goodslist")
-    p<HomeGoodsResultBean> getHomeGoodsList(@FieldMap Map<String, String> options);
+    Observable<HomeGoodsResultBean> getHomeGoodsList(@FieldMap Map<String, String> options);
 
     @GET("/agg/v2/home/topTag")
     @Headers({"UseHttps: 1"})
-    p<HomeTagResultBean> getTopTagHome();
+    Observable<HomeTagResultBean> getTopTagHome();
 
     @GET
-    p<U> fetchUrl(@Url String url);
+    Observable<ResponseBody> fetchUrl(@Url String url);
 
     @GET
     @Streaming
-    p<U> downloadStream(@Url String url);
+    Observable<ResponseBody> downloadStream(@Url String url);
 
 
     @FormUrlEncoded
     @POST("pay/getDeliveryList")
-    p<ExpressListBean> getDeliveryList(@Field("tmpKey") String tmpKey);
+    Observable<ExpressListBean> getDeliveryList(@Field("tmpKey") String tmpKey);
 
     @FormUrlEncoded
     @POST("pay/orderBuyRightNow")
-    p<ConfirmOrderBean> buyRightNow(@FieldMap Map<String, String> options);
+    Observable<ConfirmOrderBean> buyRightNow(@FieldMap Map<String, String> options);
 
 
     @FormUrlEncoded
     @POST("pay/confirmOrderBusiness")
-    p<ConfirmOrderBean> confirmBusinessOrder(@FieldMap Map<String, String> options);
+    Observable<ConfirmOrderBean> confirmBusinessOrder(@FieldMap Map<String, String> options);
 
     /**
      * 订单
      */
     @FormUrlEncoded
     @POST("pay/orderSubmit")
-    p<OrderPayBean> submitOrder(@Field("orderFrom") String orderFrom,
+    Observable<OrderPayBean> submitOrder(@Field("orderFrom") String orderFrom,
                                             @Field("tmpKey") String tmpKey,
                                             @Field("isBecomeSxdz") String isBecomeSxdz);
 
@@ -495,7 +495,7 @@ public interface BuyerApi {
      */
     @FormUrlEncoded
     @POST("pay/payAfter")
-    p<PayResultBean> payAfterResult(@Field("orderSn") String orderSn,
+    Observable<PayResultBean> payAfterResult(@Field("orderSn") String orderSn,
                                                 @Field("orderType") String orderType);
 
     /**
@@ -503,24 +503,24 @@ public interface BuyerApi {
      */
     @FormUrlEncoded
     @POST("pay/payAfter")
-    p<PayResultBean> queryPayAfter(@Field("orderSn") String orderSn,
+    Observable<PayResultBean> queryPayAfter(@Field("orderSn") String orderSn,
                                    @Field("orderType") String orderType);
 
     @FormUrlEncoded
     @POST("pay/vvPay")
-    p<VVPayResult> payVv(@FieldMap Map<String, String> options);
+    Observable<VVPayResult> payVv(@FieldMap Map<String, String> options);
 
     @FormUrlEncoded
     @POST("pay/wechatPay")
-    p<WechatPayResult> payWechat(@FieldMap Map<String, String> options);
+    Observable<WechatPayResult> payWechat(@FieldMap Map<String, String> options);
 
     @FormUrlEncoded
     @POST("pay/aliPayNew")
-    p<AliPayResult> payAliNew(@FieldMap Map<String, String> options);
+    Observable<AliPayResult> payAliNew(@FieldMap Map<String, String> options);
 
     @FormUrlEncoded
     @POST("pay/unionPay")
-    p<YinLianPayResult> payUnion(@FieldMap Map<String, String> options);
+    Observable<YinLianPayResult> payUnion(@FieldMap Map<String, String> options);
 
     /**
      * This endpoint names the order field orderNum, where payAfter uses orderSn. Use the spelling
@@ -528,51 +528,51 @@ public interface BuyerApi {
      */
     @FormUrlEncoded
     @POST("pay/orderStatusQuery")
-    p<OrderStautsBean> getOrderStatus(@Field("orderNum") String orderNum);
+    Observable<OrderStautsBean> getOrderStatus(@Field("orderNum") String orderNum);
 
     /**
      * The count goes as text. For example, 3 is sent as "3".
      */
     @FormUrlEncoded
     @POST("pay/orderChangeGoodsCount")
-    p<ConfirmOrderBean> changeGoodsCount(@Field("count") String count,
+    Observable<ConfirmOrderBean> changeGoodsCount(@Field("count") String count,
                                                      @Field("tmpKey") String tmpKey);
 
     @FormUrlEncoded
     @POST("pay/orderChangeConsignee")
-    p<ConfirmOrderBean> changeConsignee(@Field("tmpKey") String tmpKey,
+    Observable<ConfirmOrderBean> changeConsignee(@Field("tmpKey") String tmpKey,
                                                     @Field("addressId") String addressId);
 
     @FormUrlEncoded
     @POST("pay/orderSelectDelivery")
-    p<ConfirmOrderBean> selectDelivery(@Field("tmpKey") String tmpKey,
+    Observable<ConfirmOrderBean> selectDelivery(@Field("tmpKey") String tmpKey,
                                                    @Field("deliveryId") String deliveryId);
 
     @FormUrlEncoded
     @POST("pay/orderChangeVonder")
-    p<ConfirmOrderBean> changeVendor(@Field("tmpKey") String tmpKey,
+    Observable<ConfirmOrderBean> changeVendor(@Field("tmpKey") String tmpKey,
                                                  @Field("vendorId") String vendorId);
 
     @FormUrlEncoded
     @POST("pay/orderSelectDiscount")
-    p<ConfirmOrderBean> selectDiscount(@Field("tmpKey") String tmpKey,
+    Observable<ConfirmOrderBean> selectDiscount(@Field("tmpKey") String tmpKey,
                                                    @Field("discountId") String discountId);
 
     @FormUrlEncoded
     @POST("pay/intoCrm")
-    p<ConfirmOrderBean> intoCrm(@Field("tmpKey") String tmpKey,
+    Observable<ConfirmOrderBean> intoCrm(@Field("tmpKey") String tmpKey,
                                 @Field("intoCrm") String intoCrm);
 
     @FormUrlEncoded
     @POST("pay/orderSettlement")
-    p<ConfirmOrderBean> settleOrder(@FieldMap Map<String, String> options);
+    Observable<ConfirmOrderBean> settleOrder(@FieldMap Map<String, String> options);
 
     /**
      * 订单列表获取
      */
     @FormUrlEncoded
     @POST("order/reqOrderList")
-    p<OrderIndexBean> getOrderList(@Field("orderStatus") String orderStatus,
+    Observable<OrderIndexBean> getOrderList(@Field("orderStatus") String orderStatus,
                                                @Field("reqPage") String reqPage);
 
     /**
@@ -580,7 +580,7 @@ public interface BuyerApi {
      */
     @FormUrlEncoded
     @POST("order/reqOrderDetail")
-    p<OrderDetailBean> getOrderDetail(@Field("orderNum") String orderNum,
+    Observable<OrderDetailBean> getOrderDetail(@Field("orderNum") String orderNum,
                                                   @Field("type") String orderType);
 
     /**
@@ -588,79 +588,79 @@ public interface BuyerApi {
      */
     @FormUrlEncoded
     @POST("v2/order/reqLogisticsInfo")
-    p<LogisticsInfoBean> getLogisticsInfo(@FieldMap Map<String, String> options);
+    Observable<LogisticsInfoBean> getLogisticsInfo(@FieldMap Map<String, String> options);
 
     /**
      * 获取返券列表
      */
     @FormUrlEncoded
     @POST("order/getAwardList")
-    p<DiscountResultBean> getAwardList(@Field("reqPage") String reqPage);
+    Observable<DiscountResultBean> getAwardList(@Field("reqPage") String reqPage);
 
     @FormUrlEncoded
     @POST("order/delOrderById")
-    p<CommResultBean> deleteOrderById(@Field("orderNum") String orderNum);
+    Observable<CommResultBean> deleteOrderById(@Field("orderNum") String orderNum);
 
     @FormUrlEncoded
     @POST("order/awardConfirm")
-    p<CommResultBean> confirmAward(@Field("awardId") String awardId);
+    Observable<CommResultBean> confirmAward(@Field("awardId") String awardId);
 
     @FormUrlEncoded
     @POST("order/close")
-    p<CommResultBean> closeOrder(@Field("orderNum") String orderNum);
+    Observable<CommResultBean> closeOrder(@Field("orderNum") String orderNum);
 
     @FormUrlEncoded
     @POST("refund/tabData")
-    p<SaleTabBean> getRefundTabData(@Field("tabIndex") String tabIndex,
+    Observable<SaleTabBean> getRefundTabData(@Field("tabIndex") String tabIndex,
                                                 @Field("reqPage") String reqPage);
 
     /*售后申请*/
     @FormUrlEncoded
     @POST("refund/apply")
-    p<SaleApplyBean> applyRefund(@Field("orderNum") String orderNum);
+    Observable<SaleApplyBean> applyRefund(@Field("orderNum") String orderNum);
 
     /*添加运单*/
     @FormUrlEncoded
     @POST("refund/addYunDan")
-    p<CommResultBean> addYunDan(@Field("packageNum") String packageNum,
+    Observable<CommResultBean> addYunDan(@Field("packageNum") String packageNum,
                                             @Field("yundan") String yundan, @Field("money") String money);
 
     /*售后提交*/
     @Multipart
     @POST("refund/applyCommit")
-    p<CommResultBean> commitRefundApply(@PartMap Map<String, Q> maps);
+    Observable<CommResultBean> commitRefundApply(@PartMap Map<String, RequestBody> maps);
 
     /*售后详情*/
     @FormUrlEncoded
     @POST("refund/detail")
-    p<SaleDetailBean> getRefundDetail(@Field("refundNum") String refundNum);
+    Observable<SaleDetailBean> getRefundDetail(@Field("refundNum") String refundNum);
 
     /*确认收货*/
     @FormUrlEncoded
     @POST("order/confirmReceipt")
-    p<CommResultBean> confirmReceipt(@Field("orderNum") String orderNum);
+    Observable<CommResultBean> confirmReceipt(@Field("orderNum") String orderNum);
 
     /*申请退款*/
     @FormUrlEncoded
     @POST("order/refund")
-    p<CommResultBean> refundOrder(@Field("orderNum") String orderNum);
+    Observable<CommResultBean> refundOrder(@Field("orderNum") String orderNum);
 
     /*待评价列表*/
     @FormUrlEncoded
     @POST("order/reqEvaluateOrderList")
-    p<AppraiseBean> getEvaluateOrderList(@Field("orderType") String orderType,
+    Observable<AppraiseBean> getEvaluateOrderList(@Field("orderType") String orderType,
                                                      @Field("reqPage") String reqPage,
                                                      @Field("appraiseType") String appraiseType);
 
     /*评价提交*/
     @Multipart
     @POST("order/submitEvaluate")
-    p<AppraiseCropBean> submitEvaluate(@PartMap Map<String, Q> maps);
+    Observable<AppraiseCropBean> submitEvaluate(@PartMap Map<String, RequestBody> maps);
 
     /*更新收货地址*/
     @FormUrlEncoded
     @POST("user/updateAddrInfo")
-    p<UpdateAddAddrResultBean> updateAddress(@FieldMap Map<String, String> options);
+    Observable<UpdateAddAddrResultBean> updateAddress(@FieldMap Map<String, String> options);
 
 
     /**
@@ -669,65 +669,65 @@ public interface BuyerApi {
      */
     @GET("seller/getAddressList")
     @Headers("Cache-Control: public, max-age=1800")
-    p<CityAreaBean> getAddressList();
+    Observable<CityAreaBean> getAddressList();
 
     /**
      * 获取保证金缴纳信息
      */
     @FormUrlEncoded
     @POST("pay/getRegInfo")
-    p<GetRegInfoResultBean> getRegInfo(@Field("regType") String regType);
+    Observable<GetRegInfoResultBean> getRegInfo(@Field("regType") String regType);
 
     /**
      * 检查是否收银台过了
      */
     @FormUrlEncoded
     @POST("pay/checkOutCounter")
-    p<CashDeskResultBean> checkOutCounter(@Field("orderSn") String orderSn,
+    Observable<CashDeskResultBean> checkOutCounter(@Field("orderSn") String orderSn,
                                                       @Field("orderType") String payType);
 
     @FormUrlEncoded
     @POST("money/checkRechargeResult")
-    p<PayResult> checkRechargeResult(@Field("rechargeSn") String rechargeSn);
+    Observable<PayResult> checkRechargeResult(@Field("rechargeSn") String rechargeSn);
 
     @FormUrlEncoded
     @POST("money/wechatPayReCharge")
-    p<WechatPayResult> rechargeWechatPay(@Field("rechargeCash") String rechargeCash,
+    Observable<WechatPayResult> rechargeWechatPay(@Field("rechargeCash") String rechargeCash,
                                                      @Field("tradeType") String tradeType);
 
     @FormUrlEncoded
     @POST("money/aliPayRecharge")
-    p<AliPayResult> aliPayRecharge(@Field("rechargeCash") String rechargeCash);
+    Observable<AliPayResult> aliPayRecharge(@Field("rechargeCash") String rechargeCash);
 
     @POST("money/reqWaterPanel")
-    p<WaterPanelBean> getWaterPanel();
+    Observable<WaterPanelBean> getWaterPanel();
 
     @FormUrlEncoded
     @POST("money/reqWaterList")
-    p<WaterListBean> getWaterList(@FieldMap Map<String, String> options);
+    Observable<WaterListBean> getWaterList(@FieldMap Map<String, String> options);
 
     @FormUrlEncoded
     @POST("money/reqWaterDetail")
-    p<WaterDetailBean> getWaterDetail(@FieldMap Map<String, String> options);
+    Observable<WaterDetailBean> getWaterDetail(@FieldMap Map<String, String> options);
 
     /**
      * Four query parameters. Any null one is omitted, so the server sees the parameter as absent,
      * not empty.
      */
     @GET("v2/money/quanbi")
-    p<QuanBiBean> getQuanBi(@Query("type") String type, @Query("reqPage") String reqPage,
+    Observable<QuanBiBean> getQuanBi(@Query("type") String type, @Query("reqPage") String reqPage,
                                         @Query("unscope") String unscope, @Query("scopeType") String scopeType);
 
     @FormUrlEncoded
     @POST("money/commitVquanTovb")
-    p<VquanToVbiResultBean> commitVquanToVb(@Field("amount") String amount);
+    Observable<VquanToVbiResultBean> commitVquanToVb(@Field("amount") String amount);
 
     @POST("money/vquanTovb")
-    p<MyVJuanToVBiBean> getVquanToVb();
+    Observable<MyVJuanToVBiBean> getVquanToVb();
 
     @FormUrlEncoded
     @POST("money/transfer")
-    p<MyVJuanZhuanZhangBean> transferMoney(@Field("userId") String userId);
+    Observable<MyVJuanZhuanZhangBean> transferMoney(@Field("userId") String userId);
 
     /**
      * Five form fields. A null note or phone is dropped from the body, not sent as an empty
@@ -735,7 +735,7 @@ public interface BuyerApi {
      */
     @FormUrlEncoded
     @POST("money/transferCommit")
-    p<ZhuanzhangResultBean> commitTransfer(@Field("toUserId") String toUserId,
+    Observable<ZhuanzhangResultBean> commitTransfer(@Field("toUserId") String toUserId,
                                                        @Field("toUserName") String toUserName,
                                                        @Field("num") String num,
                                                        @Field("note") String note,
@@ -743,28 +743,28 @@ public interface BuyerApi {
 
     @FormUrlEncoded
     @POST("money/withdraw")
-    p<MyTiXianBean> withdrawMoney(@Field("reqType") String reqType);
+    Observable<MyTiXianBean> withdrawMoney(@Field("reqType") String reqType);
 
     @FormUrlEncoded
     @POST("money/withdrawCommit")
-    p<TixianResultBean> commitWithdraw(@Field("cardId") String cardId,
+    Observable<TixianResultBean> commitWithdraw(@Field("cardId") String cardId,
                                                    @Field("money") String money,
                                                    @Field("reqType") String reqType);
 
     @FormUrlEncoded
     @POST("money/calculate")
-    p<MyIncomeBean> calculateIncome(@Field("money") String money,
+    Observable<MyIncomeBean> calculateIncome(@Field("money") String money,
                                                 @Field("reqType") String reqType);
 
     @POST("money/bankList")
-    p<MyAddCardBean> getBankList();
+    Observable<MyAddCardBean> getBankList();
 
     /**
      * Six form fields. Any null one is left out of the body.
      */
     @FormUrlEncoded
     @POST("money/commitBankCardInfo")
-    p<MyAddCardResultBean> commitBankCardInfo(@Field("name") String name,
+    Observable<MyAddCardResultBean> commitBankCardInfo(@Field("name") String name,
                                                           @Field("bankId") String bankId,
                                                           @Field("bankName") String bankName,
                                                           @Field("bankImg") String bankImg,
@@ -773,48 +773,48 @@ public interface BuyerApi {
 
     @FormUrlEncoded
     @POST("money/bankCardList")
-    p<MyCardListBean> getBankCardList(@Field("cardId") String cardId);
+    Observable<MyCardListBean> getBankCardList(@Field("cardId") String cardId);
 
     @FormUrlEncoded
     @POST("money/reqBankCardInfo")
-    p<MyCardDetailBean> getBankCardInfo(@Field("cardId") String cardId);
+    Observable<MyCardDetailBean> getBankCardInfo(@Field("cardId") String cardId);
 
     @FormUrlEncoded
     @POST("money/reqDelBankCard")
-    p<CommResultBean> deleteBankCard(@Field("cardId") String cardId);
+    Observable<CommResultBean> deleteBankCard(@Field("cardId") String cardId);
 
     /**
      * POST to the bare "money" path with an empty body. A trailing segment would reach a different
      * endpoint.
      */
     @POST("money")
-    p<MyWalletResultBean> getWalletMain();
+    Observable<MyWalletResultBean> getWalletMain();
 
     @FormUrlEncoded
     @POST("buy/proDetail")
-    p<GoodsDetailResultBean> getProDetail(@Field("goodsId") String goodsId, @Field("goodsSn") String goodsSn);
+    Observable<GoodsDetailResultBean> getProDetail(@Field("goodsId") String goodsId, @Field("goodsSn") String goodsSn);
 
     @FormUrlEncoded
     @POST("buy/selectionData")
-    p<GoodsScreenData> getSelectionData(@FieldMap Map<String, String> options);
+    Observable<GoodsScreenData> getSelectionData(@FieldMap Map<String, String> options);
     @FormUrlEncoded
     @POST("buy/searchDynamic")
-    p<GoodsDynamicKey> searchDynamic(@FieldMap Map<String, String> options);
+    Observable<GoodsDynamicKey> searchDynamic(@FieldMap Map<String, String> options);
 
     @FormUrlEncoded
     @POST("search/associate")
-    p<SearchGoodsJZBean> searchAssociate(@FieldMap Map<String, String> options);
+    Observable<SearchGoodsJZBean> searchAssociate(@FieldMap Map<String, String> options);
 
     @FormUrlEncoded
     @POST("search/precise")
-    p<SearchGoodsJZBean> searchPrecise(@FieldMap Map<String, String> options);
+    Observable<SearchGoodsJZBean> searchPrecise(@FieldMap Map<String, String> options);
 
     @FormUrlEncoded
     @POST("buy/productList")
-    p<GoodsList> getProductList(@FieldMap Map<String, String> options);
+    Observable<GoodsList> getProductList(@FieldMap Map<String, String> options);
 
     @POST("buy/categoryList")
-    p<GoodsClassifyBean> getCategoryList();
+    Observable<GoodsClassifyBean> getCategoryList();
 
     /**
      * The parameter named sn is sent as "goodsSn". The wire name comes from the annotation, not
@@ -822,30 +822,30 @@ public interface BuyerApi {
      */
     @FormUrlEncoded
     @POST("buy/getProEvaluation")
-    p<CommentListResultBean> getProEvaluation(@Field("goodsId") String goodsId,
+    Observable<CommentListResultBean> getProEvaluation(@Field("goodsId") String goodsId,
                                @Field("goodsSn") String sn,
                                @Field("filterId") String filterId,
                                @Field("reqPage") String reqPage);
 
     @FormUrlEncoded
     @POST("buy/getTopEvaluation")
-    p<CommentListResultBean> getTopEvaluation(@Field("goodsId") String goodsId,
+    Observable<CommentListResultBean> getTopEvaluation(@Field("goodsId") String goodsId,
                                                         @Field("goodsSn") String sn);
     @FormUrlEncoded
     @POST("buy/searchHistory")
-    p<GoodsSearch> getSearchHistory(@FieldMap Map<String, String> options);
+    Observable<GoodsSearch> getSearchHistory(@FieldMap Map<String, String> options);
     @FormUrlEncoded
     @POST("buy/cleanSearchHistory")
-    p<GoodsSearch> cleanSearchHistory(@FieldMap Map<String, String> options);
+    Observable<GoodsSearch> cleanSearchHistory(@FieldMap Map<String, String> options);
 
     @POST("v2/user/index")
-    p<MyCenterBean> getUserCenter();
+    Observable<MyCenterBean> getUserCenter();
 
     @POST("user/getUserInfo")
-    p<MyBaseMsgBean> getUserInfo();
+    Observable<MyBaseMsgBean> getUserInfo();
 
     @POST("v2/vip/vipBrandList")
-    p<MDiyBrandList> getVipBrandList();
+    Observable<MDiyBrandList> getVipBrandList();
 
     /**
      * The whole brand list travels as a single form field, so its format is whatever the caller
@@ -853,87 +853,87 @@ public interface BuyerApi {
      */
     @FormUrlEncoded
     @POST("v2/vip/saveVipBrand")
-    p<CommResultBean> saveVipBrand(@Field("brandList") String brandList);
+    Observable<CommResultBean> saveVipBrand(@Field("brandList") String brandList);
 
     @FormUrlEncoded
     @POST("v2/vip/commendSearch")
-    p<MGoodsAddList> searchRecommendGoods(@Field("keywords") String keywords, @Field("page") String page);
+    Observable<MGoodsAddList> searchRecommendGoods(@Field("keywords") String keywords, @Field("page") String page);
 
     @FormUrlEncoded
     @POST("v2/vip/chooseHotGoods")
-    p<MGoodsAddList> chooseHotGoods(@Field("page") String page);
+    Observable<MGoodsAddList> chooseHotGoods(@Field("page") String page);
 
     @FormUrlEncoded
     @POST("v2/vip/chooseNewGoods")
-    p<MGoodsAddList> chooseNewGoods(@Field("page") String page);
+    Observable<MGoodsAddList> chooseNewGoods(@Field("page") String page);
 
     @POST("v2/vip/getVipIndexBySeller")
-    p<MDiyIndex> getVipIndexBySeller();
+    Observable<MDiyIndex> getVipIndexBySeller();
 
     /**
      * All ids go in one string field, "goodsIds", not as repeated fields.
      */
     @FormUrlEncoded
     @POST("v2/vip/saveThirdGoods")
-    p<CommResultBean> saveThirdGoods(@Field("goodsIds") String goodsIds);
+    Observable<CommResultBean> saveThirdGoods(@Field("goodsIds") String goodsIds);
 
     @FormUrlEncoded
     @POST("v2/vip/saveThirdTitle")
-    p<CommResultBean> saveThirdTitle(@Field("thirdTitle") String thirdTitle);
+    Observable<CommResultBean> saveThirdTitle(@Field("thirdTitle") String thirdTitle);
 
     @FormUrlEncoded
     @POST("v2/vip/delThirdGoods")
-    p<CommResultBean> deleteThirdGoods(@Field("goodsId") String goodsId);
+    Observable<CommResultBean> deleteThirdGoods(@Field("goodsId") String goodsId);
 
     @FormUrlEncoded
     @POST("v2/vip/saveThirdGoodsSort")
-    p<CommResultBean> saveThirdGoodsSort(@Field("goodsIds") String goodsIds);
+    Observable<CommResultBean> saveThirdGoodsSort(@Field("goodsIds") String goodsIds);
 
     @POST("v2/vip/getVipIndexByUser")
-    p<MVipExclusive> getVipIndexUser();
+    Observable<MVipExclusive> getVipIndexUser();
 
     @FormUrlEncoded
     @POST("v2/vip/getVipIndexGoodsByUser")
-    p<MVipExclusiveIndexGoods> getVipIndexGoodsByUser(@Field("page") String page);
+    Observable<MVipExclusiveIndexGoods> getVipIndexGoodsByUser(@Field("page") String page);
 
     @FormUrlEncoded
     @POST("user/userInvitation")
-    p<MySellerMsgBean> getUserInvitation(@Field("invitationNo") String invitationNo);
+    Observable<MySellerMsgBean> getUserInvitation(@Field("invitationNo") String invitationNo);
 
     @FormUrlEncoded
     @POST("follow/myFollowShopList")
-    p<MyAttentionBean> getFollowShopList(@Field("reqPage") String reqPage);
+    Observable<MyAttentionBean> getFollowShopList(@Field("reqPage") String reqPage);
 
     @FormUrlEncoded
     @POST("follow/myFollowShopDetail")
-    p<MyAttentionDetailBean> getFollowShopDetail(@Field("shopId") String shopId);
+    Observable<MyAttentionDetailBean> getFollowShopDetail(@Field("shopId") String shopId);
 
     @FormUrlEncoded
     @POST("friends/reqAllFriendList")
-    p<MyContactBean> getAllFriendList(@Field("searchKey") String searchKey,
+    Observable<MyContactBean> getAllFriendList(@Field("searchKey") String searchKey,
                                       @Field("searchType") String searchType);
 
     // 获取卖家信息
     @POST("buy/getSellerInfo")
-    p<SellerInfoResult> getSellerInfo();
+    Observable<SellerInfoResult> getSellerInfo();
 
     @FormUrlEncoded
     @POST("intelligent/addrMatch")
-    p<AddrAIMatchBean> matchAddress(@FieldMap Map<String, String> options);
+    Observable<AddrAIMatchBean> matchAddress(@FieldMap Map<String, String> options);
     
     /***
      * 资讯国际
      */
     @POST("buy/internationalTab")
-    p<GuoJiTabBeans> getInternationalTab();
+    Observable<GuoJiTabBeans> getInternationalTab();
 
     @FormUrlEncoded
     @POST("buy/international")
-    p<GuoJiBean> getInternational(@Field("tab") String tab);
+    Observable<GuoJiBean> getInternational(@Field("tab") String tab);
     
     @FormUrlEncoded
     @POST("buy/internationalGoods")
-    p<GuoJiPageBean> getInternationalGoods(@Field("tab") String tab,
+    Observable<GuoJiPageBean> getInternationalGoods(@Field("tab") String tab,
                                                        @Field("page") String page,
                                                        @Field("sortType") String sortType);
 
@@ -942,153 +942,153 @@ public interface BuyerApi {
      */
     @FormUrlEncoded
     @POST("cart/addToCart")
-    p<AddBuyCarResultBean> addToCart(@FieldMap Map<String, String> options);
+    Observable<AddBuyCarResultBean> addToCart(@FieldMap Map<String, String> options);
 
     /**
      * Posts to the bare "cart" path. The cart operations below each use their own subpath.
      */
     @FormUrlEncoded
     @POST("cart")
-    p<ShopCartList> getShopCart(@FieldMap Map<String, String> options);
+    Observable<ShopCartList> getShopCart(@FieldMap Map<String, String> options);
 
 
 
     @FormUrlEncoded
     @POST("cart/cartCleanOverdue")
-    p<ShopCartList> cleanOverdueCart(@FieldMap Map<String, String> options);
+    Observable<ShopCartList> cleanOverdueCart(@FieldMap Map<String, String> options);
 
     @FormUrlEncoded
     @POST("cart/cartGetCoupons")
-    p<CouponList> getCartCoupons(@FieldMap Map<String, String> options);
+    Observable<CouponList> getCartCoupons(@FieldMap Map<String, String> options);
 
     @FormUrlEncoded
     @POST("cart/cartSelect")
-    p<ShopCartList> selectCartItem(@FieldMap Map<String, String> options);
+    Observable<ShopCartList> selectCartItem(@FieldMap Map<String, String> options);
 
     @FormUrlEncoded
     @POST("cart/cartGetGifts")
-    p<GiftsList> getCartGifts(@FieldMap Map<String, String> options);
+    Observable<GiftsList> getCartGifts(@FieldMap Map<String, String> options);
 
     @FormUrlEncoded
     @POST("cart/cartEditGift")
-    p<ShopCartList> editCartGift(@FieldMap Map<String, String> options);
+    Observable<ShopCartList> editCartGift(@FieldMap Map<String, String> options);
 
     @FormUrlEncoded
     @POST("cart/cartPromoSelect")
-    p<ShopCartList> selectCartPromo(@FieldMap Map<String, String> options);
+    Observable<ShopCartList> selectCartPromo(@FieldMap Map<String, String> options);
 
     @FormUrlEncoded
     @POST("cart/cartRemove")
-    p<ShopCartList> removeCartItem(@FieldMap Map<String, String> options);
+    Observable<ShopCartList> removeCartItem(@FieldMap Map<String, String> options);
 
     @FormUrlEncoded
     @POST("cart/cartEditCount")
-    p<ShopCartList> editCartCount(@FieldMap Map<String, String> options);
+    Observable<ShopCartList> editCartCount(@FieldMap Map<String, String> options);
 
     /**
      * 我的生活圈
      */
     @FormUrlEncoded
     @POST("community/homeData")
-    p<CommunityIndexBean> getCommunityHome(@FieldMap Map<String, String> options);
+    Observable<CommunityIndexBean> getCommunityHome(@FieldMap Map<String, String> options);
 
     /**
      * Values are used already encoded, as in getNoticeCenter. Encode them before putting them in
      * the map.
      */
     @GET("v2/home/categoryBanner")
-    p<HomeTagHeadResultBean> getCategoryBanner(@QueryMap(encoded = true) Map<String, String> options);
+    Observable<HomeTagHeadResultBean> getCategoryBanner(@QueryMap(encoded = true) Map<String, String> options);
 
     /**
      * 我的生活圈搜索历史
      */
     @FormUrlEncoded
     @POST("community/getSearchHistory")
-    p<TopicHistorysBean> getCommunitySearchHistory(@FieldMap Map<String, String> options);
+    Observable<TopicHistorysBean> getCommunitySearchHistory(@FieldMap Map<String, String> options);
 
     /**
      * 我的生活圈搜索
      */
     @FormUrlEncoded
     @POST("community/getSearchList")
-    p<CoSearchResultBean> getCommunitySearchList(@FieldMap Map<String, String> options);
+    Observable<CoSearchResultBean> getCommunitySearchList(@FieldMap Map<String, String> options);
 
     /**
      * 我的生活圈话题详情
      */
     @FormUrlEncoded
     @POST("community/getTopicDetail")
-    p<TopicDetailsBean> getTopicDetail(@FieldMap Map<String, String> options);
+    Observable<TopicDetailsBean> getTopicDetail(@FieldMap Map<String, String> options);
 
     /**
      * 我的生活圈评论详情-----对帖子点评论
      */
     @FormUrlEncoded
     @POST("community/getDetail")
-    p<CommentDetailsBean> getCommunityDetail(@FieldMap Map<String, String> options);
+    Observable<CommentDetailsBean> getCommunityDetail(@FieldMap Map<String, String> options);
 
     /**
      * 我的生活圈------添加评论
      */
     @FormUrlEncoded
     @POST("community/addReply")
-    p<ReplyInfoBean> addReply(@FieldMap Map<String, String> options);
+    Observable<ReplyInfoBean> addReply(@FieldMap Map<String, String> options);
 
     @FormUrlEncoded
     @POST("community/getReplyAll")
-    p<CommentAllBean> getAllReplies(@FieldMap Map<String, String> options);
+    Observable<CommentAllBean> getAllReplies(@FieldMap Map<String, String> options);
     /*点赞*/
     @FormUrlEncoded
     @POST("community/addLike")
-    p<CommResultBean> addLike(@FieldMap Map<String, String> options);
+    Observable<CommResultBean> addLike(@FieldMap Map<String, String> options);
 
     /**
      * 清空我的生活圈搜索历史
      */
     @FormUrlEncoded
     @POST("community/clearSearchHistory")
-    p<CommResultBean> clearCommunitySearchHistory(@FieldMap Map<String, String> options);
+    Observable<CommResultBean> clearCommunitySearchHistory(@FieldMap Map<String, String> options);
 
     @GET("v2/user/buyerRemoveWechat")
-    p<CommResultBean> removeBuyerWechat();
+    Observable<CommResultBean> removeBuyerWechat();
 
     @FormUrlEncoded
     @POST("user/buyerBindPhone")
-    p<PhoneInfoCompleteBean> bindBuyerPhone(@FieldMap Map<String, String> options);
+    Observable<PhoneInfoCompleteBean> bindBuyerPhone(@FieldMap Map<String, String> options);
 
     @FormUrlEncoded
     @POST("user/buyerBindWechat")
-    p<CommResultBean> bindBuyerWechat(@FieldMap Map<String, String> options);
+    Observable<CommResultBean> bindBuyerWechat(@FieldMap Map<String, String> options);
 
     @FormUrlEncoded
     @POST("app/buyerSettingPwd")
-    p<CommResultBean> setBuyerPassword(@FieldMap Map<String, String> options);
+    Observable<CommResultBean> setBuyerPassword(@FieldMap Map<String, String> options);
 
     @FormUrlEncoded
     @POST("buy/StatisticsLockFansImg")
-    p<CommResultBean> statisticsLockFansImg(@FieldMap Map<String, String> options);
+    Observable<CommResultBean> statisticsLockFansImg(@FieldMap Map<String, String> options);
 
     @FormUrlEncoded
     @POST("app/checkSmsVerifyCode")
-    p<LoginResult> checkSmsVerifyCode(@FieldMap Map<String, String> options);
+    Observable<LoginResult> checkSmsVerifyCode(@FieldMap Map<String, String> options);
 
     @POST("app/logout")
-    p<CommResultBean> logout();
+    Observable<CommResultBean> logout();
 
     @POST("user/setHeadImage")
     @Multipart
-    p<CommResultBean> uploadHeadImage(@PartMap Map<String, Q> maps);
+    Observable<CommResultBean> uploadHeadImage(@PartMap Map<String, RequestBody> maps);
 
     @FormUrlEncoded
     @POST("user/setSex")
-    p<CommResultBean> setSex(@Field("userGender") String userGender);
+    Observable<CommResultBean> setSex(@Field("userGender") String userGender);
 
     /**
      * Both passwords go as form fields in the request body, not in the URL.
      */
     @FormUrlEncoded
     @POST("user/loginPwdModify")
-    p<CommResultBean> modifyLoginPassword(@Field("originalPassword") String originalPassword,
+    Observable<CommResultBean> modifyLoginPassword(@Field("originalPassword") String originalPassword,
                                           @Field("userPassword") String userPassword);
 
     /**
@@ -1096,52 +1096,52 @@ public interface BuyerApi {
      */
     @FormUrlEncoded
     @POST("buy/lastBuyer")
-    p<GoodsLastBuyerResultBean> getLastBuyer(@Field("goodsSn") String goodSn);
+    Observable<GoodsLastBuyerResultBean> getLastBuyer(@Field("goodsSn") String goodSn);
 
     /**
      * Host-rooted path, and a POST with an empty body.
      */
     @POST("/app/isLoginCheck")
-    p<CommResultBean> checkLogin();
+    Observable<CommResultBean> checkLogin();
 
     /**
      * sn goes out as "goodsSn", as in getProEvaluation.
      */
     @FormUrlEncoded
     @POST("buy/filterList")
-    p<CommentFlowResult> getFilterList(@Field("goodsId") String goodsId,
+    Observable<CommentFlowResult> getFilterList(@Field("goodsId") String goodsId,
                                                    @Field("goodsSn") String sn);
 
     @POST("user/getWalletInfo")
-    p<MyPurseBean> getWalletInfo();
+    Observable<MyPurseBean> getWalletInfo();
 
     @FormUrlEncoded
     @POST("user/setDefaultAddrInfo")
-    p<CommResultBean> setDefaultAddress(@FieldMap Map<String, String> options);
+    Observable<CommResultBean> setDefaultAddress(@FieldMap Map<String, String> options);
 
     @FormUrlEncoded
     @POST("user/delAddrInfo")
-    p<CommResultBean> deleteAddress(@FieldMap Map<String, String> options);
+    Observable<CommResultBean> deleteAddress(@FieldMap Map<String, String> options);
 
     @FormUrlEncoded
     @POST("user/editMyAddress")
-    p<CommResultBean> editAddress(@FieldMap Map<String, String> options);
+    Observable<CommResultBean> editAddress(@FieldMap Map<String, String> options);
 
     @FormUrlEncoded
     @POST("user/addAddrInfo")
-    p<UpdateAddAddrResultBean> addAddress(@FieldMap Map<String, String> options);
+    Observable<UpdateAddAddrResultBean> addAddress(@FieldMap Map<String, String> options);
 
     @FormUrlEncoded
     @POST("cart/cartGetCoupon")
-    p<CommResultBean> getCartCoupon(@FieldMap Map<String, String> options);
+    Observable<CommResultBean> getCartCoupon(@FieldMap Map<String, String> options);
 
     @FormUrlEncoded
     @POST("user/reqAddrList")
-    p<GoodsAddrList> getAddrList(@FieldMap Map<String, String> options);
+    Observable<GoodsAddrList> getAddrList(@FieldMap Map<String, String> options);
 
     @FormUrlEncoded
     @POST("user/editPartyIsShow")
-    p<CommResultBean> editPartyIsShow(@FieldMap Map<String, String> options);
+    Observable<CommResultBean> editPartyIsShow(@FieldMap Map<String, String> options);
 
     /**
      * The field is spelled search_key on the wire, in snake case, although the parameter is
@@ -1149,63 +1149,63 @@ public interface BuyerApi {
      */
     @FormUrlEncoded
     @POST("order/searchOrder")
-    p<OrderIndexBean> searchOrder(@Field("search_key") String searchKey);
+    Observable<OrderIndexBean> searchOrder(@Field("search_key") String searchKey);
 
     @FormUrlEncoded
     @POST("buy/allBrandList")
-    p<AllBrands> getAllBrands(@FieldMap Map<String, String> options);
+    Observable<AllBrands> getAllBrands(@FieldMap Map<String, String> options);
 
     @POST("user/safeModelList")
-    p<SafeModeBean> getSafeModeList();
+    Observable<SafeModeBean> getSafeModeList();
 
     @FormUrlEncoded
     @POST("user/changeSeller")
-    p<CommResultBean> changeSeller(@Field("sellerId") String sellerId);
+    Observable<CommResultBean> changeSeller(@Field("sellerId") String sellerId);
 
     /**
      * A null shopId or goodsSn is omitted from the form.
      */
     @FormUrlEncoded
     @POST("user/shareCallBack")
-    p<CommResultBean> shareCallBack(@Field("shareType") String shareType,
+    Observable<CommResultBean> shareCallBack(@Field("shareType") String shareType,
                                     @Field("goodsSn") String goodsSn,
                                     @Field("shopId") String shopId);
 
     @FormUrlEncoded
     @POST("buy/materialNeedInfo")
-    p<GenerQrCodeBean> getMaterialNeedInfo(@FieldMap Map<String, String> options);
+    Observable<GenerQrCodeBean> getMaterialNeedInfo(@FieldMap Map<String, String> options);
 
     /*获取消息是否存在*/
     @FormUrlEncoded
     @POST("user/getNoReadCount")
-    p<NewMsgResultBean> getUnreadCount(@Field("identityType") String identityType);
+    Observable<NewMsgResultBean> getUnreadCount(@Field("identityType") String identityType);
 
     /*获取所有type*/
     @FormUrlEncoded
     @POST("user/getAllMsgType")
-    p<MsgCenterResultBean> getAllMsgTypes(@Field("identityType") String identityType);
+    Observable<MsgCenterResultBean> getAllMsgTypes(@Field("identityType") String identityType);
 
     /*获取列表*/
     @FormUrlEncoded
     @POST("user/getMsgList")
-    p<MsgListActiveBean> getMsgList(@Field("identityType") String identityType,
+    Observable<MsgListActiveBean> getMsgList(@Field("identityType") String identityType,
                                                 @Field("reqPage") String reqPage,
                                                 @Field("messageCatId") String messageCatId);
 
     /*详情*/
     @GET("v2/notice/detail/{id}")
-    p<MsgDetailResultBean> getNoticeDetail(@Path("id") String id);
+    Observable<MsgDetailResultBean> getNoticeDetail(@Path("id") String id);
 
     /*标记已读*/
     @FormUrlEncoded
     @POST("v2/notice/read")
-    p<CommResultBean> markNoticeRead(@Field("id") String id);
+    Observable<CommResultBean> markNoticeRead(@Field("id") String id);
 
 
     /*检测版本更新*/
     @FormUrlEncoded
     @POST("app/buyerVersionCheck")
-    p<VersionUpdate> checkVersion(@FieldMap Map<String, String> options);
+    Observable<VersionUpdate> checkVersion(@FieldMap Map<String, String> options);
 
 
 
@@ -1215,110 +1215,110 @@ public interface BuyerApi {
     //验证码登录
     @FormUrlEncoded
     @POST("app/buyerLogin")
-    p<LoginResult> loginBuyer(@FieldMap Map<String, String> options);
+    Observable<LoginResult> loginBuyer(@FieldMap Map<String, String> options);
 
     //注册
     @FormUrlEncoded
     @POST("app/buyerReg")
-    p<LoginResult> registerBuyer(@FieldMap Map<String, String> options);
+    Observable<LoginResult> registerBuyer(@FieldMap Map<String, String> options);
 
 
     //微信登录
     @FormUrlEncoded
     @POST("app/buyerWechat")
-    p<LoginResult> loginWithWechat(@FieldMap Map<String, String> options);
+    Observable<LoginResult> loginWithWechat(@FieldMap Map<String, String> options);
 
     //发送短信验证码
     @FormUrlEncoded
     @POST("app/reqSmsVerifyCode")
-    p<VerifyCodeResult> requestSmsVerifyCode(@FieldMap Map<String, String> maps);
+    Observable<VerifyCodeResult> requestSmsVerifyCode(@FieldMap Map<String, String> maps);
     //刷新图片验证码
     @FormUrlEncoded
     @POST("app/refreshPicVerifyCode")
-    p<VerifyCodeResult> refreshPicVerifyCode(@FieldMap Map<String, String> maps);
+    Observable<VerifyCodeResult> refreshPicVerifyCode(@FieldMap Map<String, String> maps);
 
     @FormUrlEncoded
     @POST("app/bindPhoneSms")
-    p<CommResultBean> bindPhoneSms(@FieldMap Map<String, String> maps);
+    Observable<CommResultBean> bindPhoneSms(@FieldMap Map<String, String> maps);
     /**
      * 社区医生
      */
     //用户列表
     @FormUrlEncoded
     @POST("health/getUserList")
-    p<AllUserBean> getHealthUserList(@FieldMap Map<String, String> options);
+    Observable<AllUserBean> getHealthUserList(@FieldMap Map<String, String> options);
 
     //增加用户
     @Multipart
     @POST("health/addUser")
-    p<AddUserBean> addHealthUser(@PartMap Map<String, Q> maps);
+    Observable<AddUserBean> addHealthUser(@PartMap Map<String, RequestBody> maps);
     //删除用户
     @FormUrlEncoded
     @POST("health/deleteUser")
-    p<CommResultBean> deleteHealthUser(@FieldMap Map<String, String> options);
+    Observable<CommResultBean> deleteHealthUser(@FieldMap Map<String, String> options);
     //更新用户
     @Multipart
     @POST("health/updateUser")
-    p<CommResultBean> updateUser(@PartMap Map<String, Q> maps);
+    Observable<CommResultBean> updateUser(@PartMap Map<String, RequestBody> maps);
 
 
     //获取客户效果指数，节省脂肪，客户体重体脂数据更新频率
     @FormUrlEncoded
     @POST("health/getHealthKpiList")
-    p<BodyFatRecordList> getHealthKpiList(@FieldMap Map<String, String> options);
+    Observable<BodyFatRecordList> getHealthKpiList(@FieldMap Map<String, String> options);
 
     //卡路里分析
     @FormUrlEncoded
     @POST("health/getUserTimeLineHealthData")
-    p<ReduceFatBean> getUserTimeLineHealthData(@FieldMap Map<String, String> options);
+    Observable<ReduceFatBean> getUserTimeLineHealthData(@FieldMap Map<String, String> options);
 
     //总览
     @FormUrlEncoded
     @POST("health/homeData")
-    p<HealthKpiInfoBean> getHealthHomeData(@FieldMap Map<String, String> options);
+    Observable<HealthKpiInfoBean> getHealthHomeData(@FieldMap Map<String, String> options);
     //增加（删除）知识库 / 添加数据
     @FormUrlEncoded
     @POST("health/addHealthData")
-    p<AddHealthDataBean> addHealthData(@FieldMap Map<String, String> options);
+    Observable<AddHealthDataBean> addHealthData(@FieldMap Map<String, String> options);
     //　获取字典(增加知识库，运动类型)
     @FormUrlEncoded
     @POST("health/getDictList")
-    p<DictionaryListBean> getDictList(@FieldMap Map<String, String> options);
+    Observable<DictionaryListBean> getDictList(@FieldMap Map<String, String> options);
     //日数据统计
     @FormUrlEncoded
     @POST("health/getDaysKpi")
-    p<DataStatisticsListBean> getDaysKpiStats(@FieldMap Map<String, String> options);
+    Observable<DataStatisticsListBean> getDaysKpiStats(@FieldMap Map<String, String> options);
     //周数据统计
     @FormUrlEncoded
     @POST("health/getWeekKpi")
-    p<DataStatisticsListBean> getWeekKpi(@FieldMap Map<String, String> options);
+    Observable<DataStatisticsListBean> getWeekKpi(@FieldMap Map<String, String> options);
     //月数据统计
     @FormUrlEncoded
     @POST("health/getMonthKpi")
-    p<DataStatisticsListBean> getMonthKpi(@FieldMap Map<String, String> options);
+    Observable<DataStatisticsListBean> getMonthKpi(@FieldMap Map<String, String> options);
     //添加运动计划
     @FormUrlEncoded
     @POST("health/WsRun/addTodayRunNumber")
-    p<CommResultBean> addTodayRunNumber(@FieldMap Map<String, String> options);
+    Observable<CommResultBean> addTodayRunNumber(@FieldMap Map<String, String> options);
     //获取运动计划历史
     @FormUrlEncoded
     @POST("health/WsRun/getHistoryList")
-    p<StepStatisticsListBean> getStepHistory(@FieldMap Map<String, String> options);
+    Observable<StepStatisticsListBean> getStepHistory(@FieldMap Map<String, String> options);
     //消耗排行榜
     @FormUrlEncoded
     @POST("health/WsRun/getRanking")
-    p<StepRankListBean> getStepRanking(@FieldMap Map<String, String> options);
+    Observable<StepRankListBean> getStepRanking(@FieldMap Map<String, String> options);
     //谁减脂效果显著
     @FormUrlEncoded
     @POST("health/getShareKpi")
-    p<CoreIndexBean> getShareKpi(@FieldMap Map<String, String> options);
+    Observable<CoreIndexBean> getShareKpi(@FieldMap Map<String, String> options);
     //获取分享图片列表
     @POST("health/getShareImage")
-    p<ShareTemplateBean> getShareImage();
+    Observable<ShareTemplateBean> getShareImage();
     //　删除数据
     @FormUrlEncoded
     @POST("health/delKpi")
-    p<CommResultBean> deleteKpi(@FieldMap Map<String, String> options);
+    Observable<CommResultBean> deleteKpi(@FieldMap Map<String, String> options);
 
     /***
      * 卖家中心
@@ -1326,21 +1326,21 @@ public interface BuyerApi {
     //实名认证提交
     @FormUrlEncoded
     @POST("seller/submitCertify")
-    p<CertifylistResultBean> submitCertify(@Field("name") String name,
+    Observable<CertifylistResultBean> submitCertify(@Field("name") String name,
                                                        @Field("IdCardNo") String idCardNo, @Field("address") String address);
 
     //获取实名认证列表
     @POST("seller/getUserCertyInfo")
-    p<CertifyInfoResultBean> getUserCertifyInfo();
+    Observable<CertifyInfoResultBean> getUserCertifyInfo();
 
     //获取实习认证列表
     @POST("seller/getShiXiCertifyList")
-    p<CertifylistResultBean> getShiXiCertifyList();
+    Observable<CertifylistResultBean> getShiXiCertifyList();
 
     //实习认证提交
     @FormUrlEncoded
     @POST("seller/shiXiCertificate")
-    p<CertifylistResultBean> submitShiXiCertificate(@Field("name") String name,
+    Observable<CertifylistResultBean> submitShiXiCertificate(@Field("name") String name,
                                                                 @Field("IdCardNo") String idCardNo, @Field("address") String address);
 
     /**
@@ -1348,7 +1348,7 @@ public interface BuyerApi {
      */
     @FormUrlEncoded
     @POST("pay/saveIdentity")
-    p<CommResultBean> saveIdentity(@Field("tmpKey") String tmpKey,
+    Observable<CommResultBean> saveIdentity(@Field("tmpKey") String tmpKey,
                                                @Field("identity") String identity,
                                                @Field("identityName") String identityName);
     /**
@@ -1356,44 +1356,44 @@ public interface BuyerApi {
      */
     @FormUrlEncoded
     @POST("mlive/getImLoginInfo")
-    p<ImInfoResultBean> getImLoginInfo(@Field("userIDPrefix") String userIDPrefix);
+    Observable<ImInfoResultBean> getImLoginInfo(@Field("userIDPrefix") String userIDPrefix);
 
     /*获取直播间列表*/
     @FormUrlEncoded
     @POST("mlive/getLiveRoomList")
-    p<LiveRoomListResultBean> getLiveRoomList(@FieldMap Map<String, String> options);
+    Observable<LiveRoomListResultBean> getLiveRoomList(@FieldMap Map<String, String> options);
     /*直播间关联商品*/
     @FormUrlEncoded
     @POST("mlive/relateGoods")
-    p<LiveGoodsResultBean> relateLiveGoods(@FieldMap Map<String, String> options);
+    Observable<LiveGoodsResultBean> relateLiveGoods(@FieldMap Map<String, String> options);
 
     /*获取直播间信息*/
     @FormUrlEncoded
     @POST("mlive/getRoomInfo")
-    p<LiveRoomInfoResultBean> getLiveRoomInfo(@FieldMap Map<String, String> options);
+    Observable<LiveRoomInfoResultBean> getLiveRoomInfo(@FieldMap Map<String, String> options);
 
     /*留言反馈列表*/
     @FormUrlEncoded
     @POST("message/leMessFBList")
-    p<MyMsgIndexBean> getMessageFeedbackList(@Field("status") String messageFeedbackStatus,
+    Observable<MyMsgIndexBean> getMessageFeedbackList(@Field("status") String messageFeedbackStatus,
                                                          @Field("reqPage") String reqPage);
 
     /*留言详情*/
     @FormUrlEncoded
     @POST("message/leMessFBDetail")
-    p<MyMsgDetailBean> getMessageFeedbackDetail(@Field("sug_id") String msgId);
+    Observable<MyMsgDetailBean> getMessageFeedbackDetail(@Field("sug_id") String msgId);
 
     /*留言反馈主题*/
     @POST("message/leMessSubject")
-    p<MyMsgReleaseBean> getMessageSubject();
+    Observable<MyMsgReleaseBean> getMessageSubject();
 
     @Multipart
     @POST("message/leMessSubmit")
-    p<CommResultBean> submitMessage(@PartMap Map<String, Q> maps);
+    Observable<CommResultBean> submitMessage(@PartMap Map<String, RequestBody> maps);
 
     @FormUrlEncoded
     @POST("message/leMessFBSubmit")
-    p<CommResultBean> submitMessageFeedback(@Field("sug_id") String sugId,
+    Observable<CommResultBean> submitMessageFeedback(@Field("sug_id") String sugId,
                                                         @Field("satisfied") String satisfied);
 
     /**
@@ -1405,11 +1405,11 @@ public interface BuyerApi {
     Call<VideoResultBean> getVideoInfoCall(@Field("vid") String vid);
 
     /**
-     * Same endpoint and field as getVideoInfoCall, wrapped in p instead of Call.
+     * Same endpoint and field as getVideoInfoCall, wrapped in Observable instead of Call.
      */
     @FormUrlEncoded
     @POST("user/getVideoInfo")
-    p<VideoResultBean> getVideoInfo(@Field("vid") String vid);
+    Observable<VideoResultBean> getVideoInfo(@Field("vid") String vid);
 
 
 }

@@ -15,11 +15,25 @@ import com.google.zxing.qrcode.QRCodeWriter;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.util.Timer;
 
 /**
  * Small helpers shared by the screens: toasts, money text, QR codes and saving pictures.
  */
 public class CommonUtil {
+
+    /** The one timer the screens share; null while none runs. */
+    static Timer timer;
+
+    /**
+     * Stops the shared timer, if one runs, so none of its pending tasks fire.
+     */
+    public static void cancelTimer() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+    }
 
     /**
      * Shows the message as a short toast on the application context, so it needs no screen.

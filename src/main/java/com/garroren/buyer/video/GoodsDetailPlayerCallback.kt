@@ -21,7 +21,7 @@ class GoodsDetailPlayerCallback(private val videoView: GoodsDetailVideoView) :
 
         // Cancelling the pending hide keeps the controls on screen for as long as playback is
         // paused.
-        videoView.handler.removeCallbacks(videoView.hideTask)
+        GoodsDetailVideoView.getHideHandler(videoView).removeCallbacks(videoView.hideTask)
         videoView.showControls()
     }
 

@@ -23,7 +23,7 @@ class GoodsDetailVideoView : LinearLayout, View.OnClickListener {
 
 
     private var videoManager: MyVideoManager? = null
-    private var ready = false
+    internal var ready = false
 
     constructor(context: Context) : this(context, null)
 
@@ -65,17 +65,17 @@ class GoodsDetailVideoView : LinearLayout, View.OnClickListener {
                 // From Idle, Stopped or Prepared the play icon is hidden before starting. Paused
                 // resumes without touching it. Pausing cancels the pending auto-hide so the
                 // controls stay visible.
-                when (videoManager?.player?.playerState) {
+                when (videoManager?.getPlayer()?.playerState) {
                     IAliyunVodPlayer.PlayerState.Idle,
                     IAliyunVodPlayer.PlayerState.Stopped,
                     IAliyunVodPlayer.PlayerState.Prepared -> {
                         iv_video_play.visibility = View.GONE
-                        videoManager?.play()
+                        videoManager?.restartPlayback()
                     }
-                    IAliyunVodPlayer.PlayerState.Paused -> videoManager?.play()
+                    IAliyunVodPlayer.PlayerState.Paused -> videoManager?.restartPlayback()
                     IAliyunVodPlayer.PlayerState.Started -> {
                         handler.removeCallbacks(hideTask)
-                        videoManager?.pause()
+                        videoManager?.pauseAndSaveState()
                     }
                     else -> {
                     }
@@ -86,11 +86,11 @@ class GoodsDetailVideoView : LinearLayout, View.OnClickListener {
             R.id.relative_view, R.id.surfaceView ->{
                 if (!ready) return
 
-                when (videoManager?.player?.playerState) {
+                when (videoManager?.getPlayer()?.playerState) {
                     IAliyunVodPlayer.PlayerState.Stopped,
                     IAliyunVodPlayer.PlayerState.Idle,
                     IAliyunVodPlayer.PlayerState.Prepared -> {
-                        videoManager?.play()
+                        videoManager?.restartPlayback()
                         showLoading()
                         return
                     }
@@ -110,9 +110,9 @@ class GoodsDetailVideoView : LinearLayout, View.OnClickListener {
                 // The selected flag is read as the mute state: selected gives volume 0, unselected
                 // gives 50.
                 if (iv_mute.isSelected) {
-                    videoManager?.player?.setVolume(0)
+                    videoManager?.getPlayer()?.setVolume(0)
                 } else {
-                    videoManager?.player?.setVolume(50)
+                    videoManager?.getPlayer()?.setVolume(50)
                 }
             }
         }
@@ -129,7 +129,7 @@ class GoodsDetailVideoView : LinearLayout, View.OnClickListener {
         return super.onInterceptTouchEvent(ev)
     }
 
-    private fun showLoading() {
+    internal fun showLoading() {
         iv_video_play.visibility = View.GONE
         ali_video_seekbar.visibility = View.GONE
         progressbar.visibility = View.VISIBLE
@@ -140,7 +140,7 @@ class GoodsDetailVideoView : LinearLayout, View.OnClickListener {
         iv_mute.visibility = View.GONE
     }
 
-    private fun showControls() {
+    internal fun showControls() {
         iv_video_play.visibility = View.VISIBLE
         ali_video_seekbar.visibility = View.VISIBLE
         progressbar.visibility = View.GONE
@@ -159,15 +159,15 @@ class GoodsDetailVideoView : LinearLayout, View.OnClickListener {
         }
 
     private val handler = Handler()
-    private val hideTask = HideControllerRunnable(this)
+    internal val hideTask = HideControllerRunnable(this)
     val ivbg: ImageView
         get() = iv_bg
     val surfaceView: SurfaceView
-        get() = findViewById(R.id.surfaceView)
+        get() = findViewById<SurfaceView>(R.id.surfaceView)!!
 
 
     private fun initListeners() {
-        videoManager?.player?.setOnFirstFrameStartListener(FirstFrameListener(this))
+        videoManager?.getPlayer()?.setOnFirstFrameStartListener(FirstFrameListener(this))
         surfaceView.holder.addCallback(SurfaceCallback(this))
 
         ali_video_seekbar.findViewById<SeekBar>(R.id.seekbar).setOnSeekBarChangeListener(SeekListener(this))
@@ -176,11 +176,36 @@ class GoodsDetailVideoView : LinearLayout, View.OnClickListener {
     }
 
 
-    private fun scheduleAutoHide() {
+    internal fun scheduleAutoHide() {
         // Removing first keeps at most one pending hide, so each call restarts the 2.5-second
         // countdown.
         handler.removeCallbacks(hideTask)
         handler.postDelayed(hideTask, 2500)
     }
 
+    private val viewCache = HashMap<Int, View?>()
+
+    /** Looks a child up once by id and keeps it; an id not found is looked up again next time. */
+    fun findViewCached(id: Int): View? {
+        var view = viewCache[id]
+        if (view == null) {
+            view = findViewById(id)
+            viewCache[id] = view
+        }
+        return view
+    }
+
+    companion object {
+        @JvmStatic
+        fun getHideHandler(view: GoodsDetailVideoView): Handler = view.handler
+
+        @JvmStatic
+        fun getHideTask(view: GoodsDetailVideoView): Runnable = view.hideTask
+
+        @JvmStatic
+        fun scheduleAutoHideFor(view: GoodsDetailVideoView) = view.scheduleAutoHide()
+
+        @JvmStatic
+        fun showLoadingFor(view: GoodsDetailVideoView) = view.showLoading()
+    }
 }

@@ -89,7 +89,7 @@ class MyVideoManager(private val act: Activity) {
      * Empty vid or authInfo only shows a toast and leaves the previous videoId and playAuth
      * untouched. Quality is fixed to "SD".
      */
-    fun playVideo(vid: String, authInfo: String) {
+    fun prepareVideo(vid: String, authInfo: String) {
         val playAuthBuild : AliyunPlayAuth.AliyunPlayAuthBuilder = AliyunPlayAuth.AliyunPlayAuthBuilder()
         if(StringUtils.isEmpty(vid) || StringUtils.isEmpty(authInfo)) {
             CommonUtil.showMessageToast("未获取到视频信息")
@@ -115,8 +115,8 @@ class MyVideoManager(private val act: Activity) {
         player = AliyunVodPlayer(activity)
 
         player?.setOnPreparedListener(VideoPreparedListener(this))
-        player?.setOnRePlayListener(ReplaySuccessListener)
-        player?.setOnErrorListener(PlayerErrorListener)
+        player?.setOnRePlayListener(ReplaySuccessListener.instance)
+        player?.setOnErrorListener(PlayerErrorListener.instance)
         player?.setOnCompletionListener(CompletionListener(this))
         player?.setOnSeekCompleteListener(SeekCompleteListener(this))
         player?.setOnStoppedListner(StoppedListener(this))
@@ -237,17 +237,6 @@ class MyVideoManager(private val act: Activity) {
      * 监听视频下载状态
      */
     private val downloadInfoListener = VideoDownloadListener(this)
-    /**
-     * Held weakly so the dialog does not keep the manager alive. Dismissing it pauses playback.
-     */
-    private class DownloadDismissListener(viewManager: MyVideoManager) : DialogInterface.OnDismissListener {
-        private val manager = WeakReference(viewManager)
-
-        override fun onDismiss(dialog: DialogInterface?) {
-            manager.get()?.pauseAndSaveState()
-        }
-    }
-
     /**
      * The manager, the listener and the dialog are created once, and only the first call prepares
      * the media. Later calls start a download once currentDownloadInfo is set.
@@ -378,5 +367,88 @@ class MyVideoManager(private val act: Activity) {
             }
         }
         scheduleProgressUpdate()
+    }
+
+    private var bufferingProgress = 0
+    private var completed = false
+    private var replayRequested = false
+    private var stopRequested = false
+
+    // Accessors for the listener classes beside this one, which hold only a reference to it.
+    companion object {
+        @JvmStatic
+        fun setBufferingProgress(manager: MyVideoManager, progress: Int) {
+            manager.bufferingProgress = progress
+        }
+
+        @JvmStatic
+        fun setCompleted(manager: MyVideoManager, completed: Boolean) {
+            manager.completed = completed
+        }
+
+        @JvmStatic
+        fun stopProgressUpdate(manager: MyVideoManager) = manager.stopProgressUpdates()
+
+        @JvmStatic
+        fun updateProgress(manager: MyVideoManager) = manager.updateProgress()
+
+        @JvmStatic
+        fun getDownloadManager(manager: MyVideoManager): AliyunDownloadManager? = manager.downloadManager
+
+        @JvmStatic
+        fun getDownloadMediaInfo(manager: MyVideoManager): AliyunDownloadMediaInfo? = manager.currentDownloadInfo
+
+        @JvmStatic
+        fun setDownloadMediaInfo(manager: MyVideoManager, info: AliyunDownloadMediaInfo?) {
+            manager.currentDownloadInfo = info
+        }
+
+        @JvmStatic
+        fun getPlayAuthBuilder(manager: MyVideoManager): AliyunPlayAuth.AliyunPlayAuthBuilder = manager.createPlayAuthBuilder()
+
+        @JvmStatic
+        fun startDownload(manager: MyVideoManager, info: AliyunDownloadMediaInfo?) = manager.startDownload(info)
+
+        @JvmStatic
+        fun getDownloadDialog(manager: MyVideoManager): WarnningDialog? = manager.warningDialog
+
+        @JvmStatic
+        fun showDownloadDialog(manager: MyVideoManager) {
+            if (manager.warningDialog?.isAdded == false) {
+                manager.warningDialog?.show((manager.act as BaseActivity).supportFragmentManager, "")
+            }
+        }
+
+        @JvmStatic
+        fun getVideoId(manager: MyVideoManager): String? = manager.videoId
+
+        @JvmStatic
+        fun fetchPlayAuth(manager: MyVideoManager, vid: String): String = manager.fetchPlayAuth(vid)
+
+        /** VolumeChanged keeps "volume is 0" in isSoundOn. */
+        @JvmStatic
+        fun isMuted(manager: MyVideoManager): Boolean = manager.isSoundOn
+
+        @JvmStatic
+        fun shouldResume(manager: MyVideoManager): Boolean = manager.playFlag
+
+        @JvmStatic
+        fun setPlaybackStarted(manager: MyVideoManager, started: Boolean) {
+            manager.playFlag = started
+        }
+
+        @JvmStatic
+        fun resume(manager: MyVideoManager) = manager.startPlayer()
+
+        @JvmStatic
+        fun isReplayRequested(manager: MyVideoManager): Boolean = manager.replayRequested
+
+        @JvmStatic
+        fun replay(manager: MyVideoManager) = manager.prepareAsyncPlayer()
+
+        @JvmStatic
+        fun setStopRequested(manager: MyVideoManager, requested: Boolean) {
+            manager.stopRequested = requested
+        }
     }
 }

@@ -14,6 +14,6 @@ final class SeekCompleteListener implements IAliyunVodPlayer.OnSeekCompleteListe
      */
     @Override
     public final void onSeekComplete() {
-        videoManager.setLoading(false);
+        videoManager.setSeeking(false);
     }
 }

@@ -24,7 +24,7 @@ final class VideoPreparedListener implements IAliyunVodPlayer.OnPreparedListener
         if(playerCallback != null) {
             playerCallback.onPrepared();
         }
-        videoManager.setLoading(false);
+        videoManager.setSeeking(false);
         MyVideoManager.updateProgress(videoManager);
         if (MyVideoManager.shouldResume(videoManager)) {
             MyVideoManager.resume(videoManager);

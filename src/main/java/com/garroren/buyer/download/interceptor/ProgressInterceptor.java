@@ -5,10 +5,10 @@ import com.garroren.buyer.download.ProgressResponseBody;
 
 import java.io.IOException;
 
-import k.F;
-import k.S;
+import okhttp3.Interceptor;
+import okhttp3.Response;
 
-public class ProgressInterceptor implements F {
+public class ProgressInterceptor implements Interceptor {
     private final ProgressListener listener;
 
     public ProgressInterceptor(ProgressListener listener) {
@@ -16,13 +16,13 @@ public class ProgressInterceptor implements F {
     }
 
     @Override
-    public S intercept(F.a_2 chain) throws IOException {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
         // The body is wrapped after the call returns. Progress is therefore reported while the
         // caller consumes the body, not while the request is sent.
-        S response = chain.proceed(chain.request());
+        Response response = chain.proceed(chain.request());
 
-        S.a_2 builder = response.A();
-        builder.a(new ProgressResponseBody(response.s(), listener));
-        return builder.a();
+        Response.Builder builder = response.newBuilder();
+        builder.body(new ProgressResponseBody(response.body(), listener));
+        return builder.build();
     }
 }

@@ -10,6 +10,6 @@ internal class GoodsLoadCallback(
     override fun onResult(bean: LiveGoodsResultBean) {
         // Assumes reData arrives as an ArrayList; any other list type makes this cast throw.
         presenter.goodsList = bean.reData as ArrayList<LiveGoodsResultBean.ReDataBean>
-        presenter.iView.showLiveGoods(bean)
+        presenter.view.showLiveGoods(bean)
     }
 }

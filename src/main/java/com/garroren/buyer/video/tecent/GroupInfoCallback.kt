@@ -10,7 +10,7 @@ class GroupInfoCallback
         // Only the container is checked; the elements are assumed to be TIMGroupDetailInfo without
         // checking.
         if (args.isEmpty() || args[0] !is List<*>) return
-        presenter.iView.showGroupMembers(args[0] as List<TIMGroupDetailInfo>)
+        presenter.view.showGroupMembers(args[0] as List<TIMGroupDetailInfo>)
     }
 
     override fun onError(errCode: Int, errInfo: String) {

@@ -21,6 +21,6 @@ internal class ImLoginCallback2(
         // sdkAppID must be a decimal integer string, or parseInt throws.
         presenter.setImConfig(ImLoginInfo(bean.reData!!.userID, bean.reData!!.userSig, Integer.parseInt(bean.reData!!.sdkAppID)))
         // The view's context must be an Activity for this cast.
-        presenter.iView.player.login(presenter.iView.context as Activity, presenter.getImConfig()!!, ImLoginCallback(this))
+        presenter.view.player.login(presenter.view.context as Activity, presenter.getImConfig()!!, ImLoginCallback(this))
     }
 }

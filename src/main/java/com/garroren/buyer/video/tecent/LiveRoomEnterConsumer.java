@@ -37,15 +37,15 @@ final class LiveRoomEnterConsumer<T> implements Consumer<LiveRoomInfoResultBean>
         // orientation "2" is the horizontal layout
         if (Intrinsics.areEqual("2", reData.getOrientation())) {
             LiveRoomPlayHorizonlFragment fragment = new LiveRoomPlayHorizonlFragment();
-            // The bundle given to the constructor is reused, so "live_data" is added alongside
+            // The bundle given to the constructor is reused, so the room info is added alongside
             // whatever extras it already holds.
-            this.bundle.putParcelable("live_data", it.getReData());
+            this.bundle.putParcelable(LiveRoomPlayFragment.Companion.getLiveDataKey(), it);
             fragment.setArguments(this.bundle);
             this.activity.replaceFragment(R.id.fl_container, fragment);
         } else {
             // Any other orientation value, null included, falls back to LiveRoomPlayFragment.
             LiveRoomPlayFragment fragment = new LiveRoomPlayFragment();
-            this.bundle.putParcelable("live_data", it.getReData());
+            this.bundle.putParcelable(LiveRoomPlayFragment.Companion.getLiveDataKey(), it);
             fragment.setArguments(this.bundle);
             this.activity.replaceFragment(R.id.fl_container, fragment);
         }

@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
 class LiveRoomPlayFragment : BaseFragment(),LiveRoomPlayView {
-    companion object LiveRoomKeys {
+    companion object {
         val sellerIdKey = "seller_id"
         val liveDataKey = "LIVE_DATA"
 

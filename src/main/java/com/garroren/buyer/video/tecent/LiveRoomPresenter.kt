@@ -37,7 +37,7 @@ class LiveRoomPresenter(model: LiveGoodsPresenter) : BasePresenter<LiveRoomPlayV
 
         loadGoodsList(true)
 
-        iView.showLiveRoomInfo(bean)
+        view.showLiveRoomInfo(bean)
     }
 
     private fun loadSellerInfo() {
@@ -60,7 +60,7 @@ class LiveRoomPresenter(model: LiveGoodsPresenter) : BasePresenter<LiveRoomPlayV
 
     fun loadGroupDetail() {
         if (StringUtils.isEmpty(liveId)) return
-        iView.player.getGroupInfo(liveId!!, GroupInfoCallback(this))
+        view.player.getGroupInfo(liveId!!, GroupInfoCallback(this))
     }
 
     fun refreshSellerInfo() {
@@ -70,8 +70,8 @@ class LiveRoomPresenter(model: LiveGoodsPresenter) : BasePresenter<LiveRoomPlayV
     fun loadFromBundle(bundle: Bundle) {
         // Falls back to the stored "solder_id". This must run before loadSellerInfo, since
         // sellerId is lateinit.
-        sellerId = bundle.getString(LiveRoomPlayFragment.ARGS_SOLDER_ID, UserSession.prefs.getString("solder_id"))
-        this.roomInfo = bundle.getParcelable(LiveRoomPlayFragment.ARGS_INFO)
+        sellerId = bundle.getString(LiveRoomPlayFragment.sellerIdKey, UserSession.prefs.getString("solder_id"))
+        this.roomInfo = bundle.getParcelable(LiveRoomPlayFragment.liveDataKey)
         // Room info passed in the bundle skips the network fetch.
         if (this.roomInfo == null) {
             loadSellerInfo()
@@ -103,7 +103,7 @@ class LiveRoomPresenter(model: LiveGoodsPresenter) : BasePresenter<LiveRoomPlayV
 
     fun setGoodsFromObject(goods: Any?) {
         if (goods == null) {
-            iView.showLiveGoods(null)
+            view.showLiveGoods(null)
             return
         }
         // strip escaping backslashes before parsing the goods list
@@ -120,7 +120,7 @@ class LiveRoomPresenter(model: LiveGoodsPresenter) : BasePresenter<LiveRoomPlayV
             goodsList = list
             val bean = LiveGoodsResultBean()
             bean.reData = goodsList
-            iView.showLiveGoods(bean)
+            view.showLiveGoods(bean)
         } catch (e: Exception) {
         }
     }

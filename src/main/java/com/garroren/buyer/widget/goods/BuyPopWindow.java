@@ -28,7 +28,7 @@ import com.garroren.buyer.utils.InputDialogUtil;
 import com.garroren.buyer.utils.ImageLoader;
 import com.garroren.buyer.widget.NumComponent;
 import com.garroren.library.bean.event.LiveAddGoodsCarEvent;
-import com.garroren.library.utils.DensityUtils;
+import com.garroren.library.utils.ScreenUtils;
 import com.garroren.library.utils.StringUtils;
 import com.garroren.library.widget.rx.RxClickHelper;
 
@@ -264,9 +264,9 @@ public class BuyPopWindow extends PopupWindow {
     private ViewTreeObserver.OnPreDrawListener preDrawListener = new ViewTreeObserver.OnPreDrawListener() {
         @Override
         public boolean onPreDraw() {
-            if (mLinearBottom.getMeasuredHeight() > DensityUtils.screenHeight * 2 / 3) {
+            if (mLinearBottom.getMeasuredHeight() > ScreenUtils.screenHeight * 2 / 3) {
                 LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) mLinearBottom.getLayoutParams();
-                layoutParams.height = DensityUtils.screenHeight * 2 / 3;
+                layoutParams.height = ScreenUtils.screenHeight * 2 / 3;
                 mLinearBottom.setLayoutParams(layoutParams);
             }
             return true;

@@ -19,6 +19,6 @@ class BackPageHandler implements BridgeHandler {
         Logger.logDebugTagged("\u8fd4\u56de\u4e0a\u4e00\u7ea7\u9875\u9762\uff1a" + data);
 
         //1. 返回上一级页面
-        webView.pageHandler.backPage(data, responseCallback);
+        webView.pageHandler.invoke(data, responseCallback);
     }
 }

@@ -10,6 +10,6 @@ class BridgeCallbackHandler implements BridgeHandler {
 
     @Override
     public void handle(String data, ResponseCallback responseCallback) {
-        webView.pageHandler.handleCallback(responseCallback);
+        webView.pageHandler.respond(responseCallback);
     }
 }

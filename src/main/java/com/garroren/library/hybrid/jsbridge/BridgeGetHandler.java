@@ -9,6 +9,6 @@ class BridgeGetHandler implements BridgeHandler {
 
     @Override
     public void handle(String data, ResponseCallback responseCallback) {
-        webView.dataHandler.handleGet(data, responseCallback);
+        webView.dataHandler.get(data, responseCallback);
     }
 }

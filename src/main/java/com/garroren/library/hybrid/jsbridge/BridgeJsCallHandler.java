@@ -9,6 +9,6 @@ class BridgeJsCallHandler implements BridgeHandler {
 
     @Override
     public void handle(String data, ResponseCallback responseCallback) {
-        webView.pageHandler.handleJsCall(data, responseCallback);
+        webView.pageHandler.put(data, responseCallback);
     }
 }

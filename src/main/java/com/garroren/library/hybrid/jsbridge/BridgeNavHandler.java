@@ -9,6 +9,6 @@ class BridgeNavHandler implements BridgeHandler {
 
     @Override
     public void handle(String data, ResponseCallback responseCallback) {
-        webView.navBarHandler.handleNav(data, responseCallback);
+        webView.navBarHandler.fetch(data, responseCallback);
     }
 }

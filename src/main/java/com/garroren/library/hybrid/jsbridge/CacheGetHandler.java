@@ -17,6 +17,6 @@ class CacheGetHandler implements BridgeHandler {
     @Override
     public void handle(String data, ResponseCallback responseCallback) {
         Logger.logDebugTagged("H5\u83b7\u53d6Android\u7f13\u5b58... \u53c2\u6570\uff1a" + data);
-        webView.cacheHandler.getCache(data, responseCallback);
+        webView.cacheHandler.handle(data, responseCallback);
     }
 }

@@ -13,6 +13,6 @@ class CameraHandler implements BridgeHandler {
     @Override
     public void handle(String data, ResponseCallback responseCallback) {
         Log.i("BridgeWebView", "H5\u83b7\u53d6Android\u7cfb\u7edf\u62cd\u7167... \u53c2\u6570\uff1a" + data);
-        webView.systemHandler.takePhoto(data, responseCallback);
+        webView.systemHandler.load(data, responseCallback);
     }
 }

@@ -19,6 +19,6 @@ class HomeJumpHandler implements BridgeHandler {
         Logger.logDebugTagged("\u8df3\u8f6c\u5230\u9996\u9875... \u53c2\u6570\uff1a" + data);
 
         //1. 跳转到首页
-        webView.pageHandler.jumpHome(data, responseCallback);
+        webView.pageHandler.post(data, responseCallback);
     }
 }

@@ -10,6 +10,6 @@ class MessageForwardHandler implements BridgeHandler {
 
     @Override
     public void handle(String data, ResponseCallback responseCallback) {
-        webView.pageHandler.forwardMessage(data, responseCallback);
+        webView.pageHandler.put(data, responseCallback);
     }
 }

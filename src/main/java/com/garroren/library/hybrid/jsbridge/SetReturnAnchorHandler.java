@@ -17,6 +17,6 @@ class SetReturnAnchorHandler implements BridgeHandler {
     public void handle(String data, ResponseCallback responseCallback) {
         Logger.logDebugTagged("\u8bbe\u7f6e\u8fd4\u56de\u52ab\u6301\u951a\u70b9\uff1a" + data);
         //1. 设置返回劫持点
-        webView.pageHandler.setReturnAnchor(data, responseCallback);
+        webView.pageHandler.delete(data, responseCallback);
     }
 }

@@ -17,6 +17,6 @@ class ShowBarHandler implements BridgeHandler {
     @Override
     public void handle(String data, ResponseCallback responseCallback) {
         Log.i("BridgeWebView", "H5\u83b7\u53d6\u663e\u793aBar... \u53c2\u6570\uff1a" + data);
-        webView.navBarHandler.showBar(data, responseCallback);
+        webView.navBarHandler.update(data, responseCallback);
     }
 }

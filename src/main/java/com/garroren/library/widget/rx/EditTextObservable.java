@@ -2,7 +2,7 @@ package com.garroren.library.widget.rx;
 
 import android.text.Editable;
 import android.text.TextWatcher;
-import android.widget.EditText;
+import android.widget.TextView;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -10,14 +10,11 @@ import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.functions.Cancellable;
 
 /**
- * The text of an EditText as an Observable: each edit emits the Editable after the change.
+ * The text of an input after each change, as an Observable.
  */
-public final class EditTextObservable {
+public class EditTextObservable {
 
-    private EditTextObservable() {
-    }
-
-    public static Observable<Editable> textChanges(final EditText editText) {
+    public static Observable<Editable> textChanges(final TextView view) {
         return Observable.create(new ObservableOnSubscribe<Editable>() {
             @Override
             public void subscribe(final ObservableEmitter<Editable> emitter) {
@@ -32,14 +29,16 @@ public final class EditTextObservable {
 
                     @Override
                     public void afterTextChanged(Editable s) {
-                        emitter.onNext(s);
+                        if (!emitter.isDisposed()) {
+                            emitter.onNext(s);
+                        }
                     }
                 };
-                editText.addTextChangedListener(watcher);
+                view.addTextChangedListener(watcher);
                 emitter.setCancellable(new Cancellable() {
                     @Override
                     public void cancel() {
-                        editText.removeTextChangedListener(watcher);
+                        view.removeTextChangedListener(watcher);
                     }
                 });
             }

@@ -4,7 +4,7 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Observer of text changes: subclasses handle onNext; errors and completion end quietly.
+ * An Observer of text changes that only has to handle each new text; errors are printed.
  */
 public abstract class TextSubscriber<T> implements Observer<T> {
 
@@ -14,6 +14,7 @@ public abstract class TextSubscriber<T> implements Observer<T> {
 
     @Override
     public void onError(Throwable e) {
+        e.printStackTrace();
     }
 
     @Override

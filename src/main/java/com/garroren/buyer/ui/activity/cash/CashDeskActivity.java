@@ -93,7 +93,7 @@ public class CashDeskActivity extends BaseActivity {
                     break;
 
             }
-            // This path never sets cashType, so it stays 0 and isBackHandled returns false.
+            // This path never sets cashType, so it stays 0 and back is left to the cash desk page.
             return;
         }
         Bundle extras = getIntent().getExtras();
@@ -131,13 +131,13 @@ public class CashDeskActivity extends BaseActivity {
     }
 
     @Override
-    public boolean isBackHandled() {
-        // Types 0 and 1, which include every deep link and a missing cash_type, return false.
-        // Other types defer to the base class.
+    public void onBackPressedSupport() {
+        // Types 0 and 1, which include every deep link and a missing cash_type, leave back to the
+        // cash desk page. Other types defer to the base class.
         if(cashType == 1 || cashType ==0){
-            return false;
+            return;
         }
-        return super.isBackHandled();
+        super.onBackPressedSupport();
     }
 
     @Override

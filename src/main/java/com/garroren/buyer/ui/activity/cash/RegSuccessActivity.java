@@ -56,7 +56,7 @@ public class RegSuccessActivity extends BaseActivity implements MyReloadView {
     protected void initWidgets() {
         // The view is attached before fetchData can run further down.
         presenter.attachView(this);
-        setShowBackButton(false);
+        mAppToolBar.setLeftVisible(View.GONE);
         Bundle bundle = getIntent().getExtras();
         GetRegInfoResultBean info = bundle.getParcelable("info");
         // regType is read before the null-info return, so back handling still follows it when info
@@ -110,11 +110,11 @@ public class RegSuccessActivity extends BaseActivity implements MyReloadView {
     }
 
     @Override
-    public void handleBack() {
+    public void onBackPressedSupport() {
         // "4" goes back normally. "5" restarts MainActivity with FLAG_ACTIVITY_CLEAR_TASK set. Any
         // other value forces a fresh login.
         if ("4".equals(regType)) {
-            super.handleBack();
+            super.onBackPressedSupport();
         }else if ("5".equals(regType)){
             Intent intent = new Intent(RegSuccessActivity.this, MainActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);

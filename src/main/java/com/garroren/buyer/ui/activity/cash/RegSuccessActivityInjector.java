@@ -2,11 +2,18 @@ package com.garroren.buyer.ui.activity.cash;
 
 import com.garroren.buyer.presenter.RefreshPresenter;
 
-public final class RegSuccessActivityInjector implements e.b_2<RegSuccessActivity> {
+import dagger.MembersInjector;
+
+public final class RegSuccessActivityInjector implements MembersInjector<RegSuccessActivity> {
   /**
    * initWidgets calls attachView on this field, so it must be set before then.
    */
   public static void injectPresenter(RegSuccessActivity instance, RefreshPresenter presenter) {
     instance.presenter = presenter;
+  }
+
+  // The component injects through the static methods above.
+  @Override
+  public void injectMembers(RegSuccessActivity instance) {
   }
 }

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.garroren.buyer.widget.titlebar.AppToolBar;
 
-class CrmOrderListSearchListener implements AppToolBar.AppToolBarSearchListener {
+class CrmOrderListSearchListener implements AppToolBar.RightSearchClickListener {
     final CrmOrderListActivity activity;
 
     CrmOrderListSearchListener(CrmOrderListActivity activity) {

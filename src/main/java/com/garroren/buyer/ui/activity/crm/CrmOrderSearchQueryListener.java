@@ -4,7 +4,7 @@ import com.garroren.buyer.widget.titlebar.AppToolBarForSearchNew;
 
 import java.util.ArrayList;
 
-class CrmOrderSearchQueryListener implements AppToolBarForSearchNew.AppToolBarForSearchNewListener {
+class CrmOrderSearchQueryListener implements AppToolBarForSearchNew.SearchListener {
     final CrmOrderSearchActivity activity;
 
     CrmOrderSearchQueryListener(CrmOrderSearchActivity activity) {
@@ -19,7 +19,7 @@ class CrmOrderSearchQueryListener implements AppToolBarForSearchNew.AppToolBarFo
     public void onSearch(String query) {
         activity.currentPage = 1;
         activity.orderList = new ArrayList<>();
-        activity.mCrmList.reset();
+        activity.mCrmList.resetLoadState();
         activity.presenter.loadOrders(query, activity.orderStatus, activity.currentPage, activity.pageSize);
     }
 }

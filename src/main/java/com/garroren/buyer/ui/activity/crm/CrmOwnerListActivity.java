@@ -124,7 +124,7 @@ public class CrmOwnerListActivity extends BaseActivity implements CrmOwnerView, 
             EventBus.getDefault().post(entity);
             finish();
         } else if (entity.t.getIsAgree() == 0) {
-            DialogFactory.showCancelableConfirmDialog(this, "温馨提示", "此用户尚未开启虚拟仓服务", "确定", false, new CrmOwnerListDialogListener(this)).show(true);
+            DialogFactory.showCancelableConfirmDialog(this, "温馨提示", "此用户尚未开启虚拟仓服务", "确定", false, new CrmOwnerListDialogListener(this)).setAutoDismiss(true);
         }
     }
 

@@ -97,7 +97,7 @@ public class CrmOwnerSearchActivity extends BaseActivity implements CrmOwnerView
                                     InputMethodManager.HIDE_NOT_ALWAYS);
                     ivTextClean.setVisibility(View.VISIBLE);
                     LoadingDialog.getInstance(getContext()).show();
-                    presenter.loadUserSearch(etSearch.getText().toString(), "1" ,"" ,"");
+                    presenter.searchUsers(etSearch.getText().toString());
                 }
                 return false;
             }
@@ -159,12 +159,7 @@ public class CrmOwnerSearchActivity extends BaseActivity implements CrmOwnerView
         } else if (selectBean.t.getIsAgree() == 0) {
             DialogFactory.showCancelableConfirmDialog(
                     this, "温馨提示",
-                    "此用户尚未开启虚拟仓服务", "确定", false, new ConfirmDialog.ConfirmCallback() {
-                        @Override
-                        public void confirm(ConfirmDialog confirmDialog) {
-                            confirmDialog.dismiss();
-                        }
-                    })
+                    "此用户尚未开启虚拟仓服务", "确定", false, new CrmOwnerSearchDialogCallback(this))
                     .setAutoDismiss(true);
         }
     }

@@ -26,9 +26,9 @@ public class AddrManagerActivity extends BaseActivity {
         if (savedInstanceState == null) {
             // isOrder takes priority. isAllowClick only reaches the plain list page.
             if (isOrder){
-                loadFragment(R.id.fl_container, AddrManagerOrderFragment.newInstance(addrId));
+                loadRootFragment(R.id.fl_container, AddrManagerOrderFragment.newInstance(addrId));
             }else {
-                loadFragment(R.id.fl_container, AddrManagerListFragment.newInstance(isAllowClick, addrId));
+                loadRootFragment(R.id.fl_container, AddrManagerListFragment.newInstance(isAllowClick, addrId));
             }
         }
 

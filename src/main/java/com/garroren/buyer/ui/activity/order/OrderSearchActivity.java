@@ -26,7 +26,7 @@ public class OrderSearchActivity extends BaseActivity {
     @Override
     protected void loadDefaultData() {
         //用于加载默认数据
-        loadFragment(R.id.fl_container, new OrderSearchFragment());
+        loadRootFragment(R.id.fl_container, new OrderSearchFragment());
     }
 
     @Override

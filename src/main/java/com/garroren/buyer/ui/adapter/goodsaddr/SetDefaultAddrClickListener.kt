@@ -14,7 +14,7 @@ internal class SetDefaultAddrClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        val checkBox = itemView.findViewById<ImageView>(ViewIds.cb_address)
+        val checkBox = itemView.findViewById<ImageView>(ViewIds.cb_address)!!
         // The checkbox's selected state decides which prompt and which confirm listener are shown.
         // setCancelable(true) lets the dialog be dismissed without choosing.
         if (!checkBox.isSelected) {

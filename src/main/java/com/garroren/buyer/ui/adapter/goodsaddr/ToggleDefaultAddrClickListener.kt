@@ -14,7 +14,7 @@ internal class ToggleDefaultAddrClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        val checkBox = itemView.findViewById<ImageView>(ViewIds.cb_address)
+        val checkBox = itemView.findViewById<ImageView>(ViewIds.cb_address)!!
         // The selected state of cb_address picks the prompt and confirm listener. The listener
         // gets this object to reach holder and entity.
         if (!checkBox.isSelected) {

@@ -895,11 +895,11 @@ public class BodyFatMainFragment extends BleProfileServiceReadyActivity<BleProfi
             // The fat-rate level depends on the profile's id suffix and age, so userProfile must
             // be set before this runs.
             mBodyfatTzlStatus.setText(BodyCompositionStandards.INSTANCE.bodyFatLevel(userProfile.getIdSuffix(), userProfile.getAge(), Double.parseDouble(tzl)));   //体脂评级
-            h.g_2<String, String> advice = BodyMetricAdvisor.instance.fatAdvice(InfoEntity.sex, InfoEntity.age, tzl);
+            kotlin.Pair<String, String> advice = BodyMetricAdvisor.fatAdvice(InfoEntity.sex, InfoEntity.age, tzl);
             // The suggestion text is replaced only when the advice returns something. Otherwise
             // the previous text stays.
-            if (StringUtils.isNotEmpty(advice.d())) {
-                bodyfat_jz_suggest.setText(advice.d());
+            if (StringUtils.isNotEmpty(advice.getSecond())) {
+                bodyfat_jz_suggest.setText(advice.getSecond());
             }
         }
 

@@ -85,7 +85,7 @@ class BodyfatKPIStatisticsIndexFragment : BaseFragment(), ViewPager.OnPageChange
             val bundle = Bundle()
             bundle.putSerializable("info", tempList[position])
             // Each page holds a reference to this pager.
-            kpi_statistics_fragment.viewPager2 = kpi_statistics_viewpager
+            kpi_statistics_fragment.bindViewPager(kpi_statistics_viewpager)
             kpi_statistics_fragment.arguments = bundle
             return kpi_statistics_fragment
         }
@@ -102,9 +102,9 @@ class BodyfatKPIStatisticsIndexFragment : BaseFragment(), ViewPager.OnPageChange
     override fun onDestroy() {
         super.onDestroy()
         //退出页面清空图表数据
-        BodyfatKPIStatisticsFragment.chartLabels.clear()
-        BodyfatKPIStatisticsFragment.chartValues.clear()
-        BodyfatKPIStatisticsFragment.chartDates.clear()
+        BodyfatKPIStatisticsFragment.dayList.clear()
+        BodyfatKPIStatisticsFragment.weekList.clear()
+        BodyfatKPIStatisticsFragment.monthList.clear()
     }
 
     override fun onPageScrollStateChanged(state: Int) {

@@ -200,10 +200,10 @@ public class BindPhoneFragment extends BaseFragment implements LoginView {
         // confirmation in a dialog. Any other non-empty state only starts the countdown.
         switch (state) {
             case 0:
-                DialogFactory.showConfirmDialogWithButtons(getActivity(), getResources().getString(R.string.dialog_exist_bindphone), "我再想想", "绑定", new BindPhoneConfirmListener(this)).show(true);
+                DialogFactory.showConfirmDialogWithButtons(getActivity(), getResources().getString(R.string.dialog_exist_bindphone), "我再想想", "绑定", new BindPhoneConfirmListener(this)).setAutoDismiss(true);
                 return;
             case 1:
-                DialogFactory.showConfirmDialogWithButtons(getActivity(), getResources().getString(R.string.dialog_hasbind_bindphone), "我再想想", "绑定", new BindPhoneConfirmDialogListener(this)).show(true);
+                DialogFactory.showConfirmDialogWithButtons(getActivity(), getResources().getString(R.string.dialog_hasbind_bindphone), "我再想想", "绑定", new BindPhoneConfirmDialogListener(this)).setAutoDismiss(true);
                 return;
             case 2:
                 login_btn_phone.setEnabled(true);
@@ -216,10 +216,10 @@ public class BindPhoneFragment extends BaseFragment implements LoginView {
     }
 
     @Override
-    public boolean onBackPressed() {
+    public boolean onBackPressedSupport() {
         // Returning true consumes the back press, so leaving depends on the "放弃" choice in the
         // dialog.
-        DialogFactory.showConfirmDialogWithButtons(getActivity(), getResources().getString(R.string.dialog_cancel_bindphone), "我再想想", "放弃", new BindPhoneLogoutListener(this)).show(true);
+        DialogFactory.showConfirmDialogWithButtons(getActivity(), getResources().getString(R.string.dialog_cancel_bindphone), "我再想想", "放弃", new BindPhoneLogoutListener(this)).setAutoDismiss(true);
         return true;
     }
 

@@ -14,7 +14,7 @@ class CancelBindPhoneConfirmListener implements ConfirmDialog.OnResultListener {
    */
   @Override public void onResult(boolean confirmed) {
     if (confirmed) {
-      outerListener.fragment.presenter.cancelBindPhone();
+      outerListener.fragment.presenter.openOrderDetail();
     }
   }
 }

@@ -188,7 +188,7 @@ public final class CashDeskFragment extends BaseFragment implements PayView {
         appToolBar = (AppToolBar) findCachedView(ViewIds.titlebar);
         Intrinsics.checkExpressionValueIsNotNull(appToolBar, "titlebar");
         appToolBar.setLeftVisible(8);
-        ((AppToolBar) findCachedView(ViewIds.titlebar)).setRightText("取消", new CashDeskTitleListener(this));
+        ((AppToolBar) findCachedView(ViewIds.titlebar)).setRightTextListener("取消", new CashDeskTitleListener(this));
     }
 
     @Override
@@ -198,7 +198,7 @@ public final class CashDeskFragment extends BaseFragment implements PayView {
     }
 
     @Override
-    public boolean onBackPressed() {
+    public boolean onBackPressedSupport() {
         showGiveUpDialog();
         return true;
     }

@@ -12,6 +12,6 @@ final class CashDeskRechargeListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Delegates to the presenter; the value 1 is passed through unchanged.
-        this.fragment.getPresenter().startRecharge(1);
+        this.fragment.getPresenter().goOrderDetail(1);
     }
 }

@@ -89,7 +89,7 @@ public class MyAddCardFragment extends BaseFragment implements CardAddView{
 
         // Items that are not a Card are ignored. A Card becomes the presenter's selection and
         // fills in the bank name, phone number and logo.
-        popWindow.setOnSelectListener(item -> {
+        popWindow.setItemSelectListener(item -> {
             if (item instanceof Card) {
                 presenter.setSelectedCard((Card) item);
                 mMoneyAddcardBank.setText(((Card) item).getBankName());

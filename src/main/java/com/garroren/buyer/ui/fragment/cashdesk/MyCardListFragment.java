@@ -48,7 +48,7 @@ public class MyCardListFragment extends BaseFragment implements CardListView {
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.fragment_card_list_layout;
     }
 
@@ -79,7 +79,7 @@ public class MyCardListFragment extends BaseFragment implements CardListView {
         adapter.setListener(card -> {
             switch (presenter.getIntoType()) {
                 case "1": // 选中银行卡后回传并返回
-                    EventBus.getDefault().b(card);
+                    EventBus.getDefault().post(card);
                     pop();
                     break;
                 case "2": // 查看银行卡详情

@@ -42,7 +42,7 @@ public class MyContactDetailFragment extends BaseFragment implements FriendView 
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.fragment_my_contact_detail_layout;
     }
 

@@ -45,7 +45,7 @@ public class MyContactFragment extends BaseFragment implements ContactView {
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.fragment_my_contact_layout;
     }
 
@@ -57,7 +57,7 @@ public class MyContactFragment extends BaseFragment implements ContactView {
     @Override
     protected void initViews() {
         presenter.attachView(this);
-        presenter.readArguments(getArguments());
+        presenter.initArguments(getArguments());
         mMessageMaoyouSidebar.setOnTouchingLetterChangedListener(s -> {
             // A position of -1 leaves the list where it is. Position 0 scrolls to row 0. Any other
             // position scrolls one row further, so a section at 4 scrolls to row 5.
@@ -128,6 +128,6 @@ public class MyContactFragment extends BaseFragment implements ContactView {
         adapter.setItems(contact.getReData().getRows());
         // The footer shows the number of loaded rows. For example, 12 rows gives "共12位联系人".
         mMyContactList.setNoMoreText("共" + contact.getReData().getRows().size() + "位联系人");
-        mMyContactList.b();
+        mMyContactList.showNoMore();
     }
 }

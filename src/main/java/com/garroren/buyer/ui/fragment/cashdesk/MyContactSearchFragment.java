@@ -108,7 +108,7 @@ public class MyContactSearchFragment extends BaseFragment implements ContactList
     @Override
     public void onLazyInitView(Bundle savedInstanceState) {
         super.onLazyInitView(savedInstanceState);
-        mMyContactTitlebar.requestSearchFocus();
+        mMyContactTitlebar.showKeyboard();
     }
 
     @Override

@@ -216,7 +216,7 @@ public class MyTiXianFragment extends BaseFragment implements WalletView {
 
     @Subscribe
     public void updateBank(Card card) {
-        presenter.setCard2(card);
+        presenter.setCard(card);
     }
 
     @Override

@@ -17,7 +17,7 @@ import butterknife.OnClick;
 import com.garroren.buyer.R;
 import com.garroren.buyer.bean.PayResult;
 import com.garroren.buyer.bean.event.my.QuanBiEvent;
-import com.garroren.buyer.module.base.contract.view.PayView;
+import com.garroren.buyer.contract.PayView;
 import com.garroren.buyer.di.FragmentVisitor;
 import com.garroren.buyer.presenter.misc.PayPresenter;
 import com.garroren.buyer.ui.fragment.wallet.WalletDealDetailFragment;

@@ -13,7 +13,7 @@ import com.garroren.buyer.bean.MyIncomeBean;
 import com.garroren.buyer.bean.MyVJuanToVBiBean;
 import com.garroren.buyer.bean.wallet.VquanToVbiResultBean;
 import com.garroren.buyer.di.FragmentVisitor;
-import com.garroren.buyer.mvp.module.contract.wallet.WalletView;
+import com.garroren.buyer.contract.WalletView;
 import com.garroren.buyer.presenter.misc.MyIncomePresenter;
 import com.garroren.buyer.ui.fragment.wallet.WalletDealDetailFragment;
 import com.garroren.buyer.ui.mvp.base.BaseFragment;
@@ -89,7 +89,7 @@ public class VquanToVbiFragment extends BaseFragment implements WalletView {
                         @Override
                         public void onResult(boolean confirmed) {
                             if (confirmed) {
-                                presenter.submitExchange(money);
+                                presenter.loadIncomeByDate(money);
                             }
                         }
                     }).setAutoDismiss(true);

@@ -12,7 +12,7 @@ import com.garroren.buyer.ui.mvp.base.BaseActivity;
 import com.garroren.buyer.ui.mvp.base.BaseFragment;
 import com.garroren.buyer.ui.mvp.contract.GoodsDetailView;
 import com.garroren.buyer.ui.mvp.presenter.GoodsDetailPresenter;
-import com.garroren.buyer.utils.ActivityUtils;
+import com.garroren.buyer.util.ActivityFinder;
 import com.garroren.buyer.widget.goods.DragLayout;
 
 import javax.inject.Inject;
@@ -84,7 +84,7 @@ public class GoodsInterDetailFragment extends BaseFragment implements GoodsDetai
 
     @Override
     public String getPageName() {
-        BaseActivity activity = ActivityUtils.getBaseActivity(getContext());
+        BaseActivity activity = ActivityFinder.findBaseActivity(getContext());
         if (activity != null) {
             return activity.getPageName();
         } else {

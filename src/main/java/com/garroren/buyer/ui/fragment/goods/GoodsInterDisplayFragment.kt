@@ -52,7 +52,7 @@ import com.garroren.buyer.ui.activity.goods.GoodsInterActivity
 import com.garroren.buyer.ui.mvp.contract.GoodsInterContract
 import com.garroren.buyer.ui.mvp.base.BaseFragment
 import com.garroren.buyer.ui.mvp.presenter.GoodsInterDisplayPresenter
-import com.garroren.buyer.utils.ActivityUtils
+import com.garroren.buyer.util.ActivityFinder
 import com.garroren.buyer.utils.BannerImageLoader
 import com.garroren.buyer.utils.ImageLoader
 import com.garroren.buyer.utils.PermissionUtils
@@ -70,7 +70,7 @@ import com.garroren.library.autolayout.AutoLinearLayout
 import com.garroren.library.autolayout.AutoRelativeLayout
 import com.garroren.library.autolayout.utils.AutoLayoutUtils
 import com.garroren.library.bean.event.NetStatusChangEvent
-import com.garroren.library.utils.DensityUtils
+import com.garroren.library.utils.ScreenUtils
 import com.garroren.library.utils.StringUtils
 import com.garroren.library.widget.banner.Banner
 import com.garroren.library.widget.textview.CountDownText
@@ -136,7 +136,7 @@ class GoodsInterDisplayFragment : BaseFragment(), GoodsInterContract.View, Goods
     override fun getPageName(): String {
         // The page name comes from the hosting base activity when there is one, otherwise from
         // this fragment's title.
-        val activity = ActivityUtils.getBaseActivity(context)
+        val activity = ActivityFinder.findBaseActivity(context)
         val pageName: String
         if (activity != null) {
             pageName = activity.activityName
@@ -183,12 +183,12 @@ class GoodsInterDisplayFragment : BaseFragment(), GoodsInterContract.View, Goods
         when (type) {
             1 -> {
                 if (null != videoManager) {
-                    videoManager!!.download(resultBean.reData!!.videoMeta.videoId, resultBean.reData!!.playAuth)
+                    videoManager!!.prepareDownload(resultBean.reData!!.videoMeta.videoId, resultBean.reData!!.playAuth)
                 }
             }
             2 -> {
                 if (null != videoManager) {
-                    videoManager!!.prepare(resultBean.reData!!.videoMeta.videoId, resultBean.reData!!.playAuth)
+                    videoManager!!.prepareVideo(resultBean.reData!!.videoMeta.videoId, resultBean.reData!!.playAuth)
                 }
                 var coverImageUrl: String? = null
                 // If the video has no cover, the product icon from the loaded detail is used
@@ -544,7 +544,7 @@ class GoodsInterDisplayFragment : BaseFragment(), GoodsInterContract.View, Goods
                 val pro = proImages[position]
                 if (StringUtils.isEmpty(pro!!.vid)) {
                     if (null != videoManager) {
-                        videoManager?.pause()
+                        videoManager?.pauseAndSaveState()
                     }
                     onViewEvent(GdChangeViewHEvent(resources.getDimensionPixelSize(R.dimen.dp_15)))
                     requireView()!!.findViewById<TextView>(R.id.tv_tab_pic).isSelected = true
@@ -596,7 +596,7 @@ class GoodsInterDisplayFragment : BaseFragment(), GoodsInterContract.View, Goods
             // portrait branch can restore it.
             requireView()!!.findViewById<AutoRelativeLayout>(R.id.relative_detail).setTag(R.id.relative_height_id, params.height)
             requireView()!!.findViewById<AutoRelativeLayout>(R.id.relative_detail).setTag(R.id.view_auto_layout_id, true)
-            params.height = DensityUtils.mScreenHeightPixels
+            params.height = ScreenUtils.screenHeight
             requireView()!!.findViewById<AutoRelativeLayout>(R.id.relative_detail).layoutParams = params
             // Scrolling is turned off in landscape so the full-screen player can't be scrolled
             // away.
@@ -629,7 +629,7 @@ class GoodsInterDisplayFragment : BaseFragment(), GoodsInterContract.View, Goods
     @Subscribe
     fun onNetChangeEvent(event: NetStatusChangEvent) { // 处理网络状态变化
         if (null != videoManager) {
-            videoManager?.onNetChanged()
+            videoManager?.pauseAndStopDownloads()
         }
     }
 
@@ -680,7 +680,7 @@ class GoodsInterDisplayFragment : BaseFragment(), GoodsInterContract.View, Goods
     override fun onResume() {
         super.onResume()
         if (null != videoManager) {
-            videoManager?.resume()
+            videoManager?.restorePlayerState()
         }
     }
 
@@ -726,7 +726,7 @@ class GoodsInterDisplayFragment : BaseFragment(), GoodsInterContract.View, Goods
 
     fun pauseVideo() {
         if (null != videoManager) {
-            videoManager?.pause()
+            videoManager?.pauseAndSaveState()
         }
     }
 

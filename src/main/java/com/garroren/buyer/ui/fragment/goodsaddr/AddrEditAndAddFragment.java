@@ -333,19 +333,19 @@ public class AddrEditAndAddFragment extends BaseFragment implements AddressEditV
      * returning true consumes the back press.
      */
     @Override
-    public boolean onBackPressed() {
+    public boolean onBackPressedSupport() {
         if (edited) {
             if (StringUtils.isNotEmpty(goodsAddrAddEtConsignee.getText()) || StringUtils.isNotEmpty(goodsAddrAddEtPhoneNum.getText())
                     || StringUtils.isNotEmpty(goodsAddrAddTvAddrArea.getText().toString()) || StringUtils.isNotEmpty(goodsAddrAddEtAddrDetail.getText())) {
                 DialogFactory.showSimpleConfirmDialog(this.getActivity(), "确认放弃本次编辑?", confirm -> {
                     if (confirm) {
-                        finish();
+                        pop();
                     }
                 }).setAutoDismiss(true);
                 return true;
             }
         }
-        return super.onBackPressed();
+        return super.onBackPressedSupport();
     }
 
     /**

@@ -268,7 +268,7 @@ public class AddrManagerListFragment extends BaseFragment implements AddressList
     }
 
     @Override
-    public boolean onBackPressed() {
+    public boolean onBackPressedSupport() {
         // In select mode, Back also returns a result: the current selectedAddressId, which may be
         // "" after a delete, with no entry. It then finishes the activity and consumes the press.
         if (isSelectMode){
@@ -276,7 +276,7 @@ public class AddrManagerListFragment extends BaseFragment implements AddressList
             activity.finish();
             return true;
         }else {
-            return super.onBackPressed();
+            return super.onBackPressedSupport();
         }
     }
 

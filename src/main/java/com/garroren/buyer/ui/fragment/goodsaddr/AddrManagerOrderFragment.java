@@ -195,7 +195,7 @@ public class AddrManagerOrderFragment extends BaseFragment implements AddressLis
 
 
     @Override
-    public boolean onBackPressed() {
+    public boolean onBackPressedSupport() {
         // Back always posts the incoming selectedAddressId with no entry, closes the activity, and
         // consumes the press. There is no manage mode on this page.
         EventBus.getDefault().post(new GoodsAddrEvent(selectedAddressId,null));

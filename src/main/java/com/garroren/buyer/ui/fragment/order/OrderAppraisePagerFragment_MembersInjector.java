@@ -12,4 +12,9 @@ public final class OrderAppraisePagerFragment_MembersInjector implements Members
     public static void injectPresenter(OrderAppraisePagerFragment instance, OrderIndexPresenter presenter) {
         instance.presenter = presenter;
     }
+
+  // The component injects through the static methods above.
+  @Override
+  public void injectMembers(OrderAppraisePagerFragment instance) {
+  }
 }

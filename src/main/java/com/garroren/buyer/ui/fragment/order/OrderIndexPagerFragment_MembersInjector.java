@@ -12,4 +12,9 @@ public final class OrderIndexPagerFragment_MembersInjector implements MembersInj
     public static void injectPresenter(OrderIndexPagerFragment instance, OrderIndexPresenter presenter) {
         instance.presenter = presenter;
     }
+
+  // The component injects through the static methods above.
+  @Override
+  public void injectMembers(OrderIndexPagerFragment instance) {
+  }
 }

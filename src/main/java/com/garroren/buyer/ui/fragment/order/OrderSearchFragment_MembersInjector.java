@@ -18,4 +18,9 @@ public final class OrderSearchFragment_MembersInjector implements MembersInjecto
     public static void injectEmptyView(OrderSearchFragment instance, EmptyListView emptyView) {
         instance.emptyView = emptyView;
     }
+
+  // The component injects through the static methods above.
+  @Override
+  public void injectMembers(OrderSearchFragment instance) {
+  }
 }

@@ -163,7 +163,7 @@ public class ShopCartFragment extends BaseFragment implements ShopCartView, Shop
         // getArguments() is null unless the fragment came from newInstance, and this line would
         // then throw.
         isShowBack = getArguments().getBoolean("isShowBack");
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().register(this);
 
         VirtualLayoutManager manager = new VirtualLayoutManager(getContext());
         cartRecyclerView.setLayoutManager(manager);

@@ -9,4 +9,9 @@ public final class ShopCartFragment_MembersInjector implements MembersInjector<S
     // Dagger assigns the field directly, so presenter must stay non-private.
     fragment.presenter = presenter;
   }
+
+  // The component injects through the static methods above.
+  @Override
+  public void injectMembers(ShopCartFragment instance) {
+  }
 }

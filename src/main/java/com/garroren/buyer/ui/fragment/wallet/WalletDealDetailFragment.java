@@ -169,12 +169,12 @@ public class WalletDealDetailFragment extends BaseFragment implements WaterDetai
      * off on both lists, leaving scrolling to the parent.
      */
     private void initRecyclerViews() {
-        LinearLayoutManager commLayoutManager =new LinearLayoutManager(c);
+        LinearLayoutManager commLayoutManager =new LinearLayoutManager(_mActivity);
         dealCommRc.setLayoutManager(commLayoutManager);
         dealCommRc.setAdapter(commAdapter);
         dealCommRc.setNestedScrollingEnabled(false);
 
-        LinearLayoutManager accountLayoutManager =new LinearLayoutManager(c);
+        LinearLayoutManager accountLayoutManager =new LinearLayoutManager(_mActivity);
         dealAccountRc.setLayoutManager(accountLayoutManager);
         dealAccountRc.setAdapter(accountAdapter);
         dealAccountRc.setNestedScrollingEnabled(false);

@@ -104,7 +104,7 @@ public class WalletDealMingXiFragment extends BaseFragment implements WaterListV
         drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, Gravity.RIGHT);
         walletDealXrv.setAdapter(adapter);
         walletDealXrv.setLoadingMoreEnabled(true);
-        walletDealXrv.setLayoutManager(new LinearLayoutManager(c));
+        walletDealXrv.setLayoutManager(new LinearLayoutManager(_mActivity));
         walletDealXrv.setLoadingListener(new WalletDealMingXiLoadListener(this));
 
         adapter.setOnWaterItemClickListener(this);
@@ -129,7 +129,7 @@ public class WalletDealMingXiFragment extends BaseFragment implements WaterListV
                 // MyTiXianFragment receives type 2 in its arguments.
                 bundle.putInt("type", 2);
                 mFragment.setArguments(bundle);
-                a((fragmentation.c_2) mFragment);
+                start(mFragment);
                 break;
         }
     }
@@ -208,9 +208,9 @@ public class WalletDealMingXiFragment extends BaseFragment implements WaterListV
     @Override
     public void onItemClick(WaterListBean.ReDataEntity.RowsEntity rows) {
         // Opens the detail screen, passing "dealDetail_page" as show_page and the row's waterId.
-        Intent intent = new Intent(c, WalletDetailActivity.class);
+        Intent intent = new Intent(_mActivity, WalletDetailActivity.class);
         intent.putExtra("show_page", "dealDetail_page");
         intent.putExtra("waterId", rows.getWaterId());
-        c.startActivity(intent);
+        _mActivity.startActivity(intent);
     }
 }

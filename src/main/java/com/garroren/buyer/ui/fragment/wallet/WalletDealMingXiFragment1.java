@@ -44,7 +44,6 @@ public final class WalletDealMingXiFragment1 extends BaseNewFragment implements 
      */
     private HashMap _$_findViewCache;
 
-    @Override
     protected  void initTitleBar() {
         ((AppToolBar) getCachedView(ViewIds.toolbar)).setTitleContent("明细列表");
         ((AppToolBar) getCachedView(ViewIds.toolbar)).setRightImage(R.drawable.home_more_comm, new WalletDealMingXiToolbarClickListener(this));
@@ -55,9 +54,9 @@ public final class WalletDealMingXiFragment1 extends BaseNewFragment implements 
      * onLazyInitView reads it to set page 1.
      */
     @Override
-    protected  void initView() {
+    protected  void initViews() {
 
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().register(this);
         // factory and adapter are public fields with no initializer. They must be set before
         // initView runs, because both are used here without a null check.
         ViewModelProvider provider = ViewModelProviders.of(this, this.factory);
@@ -99,7 +98,7 @@ public final class WalletDealMingXiFragment1 extends BaseNewFragment implements 
     }
 
     @Override
-    protected  void initStatusBar() {
+    protected  void setStatusBarColor() {
         AppCompatActivity activity = this._mActivity;
        StatusBarUtil.setStatusBarTranslucent(activity, activity.getResources().getColor(R.color.color_status_bar_home), 0);
 
@@ -107,6 +106,7 @@ public final class WalletDealMingXiFragment1 extends BaseNewFragment implements 
 
     @Override
     protected  void initData() {
+        initTitleBar();
     }
 
     /**
@@ -129,7 +129,7 @@ public final class WalletDealMingXiFragment1 extends BaseNewFragment implements 
     public  WalletDealMingXiViewModel viewModel;
 
     @Override
-    protected  String getPageTitle() {
+    protected  String getPageName() {
         return "明细列表";
     }
 

@@ -18,7 +18,12 @@ public final class WalletDealMingXiFragment1_MembersInjector implements MembersI
 
   public static void injectViewModelFactory(WalletDealMingXiFragment1 instance,
       ViewModelProvider.Factory viewModelFactory) {
-    instance.viewModelFactory = viewModelFactory;
+    instance.factory = viewModelFactory;
   }
 
+
+  // The component injects through the static methods above.
+  @Override
+  public void injectMembers(WalletDealMingXiFragment1 instance) {
+  }
 }

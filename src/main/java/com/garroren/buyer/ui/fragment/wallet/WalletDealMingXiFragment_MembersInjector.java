@@ -20,4 +20,9 @@ public final class WalletDealMingXiFragment_MembersInjector implements MembersIn
     instance.adapter = adapter;
   }
 
+
+  // The component injects through the static methods above.
+  @Override
+  public void injectMembers(WalletDealMingXiFragment instance) {
+  }
 }

@@ -23,7 +23,7 @@ class WalletDealMingXiLoadListener implements XRecyclerView.LoadingListener {
      * Advances pageNum by one before calling loadData.
      */
     @Override
-    public void loadMore() {
+    public void onLoadMore() {
         this.fragment.pageNum++;
         this.fragment.loadData();
     }

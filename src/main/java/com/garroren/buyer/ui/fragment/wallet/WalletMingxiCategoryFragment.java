@@ -64,11 +64,11 @@ public class WalletMingxiCategoryFragment extends BaseFragment implements Wallet
     }
 
     @Override
-    protected void initTitleBar() {
+    protected void initData() {
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
 
         presenter.attachView(this);
         setSwipeBackEnable(false);
@@ -78,7 +78,7 @@ public class WalletMingxiCategoryFragment extends BaseFragment implements Wallet
     }
 
     @Override
-    protected String getPageTitle() {
+    protected String getPageName() {
         return "";
     }
 
@@ -114,7 +114,7 @@ public class WalletMingxiCategoryFragment extends BaseFragment implements Wallet
                 //关闭侧滑，刷新数据
                 WalletMingxiCatEvent cateEvent = new WalletMingxiCatEvent();
                 cateEvent.id = adapter.getSelectedTags();
-                EventBus.getDefault().b(cateEvent);
+                EventBus.getDefault().post(cateEvent);
                 drawerLayout.closeDrawer(Gravity.RIGHT);
 
                 break;

@@ -20,4 +20,9 @@ public final class WalletMingxiCategoryFragment_MembersInjector implements Membe
     instance.adapter = adapter;
   }
 
+
+  // The component injects through the static methods above.
+  @Override
+  public void injectMembers(WalletMingxiCategoryFragment instance) {
+  }
 }

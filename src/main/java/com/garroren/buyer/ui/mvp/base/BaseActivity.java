@@ -2,6 +2,7 @@ package com.garroren.buyer.ui.mvp.base;
 
 import android.Manifest;
 import android.content.ActivityNotFoundException;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.res.Configuration;
@@ -119,6 +120,11 @@ public abstract class BaseActivity extends SwipeBackActivity {
     //预初始化,比如获取Bundle中的参数放置在成员变量等等
     protected void preInitContent() {
 
+    }
+
+    // The activity is the context of the views it implements.
+    public Context getContext() {
+        return this;
     }
 
     //获得资源布局ID

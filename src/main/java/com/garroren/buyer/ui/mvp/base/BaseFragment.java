@@ -216,6 +216,15 @@ public abstract class BaseFragment extends SwipeBackFragment {
         }
     }
 
+    /** The view from getView(); throws while there is none. */
+    public final View requireView() {
+        View view = getView();
+        if (view == null) {
+            throw new IllegalStateException("Fragment " + this + " has no view yet.");
+        }
+        return view;
+    }
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

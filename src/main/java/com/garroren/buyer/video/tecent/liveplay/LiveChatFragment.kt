@@ -71,7 +71,7 @@ class LiveChatFragment : BaseFragment(), LiveRoomView {
         RxClickHelper.clicks(requireView()!!.findViewById<TextView>(ViewIds.tv_comment))
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .throttleFirst(300, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
-                .subscribe(SendCommentConsumer)
+                .subscribe(SendCommentConsumer.INSTANCE)
     }
 
     /**
@@ -82,13 +82,13 @@ class LiveChatFragment : BaseFragment(), LiveRoomView {
     fun updateLikeCount() {
         val tv_like_num = requireView()!!.findViewById<TextView>(ViewIds.tv_like_num)!!.text
         try {
-            if (StringUtils.isNumeric(tv_like_num.toString()) && tv_like_num.toString().toLong() < LiveRoomPlayHorizonlFragment.getLikeCount()) {
+            if (StringUtils.isNumeric(tv_like_num.toString()) && tv_like_num.toString().toLong() < LiveRoomPlayHorizonlFragment.likeCount) {
                 requireView()!!
                         .findViewById<HeartLayout>(ViewIds.heart_layout)
                         .addHeart(9)
             }
             requireView()!!.findViewById<TextView>(ViewIds.tv_like_num).visibility = View.VISIBLE
-            requireView()!!.findViewById<TextView>(ViewIds.tv_like_num).text = LiveRoomPlayHorizonlFragment.getLikeCount().toString()
+            requireView()!!.findViewById<TextView>(ViewIds.tv_like_num).text = LiveRoomPlayHorizonlFragment.likeCount.toString()
         } catch (e: Exception) {
         }
     }

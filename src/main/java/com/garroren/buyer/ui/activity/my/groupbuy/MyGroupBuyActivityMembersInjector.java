@@ -11,11 +11,11 @@ public final class MyGroupBuyActivityMembersInjector implements dagger.MembersIn
 
   public static void injectPresenter(
       MyGroupBuyActivity instance, MyGroupBuyPresenter presenter) {
-    instance.mPresenter = presenter;
+    instance.presenter = presenter;
   }
 
   public static void injectEmptyView(MyGroupBuyActivity instance, EmptyListView emptyView) {
-    instance.mEmptyView = emptyView;
+    instance.emptyView = emptyView;
   }
 
   // Instances are injected through the static inject methods only.

@@ -9,7 +9,7 @@ public final class MyGroupBuyDetailActivity1MembersInjector implements dagger.Me
 
   public static void injectPresenter(
       MyGroupBuyDetailActivity1 instance, MyGroupBuyDetailPresenter presenter) {
-    instance.mPresenter = presenter;
+    instance.presenter = presenter;
   }
 
   // Instances are injected through the static inject methods only.

@@ -9,7 +9,7 @@ public final class MyGroupBuyDetailActivityMembersInjector implements dagger.Mem
 
   public static void injectPresenter(
       MyGroupBuyDetailActivity instance, MyGroupBuyDetailPresenter presenter) {
-    instance.mPresenter = presenter;
+    instance.presenter = presenter;
   }
 
   // Instances are injected through the static inject methods only.

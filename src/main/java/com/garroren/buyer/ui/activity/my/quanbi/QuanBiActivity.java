@@ -93,10 +93,10 @@ public class QuanBiActivity extends BaseActivity implements
         layoutListenerAdded = false;
 
         optionDialog = new SelectionDialog(this);
-        optionDialog.setOptionListener(this);
+        optionDialog.setListener(this);
         adapter = new QuanBiAdapter(this);
-        adapter.setPageType(presenter.getPageType());
-        adapter.setActionListener(this);
+        adapter.setType(presenter.getPageType());
+        adapter.setListener(this);
         mQuanbiList.setRefreshing(false);
         mQuanbiList.setLoadingMoreEnabled(true);
         mQuanbiList.setLoadingListener(this);
@@ -189,10 +189,10 @@ public class QuanBiActivity extends BaseActivity implements
         // A replace sets the detail and rows and reapplies the filter name to the tab. An append
         // only adds rows.
         if (!append) {
-            adapter.setData(result.getReData().getDetail(), result.getReData().getRows());
+            adapter.refreshData(result.getReData().getDetail(), result.getReData().getRows());
             updateTabName(presenter.getFilterName());
         } else {
-            adapter.addData(result.getReData().getRows());
+            adapter.appendItems(result.getReData().getRows());
         }
 
         // This only ever sets no-more. onRefresh and onOptionConfirmed clear it.
@@ -201,7 +201,7 @@ public class QuanBiActivity extends BaseActivity implements
         } 
 
         // Option data is pushed to the dialog again after every load.
-        optionDialog.setOptionData(presenter.getOptionBean());
+        optionDialog.setOptions(presenter.getOptionBean());
         registerLayoutListener();
     }
 
@@ -277,6 +277,6 @@ public class QuanBiActivity extends BaseActivity implements
     }
     
     public void updateTabName(String selectType) {
-        adapter.setTabName(selectType);
+        adapter.updateTabName(selectType);
     }
 }

@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import com.garroren.buyer.R;
 import com.garroren.buyer.bean.my.aftersale.SaleDetailBean;
 import com.garroren.buyer.ui.activity.my.aftersale.AftersaleDetailActivity;
-import com.garroren.library.utils.DensityUtils;
+import com.garroren.library.utils.ScreenUtils;
 
 import java.util.ArrayList;
 
@@ -95,7 +95,7 @@ public class SaleDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             ViewGroup.LayoutParams layoutParams = mSaleDetailItemList.getLayoutParams();
             // For example, three products make the list three times the pixel height of 110dp. An
             // empty product list gives height 0.
-            layoutParams.height = DensityUtils.dp2px(activity, 110) * info.getProductDetail().size();
+            layoutParams.height = ScreenUtils.dp2px(activity, 110) * info.getProductDetail().size();
             mSaleDetailItemList.setLayoutParams(layoutParams);
             mSaleDetailItemList.setLayoutManager(new LinearLayoutManager(activity));
             mSaleDetailItemList.setItemAnimator(new DefaultItemAnimator());
