@@ -3,6 +3,8 @@ package com.garroren.buyer;
 import android.app.Activity;
 import android.content.Context;
 
+import com.squareup.leakcanary.LeakCanary;
+import com.squareup.leakcanary.RefWatcher;
 import com.tencent.tinker.loader.app.TinkerApplication;
 
 import dagger.android.AndroidInjector;
@@ -16,9 +18,9 @@ public class MyApplication extends TinkerApplication implements HasActivityInjec
         super(7, "com.garroren.buyer.MyApplicationLike");
     }
 
-    private d.g.a.b_2 appComponent;
+    private RefWatcher appComponent;
 
-    public static d.g.a.b_2 getAppComponent(Context context) {
+    public static RefWatcher getAppComponent(Context context) {
         return ((MyApplication) context.getApplicationContext()).appComponent;
     }
 
@@ -27,10 +29,10 @@ public class MyApplication extends TinkerApplication implements HasActivityInjec
         super.onCreate();
         // When this returns true, onCreate stops early and appComponent stays null, so
         // getAppComponent returns null.
-        if (d.g.a.a_2.a((Context) this)){
+        if (LeakCanary.isInAnalyzerProcess((Context) this)){
             return;
         }
-        appComponent = d.g.a.a_2.a(this);
+        appComponent = LeakCanary.install(this);
     }
 
     @Override

@@ -13,6 +13,7 @@ import com.aliyun.vodplayer.downloader.AliyunDownloadConfig;
 import com.aliyun.vodplayer.downloader.AliyunDownloadManager;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.tencent.bugly.crashreport.CrashReport;
+import com.umeng.analytics.MobclickAgent;
 import com.garroren.buyer.db.MyDatabase;
 import com.garroren.buyer.di.AppComponent;
 import com.garroren.buyer.di.DaggerAppComponent;
@@ -60,7 +61,7 @@ public class MyApplicationLike extends BaseApplicationLike{
     public void onCreate() {
         super.onCreate();
 
-        MyDatabase.Companion.setInstance(getApplication());
+        MyDatabase.companion.getDatabase(getApplication());
 
         // Must be set before any activity is created, because MyApplication.activityInjector reads
         // it.
@@ -116,9 +117,9 @@ public class MyApplicationLike extends BaseApplicationLike{
 
         // 开启友盟调试。
         //友盟SDK日志
-        d.i.a.b_2.b(true);
-        d.i.a.b_2.a(false);
-        d.i.a.b_2.a(getApplication(), d.i.a.b_2.a_2.E_UM_NORMAL);
+        MobclickAgent.setDebugMode(true);
+        MobclickAgent.setCatchUncaughtExceptions(false);
+        MobclickAgent.setScenarioType(getApplication(), MobclickAgent.EScenarioType.E_UM_NORMAL);
 
         AliyunDownloadConfig downloadConfig = new AliyunDownloadConfig();
         downloadConfig.setSecretImagePath(StoragePaths.wscVideoDir);
@@ -133,7 +134,7 @@ public class MyApplicationLike extends BaseApplicationLike{
         //EventBus3 注解加速
         org.greenrobot.eventbus.EventBusBuilder eventBus = org.greenrobot.eventbus.EventBus.builder();
         eventBus.addIndex(new SubscriberIndex());
-        eventBus.b();
+        eventBus.installDefaultEventBus();
 
         d.d.a.g_2.a(getApplication(), new d.d.a.a.a_2());
     }

@@ -34,7 +34,7 @@ public class AccountPresenter extends BaseModel implements AccountContract {
                 .compose(fragment.K())
                 .debounce(2, TimeUnit.SECONDS)
                 .switchMap(new IoSchedulerMapper(this))
-                .subscribeOn(MyApplicationLike.mApp.getAppComponent().scheduler())
+                .subscribeOn(MyApplicationLike.mApp.getAppComponent().getServiceProvider())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new VJuanToVBiCallback(this, false, callback));
     }

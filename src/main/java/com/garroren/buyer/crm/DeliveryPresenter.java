@@ -72,7 +72,7 @@ public class DeliveryPresenter extends BaseRxPresenter<CrmConfirmView> {
         }
         HashMap<String, String> map = new HashMap<>();
         map.put("goodsGroup", goodsGroup);
-        request(dataSource.submitDelivery(map), new DeliveryConfirmCallback(DeliveryPresenter.this, true));
+        request(dataSource.confirmDelivery(map), new DeliveryConfirmCallback(DeliveryPresenter.this, true));
     }
     public void loadVirtualInventory(String goodsSn, int canDelivery, String stockId){
         Logger.logHttp(DeliveryPresenter.class.getSimpleName() + "虚拟仓首页：https://api.shop.example/virtual-repo/v2/goods-inv");
@@ -89,7 +89,7 @@ public class DeliveryPresenter extends BaseRxPresenter<CrmConfirmView> {
             map.put("stockId", stockId);
         }
         // The result lands in mainBean through DeliveryMainCallback.
-        request(dataSource.getGoodsInventory(map), new DeliveryMainCallback(DeliveryPresenter.this, true));
+        request(dataSource.getGoodsInventoryMain(map), new DeliveryMainCallback(DeliveryPresenter.this, true));
     }
     public void loadFreight(String goodsGroup) {
         Logger.logHttp(DeliveryPresenter.class.getSimpleName() + "虚拟仓提货运费：https://api.shop.example/v2/crm/getFreight");

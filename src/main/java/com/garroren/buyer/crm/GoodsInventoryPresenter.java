@@ -41,7 +41,7 @@ public class GoodsInventoryPresenter extends BaseRxPresenter<CrmGoodInfoView> {
 
     public void transferInventory(String goodsSn, String transferNum,String toUserId, String userPwd,String stockId) {
         Logger.logHttp(GoodsInventoryPresenter.class.getSimpleName() + "虚拟仓转移操作：https://api.shop.example/virtual-repo/v2/goods-inv/transfer");
-        HashMap<String, Object> options = new HashMap<>();
+        HashMap<String, String> options = new HashMap<>();
         options.put("goodsSn", goodsSn);
         options.put("transferNum", transferNum+"");
         options.put("toUserId", toUserId);

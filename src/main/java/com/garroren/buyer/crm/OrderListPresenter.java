@@ -44,6 +44,6 @@ public class OrderListPresenter extends BaseRxPresenter<CrmOrderListView> {
         if (!(isReview == 0)) options.put("orderType", isReview+"");
         options.put("pageIndex", pageIndex+"");
         options.put("pageSize", pageSize+"");
-        request(dataSource.getCrmOrderList(options), new OrderListCallback(this, true));
+        request(dataSource.getDeliveryOrderList(options), new OrderListCallback(this, true));
     }
 }

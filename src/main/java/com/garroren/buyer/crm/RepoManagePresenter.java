@@ -74,7 +74,7 @@ public class RepoManagePresenter extends BaseRxPresenter<CrmCheckUserView> {
         HashMap<String, String> map = new HashMap<>();
         // An empty map requests the inventory with no filters, unlike
         // DeliveryPresenter.loadVirtualInventory.
-        request(dataSource.getGoodsInventory(map), new RepoMainCallback(RepoManagePresenter.this, true));
+        request(dataSource.getGoodsInventoryMain(map), new RepoMainCallback(RepoManagePresenter.this, true));
     }
     public void init(Context context, Intent intent) {
         context5 = context;

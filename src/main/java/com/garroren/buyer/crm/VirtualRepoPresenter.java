@@ -192,7 +192,7 @@ public class VirtualRepoPresenter extends BaseRxPresenter<CrmGoodView> {
         HashMap<String, String> map = new HashMap<>();
         map.put("goodSn", goodsSn);
         map.put("stockId", stockId);
-        request(dataSource.getGoodInfo(goodsSn, map), new GoodInfoCallback(VirtualRepoPresenter.this, true, position));
+        request(dataSource.getGoodsInventory(goodsSn, map), new GoodInfoCallback(VirtualRepoPresenter.this, true, position));
     }
     public void loadPiCi(String goodsSn, String stockId) {
         Logger.logHttp(VirtualRepoPresenter.class.getSimpleName() + "虚拟仓批次明细：https://api.shop.example/virtual-repo/v2/goods-inv/stored-list");
@@ -212,6 +212,6 @@ public class VirtualRepoPresenter extends BaseRxPresenter<CrmGoodView> {
             map.put("selectDate", selectDate);
         }
         map.put("stockId", stockId);
-        request(dataSource.getGoodHistory(map), new GoodHistoryCallback(VirtualRepoPresenter.this, true));
+        request(dataSource.getGoodsHistoryList(map), new GoodHistoryCallback(VirtualRepoPresenter.this, true));
     }
 }

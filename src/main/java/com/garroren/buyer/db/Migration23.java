@@ -1,11 +1,11 @@
 package com.garroren.buyer.db;
 
-import a.a.b.a.b_2;
-import a.a.b.b.a.a_2;
+import android.arch.persistence.room.migration.Migration;
+import android.arch.persistence.db.SupportSQLiteDatabase;
 
-import h.c.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class Migration23 extends a_2 {
+public final class Migration23 extends Migration {
     Migration23(int startVersion, int endVersion) {
         super(startVersion, endVersion);
     }
@@ -14,8 +14,8 @@ public final class Migration23 extends a_2 {
      * Runs no statements, so tables pass from version 2 to 3 unchanged.
      */
     @Override
-    public void a(b_2 database) {
-        i_2.b(database, "database");
+    public void migrate(SupportSQLiteDatabase database) {
+        Intrinsics.checkParameterIsNotNull(database, "database");
     }
 
 

@@ -1,7 +1,8 @@
 package com.garroren.buyer.db;
 
-import a.a.b.b.e_2;
-import a.a.b.b.f_2;
+import android.arch.persistence.room.migration.Migration;
+import android.arch.persistence.room.Room;
+import android.arch.persistence.room.RoomDatabase;
 
 import android.content.Context;
 
@@ -10,9 +11,9 @@ import com.garroren.buyer.db.dao.LogInfoDao;
 import com.garroren.buyer.db.dao.LogInfoV2Dao;
 import com.garroren.buyer.db.dao.UserDao;
 
-import h.c.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public abstract class MyDatabase extends f_2 {
+public abstract class MyDatabase extends RoomDatabase {
     /**
      * volatile so that the unlocked first read in getDatabase sees an instance fully published by
      * another thread.
@@ -25,7 +26,7 @@ public abstract class MyDatabase extends f_2 {
      */
     private static String databaseName = "garroren_buyer_log.db";
 
-    private static final a.a.b.b.a.a_2 MIGRATION_2_3 = new Migration23(2, 3);
+    private static final Migration MIGRATION_2_3 = new Migration23(2, 3);
 
     public static final class Companion {
         private Companion() {
@@ -44,11 +45,11 @@ public abstract class MyDatabase extends f_2 {
         }
 
         private final MyDatabase buildDatabase(Context context) {
-            f_2.a_2 spaceBuilder
-                    = e_2.a(context, MyDatabase.class, getDatabaseName());
-            spaceBuilder.a(1);
-            f_2 build = spaceBuilder.a();
-            i_2.a(build, "Room.databaseBuilder(app…                 .build()");
+            RoomDatabase.Builder<MyDatabase> spaceBuilder
+                    = Room.databaseBuilder(context, MyDatabase.class, getDatabaseName());
+            spaceBuilder.fallbackToDestructiveMigrationFrom(1);
+            RoomDatabase build = spaceBuilder.build();
+            Intrinsics.checkExpressionValueIsNotNull(build, "Room.databaseBuilder(app…                 .build()");
             return (MyDatabase) build;
         }
 
@@ -58,7 +59,7 @@ public abstract class MyDatabase extends f_2 {
          * the first build is ignored.
          */
         public final MyDatabase getDatabase(Context context) {
-            i_2.b(context, "context");
+            Intrinsics.checkParameterIsNotNull(context, "context");
             MyDatabase database = getInstance();
             if (database != null) {
                 return database;

@@ -1,5 +1,10 @@
 package com.garroren.buyer.db;
 
+import android.arch.persistence.room.InvalidationTracker;
+import android.arch.persistence.db.SupportSQLiteDatabase;
+import android.arch.persistence.db.SupportSQLiteOpenHelper;
+import android.arch.persistence.room.RoomOpenHelper;
+import android.arch.persistence.room.DatabaseConfiguration;
 import com.garroren.buyer.db.dao.HomeTagDao;
 import com.garroren.buyer.db.dao.HomeTagDaoImpl;
 import com.garroren.buyer.db.dao.LogInfoDao;
@@ -79,21 +84,54 @@ public class MyDatabase_Impl extends MyDatabase {
   }
 
   @Override
-  protected a.a.b.b.d_2 c() {
+  protected InvalidationTracker createInvalidationTracker() {
     // These are the same four table names DatabaseCallback creates and drops.
-    return new a.a.b.b.d_2(this, "user","loginfo","home_top_tag","log_info");
+    return new InvalidationTracker(this, "user","loginfo","home_top_tag","log_info");
   }
 
   @Override
-  protected a.a.b.a.c_2 a(a.a.b.b.a_2 configuration) {
+  protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
     // The first string is the same value DatabaseCallback inserts into room_master_table. Changing
     // one without the other makes the stored and expected values differ.
-    final a.a.b.b.h_2 _openCallback = new a.a.b.b.h_2(configuration, new DatabaseCallback(this, 2), "61fe9b39ad502e434510d5128734f24d", "fea8916ca538ecf46a71c3010c44d560");
-    final a.a.b.a.c_2.b_2.a_2 _sqliteConfigBuilder = a.a.b.a.c_2.b_2.a(configuration.b);
-    _sqliteConfigBuilder.a(configuration.c);
-    _sqliteConfigBuilder.a(_openCallback);
-    final a.a.b.a.c_2.b_2 _sqliteConfig = _sqliteConfigBuilder.a();
-    final a.a.b.a.c_2 _helper = configuration.a.a(_sqliteConfig);
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new DatabaseCallback(this, 2), "61fe9b39ad502e434510d5128734f24d", "fea8916ca538ecf46a71c3010c44d560");
+    final SupportSQLiteOpenHelper.Configuration.Builder _sqliteConfigBuilder = SupportSQLiteOpenHelper.Configuration.builder(configuration.context);
+    _sqliteConfigBuilder.name(configuration.name);
+    _sqliteConfigBuilder.callback(_openCallback);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = _sqliteConfigBuilder.build();
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
+  }
+
+  /**
+   * The open callback lives in its own class, so it reaches RoomDatabase's protected state
+   * through these two.
+   */
+  java.util.List<Callback> callbacks() {
+    return mCallbacks;
+  }
+
+  void openDatabase(SupportSQLiteDatabase db) {
+    mDatabase = db;
+    internalInitInvalidationTracker(db);
+  }
+
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `user`");
+      _db.execSQL("DELETE FROM `loginfo`");
+      _db.execSQL("DELETE FROM `home_top_tag`");
+      _db.execSQL("DELETE FROM `log_info`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
   }
 }

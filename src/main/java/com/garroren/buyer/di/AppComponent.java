@@ -1,5 +1,6 @@
 package com.garroren.buyer.di;
 
+import io.reactivex.Scheduler;
 import android.app.Application;
 
 import com.facebook.imagepipeline.core.ImagePipelineConfig;
@@ -22,7 +23,7 @@ public interface AppComponent {
 
     BuyerApi getRepository();
 
-    f.a.x getServiceProvider();
+    Scheduler getServiceProvider();
 
     ImagePipelineConfig getImagePipelineConfig();
 

@@ -704,7 +704,7 @@ public final class DaggerAppComponent implements AppComponent {
   private final class FragmentFragmentSubcomponentImpl
       implements HomeFragmentSubcomponent {
     private HomeFragment injectFragment(HomeFragment instance) {
-      HomeFragmentMembersInjector.injectFactory(
+      HomeFragmentMembersInjector.injectViewModelFactory(
           instance, (ViewModelProvider.Factory) DaggerAppComponent.this.viewModelFactoryProvider.get());
       return instance;
     }

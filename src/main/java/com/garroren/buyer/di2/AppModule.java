@@ -136,11 +136,11 @@ public class AppModule {
     }
 
     MyDatabase provideDatabase(Application application) {
-        return MyDatabase.companion.getInstance(application);
+        return MyDatabase.companion.getDatabase(application);
     }
 
     HomeTagDao provideDao(MyDatabase database) {
-        return database.getUserDao();
+        return database.getHomeTagDao();
     }
 
 }

@@ -14,6 +14,6 @@ public class H5ResultBuilder {
         }
         bean.setData(data);
         bean.setErrMsg(errMsg);
-        return GsonUtils.toJson2(bean);
+        return GsonUtils.toJson(bean);
     }
 }

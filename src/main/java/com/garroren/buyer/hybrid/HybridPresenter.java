@@ -34,7 +34,7 @@ import com.garroren.library.utils.StringUtils;
 import java.io.File;
 import java.util.HashMap;
 
-import k.J;
+import okhttp3.OkHttpClient;
 
 /**
  * Presenter for the web page bridge. jsCallback holds at most one pending JS callback and is
@@ -52,7 +52,7 @@ public class HybridPresenter extends BaseRxPresenter<HybridView> {
     private String backReminder = "";
 
     private Activity activity;
-    private J jsonHelper = new J();
+    private OkHttpClient jsonHelper = new OkHttpClient();
     private Context context;
 
     public HybridPresenter(Context context, BuyerApi api) {
@@ -82,7 +82,7 @@ public class HybridPresenter extends BaseRxPresenter<HybridView> {
         String img = "data:image/jpg;base64," + ImageCompressor.fileToBase64(path);
         Logger.logDebugTagged("base64 : " + img);
         updateBean.setImg(img);
-        String response = GsonUtils.toJson2(updateBean);
+        String response = GsonUtils.toJson(updateBean);
         jsCallback.onResponse(H5ResultBuilder.buildResult(true, response, ""));
         jsCallback = null;
     }
@@ -107,7 +107,7 @@ public class HybridPresenter extends BaseRxPresenter<HybridView> {
         infoBean.setPixelRatio("2");
         infoBean.setPlatForm("Android");
         infoBean.setVersion("8.0");
-        return GsonUtils.toJson2(infoBean);
+        return GsonUtils.toJson(infoBean);
     }
 
     public String getPageUrl() {
@@ -205,7 +205,7 @@ public class HybridPresenter extends BaseRxPresenter<HybridView> {
 
     public void previewImage(String page, ResponseCallback callback) {
         // page is JSON text sent by the page and parsed into the bean.
-        PreviewImgBean imgBean = GsonUtils.fromJson2(page, PreviewImgBean.class);
+        PreviewImgBean imgBean = GsonUtils.fromJson(page, PreviewImgBean.class);
         Logger.logDebugTagged("--pageBean : " + page);
         view.previewImage(imgBean, callback);
     }
@@ -221,7 +221,7 @@ public class HybridPresenter extends BaseRxPresenter<HybridView> {
     }
 
     public void navigate(String page, ResponseCallback callback) {
-        NavigateBean navigateBean = GsonUtils.fromJson2(page, NavigateBean.class);
+        NavigateBean navigateBean = GsonUtils.fromJson(page, NavigateBean.class);
         view.navigate(navigateBean, callback);
     }
 }

@@ -241,7 +241,7 @@ public class CashDeskPresenter extends BasePresenter<PayView,PayService> {
         // In CRM mode no status event is sent and no detail page opens; the screen is only closed.
         if (!isCrm){
             //修改订单状态
-            EventBus.b().b(new ModifyOrderStatusEvent(fromTab, orderNo, "fukuan", ""));
+            EventBus.getDefault().post(new ModifyOrderStatusEvent(fromTab, orderNo, "fukuan", ""));
             Intent intent = new Intent(view.getContext(), OrderDetailActivity.class);
             intent.putExtra("order_no", orderNo);
             // The parameter jumpType hides the field, so this extra is the int argument (1 from

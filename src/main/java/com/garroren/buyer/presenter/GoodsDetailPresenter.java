@@ -352,7 +352,7 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsView, GoodsService>
         }
         // The name is MD5(url + time) + ".jpg", so the same URL within one batch maps to the same
         // file.
-        String file_name = Md5Utils.getMD5(imgUrlList.get(index) + time);
+        String file_name = Md5Utils.encrypt(imgUrlList.get(index) + time);
         file_name = file_name + ".jpg";
         File desFile = new File(StoragePaths.SHOP_DIR);
         // mkdir creates only the last directory level.

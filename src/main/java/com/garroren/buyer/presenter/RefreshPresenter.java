@@ -7,7 +7,7 @@ import com.garroren.buyer.mvp.view2.MyReloadView;
 import com.garroren.buyer.net.BuyerApi;
 import com.garroren.buyer.ui.mvp.base.BaseRxPresenter;
 
-import f.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class RefreshPresenter extends BaseRxPresenter<MyReloadView> {
 
@@ -16,13 +16,13 @@ public class RefreshPresenter extends BaseRxPresenter<MyReloadView> {
     }
 
     /**
-     * Runs logout on the app IO scheduler and delivers on b_2.a(). On success the view reloads,
+     * Runs logout on the app IO scheduler and delivers on AndroidSchedulers.mainThread(). On success the view reloads,
      * with no progress bar.
      */
     public void fetchData() {
         dataSource.logout()
-                .subscribeOn(MyApplicationLike.mApp.getAppComponent().getIoScheduler())
-                .observeOn(b_2.a())
+                .subscribeOn(MyApplicationLike.mApp.getAppComponent().getServiceProvider())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CommResultObserver(this, false));
     }
 }

@@ -19,7 +19,7 @@ public class RequestHelper {
         }
         observable
                 .compose(((BaseActivity) context).bindToLifecycle())
-                .subscribeOn(MyApplicationLike.mApp.getAppComponent().scheduler())
+                .subscribeOn(MyApplicationLike.mApp.getAppComponent().getServiceProvider())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }

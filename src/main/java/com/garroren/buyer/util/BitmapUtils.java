@@ -202,7 +202,7 @@ public class BitmapUtils {
     /**
      * 将请求返回的响应体中的流解析为bitmap
      */
-    public static Bitmap decodeResponseBody(k.U body) {
+    public static Bitmap decodeResponseBody(okhttp3.ResponseBody body) {
         try {
             // The whole body is buffered in memory before decoding. A read error returns null, and
             // so does data that is not an image.

@@ -1,13 +1,25 @@
 package com.garroren.buyer.util;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.Rect;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.IBinder;
 import android.provider.MediaStore;
 import android.text.TextUtils;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
 import android.widget.Toast;
 
 import com.garroren.buyer.MyApplicationLike;
+import com.garroren.buyer.ui.activity.WebviewActivity;
+import com.garroren.library.utils.Logger;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
@@ -86,5 +98,93 @@ public class CommonUtil {
     public static String saveBitmapToGallery(Context context, Bitmap bitmap) {
         return MediaStore.Images.Media.insertImage(context.getContentResolver(), bitmap,
                 "garroren_" + System.currentTimeMillis(), null);
+    }
+
+    static long maxMemory;
+
+    public static void showToast(String message) {
+        showMessageToast(message);
+    }
+
+    public static void showMessage(String message) {
+        showMessageToast(message);
+    }
+
+    /**
+     * Does nothing with the message; the calls mark places where the app once printed it.
+     */
+    public static void noOp(String message) {
+    }
+
+    /**
+     * Keeps the VM's maximum heap (bytes) for later checks and logs it in MB.
+     */
+    public static void recordMaxMemory() {
+        maxMemory = Runtime.getRuntime().maxMemory();
+        Logger.logDebug("max memory: " + maxMemory / (1024 * 1024) + "MB");
+    }
+
+    public static Bitmap createQrBitmap(String content, int width, int height) {
+        return createQrCode(content, width, height);
+    }
+
+    /**
+     * Seconds as hh:mm:ss, for count-downs; a negative count shows as 00:00:00.
+     */
+    public static String formatDuration(int seconds) {
+        int secs = Math.max(0, seconds);
+        return String.format(java.util.Locale.US, "%02d:%02d:%02d", secs / 3600, secs % 3600 / 60, secs % 60);
+    }
+
+    /**
+     * Length as shown: a Chinese character counts two, any other character one.
+     */
+    public static int getDisplayLength(String text) {
+        if (text == null) {
+            return 0;
+        }
+        int length = 0;
+        for (int i = 0; i < text.length(); i++) {
+            length += Character.UnicodeScript.of(text.charAt(i)) == Character.UnicodeScript.HAN ? 2 : 1;
+        }
+        return length;
+    }
+
+    public static void hideKeyboard(Activity activity, IBinder token) {
+        if (token == null) {
+            return;
+        }
+        InputMethodManager manager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (manager != null) {
+            manager.hideSoftInputFromWindow(token, InputMethodManager.HIDE_NOT_ALWAYS);
+        }
+    }
+
+    /**
+     * True when view is an EditText and the touch lies outside it.
+     */
+    public static boolean isTouchOutsideEditText(View view, MotionEvent event) {
+        if (!(view instanceof EditText)) {
+            return false;
+        }
+        int[] location = new int[2];
+        view.getLocationInWindow(location);
+        Rect rect = new Rect(location[0], location[1], location[0] + view.getWidth(), location[1] + view.getHeight());
+        return !rect.contains((int) event.getX(), (int) event.getY());
+    }
+
+    /**
+     * modelUrl, when given, opens with ACTION_VIEW; otherwise htmlUrl opens in WebviewActivity.
+     */
+    public static void openLink(Context context, String modelUrl, String htmlUrl) {
+        if (!TextUtils.isEmpty(modelUrl)) {
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(modelUrl)));
+        } else if (!TextUtils.isEmpty(htmlUrl)) {
+            Intent intent = new Intent(context, WebviewActivity.class);
+            Bundle bundle = new Bundle();
+            bundle.putString("url", htmlUrl);
+            intent.putExtras(bundle);
+            context.startActivity(intent);
+        }
     }
 }

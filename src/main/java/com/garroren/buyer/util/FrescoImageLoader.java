@@ -19,7 +19,7 @@ import com.garroren.buyer.bean.goods.comment.CommentDetailsBean;
 import com.garroren.buyer.bean.hybrid.PreviewImgBean;
 import com.garroren.buyer.widget.dialog.ItemRenderer;
 
-import h.c.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picks the image URL out of the bean types listed below and loads it with Fresco, fitted to the
@@ -28,32 +28,32 @@ import h.c.b.Intrinsics;
 public final class FrescoImageLoader implements ItemRenderer {
     @Override
     public void displayImage(Context context, Object obj, SimpleDraweeView imageView) {
-        Intrinsics.b(context, "context");
-        Intrinsics.b(obj, "obj");
-        Intrinsics.b(imageView, "mImageview");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(obj, "obj");
+        Intrinsics.checkParameterIsNotNull(imageView, "mImageview");
         // Types not matched below leave imgUrl empty, which is still passed to Uri.parse.
         String imgUrl = "";
         if (obj instanceof GoodsDetailResultBean.ReData.ProImages) {
             imgUrl = ((GoodsDetailResultBean.ReData.ProImages) obj).getImgUrl();
-            Intrinsics.a((Object) imgUrl, "obj.imgUrl");
+            Intrinsics.checkExpressionValueIsNotNull((Object) imgUrl, "obj.imgUrl");
         } else if (obj instanceof GoodsGroupDetailResultBean.ReDataBean.ProImagesBean) {
             imgUrl = ((GoodsGroupDetailResultBean.ReDataBean.ProImagesBean) obj).getImgUrl();
-            Intrinsics.a((Object) imgUrl, "obj.imgUrl");
+            Intrinsics.checkExpressionValueIsNotNull((Object) imgUrl, "obj.imgUrl");
         } else if (obj instanceof CertifylistResultBean.ReDataBean.CertifyListBean.CertifyImgBean) {
             imgUrl = ((CertifylistResultBean.ReDataBean.CertifyListBean.CertifyImgBean) obj).getCertifySmaImgUrl();
-            Intrinsics.a((Object) imgUrl, "obj.certifySmaImgUrl");
+            Intrinsics.checkExpressionValueIsNotNull((Object) imgUrl, "obj.certifySmaImgUrl");
         } else if (obj instanceof CommentDetailsBean.ReDataBean.ImagesBean) {
             imgUrl = ((CommentDetailsBean.ReDataBean.ImagesBean) obj).getImage_url();
-            Intrinsics.a((Object) imgUrl, "obj.image_url");
+            Intrinsics.checkExpressionValueIsNotNull((Object) imgUrl, "obj.image_url");
         } else if (obj instanceof GoodsAttrs) {
             imgUrl = ((GoodsAttrs) obj).getProThumb();
-            Intrinsics.a((Object) imgUrl, "obj.proThumb");
+            Intrinsics.checkExpressionValueIsNotNull((Object) imgUrl, "obj.proThumb");
         } else if (obj instanceof String) {
             // A plain String is taken as the URL itself.
             imgUrl = (String) obj;
         } else if (obj instanceof PreviewImgBean.ImgsBean) {
             imgUrl = ((PreviewImgBean.ImgsBean) obj).getUrl();
-            Intrinsics.a((Object) imgUrl, "obj.url");
+            Intrinsics.checkExpressionValueIsNotNull((Object) imgUrl, "obj.url");
         }
         // The hierarchy is rebuilt on every call: placeholder and loaded image both fit-centred,
         // and a gray spinner turning once every 1000 ms while loading.
@@ -65,7 +65,7 @@ public final class FrescoImageLoader implements ItemRenderer {
                 .loading_circle_gray), 1000));
         PipelineDraweeControllerBuilder controller = Fresco.newDraweeControllerBuilder();
         controller.setUri(Uri.parse(imgUrl));
-        Intrinsics.a(controller, "controller");
+        Intrinsics.checkExpressionValueIsNotNull(controller, "controller");
         // Reusing the view's old controller lets Fresco recycle it instead of allocating a new one
         // on each bind.
         controller.setOldController(imageView.getController());
@@ -76,34 +76,34 @@ public final class FrescoImageLoader implements ItemRenderer {
 
     @Override
     public String describe(Object obj) {
-        Intrinsics.b(obj, "obj");
+        Intrinsics.checkParameterIsNotNull(obj, "obj");
         // Returns "" for any type without a branch here; PreviewImgBean.ImgsBean has none.
         String imgUrl = "";
         if (obj instanceof GoodsDetailResultBean.ReData.ProImages) {
             imgUrl = ((GoodsDetailResultBean.ReData.ProImages) obj).getImgUrl();
-            Intrinsics.a((Object) imgUrl, "obj.imgUrl");
+            Intrinsics.checkExpressionValueIsNotNull((Object) imgUrl, "obj.imgUrl");
         } else if (obj instanceof GoodsGroupDetailResultBean.ReDataBean.ProImagesBean) {
             imgUrl = ((GoodsGroupDetailResultBean.ReDataBean.ProImagesBean) obj).getImgUrl();
-            Intrinsics.a((Object) imgUrl, "obj.imgUrl");
+            Intrinsics.checkExpressionValueIsNotNull((Object) imgUrl, "obj.imgUrl");
         } else if (obj instanceof CertifylistResultBean.ReDataBean.CertifyListBean.CertifyImgBean) {
             imgUrl = ((CertifylistResultBean.ReDataBean.CertifyListBean.CertifyImgBean) obj).getCertifySmaImgUrl();
-            Intrinsics.a((Object) imgUrl, "obj.certifySmaImgUrl");
+            Intrinsics.checkExpressionValueIsNotNull((Object) imgUrl, "obj.certifySmaImgUrl");
         } else if (obj instanceof CommentDetailsBean.ReDataBean.ImagesBean) {
             imgUrl = ((CommentDetailsBean.ReDataBean.ImagesBean) obj).getImage_url();
-            Intrinsics.a((Object) imgUrl, "obj.image_url");
+            Intrinsics.checkExpressionValueIsNotNull((Object) imgUrl, "obj.image_url");
         } else if (obj instanceof String) {
             imgUrl = (String) obj;
         } else if (obj instanceof GoodsAttrs) {
             imgUrl = ((GoodsAttrs) obj).getProThumb();
-            Intrinsics.a((Object) imgUrl, "obj.proThumb");
+            Intrinsics.checkExpressionValueIsNotNull((Object) imgUrl, "obj.proThumb");
         }
         return imgUrl;
     }
 
     @Override
     public void bindText(Object object, TextView view) {
-        Intrinsics.b(object, "object");
-        Intrinsics.b(view, "view");
+        Intrinsics.checkParameterIsNotNull(object, "object");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         // Only GoodsAttrs carry text; for any other object the view is left unchanged.
         if (object instanceof GoodsAttrs) {
             view.setText(((GoodsAttrs) object).getFilterNames());

@@ -114,11 +114,11 @@ public class QrCodeUtils {
             // false; the return value carries that result.
             StringEvent event = new StringEvent(true, 4,"");
             event.setBitmap(bitmap);
-            EventBus.b().b(event);
+            EventBus.getDefault().post(event);
             return success;
         } catch (WriterException | IOException e) {
             e.printStackTrace();
-            EventBus.b().b(new StringEvent(false, 4,""));
+            EventBus.getDefault().post(new StringEvent(false, 4,""));
 
         }
         return false;

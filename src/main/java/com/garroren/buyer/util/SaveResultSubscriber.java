@@ -2,13 +2,13 @@ package com.garroren.buyer.util;
 
 import com.garroren.buyer.widget.LoadingDialog;
 
-import f.a.g.b_2;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * The dialog shown in a() is dismissed on completion or error; only a result of "1" shows the
  * success toast.
  */
-final class SaveResultSubscriber extends b_2<String> {
+final class SaveResultSubscriber extends DisposableObserver<String> {
     final LoadingDialog dialog;
 
     SaveResultSubscriber(LoadingDialog dialog) {
@@ -34,8 +34,8 @@ final class SaveResultSubscriber extends b_2<String> {
     }
 
     @Override
-    protected void a() {
-        super.a();
+    protected void onStart() {
+        super.onStart();
         dialog.show();
     }
 }

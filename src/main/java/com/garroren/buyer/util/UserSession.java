@@ -191,14 +191,14 @@ public class UserSession {
             //未登录 生成唯一tonken
             UserCache userCache = new UserCache();
             userCache.setToken(getUniqueId());
-            userCacheJson = GsonUtils.toJson2(userCache);
+            userCacheJson = GsonUtils.toJson(userCache);
             baseBean.setData(userCacheJson);
             Logger.logDebugTagged("用户缓存json 没登录: " + userCacheJson);
         }else{
             baseBean.setData(userCacheJson);
         }
 
-        return GsonUtils.toJson2(baseBean);
+        return GsonUtils.toJson(baseBean);
     }
 
     public static String getUserToken2() {
@@ -454,7 +454,7 @@ public class UserSession {
         // static token.
         String sign = getUserToken2() + uniqueId + nonceId;
 
-        return Md5Utils.md5(sign);
+        return Md5Utils.encrypt(sign);
     }
 
 
@@ -524,7 +524,7 @@ public class UserSession {
         // entry is discarded without notice.
         ThreadManager.Companion.getInstance().getExecutor().execute(() -> {
             if (ActivityStack.getInstance().getTopActivity() != null) {
-                MyDatabase mMyDatabase = MyDatabase.Companion.getInstance(ActivityStack.getInstance().getTopActivity().getApplicationContext());
+                MyDatabase mMyDatabase = MyDatabase.companion.getDatabase(ActivityStack.getInstance().getTopActivity().getApplicationContext());
                 mMyDatabase.getLoginfoDao().insert(logInfoBean);
             }
 
@@ -587,7 +587,7 @@ public class UserSession {
         // is_login is set only after the user fields and the user cache are stored, so isLoggedIn
         // never sees a half-written session.
         prefs.putString("is_login", "1");
-        EventBus.getDefault().b(new StringEvent(true, 6, "登录成功"));
+        EventBus.getDefault().post(new StringEvent(true, 6, "登录成功"));
 
         //判断跳哪个页面
         if (loginResult.getReData().getIsForceBindWechat().equals("1") && is_bind_wechat.equals("0")) {//强制绑定微信
@@ -612,9 +612,9 @@ public class UserSession {
 
         // These run after navigation on every branch. The relogin flag is reset so its event is
         // sent once per time the flag is set.
-        EventBus.getDefault().b(new RefreshEvent());
+        EventBus.getDefault().post(new RefreshEvent());
         if (Constants.H5_RELOGIN_STATUS) {
-            EventBus.getDefault().b(new ReloginWebViewEvent());
+            EventBus.getDefault().post(new ReloginWebViewEvent());
             Constants.H5_RELOGIN_STATUS = false;
         }
         //保存日志信息
@@ -627,7 +627,7 @@ public class UserSession {
 
 
     public static String encryptMd5(String source) {
-        return Md5Utils.md5(source);
+        return Md5Utils.encrypt(source);
     }
 
 
@@ -705,7 +705,7 @@ public class UserSession {
         userCache.setRealName(loginResult.getReData().getRealName());
         userCache.setToken(getUniqueId());
 
-        String userCacheJson = GsonUtils.toJson2(userCache);
+        String userCacheJson = GsonUtils.toJson(userCache);
         prefs.putString("user_cache", userCacheJson);
 
     }
@@ -766,7 +766,7 @@ public class UserSession {
         // "appId=a&language=zh-CN&requestId=r&timeZone=GMT+8&timestamp=1&appKey=k".
         String signStr = String.format("appId=%s&language=%s&requestId=%s&timeZone=%s&timestamp=%s&appKey=%s",
                 appId, "zh-CN", requestId, "GMT+8", timeStamp, appKey);
-        return Md5Utils.md5(signStr);
+        return Md5Utils.encrypt(signStr);
     }
 
     /**
@@ -822,7 +822,7 @@ public class UserSession {
                     onValueChangeListener.onValueChange(productNumEdit);
                 }
                 if (!StringUtils.isEmpty(subKey)) {
-                    EventBus.getDefault().b(new EditNumEvent(subKey, numComponentCircle.getNumContent()));
+                    EventBus.getDefault().post(new EditNumEvent(subKey, numComponentCircle.getNumContent()));
                 }
 
             }
@@ -869,7 +869,7 @@ public class UserSession {
                     onValueChangeListener.onNumSelect(productNumEdit);
                 }
                 if (!StringUtils.isEmpty(subKey)) {
-                    EventBus.getDefault().b(new EditNumEvent(subKey, numComponentCircle.getNumContent()));
+                    EventBus.getDefault().post(new EditNumEvent(subKey, numComponentCircle.getNumContent()));
                 }
 
             }
@@ -914,7 +914,7 @@ public class UserSession {
                     onValueChangeListener.onValueChange(productNumEdit);
                 }
                 if (!StringUtils.isEmpty(subKey)) {
-                    EventBus.getDefault().b(new EditNumEvent(subKey, numComponentCircle.getNumContent()));
+                    EventBus.getDefault().post(new EditNumEvent(subKey, numComponentCircle.getNumContent()));
                 }
 
             }

@@ -21,9 +21,9 @@ import com.garroren.buyer.util.FrescoHelper;
 import com.garroren.library.autolayout.AutoFrameLayout;
 import com.garroren.library.autolayout.utils.AutoLayoutUtils;
 import com.garroren.library.widget.banner.HomePageIndicator;
-import h.c.b.DefaultConstructorMarker;
-import h.c.b.Intrinsics;
-import h.c.b.ObjectRef;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -44,7 +44,7 @@ public final class HomeTagHeadView extends AutoFrameLayout {
     }
 
     public final void setCatId(String id) {
-        Intrinsics.b(id, "id");
+        Intrinsics.checkParameterIsNotNull(id, "id");
         this.catId = id;
     }
 
@@ -97,7 +97,7 @@ public final class HomeTagHeadView extends AutoFrameLayout {
         // The indicator is rebound on every call so its page count matches the new pageCount.
         HomePageIndicator indicator = (HomePageIndicator) this.findCachedView(ViewIds.indicator);
         ViewPager pager = (ViewPager) this.findCachedView(ViewIds.viewpager);
-        Intrinsics.a((Object) pager, "viewpager");
+        Intrinsics.checkExpressionValueIsNotNull((Object) pager, "viewpager");
         indicator.bindViewPager(pager, pageCount);
     }
 
@@ -105,7 +105,7 @@ public final class HomeTagHeadView extends AutoFrameLayout {
 
     public HomeTagHeadView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        Intrinsics.b(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         this.initView(context);
     }
 
@@ -114,14 +114,14 @@ public final class HomeTagHeadView extends AutoFrameLayout {
      * inflated and pagerAdapter stays null.
      */
     public final void initView(Context context) {
-        Intrinsics.b(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         if (!this.isInEditMode()) {
             LayoutInflater.from(context).inflate(R.layout.home_tag_head, (ViewGroup) this);
             // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
             this.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
             this.pagerAdapter = new HomeTagHeadView.ViewPagerAdapter();
             ViewPager pager = (ViewPager) this.findCachedView(ViewIds.viewpager);
-            Intrinsics.a(pager, "viewpager");
+            Intrinsics.checkExpressionValueIsNotNull(pager, "viewpager");
             pager.setAdapter((PagerAdapter) this.pagerAdapter);
         }
 
@@ -183,7 +183,7 @@ public final class HomeTagHeadView extends AutoFrameLayout {
 
         @Override
         public View getView(int position, View view, ViewGroup parent) {
-            Intrinsics.b(parent, "parent");
+            Intrinsics.checkParameterIsNotNull(parent, "parent");
             ObjectRef itemView = new ObjectRef<>();
             itemView.a = view;
             // Reuses the recycled view when given, else inflates without attaching, since the
@@ -194,7 +194,7 @@ public final class HomeTagHeadView extends AutoFrameLayout {
 
             View root = (View) itemView.a;
             if (root == null) {
-                Intrinsics.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
 
@@ -202,7 +202,7 @@ public final class HomeTagHeadView extends AutoFrameLayout {
             FrescoHelper.loadNow(imageView, ((HomeTagHeadResultBean.ReDataBean.ItemRowsBean) this.items.get(position)).getCatPic());
 
             TextView nameView = (TextView) ((View) itemView.a).findViewById(ViewIds.tv_tab_name);
-            Intrinsics.a(nameView, "itemView.tv_tab_name");
+            Intrinsics.checkExpressionValueIsNotNull(nameView, "itemView.tv_tab_name");
             nameView.setText(((HomeTagHeadResultBean.ReDataBean.ItemRowsBean) this.items.get(position)).getCatName());
 
             ((View) itemView.a).setOnClickListener(new CategoryItemClickListener(this, position, itemView));
@@ -211,7 +211,7 @@ public final class HomeTagHeadView extends AutoFrameLayout {
 
         public GridItemAdapter(List<? extends HomeTagHeadResultBean.ReDataBean.ItemRowsBean> list) {
             super();
-            Intrinsics.b(list, "list");
+            Intrinsics.checkParameterIsNotNull(list, "list");
             this.items = (List<HomeTagHeadResultBean.ReDataBean.ItemRowsBean>) list;
         }
     }
@@ -220,7 +220,7 @@ public final class HomeTagHeadView extends AutoFrameLayout {
         private final List<GridView> pages = (List) (new ArrayList());
 
         public final void setPages(List<? extends GridView> datas) {
-            Intrinsics.b(datas, "datas");
+            Intrinsics.checkParameterIsNotNull(datas, "datas");
             // Clears and refills the same list instead of replacing it, so the adapter always
             // holds one list instance.
             if (this.pages.size() > 0) {
@@ -233,8 +233,8 @@ public final class HomeTagHeadView extends AutoFrameLayout {
 
         @Override
         public void destroyItem(ViewGroup container, int position, Object object) {
-            Intrinsics.b(container, "container");
-            Intrinsics.b(object, "object");
+            Intrinsics.checkParameterIsNotNull(container, "container");
+            Intrinsics.checkParameterIsNotNull(object, "object");
             container.removeView((View) object);
         }
 
@@ -245,14 +245,14 @@ public final class HomeTagHeadView extends AutoFrameLayout {
 
         @Override
         public boolean isViewFromObject(View view, Object object) {
-            Intrinsics.b(view, "view");
-            Intrinsics.b(object, "object");
+            Intrinsics.checkParameterIsNotNull(view, "view");
+            Intrinsics.checkParameterIsNotNull(object, "object");
             return view == object;
         }
 
         @Override
         public int getItemPosition(Object object) {
-            Intrinsics.b(object, "object");
+            Intrinsics.checkParameterIsNotNull(object, "object");
             // -2 is POSITION_NONE: every page counts as removed on notifyDataSetChanged, so the
             // pager rebuilds all pages after setPages.
             return -2;
@@ -260,7 +260,7 @@ public final class HomeTagHeadView extends AutoFrameLayout {
 
         @Override
         public Object instantiateItem(ViewGroup container, int position) {
-            Intrinsics.b(container, "container");
+            Intrinsics.checkParameterIsNotNull(container, "container");
             // Pages are prebuilt views. The same GridView is added and returned as the key that
             // isViewFromObject compares by identity.
             container.addView((View) this.pages.get(position));

@@ -12,7 +12,7 @@ import butterknife.OnClick;
 
 import com.garroren.buyer.R;
 import com.garroren.buyer.ViewIds;
-import h.c.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -29,10 +29,10 @@ public final class LiveVideoStatusView extends LinearLayout {
     public final void showEnded() {
         this.setVisibility(VISIBLE);
         TextView textView = (TextView) this.findCachedView(ViewIds.tv_refresh);
-        Intrinsics.a(textView, "tv_refresh");
+        Intrinsics.checkExpressionValueIsNotNull(textView, "tv_refresh");
         textView.setVisibility(View.GONE);
         textView = (TextView) this.findCachedView(ViewIds.tv_status_msg);
-        Intrinsics.a(textView, "tv_status_msg");
+        Intrinsics.checkExpressionValueIsNotNull(textView, "tv_status_msg");
         textView.setText((CharSequence) "直播已结束");
     }
 
@@ -42,14 +42,14 @@ public final class LiveVideoStatusView extends LinearLayout {
     public final void showLive() {
         this.setVisibility(VISIBLE);
         TextView textView = (TextView) this.findCachedView(ViewIds.tv_refresh);
-        Intrinsics.a(textView, "tv_refresh");
+        Intrinsics.checkExpressionValueIsNotNull(textView, "tv_refresh");
         textView.setVisibility(VISIBLE);
         ((TextView) this.findCachedView(ViewIds.tv_status_msg)).setText(R.string.zhubolikai);
     }
 
     @OnClick({2131298618})
     public final void onClick(View v) {
-        Intrinsics.b(v, "v");
+        Intrinsics.checkParameterIsNotNull(v, "v");
         // Only tv_refresh clicks reach the listener; with no listener set the click is dropped.
         if (v.getId() == R.id.tv_refresh && this.statusListener != null) {
             LiveVideoStatusView.OnStatusViewClickListener listener = this.statusListener;
@@ -61,13 +61,13 @@ public final class LiveVideoStatusView extends LinearLayout {
     }
 
     public final void setOnStatusViewClick(LiveVideoStatusView.OnStatusViewClickListener click) {
-        Intrinsics.b(click, "click");
+        Intrinsics.checkParameterIsNotNull(click, "click");
         this.statusListener = click;
     }
 
     public LiveVideoStatusView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Intrinsics.b(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         LayoutInflater.from(context).inflate(R.layout.layout_live_status_view, this);
         // Binding must follow the inflate so the bound views already exist.
         ButterKnife.bind(this);

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.garroren.buyer.R;
 import com.garroren.buyer.widget.wheel.DefaultWheelFormatter;
 import com.garroren.buyer.widget.wheel.WheelView;
-import com.garroren.buyer.widget.wheel.adapters.ListWheelAdapter;
+import com.garroren.buyer.widget.wheel.adapter.ListWheelAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -104,8 +104,8 @@ public class OneSelectPopWindow extends PopupWindow implements View.OnClickListe
         wheelView.setCurrentItem(0);
 
         // Each call adds another scrolling and changing listener; earlier ones stay attached.
-        wheelView.addScrollingListener(new OneSelectScrollListener(this));
-        wheelView.addChangingListener(new OneSelectChangedListener(this));
+        wheelView.addScrollingListener(new WheelScrollListener(this));
+        wheelView.addChangingListener(new WheelChangedListener(this));
     }
 
     /**

@@ -7,7 +7,7 @@ import android.content.Context;
  */
 public interface ContextView {
 
-    // The presenters call show2(); views written with show() get the call through it.
+    // The presenters call show2() and hide(); views written with show() get the call through show2().
     default void show() {
     }
 
@@ -15,7 +15,8 @@ public interface ContextView {
         show();
     }
 
-    void hide();
+    default void hide() {
+    }
 
     Context getContext();
 }

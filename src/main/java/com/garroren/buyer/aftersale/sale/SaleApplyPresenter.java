@@ -63,7 +63,7 @@ public class SaleApplyPresenter extends BaseRxPresenter<SaleApplyView> {
         // mUrl is only logged; the request itself goes through api.getRefundApply.
         String mUrl = "https://api.shop.example/refund/apply&orderNum=" + orderNo;
         Logger.logHttp(SaleApplyPresenter.class.getSimpleName() + "申请售后：" + mUrl);
-        request(api.getRefundApply(orderNo), new SaleApplyObserver(this));
+        request(api.applyRefund(orderNo), new SaleApplyObserver(this));
     }
 
     public String createPhotoName() {
@@ -166,7 +166,7 @@ public class SaleApplyPresenter extends BaseRxPresenter<SaleApplyView> {
     }
 
     public void takePhoto() {
-        if(!PhoneCallHelper.getInstance().startDialIntent(view.getContext(),
+        if(!PhoneCallHelper.getInstance().hasMissingPermission(view.getContext(),
                 Manifest.permission.CAMERA)) {
             //生成文件路径
             File tempFile = new File(photoDirectory,createPhotoName());
@@ -236,9 +236,9 @@ public class SaleApplyPresenter extends BaseRxPresenter<SaleApplyView> {
         ArrayList<String> outImages = new ArrayList<>();
         try {
             File outFile;
-            n.a.a.d_2.a_2 builder = n.a.a.d_2.a(view.getContext());
-            builder.a(images);
-            List<File> files = builder.a();
+            top.zibin.luban.Luban.Builder builder = top.zibin.luban.Luban.with(view.getContext());
+            builder.load(images);
+            List<File> files = builder.get();
             for (int i = 0; i < files.size(); i++) {
                 outFile = files.get(i);
                 outImages.add(outFile.getAbsolutePath());

@@ -1,9 +1,10 @@
 package com.garroren.buyer.db.dao;
 
-import a.a.b.b.b_2;
-import a.a.b.b.f_2;
-import a.a.b.b.i_2;
-import a.a.b.b.j_2;
+import android.arch.persistence.db.SupportSQLiteStatement;
+import android.arch.persistence.room.EntityInsertionAdapter;
+import android.arch.persistence.room.RoomDatabase;
+import android.arch.persistence.room.RoomSQLiteQuery;
+import android.arch.persistence.room.SharedSQLiteStatement;
 
 import android.arch.lifecycle.LiveData;
 
@@ -15,46 +16,46 @@ import java.util.List;
  * Builds one insertion adapter and one delete statement over the same database.
  */
 public class HomeTagDaoImpl implements HomeTagDao {
-  public HomeTagDaoImpl(f_2 database) {
+  public HomeTagDaoImpl(RoomDatabase database) {
     this.database = database;
     this.insertionAdapter = new HomeTagInsertionAdapter(this, database);
     this.deleteAllStatement = new HomeTagDeleteAllStatement(this, database);
   }
 
-  final f_2 database;
+  final RoomDatabase database;
 
-  private final b_2 insertionAdapter;
+  private final EntityInsertionAdapter insertionAdapter;
 
-  private final j_2 deleteAllStatement;
+  private final SharedSQLiteStatement deleteAllStatement;
 
   @Override
   public void insert(List<HomeTagBean> tag) {
-    database.b();
+    database.beginTransaction();
     try {
-      insertionAdapter.a(tag);
-      database.j();
+      insertionAdapter.insert(tag);
+      database.setTransactionSuccessful();
     } finally {
-      database.d();
+      database.endTransaction();
     }
   }
 
   @Override
   public void clear() {
-    final a.a.b.a.f_2 stmt = deleteAllStatement.a();
-    database.b();
+    final SupportSQLiteStatement stmt = deleteAllStatement.acquire();
+    database.beginTransaction();
     try {
-      stmt.l();
-      database.j();
+      stmt.executeUpdateDelete();
+      database.setTransactionSuccessful();
     } finally {
-      database.d();
-      deleteAllStatement.a(stmt);
+      database.endTransaction();
+      deleteAllStatement.release(stmt);
     }
   }
 
   @Override
   public LiveData<List<HomeTagBean>> getAllTags() {
     final String _sql = "SELECT * FROM home_top_tag";
-    final i_2 _statement = i_2.a(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return new HomeTagLiveData(this, _statement).getLiveData();
   }
 }

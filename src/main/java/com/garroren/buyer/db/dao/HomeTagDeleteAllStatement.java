@@ -1,13 +1,13 @@
 package com.garroren.buyer.db.dao;
 
-import a.a.b.b.f_2;
-import a.a.b.b.j_2;
+import android.arch.persistence.room.RoomDatabase;
+import android.arch.persistence.room.SharedSQLiteStatement;
 
 /**
  * Deletes every row of home_top_tag; the SQL takes no parameters.
  */
-class HomeTagDeleteAllStatement extends j_2 {
-  HomeTagDeleteAllStatement(HomeTagDaoImpl dao, f_2 database) {
+class HomeTagDeleteAllStatement extends SharedSQLiteStatement {
+  HomeTagDeleteAllStatement(HomeTagDaoImpl dao, RoomDatabase database) {
     super(database);
     this.dao = dao;
   }
@@ -15,7 +15,7 @@ class HomeTagDeleteAllStatement extends j_2 {
   final HomeTagDaoImpl dao;
 
   @Override
-  public String c() {
+  public String createQuery() {
     return "delete from home_top_tag";
   }
 }

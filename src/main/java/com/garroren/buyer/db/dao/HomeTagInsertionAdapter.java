@@ -1,12 +1,13 @@
 package com.garroren.buyer.db.dao;
 
-import a.a.b.b.b_2;
-import a.a.b.b.f_2;
+import android.arch.persistence.db.SupportSQLiteStatement;
+import android.arch.persistence.room.EntityInsertionAdapter;
+import android.arch.persistence.room.RoomDatabase;
 
 import com.garroren.buyer.db.entity.HomeTagBean;
 
-class HomeTagInsertionAdapter extends b_2<HomeTagBean> {
-  HomeTagInsertionAdapter(HomeTagDaoImpl dao, f_2 database) {
+class HomeTagInsertionAdapter extends EntityInsertionAdapter<HomeTagBean> {
+  HomeTagInsertionAdapter(HomeTagDaoImpl dao, RoomDatabase database) {
     super(database);
     this.dao = dao;
   }
@@ -14,23 +15,23 @@ class HomeTagInsertionAdapter extends b_2<HomeTagBean> {
   final HomeTagDaoImpl dao;
 
   @Override
-  public String c() {
+  public String createQuery() {
     // nullif turns an id of 0 into NULL, so an unset id is not stored as 0.
     return "INSERT OR REPLACE INTO `home_top_tag`(`id`,`tagId`,`tagName`) VALUES (nullif(?, 0),?,?)";
   }
 
   @Override
-  public void a(a.a.b.a.f_2 stmt, HomeTagBean value) {
-    stmt.a(1, value.getId());
+  public void bind(SupportSQLiteStatement stmt, HomeTagBean value) {
+    stmt.bindLong(1, value.getId());
     if (value.getTagId() == null) {
-      stmt.a(2);
+      stmt.bindNull(2);
     } else {
-      stmt.a(2, value.getTagId());
+      stmt.bindString(2, value.getTagId());
     }
     if (value.getTagName() == null) {
-      stmt.a(3);
+      stmt.bindNull(3);
     } else {
-      stmt.a(3, value.getTagName());
+      stmt.bindString(3, value.getTagName());
     }
   }
 }

@@ -1,6 +1,7 @@
 package com.garroren.buyer.db.dao;
 
-import a.a.b.b.i_2;
+import android.arch.persistence.room.InvalidationTracker;
+import android.arch.persistence.room.RoomSQLiteQuery;
 
 import android.arch.lifecycle.ComputableLiveData;
 import android.database.Cursor;
@@ -14,21 +15,21 @@ import java.util.List;
  * Each invalidation reruns compute() and publishes a fresh list of all home_top_tag rows.
  */
 class HomeTagLiveData extends ComputableLiveData<List<HomeTagBean>> {
-  HomeTagLiveData(HomeTagDaoImpl dao, i_2 query) {
+  HomeTagLiveData(HomeTagDaoImpl dao, RoomSQLiteQuery query) {
     super();
     this.dao = dao;
     this.query = query;
   }
 
-  private a.a.b.b.d_2.b_2 observer;
+  private InvalidationTracker.Observer observer;
 
   final HomeTagDaoImpl dao;
 
-  final i_2 query;
+  final RoomSQLiteQuery query;
 
   @Override
   protected void finalize() {
-    query.b();
+    query.release();
   }
 
   @Override
@@ -36,9 +37,9 @@ class HomeTagLiveData extends ComputableLiveData<List<HomeTagBean>> {
     // Register once so that changes to the table recompute the value
     if (observer == null) {
       observer = new HomeTagObserver(this, "home_top_tag");
-      dao.database.f().b(observer);
+      dao.database.getInvalidationTracker().addWeakObserver(observer);
     }
-    final Cursor cursor = dao.database.a(query);
+    final Cursor cursor = dao.database.query(query);
     try {
       // getColumnIndexOrThrow throws if a column is missing, before any row is read.
       final int _cursorIndexOfId = cursor.getColumnIndexOrThrow("id");

@@ -1,5 +1,6 @@
 package com.garroren.buyer.db.dao;
 
+import android.arch.persistence.room.InvalidationTracker;
 import android.support.annotation.NonNull;
 
 import java.util.Set;
@@ -7,7 +8,7 @@ import java.util.Set;
 /**
  * Reacts to changes in the tables it names by invalidating the LiveData, so compute() runs again.
  */
-class HomeTagObserver extends a.a.b.b.d_2.b_2 {
+class HomeTagObserver extends InvalidationTracker.Observer {
   HomeTagObserver(HomeTagLiveData liveData, String firstTable,
       String... rest) {
     super(firstTable, rest);
@@ -17,7 +18,7 @@ class HomeTagObserver extends a.a.b.b.d_2.b_2 {
   final HomeTagLiveData liveData;
 
   @Override
-  public void a(@NonNull Set<String> tables) {
+  public void onInvalidated(@NonNull Set<String> tables) {
     liveData.invalidate();
   }
 }

@@ -1,45 +1,46 @@
 package com.garroren.buyer.db.dao;
 
-import a.a.b.b.b_2;
-import a.a.b.b.f_2;
-import a.a.b.b.j_2;
+import android.arch.persistence.db.SupportSQLiteStatement;
+import android.arch.persistence.room.EntityInsertionAdapter;
+import android.arch.persistence.room.RoomDatabase;
+import android.arch.persistence.room.SharedSQLiteStatement;
 
 import com.garroren.buyer.db.entity.LogInfoBean;
 
 public class LogInfoDaoImpl implements LogInfoDao {
-  public LogInfoDaoImpl(f_2 database) {
+  public LogInfoDaoImpl(RoomDatabase database) {
     this.database = database;
     this.insertionAdapter = new LogInfoInsertionAdapter(this, database);
     this.deleteAllStatement = new LogInfoDeleteAllStatement(this, database);
   }
 
-  private final f_2 database;
+  private final RoomDatabase database;
 
-  private final b_2 insertionAdapter;
+  private final EntityInsertionAdapter insertionAdapter;
 
-  private final j_2 deleteAllStatement;
+  private final SharedSQLiteStatement deleteAllStatement;
 
   @Override
   public void insert(LogInfoBean logInfo) {
-    database.b();
+    database.beginTransaction();
     try {
-      insertionAdapter.a(logInfo);
-      database.j();
+      insertionAdapter.insert(logInfo);
+      database.setTransactionSuccessful();
     } finally {
-      database.d();
+      database.endTransaction();
     }
   }
 
   @Override
   public void clear() {
-    final a.a.b.a.f_2 stmt = deleteAllStatement.a();
-    database.b();
+    final SupportSQLiteStatement stmt = deleteAllStatement.acquire();
+    database.beginTransaction();
     try {
-      stmt.l();
-      database.j();
+      stmt.executeUpdateDelete();
+      database.setTransactionSuccessful();
     } finally {
-      database.d();
-      deleteAllStatement.a(stmt);
+      database.endTransaction();
+      deleteAllStatement.release(stmt);
     }
   }
 }

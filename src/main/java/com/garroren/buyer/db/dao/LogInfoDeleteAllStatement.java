@@ -1,13 +1,13 @@
 package com.garroren.buyer.db.dao;
 
-import a.a.b.b.f_2;
-import a.a.b.b.j_2;
+import android.arch.persistence.room.RoomDatabase;
+import android.arch.persistence.room.SharedSQLiteStatement;
 
 /**
  * Deletes every row of loginfo; the SQL takes no parameters.
  */
-class LogInfoDeleteAllStatement extends j_2 {
-  LogInfoDeleteAllStatement(LogInfoDaoImpl dao, f_2 database) {
+class LogInfoDeleteAllStatement extends SharedSQLiteStatement {
+  LogInfoDeleteAllStatement(LogInfoDaoImpl dao, RoomDatabase database) {
     super(database);
     this.dao = dao;
   }
@@ -15,7 +15,7 @@ class LogInfoDeleteAllStatement extends j_2 {
   final LogInfoDaoImpl dao;
 
   @Override
-  public String c() {
+  public String createQuery() {
     return "delete from loginfo ";
   }
 }

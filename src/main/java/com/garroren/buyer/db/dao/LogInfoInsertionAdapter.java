@@ -1,15 +1,16 @@
 package com.garroren.buyer.db.dao;
 
-import a.a.b.b.b_2;
-import a.a.b.b.f_2;
+import android.arch.persistence.db.SupportSQLiteStatement;
+import android.arch.persistence.room.EntityInsertionAdapter;
+import android.arch.persistence.room.RoomDatabase;
 
 import com.garroren.buyer.db.entity.LogInfoBean;
 
 /**
  * Writes LogInfoBean into loginfo; a row that conflicts on a unique key is replaced.
  */
-class LogInfoInsertionAdapter extends b_2<LogInfoBean> {
-  LogInfoInsertionAdapter(LogInfoDaoImpl dao, f_2 database) {
+class LogInfoInsertionAdapter extends EntityInsertionAdapter<LogInfoBean> {
+  LogInfoInsertionAdapter(LogInfoDaoImpl dao, RoomDatabase database) {
     super(database);
     this.dao = dao;
   }
@@ -17,69 +18,69 @@ class LogInfoInsertionAdapter extends b_2<LogInfoBean> {
   final LogInfoDaoImpl dao;
 
   @Override
-  public String c() {
+  public String createQuery() {
     // Twelve columns; nullif turns an id of 0 into NULL. Getter names differ from column names:
     // getBrower_time feeds browerDuration, and getBrower_date feeds enterTime.
     return "INSERT OR REPLACE INTO `loginfo`(`id`,`userId`,`appToken`,`browerDuration`,`enterTime`,`appLaunchTime`,`name`,`goodsId`,`goodsSN`,`categoryId`,`location`,`ip`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?)";
   }
 
   @Override
-  public void a(a.a.b.a.f_2 stmt, LogInfoBean value) {
-    stmt.a(1, value.getId());
+  public void bind(SupportSQLiteStatement stmt, LogInfoBean value) {
+    stmt.bindLong(1, value.getId());
     if (value.getUser_id() == null) {
-      stmt.a(2);
+      stmt.bindNull(2);
     } else {
-      stmt.a(2, value.getUser_id());
+      stmt.bindString(2, value.getUser_id());
     }
     if (value.getToken() == null) {
-      stmt.a(3);
+      stmt.bindNull(3);
     } else {
-      stmt.a(3, value.getToken());
+      stmt.bindString(3, value.getToken());
     }
     if (value.getBrower_time() == null) {
-      stmt.a(4);
+      stmt.bindNull(4);
     } else {
-      stmt.a(4, value.getBrower_time());
+      stmt.bindString(4, value.getBrower_time());
     }
     if (value.getBrower_date() == null) {
-      stmt.a(5);
+      stmt.bindNull(5);
     } else {
-      stmt.a(5, value.getBrower_date());
+      stmt.bindString(5, value.getBrower_date());
     }
     if (value.getApp_launch_date() == null) {
-      stmt.a(6);
+      stmt.bindNull(6);
     } else {
-      stmt.a(6, value.getApp_launch_date());
+      stmt.bindString(6, value.getApp_launch_date());
     }
     if (value.getName() == null) {
-      stmt.a(7);
+      stmt.bindNull(7);
     } else {
-      stmt.a(7, value.getName());
+      stmt.bindString(7, value.getName());
     }
     if (value.getGoodsId() == null) {
-      stmt.a(8);
+      stmt.bindNull(8);
     } else {
-      stmt.a(8, value.getGoodsId());
+      stmt.bindString(8, value.getGoodsId());
     }
     if (value.getGoodsSn() == null) {
-      stmt.a(9);
+      stmt.bindNull(9);
     } else {
-      stmt.a(9, value.getGoodsSn());
+      stmt.bindString(9, value.getGoodsSn());
     }
     if (value.getCategory_id() == null) {
-      stmt.a(10);
+      stmt.bindNull(10);
     } else {
-      stmt.a(10, value.getCategory_id());
+      stmt.bindString(10, value.getCategory_id());
     }
     if (value.getLocation() == null) {
-      stmt.a(11);
+      stmt.bindNull(11);
     } else {
-      stmt.a(11, value.getLocation());
+      stmt.bindString(11, value.getLocation());
     }
     if (value.getIp() == null) {
-      stmt.a(12);
+      stmt.bindNull(12);
     } else {
-      stmt.a(12, value.getIp());
+      stmt.bindString(12, value.getIp());
     }
   }
 }

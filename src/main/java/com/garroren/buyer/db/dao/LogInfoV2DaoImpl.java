@@ -1,9 +1,10 @@
 package com.garroren.buyer.db.dao;
 
-import a.a.b.b.b_2;
-import a.a.b.b.f_2;
-import a.a.b.b.i_2;
-import a.a.b.b.j_2;
+import android.arch.persistence.db.SupportSQLiteStatement;
+import android.arch.persistence.room.EntityInsertionAdapter;
+import android.arch.persistence.room.RoomDatabase;
+import android.arch.persistence.room.RoomSQLiteQuery;
+import android.arch.persistence.room.SharedSQLiteStatement;
 
 import android.database.Cursor;
 
@@ -16,49 +17,49 @@ import java.util.List;
  * Builds one insertion adapter and two delete statements over the same database.
  */
 public class LogInfoV2DaoImpl implements LogInfoV2Dao {
-  public LogInfoV2DaoImpl(f_2 database) {
+  public LogInfoV2DaoImpl(RoomDatabase database) {
     this.database = database;
     this.insertionAdapter = new LogInfoV2InsertionAdapter(this, database);
     this.deleteAllStatement = new LogInfoV2DeleteAllStatement(this, database);
     this.deleteByIdStatement = new LogInfoV2DeleteByIdStatement(this, database);
   }
 
-  private final f_2 database;
+  private final RoomDatabase database;
 
-  private final b_2 insertionAdapter;
+  private final EntityInsertionAdapter insertionAdapter;
 
-  private final j_2 deleteAllStatement;
+  private final SharedSQLiteStatement deleteAllStatement;
 
-  private final j_2 deleteByIdStatement;
+  private final SharedSQLiteStatement deleteByIdStatement;
 
   @Override
   public long insert(LogInfoBeanV2 logInfo) {
-    database.b();
+    database.beginTransaction();
     try {
-      long _result = insertionAdapter.b(logInfo);
-      database.j();
+      long _result = insertionAdapter.insertAndReturnId(logInfo);
+      database.setTransactionSuccessful();
       return _result;
     } finally {
-      database.d();
+      database.endTransaction();
     }
   }
 
   @Override
   public void deleteById(Long logId) {
-    final a.a.b.a.f_2 stmt = deleteByIdStatement.a();
-    database.b();
+    final SupportSQLiteStatement stmt = deleteByIdStatement.acquire();
+    database.beginTransaction();
     try {
       if (logId == null) {
-        stmt.a(1);
+        stmt.bindNull(1);
       } else {
-        stmt.a(1, logId);
+        stmt.bindLong(1, logId);
       }
       // stmt goes back through a(stmt) in finally, after d(), even when l() throws.
-      stmt.l();
-      database.j();
+      stmt.executeUpdateDelete();
+      database.setTransactionSuccessful();
     } finally {
-      database.d();
-      deleteByIdStatement.a(stmt);
+      database.endTransaction();
+      deleteByIdStatement.release(stmt);
     }
   }
 
@@ -66,8 +67,8 @@ public class LogInfoV2DaoImpl implements LogInfoV2Dao {
   public List<LogInfoBeanV2> getAll() {
     // LIMIT 10 with no ORDER BY: at most ten rows come back, and SQLite decides which ten.
     final String _sql = "SELECT * FROM log_info LIMIT 10";
-    final i_2 _statement = i_2.a(_sql, 0);
-    final Cursor _cursor = database.a(_statement);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final Cursor _cursor = database.query(_statement);
     try {
       final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
       final int _cursorIndexOfFrom_time = _cursor.getColumnIndexOrThrow("from_time");
@@ -149,7 +150,7 @@ public class LogInfoV2DaoImpl implements LogInfoV2Dao {
     } finally {
       // The cursor is closed and _statement.b() runs on success and on any exception.
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 }

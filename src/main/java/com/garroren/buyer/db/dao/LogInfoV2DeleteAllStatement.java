@@ -1,13 +1,13 @@
 package com.garroren.buyer.db.dao;
 
-import a.a.b.b.f_2;
-import a.a.b.b.j_2;
+import android.arch.persistence.room.RoomDatabase;
+import android.arch.persistence.room.SharedSQLiteStatement;
 
 /**
  * Deletes every row of log_info; the SQL takes no parameters.
  */
-class LogInfoV2DeleteAllStatement extends j_2 {
-  LogInfoV2DeleteAllStatement(LogInfoV2DaoImpl dao, f_2 database) {
+class LogInfoV2DeleteAllStatement extends SharedSQLiteStatement {
+  LogInfoV2DeleteAllStatement(LogInfoV2DaoImpl dao, RoomDatabase database) {
     super(database);
     this.dao = dao;
   }
@@ -15,7 +15,7 @@ class LogInfoV2DeleteAllStatement extends j_2 {
   final LogInfoV2DaoImpl dao;
 
   @Override
-  public String c() {
+  public String createQuery() {
     return "DELETE FROM log_info ";
   }
 }

@@ -1,14 +1,14 @@
 package com.garroren.buyer.db.dao;
 
-import a.a.b.b.f_2;
-import a.a.b.b.j_2;
+import android.arch.persistence.room.RoomDatabase;
+import android.arch.persistence.room.SharedSQLiteStatement;
 
 /**
  * Removes every row with id at or below the bound value: binding 10 removes ids 3, 7 and 10 but
  * keeps 11.
  */
-class LogInfoV2DeleteByIdStatement extends j_2 {
-  LogInfoV2DeleteByIdStatement(LogInfoV2DaoImpl dao, f_2 database) {
+class LogInfoV2DeleteByIdStatement extends SharedSQLiteStatement {
+  LogInfoV2DeleteByIdStatement(LogInfoV2DaoImpl dao, RoomDatabase database) {
     super(database);
     this.dao = dao;
   }
@@ -16,7 +16,7 @@ class LogInfoV2DeleteByIdStatement extends j_2 {
   final LogInfoV2DaoImpl dao;
 
   @Override
-  public String c() {
+  public String createQuery() {
     return "DELETE FROM log_info WHERE id <= ? ";
   }
 }

@@ -1,7 +1,8 @@
 package com.garroren.buyer.db.dao;
 
-import a.a.b.b.b_2;
-import a.a.b.b.f_2;
+import android.arch.persistence.db.SupportSQLiteStatement;
+import android.arch.persistence.room.EntityInsertionAdapter;
+import android.arch.persistence.room.RoomDatabase;
 
 import com.garroren.buyer.db.entity.LogInfoBeanV2;
 
@@ -9,8 +10,8 @@ import com.garroren.buyer.db.entity.LogInfoBeanV2;
  * Writes LogInfoBeanV2 into log_info; a row that conflicts on a unique key is replaced, not
  * rejected.
  */
-class LogInfoV2InsertionAdapter extends b_2<LogInfoBeanV2> {
-  LogInfoV2InsertionAdapter(LogInfoV2DaoImpl dao, f_2 database) {
+class LogInfoV2InsertionAdapter extends EntityInsertionAdapter<LogInfoBeanV2> {
+  LogInfoV2InsertionAdapter(LogInfoV2DaoImpl dao, RoomDatabase database) {
     super(database);
     this.dao = dao;
   }
@@ -18,93 +19,93 @@ class LogInfoV2InsertionAdapter extends b_2<LogInfoBeanV2> {
   final LogInfoV2DaoImpl dao;
 
   @Override
-  public String c() {
+  public String createQuery() {
     // Sixteen columns bound 1 to 16; any reordering must be mirrored in a(). from and to are SQL
     // keywords, so the backquotes around them are required.
     return "INSERT OR REPLACE INTO `log_info`(`id`,`from_time`,`from`,`action`,`action_target`,`to`,`to_time`,`request`,`session_id`,`platform`,`phone_type`,`phone_device`,`app_version`,`system_version`,`user_token`,`event_id`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
   }
 
   @Override
-  public void a(a.a.b.a.f_2 stmt, LogInfoBeanV2 value) {
+  public void bind(SupportSQLiteStatement stmt, LogInfoBeanV2 value) {
     if (value.getId() == null) {
-      stmt.a(1);
+      stmt.bindNull(1);
     } else {
-      stmt.a(1, value.getId());
+      stmt.bindLong(1, value.getId());
     }
     if (value.getFrom_time() == null) {
-      stmt.a(2);
+      stmt.bindNull(2);
     } else {
-      stmt.a(2, value.getFrom_time());
+      stmt.bindString(2, value.getFrom_time());
     }
     if (value.getFrom() == null) {
-      stmt.a(3);
+      stmt.bindNull(3);
     } else {
-      stmt.a(3, value.getFrom());
+      stmt.bindString(3, value.getFrom());
     }
     if (value.getAction() == null) {
-      stmt.a(4);
+      stmt.bindNull(4);
     } else {
-      stmt.a(4, value.getAction());
+      stmt.bindString(4, value.getAction());
     }
     if (value.getAction_target() == null) {
-      stmt.a(5);
+      stmt.bindNull(5);
     } else {
-      stmt.a(5, value.getAction_target());
+      stmt.bindString(5, value.getAction_target());
     }
     if (value.getTo() == null) {
-      stmt.a(6);
+      stmt.bindNull(6);
     } else {
-      stmt.a(6, value.getTo());
+      stmt.bindString(6, value.getTo());
     }
     if (value.getTo_time() == null) {
-      stmt.a(7);
+      stmt.bindNull(7);
     } else {
-      stmt.a(7, value.getTo_time());
+      stmt.bindString(7, value.getTo_time());
     }
     if (value.getRequest() == null) {
-      stmt.a(8);
+      stmt.bindNull(8);
     } else {
-      stmt.a(8, value.getRequest());
+      stmt.bindString(8, value.getRequest());
     }
     if (value.getSession_id() == null) {
-      stmt.a(9);
+      stmt.bindNull(9);
     } else {
-      stmt.a(9, value.getSession_id());
+      stmt.bindString(9, value.getSession_id());
     }
     if (value.getPlatform() == null) {
-      stmt.a(10);
+      stmt.bindNull(10);
     } else {
-      stmt.a(10, value.getPlatform());
+      stmt.bindString(10, value.getPlatform());
     }
     if (value.getPhone_type() == null) {
-      stmt.a(11);
+      stmt.bindNull(11);
     } else {
-      stmt.a(11, value.getPhone_type());
+      stmt.bindString(11, value.getPhone_type());
     }
     if (value.getPhone_device() == null) {
-      stmt.a(12);
+      stmt.bindNull(12);
     } else {
-      stmt.a(12, value.getPhone_device());
+      stmt.bindString(12, value.getPhone_device());
     }
     if (value.getApp_version() == null) {
-      stmt.a(13);
+      stmt.bindNull(13);
     } else {
-      stmt.a(13, value.getApp_version());
+      stmt.bindString(13, value.getApp_version());
     }
     if (value.getSystem_version() == null) {
-      stmt.a(14);
+      stmt.bindNull(14);
     } else {
-      stmt.a(14, value.getSystem_version());
+      stmt.bindString(14, value.getSystem_version());
     }
     if (value.getUser_token() == null) {
-      stmt.a(15);
+      stmt.bindNull(15);
     } else {
-      stmt.a(15, value.getUser_token());
+      stmt.bindString(15, value.getUser_token());
     }
     if (value.getEvent_id() == null) {
-      stmt.a(16);
+      stmt.bindNull(16);
     } else {
-      stmt.a(16, value.getEvent_id());
+      stmt.bindString(16, value.getEvent_id());
     }
   }
 }

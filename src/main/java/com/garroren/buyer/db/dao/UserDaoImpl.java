@@ -1,32 +1,33 @@
 package com.garroren.buyer.db.dao;
 
-import a.a.b.b.b_2;
-import a.a.b.b.f_2;
-import a.a.b.b.j_2;
+import android.arch.persistence.db.SupportSQLiteStatement;
+import android.arch.persistence.room.EntityInsertionAdapter;
+import android.arch.persistence.room.RoomDatabase;
+import android.arch.persistence.room.SharedSQLiteStatement;
 
 public class UserDaoImpl implements UserDao {
-  public UserDaoImpl(f_2 database) {
+  public UserDaoImpl(RoomDatabase database) {
     this.database = database;
     this.insertionAdapter = new UserInsertionAdapter(this, database);
     this.deleteAllStatement = new UserDeleteAllStatement(this, database);
   }
 
-  private final f_2 database;
+  private final RoomDatabase database;
 
-  private final b_2 insertionAdapter;
+  private final EntityInsertionAdapter insertionAdapter;
 
-  private final j_2 deleteAllStatement;
+  private final SharedSQLiteStatement deleteAllStatement;
 
   @Override
   public void clear() {
-    final a.a.b.a.f_2 stmt = deleteAllStatement.a();
-    database.b();
+    final SupportSQLiteStatement stmt = deleteAllStatement.acquire();
+    database.beginTransaction();
     try {
-      stmt.l();
-      database.j();
+      stmt.executeUpdateDelete();
+      database.setTransactionSuccessful();
     } finally {
-      database.d();
-      deleteAllStatement.a(stmt);
+      database.endTransaction();
+      deleteAllStatement.release(stmt);
     }
   }
 }

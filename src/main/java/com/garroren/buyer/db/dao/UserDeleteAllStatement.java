@@ -1,13 +1,13 @@
 package com.garroren.buyer.db.dao;
 
-import a.a.b.b.f_2;
-import a.a.b.b.j_2;
+import android.arch.persistence.room.RoomDatabase;
+import android.arch.persistence.room.SharedSQLiteStatement;
 
 /**
  * Deletes every row of user; the SQL takes no parameters.
  */
-class UserDeleteAllStatement extends j_2 {
-  UserDeleteAllStatement(UserDaoImpl dao, f_2 database) {
+class UserDeleteAllStatement extends SharedSQLiteStatement {
+  UserDeleteAllStatement(UserDaoImpl dao, RoomDatabase database) {
     super(database);
     this.dao = dao;
   }
@@ -15,7 +15,7 @@ class UserDeleteAllStatement extends j_2 {
   final UserDaoImpl dao;
 
   @Override
-  public String c() {
+  public String createQuery() {
     return "delete from user ";
   }
 }

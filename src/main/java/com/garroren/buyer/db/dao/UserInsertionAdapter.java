@@ -1,12 +1,13 @@
 package com.garroren.buyer.db.dao;
 
-import a.a.b.b.b_2;
-import a.a.b.b.f_2;
+import android.arch.persistence.db.SupportSQLiteStatement;
+import android.arch.persistence.room.EntityInsertionAdapter;
+import android.arch.persistence.room.RoomDatabase;
 
 import com.garroren.buyer.db.entity.UserBean;
 
-class UserInsertionAdapter extends b_2<UserBean> {
-  UserInsertionAdapter(UserDaoImpl dao, f_2 database) {
+class UserInsertionAdapter extends EntityInsertionAdapter<UserBean> {
+  UserInsertionAdapter(UserDaoImpl dao, RoomDatabase database) {
     super(database);
     this.dao = dao;
   }
@@ -14,33 +15,33 @@ class UserInsertionAdapter extends b_2<UserBean> {
   final UserDaoImpl dao;
 
   @Override
-  public String c() {
+  public String createQuery() {
     // id has no nullif, unlike loginfo and home_top_tag, so an id of 0 is written as 0.
     return "INSERT OR REPLACE INTO `user`(`id`,`userId`,`appToken`,`launchTime`,`location`) VALUES (?,?,?,?,?)";
   }
 
   @Override
-  public void a(a.a.b.a.f_2 stmt, UserBean value) {
-    stmt.a(1, value.getId());
+  public void bind(SupportSQLiteStatement stmt, UserBean value) {
+    stmt.bindLong(1, value.getId());
     if (value.getUser_id() == null) {
-      stmt.a(2);
+      stmt.bindNull(2);
     } else {
-      stmt.a(2, value.getUser_id());
+      stmt.bindString(2, value.getUser_id());
     }
     if (value.getToken() == null) {
-      stmt.a(3);
+      stmt.bindNull(3);
     } else {
-      stmt.a(3, value.getToken());
+      stmt.bindString(3, value.getToken());
     }
     if (value.getApp_launch_date() == null) {
-      stmt.a(4);
+      stmt.bindNull(4);
     } else {
-      stmt.a(4, value.getApp_launch_date());
+      stmt.bindString(4, value.getApp_launch_date());
     }
     if (value.getLocation() == null) {
-      stmt.a(5);
+      stmt.bindNull(5);
     } else {
-      stmt.a(5, value.getLocation());
+      stmt.bindString(5, value.getLocation());
     }
   }
 }

@@ -88,7 +88,7 @@ public class QrCodePresenter extends BaseRxPresenter<LockFansQrView> {
 
         // The file is named by the MD5 of the URL, so a URL always maps to the same file and a
         // later run reuses it. An empty list throws here on get(0).
-        final String fileName = Md5Utils.md5(imageUrls.get(index)) + ".jpg";
+        final String fileName = Md5Utils.encrypt(imageUrls.get(index)) + ".jpg";
         File downloadDir = new File(Constants.CAMERA_IMAGE_PATH);
         if (!downloadDir.exists()) {
             downloadDir.mkdir();

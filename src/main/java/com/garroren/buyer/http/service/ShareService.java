@@ -13,7 +13,7 @@ import io.reactivex.disposables.Disposable;
 
 public class ShareService {
 
-    private BuyerApi api = MyApplicationLike.mApp.getAppComponent().buyerApi();
+    private BuyerApi api = MyApplicationLike.mApp.getAppComponent().getRepository();
 
     public static ShareService getInstance(){
         return ShareServiceHolder.instance;
@@ -62,7 +62,7 @@ public class ShareService {
 
     private  <T> void subscribe3(Observable<T> observable, Observer<T> observer) {
         observable
-                .subscribeOn(MyApplicationLike.mApp.getAppComponent().scheduler())
+                .subscribeOn(MyApplicationLike.mApp.getAppComponent().getServiceProvider())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
 

@@ -20,6 +20,6 @@ public class RecruitMemberPresenter extends BaseRxPresenter<RecruitMemberView> {
     }
 
     public void loadMemberDetail(String id) {
-        request(dataSource.getRecruitMemberShare(id), new RecruitMemberShareCallback(this));
+        request(dataSource.getShopShare(id), new RecruitMemberShareCallback(this));
     }
 }

@@ -53,7 +53,7 @@ public class YearKaoHePresenter extends BaseRxPresenter<KaoHeView> {
         if(!TextUtils.isEmpty(year)){
             map.put("year",year);
         }
-        request(dataSource.getShopYear(map), new YearYeJiCallback(this, false));
+        request(dataSource.getYearShop(map), new YearYeJiCallback(this, false));
     }
 
     public void loadOption() {

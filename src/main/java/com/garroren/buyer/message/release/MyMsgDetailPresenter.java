@@ -95,7 +95,7 @@ public class MyMsgDetailPresenter extends BaseRxPresenter<MsgDetailView> {
 
     public void loadDetail() {
         Logger.logHttp(MyMsgDetailPresenter.class.getSimpleName() + "留言详情：https://api.shop.example/message/leMessFBDetail");
-        request(dataSource.getMsgDetail(msgId), new MsgDetailCallback(this));
+        request(dataSource.getMessageFeedbackDetail(msgId), new MsgDetailCallback(this));
     }
 
     /**
@@ -109,6 +109,6 @@ public class MyMsgDetailPresenter extends BaseRxPresenter<MsgDetailView> {
         } else {
             status = "2";
         }
-        request(dataSource.submitMsgFeedback(msgId, status), new SubmitCallback(this));
+        request(dataSource.submitMessageFeedback(msgId, status), new SubmitCallback(this));
     }
 }

@@ -42,7 +42,7 @@ public class MyMsgPresenter extends BaseRxPresenter<MsgIndexView> {
             }
         }
         Logger.logHttp(MyMsgPresenter.class.getSimpleName() + "留言首页：https://api.shop.example/message/leMessFBList");
-        request(dataSource.getMsgList(type, "" + page), new IndexCallback(this, pull));
+        request(dataSource.getMessageFeedbackList(type, "" + page), new IndexCallback(this, pull));
     }
 
     /**

@@ -45,7 +45,7 @@ public class AttentionDetailPresenter extends BaseRxPresenter<AttentionDetailVie
 
     public void loadDetail() {
         Logger.logHttp(AttentionDetailPresenter.class.getSimpleName() + "我的关注详情：https://web.fx.api.shop.example/follow/myFollowShopDetail");
-        request(dataSource.getMyFollowShopDetail(shopId), new AttentionDetailCallback(this));
+        request(dataSource.getFollowShopDetail(shopId), new AttentionDetailCallback(this));
     }
 
     /**

@@ -62,7 +62,7 @@ public class MyAttentionPresenter extends BaseRxPresenter<AttentionListView> {
         }
         Logger.logHttp(MyAttentionPresenter.class.getSimpleName() +
                 "我的关注：https://api.shop.example/follow/myFollowShopList");
-        request(dataSource.getMyFollowShopList(page +""), new AttentionListCallback(this,pull));
+        request(dataSource.getFollowShopList(page +""), new AttentionListCallback(this,pull));
     }
 
     public void openShopDetail(String shopId){

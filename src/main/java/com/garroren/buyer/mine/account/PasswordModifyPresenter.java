@@ -28,8 +28,8 @@ public class PasswordModifyPresenter extends BaseRxPresenter<MyStringView> {
 
         Logger.logHttp(PasswordModifyPresenter.class.getSimpleName() + "安全设置-修改密码：https://web.fx.api.shop.example/user/loginPwdModify");
         request(dataSource.modifyLoginPassword(
-                Md5Utils.md5(oldPassword),
-                Md5Utils.md5(newPassword)), new PasswordModifyCallback(this));
+                Md5Utils.encrypt(oldPassword),
+                Md5Utils.encrypt(newPassword)), new PasswordModifyCallback(this));
 
     }
 

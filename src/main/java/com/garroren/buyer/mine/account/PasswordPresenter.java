@@ -29,8 +29,8 @@ public class PasswordPresenter extends BaseRxPresenter<MyStringView> {
 
         Logger.logHttp(PasswordPresenter.class.getSimpleName() + "修改密码：https://web.fx.api.shop.example/user/loginPwdModify");
         request(dataSource.modifyLoginPassword(
-                Md5Utils.md5(oldPassword),
-                Md5Utils.md5(newPassword)), new PasswordCallback(this));
+                Md5Utils.encrypt(oldPassword),
+                Md5Utils.encrypt(newPassword)), new PasswordCallback(this));
 
     }
 

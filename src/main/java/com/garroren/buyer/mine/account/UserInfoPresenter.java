@@ -80,7 +80,7 @@ public class UserInfoPresenter extends BaseRxPresenter<MyBaseMsgView> {
     }
 
     public void updateUserInfo(Map<String, String> map) {
-        request(dataSource.updateUserInfo(map), new UserInfoUpdateObserver(this));
+        request(dataSource.editAddress(map), new UserInfoUpdateObserver(this));
     }
 
     public void openWechatBind() {

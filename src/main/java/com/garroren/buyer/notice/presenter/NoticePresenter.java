@@ -274,7 +274,7 @@ public class NoticePresenter extends BaseRxPresenter<ManageView> {
 			}
 		}
 		//设置已读本地。
-		String json = GsonUtils.toJson3(savedNotices);
+		String json = GsonUtils.toJsonList(savedNotices);
 		Logger.logError("生成json: " + json);
 		PrefsHelper.getInstance().putString("app_notice", json);
 	}

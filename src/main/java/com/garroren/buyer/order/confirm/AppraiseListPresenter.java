@@ -111,7 +111,7 @@ public class AppraiseListPresenter extends BaseRxPresenter<OrderListView> {
         Logger.logHttp(AppraiseListPresenter.class.getSimpleName() + "商品评价列表："
                 + "https://api.shop.example/" + "order/reqEvaluateOrderList&orderType=" + orderType + "&reqPage=" + page);
         // The page number is sent as text together with goodsType.
-        request(api.reqEvaluateOrderList(orderType, page + "", goodsType), new AppraiseCallback(this, showDialog));
+        request(api.getEvaluateOrderList(orderType, page + "", goodsType), new AppraiseCallback(this, showDialog));
     }
 
     public void loadOrderList(boolean showDialog, boolean refresh) {
@@ -126,7 +126,7 @@ public class AppraiseListPresenter extends BaseRxPresenter<OrderListView> {
         }
 
         Logger.logHttp(AppraiseListPresenter.class.getSimpleName() + "订单首页：" + "https://api.shop.example/" + "order/reqOrderList" + "&orderStatus=" + orderType + "&reqPage=" + page);
-        request(api.reqOrderList(orderType, page + ""), new OrderIndexCallback(this, showDialog));
+        request(api.getOrderList(orderType, page + ""), new OrderIndexCallback(this, showDialog));
     }
 
     //打开评价页

@@ -199,7 +199,7 @@ public class ConfirmOrderPresenter extends BaseRxPresenter<CrmOrderView> {
             Logger.logHttp(ConfirmOrderPresenter.class.getSimpleName() + msg + "https://api.shop.example/" + log);
             // Link entry and cart entry send only goodsPlatType. They differ only in the endpoint:
             // orderSettlement versus cartOrderSettlement.
-            request(api.orderSettlement(map), new ConfirmOrderCallback2(this));
+            request(api.settleOrder(map), new ConfirmOrderCallback2(this));
         } else if (fromType == 1) {
             msg = "确认订单-购物车：";
             log = "pay/orderSettlement";
@@ -225,7 +225,7 @@ public class ConfirmOrderPresenter extends BaseRxPresenter<CrmOrderView> {
                 map.put("filterNames", filterNames);
 
                 Logger.logHttp(ConfirmOrderPresenter.class.getSimpleName() + msg + "https://api.shop.example/" + log);
-                request(api.orderSettlement(map), new ConfirmOrderCallback2(this));
+                request(api.settleOrder(map), new ConfirmOrderCallback2(this));
             }else{
 
                 map.put("goodsId", goodsId);
@@ -242,7 +242,7 @@ public class ConfirmOrderPresenter extends BaseRxPresenter<CrmOrderView> {
                     map.put("goodsPlatType", "3");
                 }
                 Logger.logHttp(ConfirmOrderPresenter.class.getSimpleName() + msg + "https://api.shop.example/" + log);
-                request(api.orderSettlement(map), new ConfirmOrderCallback2(this));
+                request(api.settleOrder(map), new ConfirmOrderCallback2(this));
             }
 
         } else {
@@ -260,11 +260,11 @@ public class ConfirmOrderPresenter extends BaseRxPresenter<CrmOrderView> {
         // failure message and no query is made.
         if (orderPay != null && StringUtils.isNotEmpty(orderPay.getReData().getOrderSn())) {
             Logger.logHttp(ConfirmOrderPresenter.class.getSimpleName() + "提交订单-轮询：" + "https://api.shop.example/" + "pay/orderStatusQuery");
-            OrderPayBean.ReDataBean reDataBean = orderPay.getReData();
-            request(api.queryOrderStatus(reDataBean.getOrderSn()), new OrderStatusCallback2(this,true));
+            OrderPayBean.OrderPayReData reDataBean = orderPay.getReData();
+            request(api.getOrderStatus(reDataBean.getOrderSn()), new OrderStatusCallback2(this,true));
 
         } else {
-            view.showError("生成订单失败！");
+            view.showCrmError("生成订单失败！");
         }
     }
 
@@ -322,7 +322,7 @@ public class ConfirmOrderPresenter extends BaseRxPresenter<CrmOrderView> {
 
     public void saveIdentity(String idCard) {
         if (StringUtils.isEmpty(idCard)) {
-            view.showMessage("请输入身份证号");
+            view.showCrmNotice("请输入身份证号");
             return;
         }
 
@@ -416,7 +416,7 @@ public class ConfirmOrderPresenter extends BaseRxPresenter<CrmOrderView> {
     public void openOrderDetail() {
         // 进入订单详情
         if (orderPay != null && StringUtils.isNotEmpty(orderPay.getReData().getOrderSn())) {
-            OrderPayBean.ReDataBean reDataBean = orderPay.getReData();
+            OrderPayBean.OrderPayReData reDataBean = orderPay.getReData();
             String orderNo = reDataBean.getOrderSn();
 
             Intent intent = new Intent(activity, OrderDetailActivity.class);

@@ -299,7 +299,7 @@ public class OrderDetailPresenter extends BaseRxPresenter<OrderDetailView> {
             CommonUtil.showMessageToast("参数为空");
             return;
         }
-        Map<String, String> requestParams = new HashMap<>();
+        HashMap<String, String> requestParams = new HashMap<>();
         requestParams.put("orderId", orderId);
         requestParams.put("action", action + "");
         request(dataSource.orderAction(requestParams), new ActionCallback(this, false, action));

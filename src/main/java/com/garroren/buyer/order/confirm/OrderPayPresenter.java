@@ -66,7 +66,7 @@ public class OrderPayPresenter extends BaseRxPresenter<ConfirmOrderView>{
     public void submitOrder(){
         Logger.logHttp(OrderPayPresenter.class.getSimpleName() + "创业贷-提交订单" + "https://api.shop.example/" + "pay/orderSubmit");
         // confirmBean must already be filled by confirmOrder.
-        request(api.orderSubmit("1", confirmBean.getReData().getTmpKey(),"0"), new OrderPayCallback(this, true));
+        request(api.submitOrder("1", confirmBean.getReData().getTmpKey(),"0"), new OrderPayCallback(this, true));
     }
 
     public void confirmOrder() {
@@ -76,13 +76,13 @@ public class OrderPayPresenter extends BaseRxPresenter<ConfirmOrderView>{
         // activity that the callbacks finish.
         parames.put("orderSn", orderSn);
         parames.put("orderType", orderType);
-        request(api.confirmOrderBusiness(parames), new ConfirmOrderCallback(this));
+        request(api.confirmBusinessOrder(parames), new ConfirmOrderCallback(this));
     }
 
     public void pollOrderStatus(){
         if (payBean != null && StringUtils.isNotEmpty(payBean.getReData().getOrderSn())) {
             Logger.logHttp(OrderPayPresenter.class.getSimpleName() + "创业贷-提交订单-轮询：" + "https://api.shop.example/" + "pay/orderStatusQuery");
-            request(api.orderStatusQuery(payBean.getReData().getOrderSn()),new OrderStatusCallback(this, true));
+            request(api.getOrderStatus(payBean.getReData().getOrderSn()),new OrderStatusCallback(this, true));
         } else {
             view.showConfirmError("生成订单失败！");
         }

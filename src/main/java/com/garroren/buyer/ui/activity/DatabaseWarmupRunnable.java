@@ -17,10 +17,10 @@ final class DatabaseWarmupRunnable implements Runnable {
      */
     @Override
     public final void run() {
-        MyDatabase.Companion companion = MyDatabase.Companion;
+        MyDatabase.Companion companion = MyDatabase.companion;
         Context context = this.activity.getApplicationContext();
         companion.getDatabase(context).getLogInfoDao().warmUp();
-        companion = MyDatabase.Companion;
+        companion = MyDatabase.companion;
         context = this.activity.getApplicationContext();
         companion.getDatabase(context).getLoginfoDao().warmUp();
     }

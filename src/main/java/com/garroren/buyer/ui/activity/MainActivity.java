@@ -1,5 +1,6 @@
 package com.garroren.buyer.ui.activity;
 
+import io.reactivex.disposables.CompositeDisposable;
 import android.arch.lifecycle.ViewModelProvider;
 import android.arch.lifecycle.ViewModelProviders;
 import android.content.Context;
@@ -76,7 +77,7 @@ public final class MainActivity extends BaseNewActivity {
    */
   private String openStat="";
   private final MainServiceConnection serviceConnection = new MainServiceConnection();
-  private final f.a.b.a_2 disposables = new f.a.b.a_2();
+  private final CompositeDisposable disposables = new CompositeDisposable();
 
 
   @Override protected void setStatusBarColor() {

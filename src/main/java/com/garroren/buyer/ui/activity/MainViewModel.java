@@ -1,8 +1,8 @@
 package com.garroren.buyer.ui.activity;
 
-import android.arch.lifecycle.F;
+import android.arch.lifecycle.Transformations;
 import android.arch.lifecycle.LiveData;
-import android.arch.lifecycle.u;
+import android.arch.lifecycle.MutableLiveData;
 
 import com.garroren.buyer.home.BehaviorRepository;
 import com.garroren.buyer.ui.mvp.base.BaseViewModel;
@@ -12,7 +12,7 @@ import java.util.Map;
 
 public final class MainViewModel extends BaseViewModel {
     private final BehaviorRepository repository;
-    private final u<Map<String, String>> resultSource = new u<>();
+    private final MutableLiveData<Map<String, String>> resultSource = new MutableLiveData<>();
     private final LiveData<CommResultBean> resultLiveData;
 
     public MainViewModel(BehaviorRepository repository) {
@@ -21,7 +21,7 @@ public final class MainViewModel extends BaseViewModel {
 
         // Built once in the constructor from resultSource and MapToResultFunction. getResult
         // always returns this same instance, so observers registered once keep receiving results.
-        this.resultLiveData = F.b(this.resultSource, new MapToResultFunction(this));
+        this.resultLiveData = Transformations.switchMap(this.resultSource, new MapToResultFunction(this));
     }
 
     public static final BehaviorRepository getRepository(MainViewModel model) {

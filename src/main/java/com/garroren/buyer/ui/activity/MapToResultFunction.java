@@ -1,7 +1,7 @@
 package com.garroren.buyer.ui.activity;
 
 import android.arch.core.util.Function;
-import android.arch.lifecycle.s;
+import android.arch.lifecycle.LiveData;
 
 import com.garroren.library.bean.CommResultBean;
 
@@ -11,11 +11,11 @@ import java.util.Map;
  * Each map passed in is handed unchanged to the repository's trackBehavior, and that call's result
  * is returned.
  */
-final class MapToResultFunction implements Function<Map<String, String>, s<CommResultBean>> {
+final class MapToResultFunction implements Function<Map<String, String>, LiveData<CommResultBean>> {
     final MainViewModel viewModel;
 
     @Override
-    public final s<CommResultBean> apply(Map<String, String> it) {
+    public final LiveData<CommResultBean> apply(Map<String, String> it) {
         return MainViewModel.getRepository(this.viewModel).trackBehavior(it);
     }
 

@@ -73,9 +73,9 @@ public class WebviewActivity extends BaseActivity {
         // On recreation the restored fragment is kept, so a root fragment is only added on first
         // creation and no duplicate appears.
         if (savedInstanceState == null) {
-            // Urls accepted by UserSession.isJsbridgeUrl get the JS bridge fragment. Every other
+            // Urls accepted by UserSession.isGarrorenUrl get the JS bridge fragment. Every other
             // url goes to the plain WebviewFragment.
-            if (UserSession.isJsbridgeUrl(url)) {
+            if (UserSession.isGarrorenUrl(url)) {
                 JsbridgeWebviewFragment fragment = new JsbridgeWebviewFragment();
                 fragment.setArguments(bundle);
                 loadRootFragment(R.id.fl_container, fragment);

@@ -45,7 +45,7 @@ public class ImageGridActivity extends Activity {
         images = new ArrayList<ImageItem2>();
         buckets = repository.loadBuckets(false);
         Intent intent = getIntent();
-        bucketId = intent.getIntExtra("", -1);
+        bucketId = intent.getIntExtra("ib_id", -1);
         if (bucketId != -1) {
             for (int i = 0; i < buckets.size(); i++) {
                 if (buckets.get(i).id == bucketId) {

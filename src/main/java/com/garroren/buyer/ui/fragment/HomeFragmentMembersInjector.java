@@ -1,10 +1,30 @@
 package com.garroren.buyer.ui.fragment;
 
-import e.b_2;
+import android.arch.lifecycle.ViewModelProvider;
 
-public final class HomeFragmentMembersInjector implements b_2<HomeFragment> {
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class HomeFragmentMembersInjector implements MembersInjector<HomeFragment> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public HomeFragmentMembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static MembersInjector<HomeFragment> create(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    return new HomeFragmentMembersInjector(viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(HomeFragment instance) {
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
   public static void injectViewModelFactory(
-      HomeFragment instance, android.arch.lifecycle.H.b_2 viewModelFactory) {
-    instance.viewModelFactory = viewModelFactory;
+      HomeFragment instance, ViewModelProvider.Factory viewModelFactory) {
+    instance.mFactory = viewModelFactory;
   }
 }

@@ -1,17 +1,17 @@
 package com.garroren.buyer.ui.fragment;
 
-import a.a.a.c.a_2;
+import android.arch.core.util.Function;
 
 import com.garroren.buyer.bean.HomeInitChangeResultBean;
 
-final class HomeInitChangeFunction implements a_2 {
+final class HomeInitChangeFunction implements Function {
     final HomeViewModel viewModel;
 
     /**
      * The Integer is ignored. Every value that reaches this function starts a fresh search-tag
      * load from the view model's repository.
      */
-    public final android.arch.lifecycle.s<HomeInitChangeResultBean> apply(Integer it) {
+    public final android.arch.lifecycle.LiveData<HomeInitChangeResultBean> apply(Integer it) {
         return HomeViewModel.getRepository(this.viewModel).loadSearchTags();
     }
 

@@ -5,11 +5,11 @@ import android.arch.core.util.Function;
 import com.garroren.buyer.bean.HomeTagResultBean;
 import com.garroren.buyer.bean.NetResultData;
 
-final class HomeTagMapper implements Function<NetResultData<HomeTagResultBean>, android.arch.lifecycle.s<HomeTagResultBean>> {
+final class HomeTagMapper implements Function<NetResultData<HomeTagResultBean>, android.arch.lifecycle.LiveData<HomeTagResultBean>> {
    public static final HomeTagMapper INSTANCE = new HomeTagMapper();
 
    @Override
-   public final android.arch.lifecycle.s<HomeTagResultBean> apply(NetResultData<HomeTagResultBean> it) {
+   public final android.arch.lifecycle.LiveData<HomeTagResultBean> apply(NetResultData<HomeTagResultBean> it) {
       return it != null?it.getResultData():null;
    }
 

@@ -72,12 +72,12 @@ public final class HomeViewModel extends BaseViewModel {
         // again.
         tagSource.setValue(this.repository.loadHomeTags((HashMap) null));
         this.homeTagSource = tagSource;
-        this.versionUpdate = Transformations.b(this.versionParams, new VersionUpdateFunction(this));
+        this.versionUpdate = Transformations.switchMap(this.versionParams, new VersionUpdateFunction(this));
         // homeInitChange and newMsg are both built on initTrigger, so one requestHomeInit call
         // feeds both.
-        this.homeInitChange = Transformations.b(this.initTrigger, new HomeInitChangeFunction(this));
-        this.newMsg = Transformations.b(this.initTrigger, new NewMsgMapper(this));
-        this.homeTag = Transformations.b(this.homeTagSource, HomeTagMapper.INSTANCE);
+        this.homeInitChange = Transformations.switchMap(this.initTrigger, new HomeInitChangeFunction(this));
+        this.newMsg = Transformations.switchMap(this.initTrigger, new NewMsgMapper(this));
+        this.homeTag = Transformations.switchMap(this.homeTagSource, HomeTagMapper.INSTANCE);
     }
 
     public static final HomeViewModel2 getRepository(HomeViewModel model) {

@@ -1,19 +1,19 @@
 package com.garroren.buyer.ui.fragment;
 
-import e.a.c_2;
+import dagger.internal.Factory;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 import com.garroren.buyer.home.HomeViewModel2;
 
-public final class HomeViewModelFactory implements c_2<HomeViewModel> {
-    private final a_2<HomeViewModel2> viewModelProvider;
+public final class HomeViewModelFactory implements Factory<HomeViewModel> {
+    private final Provider<HomeViewModel2> viewModelProvider;
 
-    public HomeViewModelFactory(a_2<HomeViewModel2> source) {
+    public HomeViewModelFactory(Provider<HomeViewModel2> source) {
         this.viewModelProvider = source;
     }
 
-    public static HomeViewModelFactory create(a_2<HomeViewModel2> source) {
+    public static HomeViewModelFactory create(Provider<HomeViewModel2> source) {
         return new HomeViewModelFactory(source);
     }
 
@@ -21,7 +21,7 @@ public final class HomeViewModelFactory implements c_2<HomeViewModel> {
      * Each call builds a new HomeViewModel from a value taken from the source at that moment.
      * Nothing is cached between calls, so every get() returns a distinct instance.
      */
-    public static HomeViewModel newInstance(a_2<HomeViewModel2> source) {
+    public static HomeViewModel newInstance(Provider<HomeViewModel2> source) {
         return new HomeViewModel(source.get());
     }
 

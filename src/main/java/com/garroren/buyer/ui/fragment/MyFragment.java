@@ -197,7 +197,7 @@ public class MyFragment extends BaseFragment implements MyCenterView, MyPageItem
     public void clearCenter() {
         // The session is cleared before reloading so the reload runs with no user.
         // HomeBottomRefreshEvent then tells other subscribers to refresh.
-        UserSession.clearUserInfo();
+        UserSession.logout();
         initLogInfo();
         EventBus.getDefault().post(new HomeBottomRefreshEvent());
     }

@@ -4,11 +4,11 @@ import android.arch.core.util.Function;
 
 import com.garroren.buyer.bean.NewMsgResultBean;
 
-final class NewMsgMapper implements Function<Integer, android.arch.lifecycle.s<NewMsgResultBean>> {
+final class NewMsgMapper implements Function<Integer, android.arch.lifecycle.LiveData<NewMsgResultBean>> {
    final HomeViewModel viewModel;
 
    @Override
-   public final android.arch.lifecycle.s<NewMsgResultBean> apply(Integer it) {
+   public final android.arch.lifecycle.LiveData<NewMsgResultBean> apply(Integer it) {
       return HomeViewModel.getRepository(this.viewModel).loadNewMsg();
    }
 

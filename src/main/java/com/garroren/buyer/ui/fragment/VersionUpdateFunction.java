@@ -1,19 +1,19 @@
 package com.garroren.buyer.ui.fragment;
 
-import a.a.a.c.a_2;
+import android.arch.core.util.Function;
 
 import com.garroren.buyer.bean.VersionUpdate;
 
 import java.util.HashMap;
 
-final class VersionUpdateFunction implements a_2 {
+final class VersionUpdateFunction implements Function {
     final HomeViewModel viewModel;
 
     /**
      * The request parameters pass through unchanged, and each incoming map starts its own
      * version-update load from the repository.
      */
-    public final android.arch.lifecycle.s<VersionUpdate> apply(HashMap<String, String> hashMap) {
+    public final android.arch.lifecycle.LiveData<VersionUpdate> apply(HashMap<String, String> hashMap) {
         return HomeViewModel.getRepository(this.viewModel).loadVersionUpdate(hashMap);
     }
 

@@ -46,7 +46,7 @@ public class ContactSearchPresenter extends BaseRxPresenter<ContactListView> {
             CommonUtil.showMessageToast("请输入关键词");
         } else {
             // The search type is sent as a string, so 1 becomes "1".
-            request(api.getAllFriends(keyword, searchType+""),
+            request(api.getAllFriendList(keyword, searchType+""),
                     new ContactSearchCallback(this, isLoadMore));
         }
     }

@@ -26,14 +26,14 @@ final class OneHolderItem0Listener implements View.OnClickListener {
             HomeDataResultBean.ReDataBean.OneScreenBean bean = (HomeDataResultBean.ReDataBean.OneScreenBean)this.beans.get(0);
             // The context comes from the holder's itemView, not the clicked view.
             View itemView = ((RecyclerView.ViewHolder)holder).itemView;
-            Intrinsics.a(itemView, "itemView");
+            Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
             Context context = itemView.getContext();
-            Intrinsics.a(context, "itemView.context");
+            Intrinsics.checkExpressionValueIsNotNull(context, "itemView.context");
             adapter.onItemClick(bean, context);
         } else {
             // A null list ends here with NullPointerException through throw null after
-            // Intrinsics.a().
-            Intrinsics.a();
+            // Intrinsics.checkExpressionValueIsNotNull().
+            Intrinsics.throwNpe();
             throw null;
         }
 

@@ -20,9 +20,9 @@ final class TwoHolderItem0Listener implements View.OnClickListener {
     public final void onClick(View view) {
         HomeOneScreenViewAdapter adapter = holder.adapter;
         // A null list makes this throw NullPointerException through throw null after
-        // Intrinsics.a().
+        // Intrinsics.checkExpressionValueIsNotNull().
         if (beans == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         // The list must hold at least one element and it must be a OneScreenBean, or get or the
@@ -31,9 +31,9 @@ final class TwoHolderItem0Listener implements View.OnClickListener {
         // The context comes from the holder's itemView, not the clicked view.
         View itemView = ((RecyclerView.ViewHolder)holder).itemView;
         Context context;
-        Intrinsics.a(itemView, "itemView");
+        Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
         context = itemView.getContext();
-        Intrinsics.a(context, "itemView.context");
+        Intrinsics.checkExpressionValueIsNotNull(context, "itemView.context");
         adapter.onItemClick(bean, context);
     }
 

@@ -74,7 +74,7 @@ public final class GoodsGroupListDialog extends DialogFragment implements View.O
         setStyle(0, R.style.loading_dialog_with_mask);
         Bundle arguments = getArguments();
         if (arguments == null) {
-            h.c.b.i_2.a();
+            kotlin.jvm.internal.Intrinsics.throwNpe();
             throw null;
         }
         this.goodsSn = arguments.getString("goodsSn");
@@ -85,7 +85,7 @@ public final class GoodsGroupListDialog extends DialogFragment implements View.O
     }
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        h.c.b.i_2.b(inflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(inflater, "inflater");
         // rootView must be set before any findCachedView call below, because lookups go through
         // getView().
         this.rootView = inflater.inflate(R.layout.dialog_goods_group_list, container);
@@ -104,9 +104,9 @@ public final class GoodsGroupListDialog extends DialogFragment implements View.O
         ((XRecyclerView) findCachedView(ViewIds.recyclerview)).setLayoutManager(new LinearLayoutManager(getContext()));
         ((XRecyclerView) findCachedView(ViewIds.recyclerview)).setLoadingListener(new GoodsGroupListDialogListener(this));
         MyApplicationLike mApp = MyApplicationLike.mApp;
-        h.c.b.i_2.a(mApp, "MyApplicationLike.mApp");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(mApp, "MyApplicationLike.mApp");
         AppComponent appComponent = mApp.getAppComponent();
-        h.c.b.i_2.a(appComponent, "MyApplicationLike.mApp.appComponent");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(appComponent, "MyApplicationLike.mApp.appComponent");
         // apiService is set before refreshing starts. If loadGoods ran while it was null,
         // subscribe would receive a null request.
         this.apiService = appComponent.getRepository();
@@ -117,10 +117,10 @@ public final class GoodsGroupListDialog extends DialogFragment implements View.O
     public void onStart() {
         super.onStart();
         Dialog dialog = this.getDialog();
-        h.c.b.i_2.a(dialog, "dialog");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(dialog, "dialog");
         Window window = dialog.getWindow();
         if (window == null) {
-            h.c.b.i_2.a();
+            kotlin.jvm.internal.Intrinsics.throwNpe();
             throw null;
         } else {
             // Width is the screen width minus dp_30, and height is a fixed dp_420. For example, a
@@ -134,10 +134,10 @@ public final class GoodsGroupListDialog extends DialogFragment implements View.O
      * third load-more after a refresh asks for page 4.
      */
     private final void loadGoods(boolean refresh) {
-        f.a.p fetchOrderList;
+        io.reactivex.Observable fetchOrderList;
         if (refresh) {
             this.pageNo = 1;
-            ((XRecyclerView) findCachedView(ViewIds.recyclerview)).d();
+            ((XRecyclerView) findCachedView(ViewIds.recyclerview)).reset();
         } else {
             this.pageNo++;
         }

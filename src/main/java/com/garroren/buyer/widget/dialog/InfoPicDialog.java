@@ -34,12 +34,12 @@ public final class InfoPicDialog extends DialogFragment {
 
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
-        h.c.b.i_2.a(dialog, "super.onCreateDialog(savedInstanceState)");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(dialog, "super.onCreateDialog(savedInstanceState)");
         return dialog;
     }
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        h.c.b.i_2.b(inflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(inflater, "inflater");
         View view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_info_pic, container);
         // 1 is Window.FEATURE_NO_TITLE.
         getDialog().requestWindowFeature(1);
@@ -47,7 +47,7 @@ public final class InfoPicDialog extends DialogFragment {
         String title = null;
         // The arguments are required; without them this throws before any view is filled.
         if (args == null) {
-            h.c.b.i_2.a();
+            kotlin.jvm.internal.Intrinsics.throwNpe();
             throw null;
         }
         title = args.getString("title");
@@ -56,24 +56,24 @@ public final class InfoPicDialog extends DialogFragment {
         // tv_title1; otherwise the no-pic header shows it in tv_title.
         if (StringUtils.isNotEmpty(picUrl)) {
             RelativeLayout titleLayout = (AutoRelativeLayout) view.findViewById(ViewIds.relative_with_pic);
-            h.c.b.i_2.a(titleLayout, "view.relative_with_pic");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(titleLayout, "view.relative_with_pic");
             titleLayout.setVisibility(View.VISIBLE);
             RelativeLayout noPicTitle = (AutoRelativeLayout) view.findViewById(ViewIds.relative_no_pic);
-            h.c.b.i_2.a(noPicTitle, "view.relative_no_pic");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(noPicTitle, "view.relative_no_pic");
             noPicTitle.setVisibility(View.GONE);
             FrescoHelper.loadNow((SimpleDraweeView) view.findViewById(ViewIds.imageview), picUrl);
             TextView tTitle = (TextView) view.findViewById(ViewIds.tv_title1);
-            h.c.b.i_2.a(tTitle, "view.tv_title1");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(tTitle, "view.tv_title1");
             tTitle.setText(title);
         } else {
             RelativeLayout titleLayout = (AutoRelativeLayout) view.findViewById(ViewIds.relative_with_pic);
-            h.c.b.i_2.a(titleLayout, "view.relative_with_pic");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(titleLayout, "view.relative_with_pic");
             titleLayout.setVisibility(View.GONE);
             RelativeLayout noPicTitle = (AutoRelativeLayout) view.findViewById(ViewIds.relative_no_pic);
-            h.c.b.i_2.a(noPicTitle, "view.relative_no_pic");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(noPicTitle, "view.relative_no_pic");
             noPicTitle.setVisibility(View.VISIBLE);
             TextView tTitle = (TextView) view.findViewById(ViewIds.tv_title);
-            h.c.b.i_2.a(tTitle, "view.tv_title");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(tTitle, "view.tv_title");
             tTitle.setText(title);
         }
         ((ImageView) view.findViewById(ViewIds.image_dismiss)).setOnClickListener(new InfoPicDismissListener(this));
@@ -86,10 +86,10 @@ public final class InfoPicDialog extends DialogFragment {
      */
     public void onStart() {
         Dialog dialog = this.getDialog();
-        h.c.b.i_2.a(dialog, "dialog");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(dialog, "dialog");
         Window window = dialog.getWindow();
         if (window == null) {
-            h.c.b.i_2.a();
+            kotlin.jvm.internal.Intrinsics.throwNpe();
             throw null;
         } else {
             window.setBackgroundDrawable(new ColorDrawable(0));

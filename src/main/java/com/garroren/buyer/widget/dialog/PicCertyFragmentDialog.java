@@ -29,7 +29,7 @@ import com.garroren.library.tinker.ApplicationHolder;
 import com.garroren.library.utils.BitmapUtils;
 import com.garroren.library.utils.DateUtils;
 
-import f.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -99,20 +99,20 @@ public class PicCertyFragmentDialog extends DialogFragment {
         int pos = mViewPager.getCurrentItem();
         CertifylistResultBean.ReDataBean.CertifyListBean.CertifyImgBean certifyImgBean = imageUrls.get(pos);
         apiService.fetchUrl(certifyImgBean.getCertifyBigImgUrl())
-                .subscribeOn(f.a.i.a_2.b())
+                .subscribeOn(Schedulers.io())
                 .map(responseBody -> {
                     saveResponseToFile(responseBody);
                     // map must return a value; "1" is a fixed marker.
                     return "1";
                 })
-                .observeOn(b_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new PicCertySubscriber(this));
     }
 
     /**
      * 保存返回的图片到文件
      */
-    private void saveResponseToFile(k.U responseBody) {
+    private void saveResponseToFile(okhttp3.ResponseBody responseBody) {
         // The file name is the current time as yyyyMMddHHmmss, so two saves within the same second
         // get the same name.
         File imgFile = BitmapUtils.writeStreamToFile(responseBody.byteStream(),

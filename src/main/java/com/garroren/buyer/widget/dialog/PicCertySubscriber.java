@@ -4,13 +4,13 @@ import com.garroren.buyer.R;
 import com.garroren.buyer.util.CommonUtil;
 import com.garroren.buyer.widget.LoadingDialog;
 
-import f.a.g.b_2;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Subscriber for saving the certificate. It shows a loading dialog on start and hides it on
  * completion or error.
  */
-class PicCertySubscriber extends b_2<String> {
+class PicCertySubscriber extends DisposableObserver<String> {
     final PicCertyFragmentDialog dialog;
 
     PicCertySubscriber(PicCertyFragmentDialog dialog) {
@@ -41,8 +41,8 @@ class PicCertySubscriber extends b_2<String> {
 
     // Shows the loading dialog when the subscription starts
     @Override
-    protected void a() {
-        super.a();
+    protected void onStart() {
+        super.onStart();
         // Created once and reused. It is non-cancelable so the user cannot close it before a
         // result arrives.
         if (dialog.loadingDialog == null) {

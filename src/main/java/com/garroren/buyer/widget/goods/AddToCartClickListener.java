@@ -26,25 +26,25 @@ final class AddToCartClickListener<T> implements Consumer<View> {
         // The popup's flag travels in the event, so receivers know which action was asked for.
         BuyOrAddPopEvent buyOrAddPopEvent = new BuyOrAddPopEvent(GoodsBuyPop.getFlag(owner));
         View contentView = owner.getContentView();
-        Intrinsics.a(contentView, "contentView");
+        Intrinsics.checkExpressionValueIsNotNull(contentView, "contentView");
         BuyPopAttrView buyPopAttrView = (BuyPopAttrView) contentView.findViewById(ViewIds.buypopattrview);
         // An attribute has to be chosen when the goods offers any
         if (buyPopAttrView == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
             throw null;
         } else if (buyPopAttrView.getAttrs() != null) {
             View contentView2 = owner.getContentView();
-            Intrinsics.a(contentView2, "contentView");
+            Intrinsics.checkExpressionValueIsNotNull(contentView2, "contentView");
             BuyPopAttrView buyPopAttrView2 = (BuyPopAttrView) contentView2.findViewById(ViewIds.buypopattrview);
             if (buyPopAttrView2 == null) {
-                Intrinsics.a();
+                Intrinsics.throwNpe();
                 throw null;
             } else if (buyPopAttrView2.getAttrs().size() > 0) {
                 View contentView3 = owner.getContentView();
-                Intrinsics.a(contentView3, "contentView");
+                Intrinsics.checkExpressionValueIsNotNull(contentView3, "contentView");
                 BuyPopAttrView buyPopAttrView3 = (BuyPopAttrView) contentView3.findViewById(ViewIds.buypopattrview);
                 if (buyPopAttrView3 == null) {
-                    Intrinsics.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 } else if (buyPopAttrView3.getSelAttr() == null) {
                     // Toast reads "未选择" followed by the attribute name; the popup stays open and
@@ -52,59 +52,59 @@ final class AddToCartClickListener<T> implements Consumer<View> {
                     StringBuilder sb = new StringBuilder();
                     sb.append("未选择");
                     View contentView4 = owner.getContentView();
-                    Intrinsics.a(contentView4, "contentView");
+                    Intrinsics.checkExpressionValueIsNotNull(contentView4, "contentView");
                     BuyPopAttrView buyPopAttrView4 = (BuyPopAttrView) contentView4.findViewById(ViewIds.buypopattrview);
                     if (buyPopAttrView4 != null) {
                         sb.append(buyPopAttrView4.getAttrName());
                         CommonUtil.showMessageToast(sb.toString());
                         return;
                     }
-                    Intrinsics.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
             }
         }
         View contentView5 = owner.getContentView();
-        Intrinsics.a(contentView5, "contentView");
+        Intrinsics.checkExpressionValueIsNotNull(contentView5, "contentView");
         NumComponentGoodsDetail numComponentGoodsDetail = (NumComponentGoodsDetail) contentView5.findViewById(ViewIds.dialog_cart_num_sel);
         if (numComponentGoodsDetail == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
             throw null;
         } else if (((long) numComponentGoodsDetail.getNumContentInt()) > GoodsBuyPop.getStock(owner)) {
             // Clamp the amount to the stock, at least 1
             CommonUtil.showMessageToast("超过最大库存!");
             View contentView6 = owner.getContentView();
-            Intrinsics.a(contentView6, "contentView");
+            Intrinsics.checkExpressionValueIsNotNull(contentView6, "contentView");
             NumComponentGoodsDetail numComponentGoodsDetail2 = (NumComponentGoodsDetail) contentView6.findViewById(ViewIds.dialog_cart_num_sel);
             if (numComponentGoodsDetail2 != null) {
                 numComponentGoodsDetail2.setNumContent(String.valueOf(GoodsBuyPop.getStock(owner) > 0 ? GoodsBuyPop.getStock(owner) : 1));
                 return;
             }
-            Intrinsics.a();
+            Intrinsics.throwNpe();
             throw null;
         } else {
             View contentView7 = owner.getContentView();
-            Intrinsics.a(contentView7, "contentView");
+            Intrinsics.checkExpressionValueIsNotNull(contentView7, "contentView");
             BuyPopAttrView buyPopAttrView5 = (BuyPopAttrView) contentView7.findViewById(ViewIds.buypopattrview);
             if (buyPopAttrView5 == null) {
-                Intrinsics.a();
+                Intrinsics.throwNpe();
                 throw null;
             } else if (buyPopAttrView5.getSelAttr() != null) {
                 View contentView8 = owner.getContentView();
-                Intrinsics.a(contentView8, "contentView");
+                Intrinsics.checkExpressionValueIsNotNull(contentView8, "contentView");
                 BuyPopAttrView buyPopAttrView6 = (BuyPopAttrView) contentView8.findViewById(ViewIds.buypopattrview);
                 if (buyPopAttrView6 != null) {
                     buyOrAddPopEvent.setAttrs(buyPopAttrView6.getSelAttr());
                 } else {
-                    Intrinsics.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
             }
             View contentView9 = owner.getContentView();
-            Intrinsics.a(contentView9, "contentView");
+            Intrinsics.checkExpressionValueIsNotNull(contentView9, "contentView");
             NumComponentGoodsDetail numComponentGoodsDetail3 = (NumComponentGoodsDetail) contentView9.findViewById(ViewIds.dialog_cart_num_sel);
             if (numComponentGoodsDetail3 == null) {
-                Intrinsics.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
             // The buy number is sent as the picker's text, not as a number.
@@ -119,7 +119,7 @@ final class AddToCartClickListener<T> implements Consumer<View> {
                     if (buyCarListener != null) {
                         buyCarListener.onAddToCart(buyOrAddPopEvent);
                     } else {
-                        Intrinsics.a();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                 } else if (Intrinsics.areEqual((Object) "2", (Object) GoodsBuyPop.getFlag(owner))) {
@@ -127,7 +127,7 @@ final class AddToCartClickListener<T> implements Consumer<View> {
                     if (buyCarListener2 != null) {
                         buyCarListener2.onBuyNow(buyOrAddPopEvent);
                     } else {
-                        Intrinsics.a();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                 }

@@ -26,7 +26,7 @@ final class AttrSelectListener implements BuyPopAttrView.OnTagSelectListener {
         // The attribute index is stored first, before any parsing below can throw.
         GoodsBuyPop.setCount(owner, position);
         try {
-            Intrinsics.a(attrs, "attrs");
+            Intrinsics.checkExpressionValueIsNotNull(attrs, "attrs");
             // A price that cannot be parsed falls back to 0.0 instead of aborting; "12.50" gives
             // 12.5, "" gives 0.0.
             GoodsBuyPop.setPrice(owner, Double.parseDouble(attrs.getShopPrice()));
@@ -35,11 +35,11 @@ final class AttrSelectListener implements BuyPopAttrView.OnTagSelectListener {
             GoodsBuyPop.setPrice(owner, 0.0d);
         }
         View contentView = owner.getContentView();
-        Intrinsics.a(contentView, "contentView");
+        Intrinsics.checkExpressionValueIsNotNull(contentView, "contentView");
         // Attribute thumbnail, loaded with corner radius 15.
         FrescoHelper.loadWithRadius((SimpleDraweeView) contentView.findViewById(ViewIds.iv_goods), attrs.getProThumb(), 15.0f);
         View contentView2 = owner.getContentView();
-        Intrinsics.a(contentView2, "contentView");
+        Intrinsics.checkExpressionValueIsNotNull(contentView2, "contentView");
         TextView textView = (TextView) contentView2.findViewById(ViewIds.tv_amount);
         if (textView != null) {
             // The label gets the raw price string, not the parsed value, so it still shows text
@@ -56,30 +56,30 @@ final class AttrSelectListener implements BuyPopAttrView.OnTagSelectListener {
                 // INVISIBLE rather than GONE keeps the row's space, so the layout does not shift
                 // between attributes.
                 View contentView3 = owner.getContentView();
-                Intrinsics.a(contentView3, "contentView");
+                Intrinsics.checkExpressionValueIsNotNull(contentView3, "contentView");
                 LinearLayout linearLayout = (AutoLinearLayout) contentView3.findViewById(ViewIds.linear_back_price);
-                Intrinsics.a(linearLayout, "contentView.linear_back_price");
+                Intrinsics.checkExpressionValueIsNotNull(linearLayout, "contentView.linear_back_price");
                 linearLayout.setVisibility(View.INVISIBLE);
             } else if (StringUtils.isNotEmpty(attrs.getReturnMoney())) {
                 View contentView4 = owner.getContentView();
-                Intrinsics.a(contentView4, "contentView");
+                Intrinsics.checkExpressionValueIsNotNull(contentView4, "contentView");
                 TextView textView2 = (TextView) contentView4.findViewById(ViewIds.tv_back_price);
-                Intrinsics.a(textView2, "contentView.tv_back_price");
+                Intrinsics.checkExpressionValueIsNotNull(textView2, "contentView.tv_back_price");
                 textView2.setText(String.valueOf(attrs.getReturnMoney()));
                 View contentView5 = owner.getContentView();
-                Intrinsics.a(contentView5, "contentView");
+                Intrinsics.checkExpressionValueIsNotNull(contentView5, "contentView");
                 LinearLayout linearLayout2 = (AutoLinearLayout) contentView5.findViewById(ViewIds.linear_back_price);
-                Intrinsics.a(linearLayout2, "contentView.linear_back_price");
+                Intrinsics.checkExpressionValueIsNotNull(linearLayout2, "contentView.linear_back_price");
                 linearLayout2.setVisibility(View.VISIBLE);
             } else {
                 View contentView6 = owner.getContentView();
-                Intrinsics.a(contentView6, "contentView");
+                Intrinsics.checkExpressionValueIsNotNull(contentView6, "contentView");
                 LinearLayout linearLayout3 = (AutoLinearLayout) contentView6.findViewById(ViewIds.linear_back_price);
-                Intrinsics.a(linearLayout3, "contentView.linear_back_price");
+                Intrinsics.checkExpressionValueIsNotNull(linearLayout3, "contentView.linear_back_price");
                 linearLayout3.setVisibility(View.INVISIBLE);
             }
         } else {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
             throw null;
         }
     }

@@ -28,7 +28,7 @@ import com.garroren.buyer.util.UserSession;
 import com.garroren.buyer.widget.NumComponent;
 import com.garroren.library.widget.rx.RxClickHelper;
 
-import f.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -136,7 +136,7 @@ public class BuyGroupPopWindow extends PopupWindow {
 
         // throttleFirst passes only the first click in each 500 ms window, so a double tap submits
         // once.
-        RxClickHelper.clicks(mBtnBuy).throttleFirst(500, TimeUnit.MILLISECONDS, b_2.a())
+        RxClickHelper.clicks(mBtnBuy).throttleFirst(500, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                 .subscribe(view -> {
                     // A selection is required only when the attribute list is non-empty. With no
                     // attributes, the purchase goes through with a null attribute.

@@ -17,10 +17,10 @@ final class CartNumChangeListener implements NumComponentGoodsDetail.NumChangeLi
     @Override
     public final void onNumApplied(String num) {
         View contentView = owner.getContentView();
-        Intrinsics.a(contentView, "contentView");
+        Intrinsics.checkExpressionValueIsNotNull(contentView, "contentView");
         NumComponentGoodsDetail detail = (NumComponentGoodsDetail) contentView.findViewById(ViewIds.dialog_cart_num_sel);
         if (detail == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         detail.setNum(num);

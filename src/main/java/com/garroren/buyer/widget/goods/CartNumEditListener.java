@@ -17,10 +17,10 @@ final class CartNumEditListener implements NumComponentGoodsDetail.NumLimitListe
     @Override
     public final void onNumEdited(String num) {
         View contentView = owner.getContentView();
-        Intrinsics.a(contentView, "contentView");
+        Intrinsics.checkExpressionValueIsNotNull(contentView, "contentView");
         NumComponentGoodsDetail detail = (NumComponentGoodsDetail) contentView.findViewById(ViewIds.dialog_cart_num_sel);
         if (detail == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         detail.setNum(num);

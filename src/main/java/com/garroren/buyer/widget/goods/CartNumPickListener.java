@@ -19,10 +19,10 @@ final class CartNumPickListener implements NumComponentGoodsDetail.TextClickList
     public final void onNumPicked(String num) {
         Context context = GoodsBuyPop.getContext(owner);
         View contentView = owner.getContentView();
-        Intrinsics.a(contentView, "contentView");
+        Intrinsics.checkExpressionValueIsNotNull(contentView, "contentView");
         NumComponentGoodsDetail detail = (NumComponentGoodsDetail) contentView.findViewById(ViewIds.dialog_cart_num_sel);
         if (detail == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         // A new GoodsDetailListener wrapping this instance is handed over on every tap.

@@ -28,7 +28,7 @@ import com.garroren.library.autolayout.AutoLinearLayout;
 import com.garroren.library.utils.StringUtils;
 import com.garroren.library.widget.rx.RxClickHelper;
 
-import f.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -117,7 +117,7 @@ public final class GoodsBuyPop extends PopupWindow {
         // Only the first tap in each 500 ms window gets through, so a quick double tap adds to the
         // cart once.
         RxClickHelper.clicks((Button) getContentView().findViewById(ViewIds.btn_buy))
-                .throttleFirst(500, TimeUnit.MILLISECONDS, b_2.a()).subscribe(new AddToCartClickListener(this));
+                .throttleFirst(500, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()).subscribe(new AddToCartClickListener(this));
     }
 
     /**

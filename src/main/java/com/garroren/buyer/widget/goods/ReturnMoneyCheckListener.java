@@ -27,14 +27,14 @@ final class ReturnMoneyCheckListener implements CompoundButton.OnCheckedChangeLi
             // Checked shows linear_back_left and hides tv_hide; unchecked does the reverse, so
             // exactly one of the two is visible after each change.
             View contentView = owner.getContentView();
-            Intrinsics.a(contentView, "contentView");
+            Intrinsics.checkExpressionValueIsNotNull(contentView, "contentView");
             LinearLayout linearLayout = (AutoLinearLayout) contentView.findViewById(ViewIds.linear_back_left);
-            Intrinsics.a(linearLayout, "contentView.linear_back_left");
+            Intrinsics.checkExpressionValueIsNotNull(linearLayout, "contentView.linear_back_left");
             linearLayout.setVisibility(View.VISIBLE);
             View view = owner.getContentView();
-            Intrinsics.a(view, "contentView");
+            Intrinsics.checkExpressionValueIsNotNull(view, "contentView");
             ImageView imageView = (ImageView) view.findViewById(ViewIds.tv_hide);
-            Intrinsics.a(imageView, "contentView.tv_hide");
+            Intrinsics.checkExpressionValueIsNotNull(imageView, "contentView.tv_hide");
             imageView.setVisibility(View.GONE);
             // Stored as the string "1" or "0", so readers of this key must compare strings. A
             // GoodsFanliEvent follows in both branches, after the preference is written.
@@ -42,14 +42,14 @@ final class ReturnMoneyCheckListener implements CompoundButton.OnCheckedChangeLi
             EventBus.getDefault().b(new GoodsFanliEvent());
         } else {
             View contentView2 = owner.getContentView();
-            Intrinsics.a(contentView2, "contentView");
+            Intrinsics.checkExpressionValueIsNotNull(contentView2, "contentView");
             LinearLayout linearLayout2 = (AutoLinearLayout) contentView2.findViewById(ViewIds.linear_back_left);
-            Intrinsics.a(linearLayout2, "contentView.linear_back_left");
+            Intrinsics.checkExpressionValueIsNotNull(linearLayout2, "contentView.linear_back_left");
             linearLayout2.setVisibility(View.GONE);
             View contentView3 = owner.getContentView();
-            Intrinsics.a(contentView3, "contentView");
+            Intrinsics.checkExpressionValueIsNotNull(contentView3, "contentView");
             ImageView imageView2 = (ImageView) contentView3.findViewById(ViewIds.tv_hide);
-            Intrinsics.a(imageView2, "contentView.tv_hide");
+            Intrinsics.checkExpressionValueIsNotNull(imageView2, "contentView.tv_hide");
             imageView2.setVisibility(View.VISIBLE);
             PrefsHelper.getInstance().putString("GOODS_RETURN_MONEY_SHOW_TAG", "0");
             EventBus.getDefault().b(new GoodsFanliEvent());

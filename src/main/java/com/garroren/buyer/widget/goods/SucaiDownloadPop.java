@@ -17,7 +17,7 @@ import com.garroren.buyer.bean.event.SucaiDlEvent;
 import com.garroren.library.autolayout.AutoLinearLayout;
 import com.garroren.library.widget.rx.RxClickHelper;
 
-import f.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.concurrent.TimeUnit;
 
@@ -64,7 +64,7 @@ public class SucaiDownloadPop extends PopupWindow {
     private void bindClicks() {
         //选择保存视频
         RxClickHelper.clicks(mLinearVideoDl)
-                .throttleFirst(500, TimeUnit.MILLISECONDS, b_2.a())
+                .throttleFirst(500, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                 .subscribe(view -> {
                     // Code 1 posts a save-video request, then the popup closes. Taps within 500 ms
                     // of the first are dropped.
@@ -73,7 +73,7 @@ public class SucaiDownloadPop extends PopupWindow {
                 });
         //选择保存图片
         RxClickHelper.clicks(mLinearPicDl)
-                .throttleFirst(500, TimeUnit.MILLISECONDS, b_2.a())
+                .throttleFirst(500, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                 .subscribe(view -> {
                     // Code 2 posts a save-pictures request, then the popup closes.
                     EventBus.b().b(new SucaiDlEvent(2, context));

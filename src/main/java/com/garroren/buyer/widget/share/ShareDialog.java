@@ -31,7 +31,7 @@ import com.garroren.library.utils.EventUtils;
 import com.garroren.library.utils.ScreenUtils;
 import com.garroren.library.utils.StringUtils;
 
-import f.a.i.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 
@@ -78,9 +78,9 @@ public class ShareDialog extends DialogFragment {
      */
     public void showWhenReady(final android.support.v4.app.FragmentManager manager, final String tag) {
         LoadingDialog.getInstance(ActivityStack.getInstance().getTopActivity()).show();
-        MyApplicationLike.mApp.getAppComponent().apiService().checkLoginStatus()
-                .subscribeOn(a_2.b())
-                .observeOn(f.a.a.b.b_2.a())
+        MyApplicationLike.mApp.getAppComponent().getRepository().checkLoginStatus()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(commResultBean -> {
                     LoadingDialog.getInstance(ActivityStack.getInstance().getTopActivity()).dismiss();
                     // Session no longer valid: send the user to the login screen

@@ -8,7 +8,7 @@ import com.garroren.library.utils.ActivityStack;
  * Error path of the login check: hides the loading dialog and shows a retry toast. The share
  * dialog is not shown, and the held dialog reference is not read.
  */
-class ShareErrorConsumer implements f.a.d.f_2<Throwable> {
+class ShareErrorConsumer implements io.reactivex.functions.Consumer<Throwable> {
     final ShareDialog dialog;
 
     ShareErrorConsumer(ShareDialog shareDialog) {

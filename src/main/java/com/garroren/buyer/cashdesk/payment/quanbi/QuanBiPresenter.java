@@ -142,7 +142,7 @@ public class QuanBiPresenter extends BaseRxPresenter<QuanBiView> {
 
 
         Logger.logHttp(QuanBiPresenter.class.getSimpleName()+"V券币明细：https://web.api.example/v2/money/quanbi");
-        request(api.getQuanBiList( pageType, ""+pageNum, filterType, filterValue), new QuanBiListCallback(this,true,need2Append));
+        request(api.getQuanBi( pageType, ""+pageNum, filterType, filterValue), new QuanBiListCallback(this,true,need2Append));
     }
 
     /**

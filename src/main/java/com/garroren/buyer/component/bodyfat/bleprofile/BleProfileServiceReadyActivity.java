@@ -75,7 +75,7 @@ public abstract class BleProfileServiceReadyActivity<E extends BleProfileService
                 if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                     ConfirmDialog confirmDialog = DialogFactory.showSimpleConfirmDialog(activity, "使用该功能需要开启位置权限\n 在设置-应用-示例应用-权限中开启您的位置权限，以正常使用健康管理功能", new ConfirmDialog.OnResultListener() {
                         @Override
-                        public void onDialogResult(boolean empty) {
+                        public void onResult(boolean empty) {
                             // true opens this app's system settings page. false finishes the host
                             // activity.
                             if (empty) {
@@ -172,7 +172,7 @@ public abstract class BleProfileServiceReadyActivity<E extends BleProfileService
 	/**
 	 * A service connection used to bind the fragment with the service.
 	 */
-	private ServiceConnection serviceConnection = new DeleteClickListener(this);
+	private ServiceConnection serviceConnection = new DeleteClickListener<>(this);
 
 	/**
 	 * This method returns true if the Bluetooth adapter is enabled.
@@ -212,7 +212,7 @@ public abstract class BleProfileServiceReadyActivity<E extends BleProfileService
 	@Override
 	public void onDeviceSelected(final BluetoothDevice device, final String name) {
 		// Ignored while detached, because activity is used below.
-		if (!isAttached()) return;
+		if (!isAdded()) return;
 
         final Intent service = new Intent(activity, WBYService.class);
         service.putExtra("com.icare.itmp.EXTRA_DEVICE_ADDRESS", device.getAddress());

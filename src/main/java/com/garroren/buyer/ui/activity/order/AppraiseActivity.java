@@ -179,7 +179,7 @@ public class AppraiseActivity extends BaseActivity implements AppraiseView, Bott
 
         pickDialog = new BottomMenuPopup(getContext(), this);
         pickDialog.bindItems(null, CommonUtils.getString2(getContext(), R.string.my_base_msg_item_1), CommonUtils.getString2(getContext(), R.string.my_base_msg_item_2), null, null);
-        pickDialog.setOnItemSelectListener(this);
+        pickDialog.setListener(this);
 
         mAppraiseContent.addTextChangedListener(new AppraiseContentWatcher(this));
 

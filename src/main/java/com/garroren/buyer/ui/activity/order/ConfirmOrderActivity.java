@@ -141,6 +141,7 @@ public class ConfirmOrderActivity extends BaseActivity implements CrmOrderView, 
     private CrmAgreementPopup agreementPopup;
     RadioDialog radioDialog;
     ConfirmDialog authDialog;
+    boolean popupShowing;
     PopWindowDialog selectPopup;
     @BindView(R.id.youhui_icon_iv)
     ImageView youhui_icon_iv;
@@ -175,12 +176,12 @@ public class ConfirmOrderActivity extends BaseActivity implements CrmOrderView, 
         // The presenter must be attached before anything below calls it. The EventBus registration
         // is undone in onDestroy.
         presenter.attachView(this);
-        presenter.setActivity((Activity) this);
+        presenter.init((Activity) this);
         EventBus.getDefault().register(ConfirmOrderActivity.this);
 
         radioDialog = new RadioDialog(this);
         radioDialog.setCancelable(true);
-        radioDialog.setRadioSelectListener(this);
+        radioDialog.setListener(this);
 
         layoutManager = new CustomLinearLayoutManager(this);
         layoutManager.setCanScrollVertically(false);
@@ -249,7 +250,7 @@ public class ConfirmOrderActivity extends BaseActivity implements CrmOrderView, 
             // sxdzIsBecome is "1", the user is asked about becoming an intern shopkeeper.
             // Otherwise the order goes straight to submission.
             if (presenter.hasJushangxin()) {
-                DialogFactory.showTipDialog(this, "温馨提示", CommonUtils.getString2(ConfirmOrderActivity.this, R.string.shangxing_hint, ActionSheetDialog.SheetItemColor.BLACK), "知道了", false, new ConfirmOrderSxdzCallback(ConfirmOrderActivity.this)).showDialog(true);
+                DialogFactory.showCancelableConfirmDialog(this, "温馨提示", CommonUtils.getString2(ConfirmOrderActivity.this, R.string.shangxing_hint, ActionSheetDialog.SheetItemColor.BLACK), "知道了", false, new ConfirmOrderSxdzCallback(ConfirmOrderActivity.this)).setAutoDismiss(true);
 
             } else if ("1".equals(presenter.getConfirmOrder().getReData().getCartInfo().getSxdzIsBecome())) {
                 showCrmIntoDialog(true, presenter.getConfirmOrder().getReData().getCartInfo().getSxdzHintStr());// 提交订单
@@ -328,16 +329,16 @@ public class ConfirmOrderActivity extends BaseActivity implements CrmOrderView, 
                 mConfirmOrderSellerLayout.setVisibility(View.VISIBLE);
                 mConfirmOrderSellerLayout.setClickable(true);
                 arrowImg.setVisibility(View.VISIBLE);
-                radioDialog.setData("选择网商", new RadioDialog.RadioItem(msg.getOrderVendorId(), msg.getOrderVendor()),
+                radioDialog.setItemsWithSelection("选择网商", new RadioDialog.RadioItem(msg.getOrderVendorId(), msg.getOrderVendor()),
                         new RadioDialog.RadioItem(msg.getBeforeVendorId(), msg.getBeforeVendor()), 1);
-                DialogFactory.showSelectDialog(ConfirmOrderActivity.this,
+                DialogFactory.showConfirmDialogWithButtons(ConfirmOrderActivity.this,
                         getResources().getString(R.string.order_confirm_change_seller_hint,
                         msg.getBeforeVendor(), msg.getOrderVendor()),
                         msg.getBeforeVendor(), msg.getOrderVendor(), isOk -> {
                             if (isOk) {
                                 presenter.changeVendor(msg.getOrderVendorId());
                             }
-                        }).showDialog(true);
+                        }).setAutoDismiss(true);
             } else {
                 mConfirmOrderSellerLayout.setVisibility(View.GONE);
                 mConfirmOrderSellerLayout.setClickable(false);
@@ -425,7 +426,7 @@ public class ConfirmOrderActivity extends BaseActivity implements CrmOrderView, 
             if (StringUtils.isEmpty(hint)) {
                 hint = "您当前订单中的核心商品总额已大于1W \n 元，是否想要成为实习店主？ \n\n 实习店主的订单将收取运费！";
             }
-            confirmDialog = DialogFactory.showSelectDialog(this, hint, "常规购买", "成为实习店主", isOk -> {
+            confirmDialog = DialogFactory.showConfirmDialogWithButtons(this, hint, "常规购买", "成为实习店主", isOk -> {
                 if (presenter.checkGuoJiAllowed(mIdentityLayout.getTag())) {
                     toggleLoadingDialog();
                     if (isOk) {
@@ -454,9 +455,9 @@ public class ConfirmOrderActivity extends BaseActivity implements CrmOrderView, 
      * 显示认证的dialog
      */
     public void showAuthDialog() {
-        ConfirmDialog dialog = DialogFactory.showChoiceDialog(this, getString(R.string.con_firm_order_auth),
+        ConfirmDialog dialog = DialogFactory.showConfirmDialogWithButtons(this, getString(R.string.con_firm_order_auth),
                 getString(R.string.cancel_text), getString(R.string.go_auth), new ConfirmOrderAuthCallback(ConfirmOrderActivity.this));
-        dialog.showDialog(true);
+        dialog.setAutoDismiss(true);
         dialog.setCancelable(false);
     }
 
@@ -464,6 +465,13 @@ public class ConfirmOrderActivity extends BaseActivity implements CrmOrderView, 
     /**
      * 显示协议弹窗
      */
+
+    /**
+     * Records whether the agreement popup is showing; its dismiss listener reports false.
+     */
+    void updatePopupState(boolean showing) {
+        popupShowing = showing;
+    }
 
     public void showCrmPopup() {
 
@@ -556,7 +564,7 @@ public class ConfirmOrderActivity extends BaseActivity implements CrmOrderView, 
                     return;
                 }
 
-                // selectType must be set before the popup opens, because onSelectItem uses it to
+                // selectType must be set before the popup opens, because onSelected uses it to
                 // pick which list the chosen index belongs to. The popup opens only when the
                 // presenter's list is non-empty.
                 selectType = 2;
@@ -590,11 +598,11 @@ public class ConfirmOrderActivity extends BaseActivity implements CrmOrderView, 
 
             case R.id.confirm_order_user_call:
                 //打电话
-                DialogFactory.showConfirmDialog(this, "确定要拨打电话：" + address.getMobile() + " ?", isOk -> {
+                DialogFactory.showSimpleConfirmDialog(this, "确定要拨打电话：" + address.getMobile() + " ?", isOk -> {
                     if (isOk) {
                         presenter.callPhone(address.getMobile());
                     }
-                }).showDialog(true);
+                }).setAutoDismiss(true);
                 break;
             case R.id.confirm_order_youhui:
                 selectType = 1;
@@ -754,14 +762,12 @@ public class ConfirmOrderActivity extends BaseActivity implements CrmOrderView, 
 
 
     @Override
-    public void showCrmCommit(CrmOrderCommitBean bean) {
+    public void showCrmOrderCommit(CrmOrderCommitBean bean) {
     }
 
-    @Override
     public void showCrmLoading() {
     }
 
-    @Override
     public void hideCrmLoading() {
     }
 
@@ -770,7 +776,7 @@ public class ConfirmOrderActivity extends BaseActivity implements CrmOrderView, 
         // An agreement value of -1 means the user's profile is incomplete. The user is sent to
         // fill it in instead of seeing the agreement.
         if (bean.getData().getAgreement() == -1) {
-            authDialog = DialogFactory.showTwoButtonDialog(this, "请先完善信息", "完善真实姓名、身份证号、所在地区后才能开启虚拟仓哦~", "关闭", false, "去维护", new ConfirmOrderIntoCrmCallback(ConfirmOrderActivity.this));
+            authDialog = DialogFactory.showConfirmDialogWithInputs(this, "请先完善信息", "完善真实姓名、身份证号、所在地区后才能开启虚拟仓哦~", "关闭", false, "去维护", new ConfirmOrderIntoCrmCallback(ConfirmOrderActivity.this));
             authDialog.show();
 
         } else {
@@ -826,7 +832,7 @@ public class ConfirmOrderActivity extends BaseActivity implements CrmOrderView, 
     }
 
     @Override
-    public void onSelectItem(int id, String des, String currencyCode) {
+    public void onSelected(int id, String des, String currencyCode) {
 
 
         // id is an index. Type 1 indexes youHuiList, while type 2 indexes the presenter's delivery

@@ -54,14 +54,14 @@ public class ConfirmOrderBusinessActivity extends BaseActivity implements Confir
 
   @Override
   protected void injectComponent(ActivityInjector injector) {
-    injector.inject(this);
+    injector.injectConfirmOrderBusinessActivity(this);
   }
 
   @Override
   protected void initWidgets() {
     // The presenter is attached before the link is handled, because confirmOrder below reports
     // back through this view.
-    presenter.attach(this);
+    presenter.attachView(this);
     adapter = new ConfirmOrderAdapter(this);
     mConfirmBusinessList.setLayoutManager(new LinearLayoutManager(this));
     mConfirmBusinessList.setItemAnimator(new DefaultItemAnimator());

@@ -6,11 +6,11 @@ import dagger.MembersInjector;
 
 public final class ConfirmOrderBusinessActivity_MembersInjector implements MembersInjector<ConfirmOrderBusinessActivity> {
   /**
-   * Sets mPresenter directly, so the field must stay non-private and visible in this package.
+   * Sets presenter directly, so the field must stay non-private and visible in this package.
    */
   public static void injectPresenter(ConfirmOrderBusinessActivity instance,
       OrderPayPresenter presenter) {
-    instance.mPresenter = presenter;
+    instance.presenter = presenter;
   }
 
   // The component injects through the static methods above.

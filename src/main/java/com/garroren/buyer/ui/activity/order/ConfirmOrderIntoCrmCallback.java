@@ -23,9 +23,9 @@ class ConfirmOrderIntoCrmCallback implements ConfirmDialog.OnResultListener {
       Intent intent = new Intent();
       intent.setClass(activity,MyBaseMsgActivity.class);
       activity.startActivity(intent);
-      activity.dialog.dismiss();
+      activity.authDialog.dismiss();
     } else {
-      activity.dialog.dismiss();
+      activity.authDialog.dismiss();
     }
   }
 }

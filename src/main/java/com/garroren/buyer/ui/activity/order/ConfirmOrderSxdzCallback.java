@@ -15,9 +15,9 @@ class ConfirmOrderSxdzCallback implements ConfirmDialog.OnResultListener {
    */
   @Override public void onResult(boolean right) {
     if ("1".equals(activity.presenter.getConfirmOrder().getReData().getCartInfo().getSxdzIsBecome())) {
-      activity.updateSxdzHint(true, activity.presenter.getConfirmOrder().getReData().getCartInfo().getSxdzHintStr());
+      activity.showCrmIntoDialog(true, activity.presenter.getConfirmOrder().getReData().getCartInfo().getSxdzHintStr());
     } else {
-      activity.updateSxdzHint(false, "");
+      activity.showCrmIntoDialog(false, "");
     }
   }
 }

@@ -10,6 +10,6 @@ class ConfirmOrderUserNameUpdater implements Runnable {
     public void run() {
         // Consignee and mobile are joined by three spaces, and the mobile is also passed on its
         // own.
-        activity.mConfirmOrderUserName.setTextWithPhone(activity.address.getConsignee() + "   " + activity.address.getMobile(), activity.address.getMobile());
+        activity.mConfirmOrderUserName.setAdaptiveText(activity.addr.getConsignee() + "   " + activity.addr.getMobile(), activity.addr.getMobile());
     }
 }

@@ -142,13 +142,13 @@ public class CrmConfirmOrderActivity extends BaseActivity implements CrmOrderVie
   @Override protected void initWidgets() {
     // The view is attached to the presenter first because checkUser below reports back through it.
     presenter.attachView(this);
-    presenter.setActivity(this);
+    presenter.init(this);
     // Registration comes before the early return below, so the unregister in onDestroy always has
     // a matching register.
     EventBus.getDefault().register(this);
     radioDialog = new RadioDialog(this);
     radioDialog.setCancelable(true);
-    radioDialog.setOnRadioSelectListener(this);
+    radioDialog.setListener(this);
 
     layoutManager = new CustomLinearLayoutManager(this);
     layoutManager.setCanScrollVertically(false);
@@ -441,7 +441,7 @@ public class CrmConfirmOrderActivity extends BaseActivity implements CrmOrderVie
               presenter.callPhone(addr.getMobile());
             }
           }
-        }).showDialog(true);
+        }).setAutoDismiss(true);
         break;
       default:
         break;

@@ -94,7 +94,6 @@ public class LogisticsActivity extends BaseActivity
         showTrackingInfo(0);
     }
 
-    @Override
     public boolean isToolbarEnabled() {
         return true;
     }
@@ -153,12 +152,10 @@ public class LogisticsActivity extends BaseActivity
         showTrackingInfo(tag);
     }
 
-    @Override
     public void onTabScrollStart() {
 
     }
 
-    @Override
     public void onTabScrollEnd() {
 
     }

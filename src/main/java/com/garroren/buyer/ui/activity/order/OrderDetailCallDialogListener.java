@@ -16,7 +16,7 @@ class OrderDetailCallDialogListener implements ActionSheetDialog.OnSheetItemClic
         // Any sheet item triggers the call. With no service phone, a toast is shown instead of
         // dialing.
         if (StringUtils.isNotEmpty(activity.orderDetail.getServicePhone())) {
-            activity.presenter.callPhone(activity.orderDetail.getServicePhone());
+            activity.presenter.showMessage(activity.orderDetail.getServicePhone());
         } else {
             CommonUtil.showMessageToast("暂无电话！");
         }

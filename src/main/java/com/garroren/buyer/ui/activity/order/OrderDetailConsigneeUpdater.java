@@ -9,8 +9,8 @@ class OrderDetailConsigneeUpdater implements Runnable {
     @Override
     public void run() {
         // Name and phone are joined by three spaces, and the phone is passed again for
-        // setTextWithPhone.
-        activity.mOdReceiveUserName.setTextWithPhone(activity.orderInfo.getConsigneeName()+"   "+activity.orderInfo.getConsigneePhone(),activity.orderInfo.getConsigneePhone());
+        // setAdaptiveText.
+        activity.mOdReceiveUserName.setAdaptiveText(activity.orderInfo.getConsigneeName()+"   "+activity.orderInfo.getConsigneePhone(),activity.orderInfo.getConsigneePhone());
 
     }
 }

@@ -9,7 +9,7 @@ class OrderDetailUserNameUpdater implements Runnable {
     @Override
     public void run() {
         // Name and phone are joined by three spaces, and the phone is passed again for
-        // setTextWithPhone.
-        activity.mOdReceiveUserName.setTextWithPhone(activity.orderDetail.getConsigneeName() + "   " + activity.orderDetail.getConsigneePhone(), activity.orderDetail.getConsigneePhone());
+        // setAdaptiveText.
+        activity.mOdReceiveUserName.setAdaptiveText(activity.orderDetail.getConsigneeName() + "   " + activity.orderDetail.getConsigneePhone(), activity.orderDetail.getConsigneePhone());
     }
 }

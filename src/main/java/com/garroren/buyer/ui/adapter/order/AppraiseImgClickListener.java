@@ -21,7 +21,7 @@ class AppraiseImgClickListener implements View.OnClickListener {
       int position = holder.getAdapterPosition();
       // The position indexes imagePaths directly, so image rows have no leading offset.
       String s = adapter.imagePaths.get(position);
-      adapter.listener.onImageClick(s, position);
+      adapter.listener.onPreview(s, position);
     }
   }
 }

@@ -148,6 +148,8 @@ public class ConfirmGroupBuyOrderAdapter extends RecyclerView.Adapter<RecyclerVi
     }
 
     public class FootAdapter extends RecyclerView.ViewHolder {
+        // The outer adapter, read by the number listeners.
+        final ConfirmGroupBuyOrderAdapter parent = ConfirmGroupBuyOrderAdapter.this;
         @BindView(R.id.groupbuy_num)
         NumComponent mGroupbuyNum;
         @BindView(R.id.groupbuy_select)

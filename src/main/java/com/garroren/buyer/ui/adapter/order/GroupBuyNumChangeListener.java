@@ -13,7 +13,7 @@ class GroupBuyNumChangeListener implements NumComponent.OnTextClickListener {
     }
 
     @Override
-    public void onNumChanged(String text) {
+    public void onTextClick(String text) {
         // The typed text is ignored. A number dialog opens instead, with this row's position
         // passed as a string.
         UserSession.showNumDialog(this.footAdapter.parent.activity, this.footAdapter.mGroupbuyNum, "" + this.position);

@@ -18,10 +18,10 @@ class GroupBuyNumEditListener implements NumComponent.OnMinusClickListener {
     public void onMinusClick(String s) {
         // Shows the new count first, then reports it.
         adapter.mGroupbuyNum.setNumContent(s);
-        if (adapter.outer.quantityListener != null) {
+        if (adapter.parent.quantityListener != null) {
             // The count must be an integer string, otherwise parseInt throws
             // NumberFormatException.
-            adapter.outer.quantityListener.onNumChange(position, Integer.parseInt(s));
+            adapter.parent.quantityListener.onQuantityChanged(position, Integer.parseInt(s));
         }
     }
 }

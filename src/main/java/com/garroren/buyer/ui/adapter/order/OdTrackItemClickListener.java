@@ -21,7 +21,7 @@ class OdTrackItemClickListener implements View.OnClickListener {
             // The position is read at click time rather than bind time, so it follows the row
             // after list changes.
             int position = this.itemAdapter.getAdapterPosition();
-            this.itemAdapter.parent.listener.onGoodsClick(((OrderDetailBean.ODProItem)this.itemAdapter.parent.items.get(position)).getPlatType(), ((OrderDetailBean.ODProItem)this.itemAdapter.parent.items.get(position)).getGoodsId(), ((OrderDetailBean.ODProItem)this.itemAdapter.parent.items.get(position)).getGoodsSn());
+            this.itemAdapter.parent.listener.onProductClicked(((OrderDetailBean.ODProItem)this.itemAdapter.parent.items.get(position)).getPlatType(), ((OrderDetailBean.ODProItem)this.itemAdapter.parent.items.get(position)).getGoodsId(), ((OrderDetailBean.ODProItem)this.itemAdapter.parent.items.get(position)).getGoodsSn());
         }
     }
 }

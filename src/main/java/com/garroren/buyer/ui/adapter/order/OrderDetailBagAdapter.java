@@ -69,6 +69,8 @@ public class OrderDetailBagAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     public class OdTrackItemAdapter extends RecyclerView.ViewHolder {
+        // The outer adapter, read by the click listeners.
+        final OrderDetailBagAdapter parent = OrderDetailBagAdapter.this;
         @BindView(R.id.od_bag_item_img)
         SimpleDraweeView mOdBagItemImg;
         @BindView(R.id.od_bag_item_name)

@@ -59,6 +59,8 @@ public class CartCouponAdapter extends RecyclerView.Adapter {
      * 优惠券Holder
      */
     class MyViewHolder extends RecyclerView.ViewHolder {
+        // The outer adapter, read by the click listeners.
+        final CartCouponAdapter adapter = CartCouponAdapter.this;
         @BindView(R.id.coupon_price)
         TextView couponPrice;
         @BindView(R.id.coupon_desc)

@@ -58,6 +58,8 @@ public class CartSelGiftAdapter extends RecyclerView.Adapter {
     }
 
     class MyViewHolder extends RecyclerView.ViewHolder {
+        // The outer adapter, read by the click listeners.
+        final CartSelGiftAdapter adapter = CartSelGiftAdapter.this;
         int stockNum;// 库存
 
         @BindView(R.id.gift_goods_iv_icon)
@@ -122,7 +124,7 @@ public class CartSelGiftAdapter extends RecyclerView.Adapter {
          * Example: with selectedCount 4 and maxCount 5, inc 1 is accepted. inc 2 is refused with a
          * toast, and the count stays at 4.
          */
-        private boolean tryAddSelected(int inc) {
+        boolean tryAddSelected(int inc) {
             int newSelNum = selectedCount + inc;
             if (newSelNum > maxCount) {
                 CommonUtil.showMessageToast("礼品豆不足");

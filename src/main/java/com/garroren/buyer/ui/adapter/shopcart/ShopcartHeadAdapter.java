@@ -63,6 +63,8 @@ public class ShopcartHeadAdapter extends DelegateAdapter.Adapter<ShopcartHeadAda
     }
 
     class MyViewHolder extends RecyclerView.ViewHolder {
+        // The outer adapter, read by the click listeners.
+        final ShopcartHeadAdapter adapter = ShopcartHeadAdapter.this;
         @BindView(R.id.sc_activity_name)
         TextView scActivityName;
         @BindView(R.id.sc_activity_content)

@@ -115,7 +115,7 @@ public final class BodyfatDictionaryFragment extends
         Intrinsics.checkExpressionValueIsNotNull(rc, "bodyfat_dict_rc");
         rc.setLayoutManager(new LinearLayoutManager(mActivity));
         ((AppToolBar) findView(ViewIds.toolbar)).setOnRightSearchClickListener(
-            new DictionarySearchClickListener(this));
+            new BodyfatDictionarySearchListener(this));
       } else {
         Intrinsics.throwUninitializedPropertyAccessException("adapter");
         throw null;
@@ -127,7 +127,7 @@ public final class BodyfatDictionaryFragment extends
     ((XRecyclerView) findView(ViewIds.bodyfat_dict_rc)).setLoadingListener(
         new DictionaryRefreshListener(this));
     ((TextView) findView(ViewIds.heat_sort_tv)).setOnClickListener(
-        new HeatSortClickListener(this));
+        new BodyfatDictionarySortListener(this));
   }
 
   /**

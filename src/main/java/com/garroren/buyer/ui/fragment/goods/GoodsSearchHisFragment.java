@@ -108,7 +108,7 @@ public final class GoodsSearchHisFragment extends BaseNewFragment implements Sea
     goodsSearchListFragment.setArguments(bundle);
     GoodsSearchHisFragment.this.a(goodsSearchListFragment, 2);
     // The task runs 100 ms later on the Timer's own thread, not on the main thread.
-    new Timer().schedule(new SearchResultOpenedTask(this), 100L);
+    new Timer().schedule(new DelayedHintTask(this), 100L);
   }
 
   @Override public void onCreate3(Bundle savedInstanceState) {

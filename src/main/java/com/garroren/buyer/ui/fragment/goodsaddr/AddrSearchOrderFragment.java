@@ -192,7 +192,7 @@ public class AddrSearchOrderFragment extends BaseFragment implements AddressList
         } else {
             orderAdapter = new AddrListOrderAdapter(getContext());
             orderAdapter.setListener(this);
-            orderAdapter.setData(bean.getReData());
+            orderAdapter.setItems(bean.getReData());
             addrManagerRc.setVisibility(View.VISIBLE);
             addrManagerRc.setAdapter(orderAdapter);
             countView.setText("共" + orderAdapter.getItemCount() + "条相关收货地址");

@@ -17,7 +17,7 @@ import java.util.Map;
 
 /**
  * Holds a tag page's head and goods results. goodsResult observes pageNum through
- * HomeTagPageObserver.
+ * RequestInitialObserver.
  */
 public final class HomeTagViewModel extends BaseViewModel {
 
@@ -140,7 +140,7 @@ public final class HomeTagViewModel extends BaseViewModel {
         new HomeTagGoodsStateObserver(this));
     // pageNum has no value yet, so nothing fires until loadData sets it. nextPage skips a null
     // page.
-    this.goodsResult.addSource(this.pageNum, new HomeTagPageObserver(this));
+    this.goodsResult.addSource(this.pageNum, new RequestInitialObserver(this));
     // switchMap follows whichever inner LiveData the mapper returns for the current result.
     this.headData = Transformations.switchMap(this.headResult, HomeTagHeadResultMapper.INSTANCE);
     this.goodsData = Transformations.switchMap(this.goodsResult, GoodsResultMapper.INSTANCE);

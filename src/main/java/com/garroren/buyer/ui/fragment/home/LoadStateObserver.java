@@ -18,13 +18,13 @@ final class LoadStateObserver<T> implements Observer<Integer> {
         if (data != null) {
             int stateNomore = NetResultData.Companion.getSTATE_NOMORE();
             if (data.intValue() == stateNomore) {
-                ((XRecyclerVLayoutHome) fragment.findCachedViewById(ViewIds.recyclerview)).showSeeMore(
+                ((XRecyclerVLayoutHome) fragment.findCachedView(ViewIds.recyclerview)).showSeeMore(
                         new ViewAllClickListener(LoadStateObserver.this));
             } else {
                 int stateError = NetResultData.Companion.getSTATE_ERROR();
                 if (data.intValue() == stateError) {
-                    ((XRecyclerVLayoutHome) fragment.findCachedViewById(ViewIds.recyclerview)).refreshComplete();
-                    ((XRecyclerVLayoutHome) fragment.findCachedViewById(ViewIds.recyclerview)).loadComplete();
+                    ((XRecyclerVLayoutHome) fragment.findCachedView(ViewIds.recyclerview)).refreshComplete();
+                    ((XRecyclerVLayoutHome) fragment.findCachedView(ViewIds.recyclerview)).loadComplete();
                 }
             }
         }

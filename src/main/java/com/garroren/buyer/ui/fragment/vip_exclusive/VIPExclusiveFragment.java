@@ -165,7 +165,7 @@ public class VIPExclusiveFragment extends BaseFragment implements VipExclusiveVi
     private void showCallDialog(){
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         builder.setTitle("确认拨打电话？");
-        builder.setPositiveButton("确定", new VipCallDialogListener(this));
+        builder.setPositiveButton("确定", new VipCallSellerListener(this));
         builder.setNegativeButton("关闭", new VipCancelDialogListener(this));
         builder.show();
     }

@@ -470,7 +470,7 @@ class JsbridgeWebviewFragment : BaseFragment(), HybridView, JsHandler, JsEventHa
         if ("null" == json) {
             ActivityStack.getInstance().finishTop()
         } else {
-            val sbean = GsonUtils.fromJson2<NavigateBack>(json, NavigateBack::class.java)
+            val sbean = GsonUtils.fromJson<NavigateBack>(json, NavigateBack::class.java)
             val webPageCount = ActivityStack.getInstance().countActivities(WebviewActivity::class.java)
 
             var finishCount = if (sbean!!.count == 0) 1 else sbean.count
@@ -504,7 +504,7 @@ class JsbridgeWebviewFragment : BaseFragment(), HybridView, JsHandler, JsEventHa
 
     override fun delete(json: String, function: ResponseCallback) {
         function.onResponse(H5ResultBuilder.buildResult(true, "success", ""))
-        val bean: BackBtnListenerBean? = GsonUtils.fromJson2(json, BackBtnListenerBean::class.java)
+        val bean: BackBtnListenerBean? = GsonUtils.fromJson(json, BackBtnListenerBean::class.java)
         if (bean != null && !TextUtils.isEmpty(bean.callbackName)) {
             backListenerEnabled = true;
             backCallbackName = bean.callbackName

@@ -192,7 +192,7 @@ public abstract class BaseActivity extends SwipeBackActivity {
 
     @Override
     protected void onDestroy() {
-        EventBus.b().d(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
         // Stays null if creation stopped before views were bound.
         if (unbinder != null) {

@@ -281,7 +281,7 @@ public abstract class BaseFragment extends SwipeBackFragment {
 
     @Override
     public void onDestroyView() {
-        EventBus.b().d(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroyView();
         MyApplication.getAppComponent(getActivity()).release(this);
     }

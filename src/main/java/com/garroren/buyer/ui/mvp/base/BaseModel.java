@@ -81,7 +81,7 @@ public class BaseModel implements ViewMarker {
                 observable.compose(fragment.bindToLifecycle())
                 :
                 observable.compose(((BaseActivity) context).bindToLifecycle()))
-                .subscribeOn(MyApplicationLike.mApp.getAppComponent().scheduler())
+                .subscribeOn(MyApplicationLike.mApp.getAppComponent().getServiceProvider())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(s);
     }

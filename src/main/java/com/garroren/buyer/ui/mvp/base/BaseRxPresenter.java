@@ -69,7 +69,7 @@ public class BaseRxPresenter<ActivityView extends ContextView> {
                 observable.compose(fragment.bindToLifecycle())
                 :
                 observable.compose(((BaseActivity) context).bindToLifecycle()))
-                .subscribeOn(MyApplicationLike.mApp.getAppComponent().scheduler())
+                .subscribeOn(MyApplicationLike.mApp.getAppComponent().getServiceProvider())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(s);
     }

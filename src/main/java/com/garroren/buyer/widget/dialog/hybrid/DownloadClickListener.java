@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.garroren.buyer.bean.hybrid.PreviewImgBean;
 
-import f.a.a.b.b_2;
-import f.a.i.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Downloads the current page's image through the API and saves it as a JPEG.
@@ -23,12 +23,12 @@ class DownloadClickListener implements View.OnClickListener {
     // Only PreviewImgBean.ImgsBean items are downloaded. Plain string urls are ignored.
     if (fragment.urls.get(currentIndex) instanceof PreviewImgBean.ImgsBean) {
       String url = ((PreviewImgBean.ImgsBean) fragment.urls.get(currentIndex)).getUrl();
-      fragment.downloadService.fetchUrl(url).subscribeOn(a_2.b())
+      fragment.downloadService.fetchUrl(url).subscribeOn(Schedulers.io())
               .map(res -> {
                 // Saving runs inside map, before observeOn switches threads for the observer.
                 fragment.saveResponseToFile(res);
                 return "1";
-              }).observeOn(b_2.a())
+              }).observeOn(AndroidSchedulers.mainThread())
               .subscribe(new SaveImageObserver(this));
     }
   }

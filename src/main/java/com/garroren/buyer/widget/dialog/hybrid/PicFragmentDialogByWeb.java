@@ -41,7 +41,7 @@ import java.io.File;
 import java.util.Date;
 import java.util.List;
 
-import k.U;
+import okhttp3.ResponseBody;
 
 /**
  * 实现滑动放大缩小图片的功能
@@ -88,7 +88,7 @@ public class PicFragmentDialogByWeb extends DialogFragment {
         View v = inflater.inflate(R.layout.dialog_fragment_pic_byweb, container);
         ButterKnife.bind(this, v);
         // The download button's listener fetches the image through this service.
-        downloadService = ((MyApplicationLike) ApplicationHolder.getApplicationLike()).getAppComponent().buyerApi();
+        downloadService = ((MyApplicationLike) ApplicationHolder.getApplicationLike()).getAppComponent().getRepository();
         Bundle bundle = getArguments();
         // Arguments must be present and must carry "urls". A missing "position" opens the first
         // page.
@@ -224,7 +224,7 @@ public class PicFragmentDialogByWeb extends DialogFragment {
      *
      * @param response
      */
-    final void saveResponseToFile(U response) {
+    final void saveResponseToFile(ResponseBody response) {
         //保存图片
         File file = BitmapUtils.saveStreamAsJpeg(response.byteStream(), StoragePaths.shopDir,
                 DateUtils.formatDate(new Date(), "yyyyMMddHHmmss"));

@@ -2,12 +2,12 @@ package com.garroren.buyer.widget.dialog.hybrid;
 
 import com.garroren.buyer.util.CommonUtil;
 
-import f.a.g.b_2;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Reports the outcome of a download started by DownloadClickListener.
  */
-class SaveImageObserver extends b_2<String> {
+class SaveImageObserver extends DisposableObserver<String> {
   final DownloadClickListener downloadListener;
 
   SaveImageObserver(DownloadClickListener downloadListener) {
@@ -29,8 +29,8 @@ class SaveImageObserver extends b_2<String> {
   }
 
   @Override
-  protected void a() {
-    super.a();
+  protected void onStart() {
+    super.onStart();
   }
 
   @Override

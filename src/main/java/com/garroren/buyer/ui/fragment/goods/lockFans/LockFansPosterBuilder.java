@@ -58,7 +58,7 @@ public class LockFansPosterBuilder {
         // A Handler made here is tied to the constructing thread's looper, so construct this on
         // the UI thread for dialog updates to run there.
         statusHandler = new StatusHandler();
-        apiService = ((MyApplicationLike) ApplicationHolder.getApplicationLike()).getAppComponent().getBuyerApi();
+        apiService = ((MyApplicationLike) ApplicationHolder.getApplicationLike()).getAppComponent().getRepository();
     }
 
     public LockFansPosterBuilder setChannel(String channel) {

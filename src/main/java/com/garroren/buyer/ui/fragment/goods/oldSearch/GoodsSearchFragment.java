@@ -298,7 +298,7 @@ public class GoodsSearchFragment extends BaseFragment
         hotSearchLoaded = true;
         // 延时200ms后弹出键盘
         Timer timer = new Timer();
-        timer.schedule(new ShowKeyboardTask(this), 200);
+        timer.schedule(new HideToolbarTimerTask(this), 200);
 
         goods_all_ll_layout.setVisibility(View.VISIBLE);
         // 加载热门搜索词集合
