@@ -13,6 +13,7 @@ public class AliyunDownloadManager {
     private final List<AliyunDownloadInfoListener> listeners = new ArrayList<>();
     private final List<AliyunDownloadMediaInfo> downloading = new ArrayList<>();
     private AliyunRefreshPlayAuthCallback refreshCallback;
+    private AliyunDownloadConfig downloadConfig;
 
     public static synchronized AliyunDownloadManager getInstance(Context context) {
         if (instance == null) {
@@ -27,6 +28,14 @@ public class AliyunDownloadManager {
 
     public void removeDownloadInfoListener(AliyunDownloadInfoListener l) {
         listeners.remove(l);
+    }
+
+    public void setDownloadConfig(AliyunDownloadConfig config) {
+        downloadConfig = config;
+    }
+
+    public AliyunDownloadConfig getDownloadConfig() {
+        return downloadConfig;
     }
 
     public void setRefreshAuthCallBack(AliyunRefreshPlayAuthCallback callback) {

@@ -28,4 +28,10 @@ public abstract class AgooMessageReceiver extends BroadcastReceiver {
 
     protected void onNotificationOpened(Context context, String title, String summary, String extData) {
     }
+
+    protected void onNotificationRemoved(Context context, String messageId) {
+    }
+
+    protected void onConnectionStatusChanged(boolean connected) {
+    }
 }

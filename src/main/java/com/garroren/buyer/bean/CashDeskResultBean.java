@@ -2,8 +2,6 @@ package com.garroren.buyer.bean;
 
 import com.garroren.library.bean.BaseResultBean;
 
-import java.util.List;
-
 public class CashDeskResultBean extends BaseResultBean {
     private ReData reData;
 
@@ -18,7 +16,7 @@ public class CashDeskResultBean extends BaseResultBean {
     public static class ReData {
         private String backType;
         private CouponInfo couponInfo;
-        private List<PayTypeMsgBean> defaultPays;
+        private String defaultPays;
         private String isShixi;
         private String isShowWechat;
         private String isTuanGou;
@@ -42,11 +40,11 @@ public class CashDeskResultBean extends BaseResultBean {
             this.couponInfo = couponInfo;
         }
 
-        public List<PayTypeMsgBean> getDefaultPays() {
+        public String getDefaultPays() {
             return defaultPays;
         }
 
-        public void setDefaultPays(List<PayTypeMsgBean> defaultPays) {
+        public void setDefaultPays(String defaultPays) {
             this.defaultPays = defaultPays;
         }
 

@@ -44,7 +44,25 @@ public class CityAreaBean extends BaseResultBean {
         }
 
         public static class SubEntityX {
+            private String code;
+            private String name;
             private String sub;
+
+            public String getCode() {
+                return code;
+            }
+
+            public void setCode(String code) {
+                this.code = code;
+            }
+
+            public String getName() {
+                return name;
+            }
+
+            public void setName(String name) {
+                this.name = name;
+            }
 
             public String getSub() {
                 return sub;

@@ -1,6 +1,7 @@
 package com.garroren.buyer.bean;
 
 import com.garroren.library.bean.BaseResultBean;
+import java.util.List;
 
 public class GoodsDetailResultBean extends BaseResultBean {
     private ReData reData;
@@ -17,7 +18,7 @@ public class GoodsDetailResultBean extends BaseResultBean {
         private OwnerInfo ownerInfo;
         private ProBrand proBrand;
         private ProDetail proDetail;
-        private ProImages proImages;
+        private List<ProImages> proImages;
 
         public OwnerInfo getOwnerInfo() {
             return ownerInfo;
@@ -43,11 +44,11 @@ public class GoodsDetailResultBean extends BaseResultBean {
             this.proDetail = proDetail;
         }
 
-        public ProImages getProImages() {
+        public List<ProImages> getProImages() {
             return proImages;
         }
 
-        public void setProImages(ProImages proImages) {
+        public void setProImages(List<ProImages> proImages) {
             this.proImages = proImages;
         }
 

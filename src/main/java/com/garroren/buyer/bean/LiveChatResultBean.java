@@ -4,14 +4,6 @@ public class LiveChatResultBean {
     private String content;
     private String name;
 
-    public LiveChatResultBean() {
-    }
-
-    public LiveChatResultBean(String name, String content) {
-        this.name = name;
-        this.content = content;
-    }
-
     public String getContent() {
         return content;
     }

@@ -4,7 +4,7 @@ import com.garroren.buyer.MyApplicationLike;
 import com.garroren.buyer.bean.MyIncomeBean;
 import com.garroren.buyer.bean.MyVJuanToVBiBean;
 import com.garroren.buyer.bean.wallet.VquanToVbiResultBean;
-import com.garroren.buyer.module.common.contract.service.AccountContract;
+import com.garroren.buyer.contract.WalletPresenter;
 import com.garroren.buyer.net.BuyerApi;
 import com.garroren.buyer.ui.mvp.base.BaseModel;
 import com.garroren.library.callback.Callback;
@@ -15,7 +15,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.concurrent.TimeUnit;
 
-public class AccountPresenter extends BaseModel implements AccountContract {
+public class AccountPresenter extends BaseModel implements WalletPresenter {
 
     public AccountPresenter(SupportFragment mFragment, BuyerApi dataSource) {
         super(mFragment, dataSource);

@@ -52,7 +52,7 @@ public class CashDeskPresenter extends BaseModel implements PayService {
     @Override
     public void payByCoupon(String orderNo, String payType, Callback<PayResultBean> callback) {
         // Polls payAfterStatus without a dialog; on error the callback never fires.
-        request(dataSource.payAfterStatus(orderNo, payType), new CashDeskSilentCallback(this, false, callback));
+        request(dataSource.payAfterResult(orderNo, payType), new CashDeskSilentCallback(this, false, callback));
     }
 
     /***

@@ -3,7 +3,6 @@ package com.garroren.buyer.comment;
 import com.garroren.buyer.bean.CertifyInfoResultBean;
 import com.garroren.buyer.bean.CertifylistResultBean;
 import com.garroren.buyer.bean.CityAreaBean;
-import com.garroren.buyer.contract.CertifyService;
 import com.garroren.buyer.net.BuyerApi;
 import com.garroren.buyer.ui.mvp.base.BaseModel;
 import com.garroren.buyer.util.CommonUtil;
@@ -14,7 +13,7 @@ import io.reactivex.Observable;
 
 import fragmentation.SupportFragment;
 
-public class CertifyPresenter extends BaseModel implements CertifyService {
+public class CertifyPresenter extends BaseModel implements com.garroren.buyer.contract.CertifyPresenter {
 
     public CertifyPresenter(SupportFragment fragment, BuyerApi dataSource) {
         super(fragment, dataSource);

@@ -1,14 +1,13 @@
 package com.garroren.buyer.comment;
 
 import com.garroren.buyer.bean.PayResult;
-import com.garroren.buyer.module.common.contract.service.RechargeContract;
 import com.garroren.buyer.net.BuyerApi;
 import com.garroren.buyer.ui.mvp.base.BaseModel;
 import com.garroren.library.callback.Callback;
 
 import fragmentation.SupportFragment;
 
-public class PayPresenter extends BaseModel implements RechargeContract {
+public class PayPresenter extends BaseModel implements com.garroren.buyer.contract.PayPresenter {
     /**
      * Written only by the Alipay and WeChat recharge callbacks on success; null until one of them
      * has succeeded.

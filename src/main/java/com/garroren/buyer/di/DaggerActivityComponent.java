@@ -7,6 +7,7 @@ import com.garroren.buyer.presenter.RefreshPresenter;
 import com.garroren.buyer.presenter.SplashPresenter;
 import com.garroren.buyer.crm.CrmUserPresenter;
 import com.garroren.buyer.crm.DeliveryPresenter;
+import com.garroren.buyer.mvp.user.presenter.BindWechatPresenter;
 import com.garroren.buyer.crm.GoodsInventoryPresenter;
 import com.garroren.buyer.crm.OrderListPresenter;
 import com.garroren.buyer.crm.RepoManagePresenter;
@@ -870,11 +871,8 @@ public final class DaggerActivityComponent implements ActivityInjector{
         return activity;
     }
 
-    /**
-     * BindWechatActivity receives a CashDeskRequestPresenter.
-     */
     private  BindWechatActivity  injectBindWechatActivity2(BindWechatActivity activity){
-        BindWechatActivityInjector.injectPresenter(activity, createCashDeskRequestPresenter());
+        BindWechatActivityInjector.injectPresenter(activity, createBindWechatPresenter());
         return activity;
     }
 
@@ -1031,6 +1029,14 @@ public final class DaggerActivityComponent implements ActivityInjector{
 
     private VirtualRepoPresenter createVirtualRepoPresenter() {
         return new VirtualRepoPresenter(contextProvider.get(), (BuyerApi) Preconditions.checkNotNull(appComponentProvider.getRepository(), "Cannot return null from a non-@Nullable component method"));
+    }
+
+    private BindWechatPresenter createBindWechatPresenter() {
+        return new BindWechatPresenter(contextProvider.get(), (BuyerApi) Preconditions.checkNotNull(appComponentProvider.getRepository(), "Cannot return null from a non-@Nullable component method"));
+    }
+
+    private DeliveryPresenter createDeliveryPresenter() {
+        return new DeliveryPresenter(contextProvider.get(), (BuyerApi) Preconditions.checkNotNull(appComponentProvider.getRepository(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private RepoManagePresenter createRepoManagePresenter() {

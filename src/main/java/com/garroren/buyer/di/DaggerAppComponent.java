@@ -523,7 +523,7 @@ public final class DaggerAppComponent implements AppComponent {
    * object is injected.
    */
   private DispatchingAndroidInjector<Activity> getDispatchingAndroidInjectorOfActivity() {
-    return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf());
+    return DispatchingAndroidInjector_Factory.newInstance((java.util.Map) getMapOfClassOfAndProviderOfFactoryOf(), java.util.Collections.emptyMap());
   }
 
   /**
@@ -878,7 +878,7 @@ public final class DaggerAppComponent implements AppComponent {
      * itself is being injected.
      */
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
-      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf());
+      return DispatchingAndroidInjector_Factory.newInstance((java.util.Map) getMapOfClassOfAndProviderOfFactoryOf(), java.util.Collections.emptyMap());
     }
 
     /**
@@ -1028,7 +1028,7 @@ public final class DaggerAppComponent implements AppComponent {
     private MsgManagerDetailActivitySubcomponentImpl(MsgManagerDetailActivitySubcomponentBuilder builder) {}
 
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
-      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf());
+      return DispatchingAndroidInjector_Factory.newInstance((java.util.Map) getMapOfClassOfAndProviderOfFactoryOf(), java.util.Collections.emptyMap());
     }
 
     @Override
@@ -1090,7 +1090,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
-      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf());
+      return DispatchingAndroidInjector_Factory.newInstance((java.util.Map) getMapOfClassOfAndProviderOfFactoryOf(), java.util.Collections.emptyMap());
     }
 
     private void initialize(final MsgManagerCenterActivitySubcomponentBuilder builder) {
@@ -1249,7 +1249,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
-      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf());
+      return DispatchingAndroidInjector_Factory.newInstance((java.util.Map) getMapOfClassOfAndProviderOfFactoryOf(), java.util.Collections.emptyMap());
     }
 
     private void initialize(final ShopInfoActivitySubcomponentBuilder builder) {
@@ -1350,7 +1350,7 @@ public final class DaggerAppComponent implements AppComponent {
     private EvenAdvanceActivitySubcomponentImpl(EvenAdvanceActivitySubcomponentBuilder builder) {}
 
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
-      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf());
+      return DispatchingAndroidInjector_Factory.newInstance((java.util.Map) getMapOfClassOfAndProviderOfFactoryOf(), java.util.Collections.emptyMap());
     }
 
     @Override
@@ -1411,7 +1411,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
-      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf());
+      return DispatchingAndroidInjector_Factory.newInstance((java.util.Map) getMapOfClassOfAndProviderOfFactoryOf(), java.util.Collections.emptyMap());
     }
 
     private void initialize(final EvenCentertActivitySubcomponentBuilder builder) {
@@ -1511,7 +1511,7 @@ public final class DaggerAppComponent implements AppComponent {
     private MainActivitySubcomponentImpl(MainActivitySubcomponentBuilder builder) {}
 
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
-      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf());
+      return DispatchingAndroidInjector_Factory.newInstance((java.util.Map) getMapOfClassOfAndProviderOfFactoryOf(), java.util.Collections.emptyMap());
     }
 
     @Override
@@ -1573,7 +1573,7 @@ public final class DaggerAppComponent implements AppComponent {
     private WalletOtherActivitySubcomponentImpl(WalletOtherActivitySubcomponentBuilder builder) {}
 
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
-      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf());
+      return DispatchingAndroidInjector_Factory.newInstance((java.util.Map) getMapOfClassOfAndProviderOfFactoryOf(), java.util.Collections.emptyMap());
     }
 
     @Override
@@ -1641,7 +1641,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
-      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf());
+      return DispatchingAndroidInjector_Factory.newInstance((java.util.Map) getMapOfClassOfAndProviderOfFactoryOf(), java.util.Collections.emptyMap());
     }
 
     /**
@@ -1763,7 +1763,7 @@ public final class DaggerAppComponent implements AppComponent {
     private SellerInfoActivitySubcomponentImpl(SellerInfoActivitySubcomponentBuilder builder) {}
 
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
-      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf());
+      return DispatchingAndroidInjector_Factory.newInstance((java.util.Map) getMapOfClassOfAndProviderOfFactoryOf(), java.util.Collections.emptyMap());
     }
 
     @Override

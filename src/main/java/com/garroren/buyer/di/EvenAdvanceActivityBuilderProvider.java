@@ -14,6 +14,6 @@ class EvenAdvanceActivityBuilderProvider implements Provider<EvenAdvanceActivity
 
   @Override
   public EvenAdvanceActivitySubcomponent.Builder get() {
-    return outer.new EvenAdvanceActivityBuilderImpl();
+    return outer.new EvenAdvanceActivitySubcomponentBuilder();
   }
 }

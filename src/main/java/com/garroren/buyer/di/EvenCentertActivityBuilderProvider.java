@@ -15,6 +15,6 @@ class EvenCentertActivityBuilderProvider implements Provider<EvenCentertActivity
   @Override
   public EvenCentertActivitySubcomponent.Builder get() {
     // Inner-class creation binds the builder to this DaggerAppComponent.
-    return outer.new EvenCentertActivityBuilderImpl();
+    return outer.new EvenCentertActivitySubcomponentBuilder();
   }
 }

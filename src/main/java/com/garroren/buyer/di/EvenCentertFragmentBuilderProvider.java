@@ -8,15 +8,15 @@ import javax.inject.Provider;
  * Provides EvenCentertFragment subcomponent builders.
  */
 class EvenCentertFragmentBuilderProvider implements Provider<EvenCentertFragmentSubcomponent.Builder>{
-   final DaggerAppComponent.EvenCentertActivityComponentImpl outer;
+   final DaggerAppComponent.EvenCentertActivitySubcomponentImpl outer;
 
-  EvenCentertFragmentBuilderProvider(DaggerAppComponent.EvenCentertActivityComponentImpl outer) {
+  EvenCentertFragmentBuilderProvider(DaggerAppComponent.EvenCentertActivitySubcomponentImpl outer) {
     this.outer = outer;
   }
 
   @Override
   public EvenCentertFragmentSubcomponent.Builder get() {
     // A new builder on each call, bound to this activity component instance.
-    return outer.new Builder();
+    return outer.new EvenCentertFragmentSubcomponentBuilder();
   }
 }

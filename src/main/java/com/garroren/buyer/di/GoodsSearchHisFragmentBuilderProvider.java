@@ -8,15 +8,15 @@ import javax.inject.Provider;
  * Provides GoodsSearchHisFragment subcomponent builders.
  */
 class GoodsSearchHisFragmentBuilderProvider implements Provider<GoodsSearchHisFragmentSubcomponent.Builder>{
-   final DaggerAppComponent.GoodsSearchListActivityComponentImpl outer;
+   final DaggerAppComponent.GoodsSearchListActivitySubcomponentImpl outer;
 
-  GoodsSearchHisFragmentBuilderProvider(DaggerAppComponent.GoodsSearchListActivityComponentImpl outer) {
+  GoodsSearchHisFragmentBuilderProvider(DaggerAppComponent.GoodsSearchListActivitySubcomponentImpl outer) {
     this.outer = outer;
   }
 
   @Override
   public GoodsSearchHisFragmentSubcomponent.Builder get() {
     // A new builder on each call, bound to this GoodsSearchListActivity component instance.
-    return outer.new Builder();
+    return outer.new GoodsSearchHisFragmentSubcomponentBuilder();
   }
 }

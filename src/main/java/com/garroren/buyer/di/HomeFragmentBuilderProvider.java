@@ -12,6 +12,6 @@ class HomeFragmentBuilderProvider implements Provider<HomeFragmentSubcomponent.B
     @Override
     public HomeFragmentSubcomponent.Builder get() {
         // Every call yields a fresh builder, created as an inner instance of the component.
-        return component.new HomeFragmentSubcomponentBuilder();
+        return component.new FragmentFragmentSubcomponentBuilder();
     }
 }

@@ -8,15 +8,15 @@ import javax.inject.Provider;
  * Provides MsgCenterFragment subcomponent builders.
  */
 class MsgCenterFragmentBuilderProvider implements Provider<MsgCenterFragmentSubcomponent.Builder>{
-   final DaggerAppComponent.MsgCenterActivityComponentImpl outer;
+   final DaggerAppComponent.MsgCenterActivitySubcomponentImpl outer;
 
-  MsgCenterFragmentBuilderProvider(DaggerAppComponent.MsgCenterActivityComponentImpl outer) {
+  MsgCenterFragmentBuilderProvider(DaggerAppComponent.MsgCenterActivitySubcomponentImpl outer) {
     this.outer = outer;
   }
 
   @Override
   public MsgCenterFragmentSubcomponent.Builder get() {
     // A new builder on each call, bound to this activity component instance.
-    return outer.new Builder();
+    return outer.new MsgCenterFragmentSubcomponentBuilder();
   }
 }

@@ -15,6 +15,6 @@ class MsgManagerCenterActivityBuilderProvider implements Provider<MsgManagerCent
 
   @Override
   public MsgManagerCenterActivitySubcomponent.Builder get() {
-    return outer.new MsgManagerCenterActivityBuilderImpl();
+    return outer.new MsgManagerCenterActivitySubcomponentBuilder();
   }
 }

@@ -8,15 +8,15 @@ import javax.inject.Provider;
  * Provides MsgManagerCenterFragment subcomponent builders.
  */
 class MsgManagerCenterFragmentBuilderProvider implements Provider<MsgManagerCenterFragmentSubcomponent.Builder>{
-   final DaggerAppComponent.MsgManagerCenterActivityComponentImpl outer;
+   final DaggerAppComponent.MsgManagerCenterActivitySubcomponentImpl outer;
 
-  MsgManagerCenterFragmentBuilderProvider(DaggerAppComponent.MsgManagerCenterActivityComponentImpl outer) {
+  MsgManagerCenterFragmentBuilderProvider(DaggerAppComponent.MsgManagerCenterActivitySubcomponentImpl outer) {
     this.outer = outer;
   }
 
   @Override
   public MsgManagerCenterFragmentSubcomponent.Builder get() {
     // A new builder on each call, bound to this MsgManagerCenterActivity component instance.
-    return outer.new Builder();
+    return outer.new MsgManagerCenterFragmentSubcomponentBuilder();
   }
 }

@@ -15,6 +15,6 @@ class MsgManagerDetailActivityBuilderProvider implements Provider<MsgManagerDeta
 
   @Override
   public MsgManagerDetailActivitySubcomponent.Builder get() {
-    return outer.new MsgManagerDetailActivityBuilderImpl();
+    return outer.new MsgManagerDetailActivitySubcomponentBuilder();
   }
 }

@@ -14,6 +14,6 @@ class ShopInfoActivityBuilderProvider implements Provider<ShopInfoActivitySubcom
 
   @Override
   public ShopInfoActivitySubcomponent.Builder get() {
-    return outer.new ShopInfoActivityBuilderImpl();
+    return outer.new ShopInfoActivitySubcomponentBuilder();
   }
 }

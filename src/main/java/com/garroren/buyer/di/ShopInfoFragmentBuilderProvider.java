@@ -8,15 +8,15 @@ import javax.inject.Provider;
  * Provides ShopInfoFragment subcomponent builders.
  */
 class ShopInfoFragmentBuilderProvider implements Provider<ShopInfoFragmentSubcomponent.Builder>{
-   final DaggerAppComponent.ShopInfoActivityComponentImpl outer;
+   final DaggerAppComponent.ShopInfoActivitySubcomponentImpl outer;
 
-  ShopInfoFragmentBuilderProvider(DaggerAppComponent.ShopInfoActivityComponentImpl outer) {
+  ShopInfoFragmentBuilderProvider(DaggerAppComponent.ShopInfoActivitySubcomponentImpl outer) {
     this.outer = outer;
   }
 
   @Override
   public ShopInfoFragmentSubcomponent.Builder get() {
     // A new builder on each call, bound to this activity component instance.
-    return outer.new Builder();
+    return outer.new ShopInfoFragmentSubcomponentBuilder();
   }
 }

@@ -13,6 +13,6 @@ class WalletDealMingXiFragment1BuilderProvider implements Provider<WalletDealMin
     public WalletDealMingXiFragment1Subcomponent.Builder get() {
         // Each call returns a new builder tied to the enclosing component instance; builders are
         // never shared between calls.
-        return component.new WalletDealMingXiFragment1SubcomponentBuilder();
+        return component.new WalletDealMingXiFragmentSubcomponentBuilder();
     }
 }

@@ -12,6 +12,6 @@ class WalletOtherActivity1BuilderProvider implements Provider<WalletOtherActivit
     @Override
     public WalletOtherActivity1Subcomponent.Builder get() {
         // Makes a new builder on every call, bound to the component passed to the constructor.
-        return component.new WalletOtherActivity1SubcomponentBuilder();
+        return component.new WalletOtherActivitySubcomponentBuilder();
     }
 }

@@ -8,7 +8,6 @@ import android.os.Bundle;
 import com.garroren.buyer.bean.event.order.ModifyOrderStatusEvent;
 import com.garroren.buyer.view.PayService;
 import com.garroren.buyer.view.PayView;
-import com.garroren.buyer.mvp.main.model.CashDeskModel;
 import com.garroren.buyer.ui.activity.cash.RegSuccessActivity;
 import com.garroren.buyer.ui.activity.my.groupbuy.MyGroupBuyDetailActivity;
 import com.garroren.buyer.ui.activity.order.OrderDetailActivity;
@@ -39,7 +38,7 @@ public class CashDeskPresenter extends BasePresenter<PayView,PayService> {
     private String payType;
     private Boolean isCrm = false;
 
-    public CashDeskPresenter(CashDeskModel delegate) {
+    public CashDeskPresenter(com.garroren.buyer.comment.CashDeskPresenter delegate) {
         super(delegate);
     }
 
@@ -48,7 +47,7 @@ public class CashDeskPresenter extends BasePresenter<PayView,PayService> {
         Bundle bundle = new Bundle();
         bundle.putString("order_no", orderNo);
         bindPhoneFragment.setArguments(bundle);
-        ((SupportActivity) view.getContext()).a(bindPhoneFragment);
+        ((SupportActivity) view.getContext()).start(bindPhoneFragment);
     }
 
     /**

@@ -354,7 +354,7 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsView, GoodsService>
         // file.
         String file_name = Md5Utils.encrypt(imgUrlList.get(index) + time);
         file_name = file_name + ".jpg";
-        File desFile = new File(StoragePaths.SHOP_DIR);
+        File desFile = new File(StoragePaths.shopDir);
         // mkdir creates only the last directory level.
         if (!desFile.exists()) {
             desFile.mkdir();
@@ -366,7 +366,7 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsView, GoodsService>
         msg.obj = "下载中，请稍后" + temp + "/" + imgUrlList.size();
         downloadHandler.sendMessage(msg);
 
-        final String fileName = StoragePaths.SHOP_DIR + file_name;
+        final String fileName = StoragePaths.shopDir + file_name;
         downloadedPaths.add(fileName);
         // An existing file skips the download but is still reported to the gallery.
         if (FileUtils.isFileExist(fileName)) {

@@ -52,7 +52,7 @@ public class SplashPresenter extends BaseRxPresenter<VersionView> {
             // to MainActivity.
             this.androidParam = uri.getQueryParameter("android");
             if (StringUtils.isNotEmpty(androidParam)) {
-                PrefsHelper.getInstance().putString(MainActivity.Companion.getAndroidParamKey(), androidParam);
+                PrefsHelper.getInstance().putString(MainActivity.Companion.getClassName(), androidParam);
             }
         }
     }
@@ -115,7 +115,7 @@ public class SplashPresenter extends BaseRxPresenter<VersionView> {
         countDownTimer.cancel();
         Intent intent = new Intent();
         intent.setClass(view.getContext(), MainActivity.class);
-        intent.putExtra(MainActivity.Companion.getAndroidParamKey(), androidParam);
+        intent.putExtra(MainActivity.Companion.getClassName(), androidParam);
         intent.setData(deepLinkUri);
         intent.putExtra("versionUpdate", versionUpdate);
         view.getContext().startActivity(intent);

@@ -44,6 +44,6 @@ public class AssetDbCopier {
         fos.close();
         fis.close();
 
-        UserSession.prefs.put("db_version","1");
+        UserSession.prefs.putString("db_version","1");
     }
 }

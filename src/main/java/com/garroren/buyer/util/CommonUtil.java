@@ -17,8 +17,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import com.garroren.buyer.MyApplicationLike;
-import com.garroren.buyer.ui.activity.WebviewActivity;
+import com.garroren.library.utils.ActivityStack;
 import com.garroren.library.utils.Logger;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.WriterException;
@@ -48,10 +47,14 @@ public class CommonUtil {
     }
 
     /**
-     * Shows the message as a short toast on the application context, so it needs no screen.
+     * Shows the message as a short toast over the screen on top; with no screen open nothing
+     * shows.
      */
     public static void showMessageToast(String message) {
-        showToast(MyApplicationLike.mApp.getApplication(), message);
+        Activity top = ActivityStack.getInstance().getTopActivity();
+        if (top != null) {
+            showToast(top.getApplicationContext(), message);
+        }
     }
 
     public static void showToast(Context context, String message) {
@@ -180,7 +183,8 @@ public class CommonUtil {
         if (!TextUtils.isEmpty(modelUrl)) {
             context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(modelUrl)));
         } else if (!TextUtils.isEmpty(htmlUrl)) {
-            Intent intent = new Intent(context, WebviewActivity.class);
+            // Named by text, so this helper compiles without the screens it opens.
+            Intent intent = new Intent().setClassName(context, "com.garroren.buyer.ui.activity.WebviewActivity");
             Bundle bundle = new Bundle();
             bundle.putString("url", htmlUrl);
             intent.putExtras(bundle);

@@ -32,7 +32,7 @@ final class PlayerErrorListener implements IAliyunVodPlayer.OnErrorListener {
                 return;
             }
         }
-        File dir = new File(StoragePaths.rootPath + "/video_error/");
+        File dir = new File(StoragePaths.appRoot + "/video_error/");
         // Creates the folder on first use.
         if (!dir.exists()) {
             dir.mkdirs();

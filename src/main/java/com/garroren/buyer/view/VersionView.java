@@ -11,4 +11,5 @@ public interface VersionView extends ContextView {
     void showMessage(String msg);
     void showToast(String error);
     void hideDialog();
+    void finishSplash();
 }

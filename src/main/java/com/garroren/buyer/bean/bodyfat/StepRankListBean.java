@@ -2,6 +2,8 @@ package com.garroren.buyer.bean.bodyfat;
 
 import com.garroren.library.bean.BaseResultBean;
 
+import java.util.List;
+
 public class StepRankListBean extends BaseResultBean {
     private ReDataBean reData;
 
@@ -16,7 +18,7 @@ public class StepRankListBean extends BaseResultBean {
     public static class ReDataBean {
         private MyScoreBean myScore;
         private Pager pager;
-        private String ranks;
+        private List<MyScoreBean> ranks;
 
         public MyScoreBean getMyScore() {
             return myScore;
@@ -34,11 +36,11 @@ public class StepRankListBean extends BaseResultBean {
             this.pager = pager;
         }
 
-        public String getRanks() {
+        public List<MyScoreBean> getRanks() {
             return ranks;
         }
 
-        public void setRanks(String ranks) {
+        public void setRanks(List<MyScoreBean> ranks) {
             this.ranks = ranks;
         }
 
@@ -83,22 +85,22 @@ public class StepRankListBean extends BaseResultBean {
         }
 
         public static class Pager {
-            private int curPage;
-            private int totalPage;
+            private String curPage;
+            private String totalPage;
 
-            public int getCurPage() {
+            public String getCurPage() {
                 return curPage;
             }
 
-            public void setCurPage(int curPage) {
+            public void setCurPage(String curPage) {
                 this.curPage = curPage;
             }
 
-            public int getTotalPage() {
+            public String getTotalPage() {
                 return totalPage;
             }
 
-            public void setTotalPage(int totalPage) {
+            public void setTotalPage(String totalPage) {
                 this.totalPage = totalPage;
             }
 

@@ -8,8 +8,8 @@ public class BuyOrAddPopEvent {
     }
 
     private GoodsAttrs attrs;
-    private String buyNum;
     private String buyAction;
+    private String buyNum;
 
     public GoodsAttrs getAttrs() {
         return attrs;
@@ -19,20 +19,20 @@ public class BuyOrAddPopEvent {
         this.attrs = attrs;
     }
 
-    public String getBuyNum() {
-        return buyNum;
-    }
-
-    public void setBuyNum(String buyNum) {
-        this.buyNum = buyNum;
-    }
-
     public String getBuyAction() {
         return buyAction;
     }
 
     public void setBuyAction(String buyAction) {
         this.buyAction = buyAction;
+    }
+
+    public String getBuyNum() {
+        return buyNum;
+    }
+
+    public void setBuyNum(String buyNum) {
+        this.buyNum = buyNum;
     }
 
 }

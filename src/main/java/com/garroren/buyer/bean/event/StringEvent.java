@@ -1,14 +1,16 @@
 package com.garroren.buyer.bean.event;
 
+import android.graphics.Bitmap;
+
 /**
  * Posted when a setting or a picture was saved; type tells the screens which one, bitmap holds a
- * saved picture's path.
+ * generated picture.
  */
 public class StringEvent {
     private boolean success;
     private int type;
     private String msg;
-    private String bitmap;
+    private Bitmap bitmap;
 
     public StringEvent(boolean success, int type, String msg) {
         this.success = success;
@@ -40,11 +42,11 @@ public class StringEvent {
         this.msg = msg;
     }
 
-    public String getBitmap() {
+    public Bitmap getBitmap() {
         return bitmap;
     }
 
-    public void setBitmap(String bitmap) {
+    public void setBitmap(Bitmap bitmap) {
         this.bitmap = bitmap;
     }
 }

@@ -5,45 +5,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class OrderIndexBean extends BaseResultBean {
-    private ReData reData;
+    private String reData;
 
-    public ReData getReData() {
+    public String getReData() {
         return reData;
     }
 
-    public void setReData(ReData reData) {
+    public void setReData(String reData) {
         this.reData = reData;
-    }
-
-    public static class ReData {
-        private int identity;
-        private PagerBean pager;
-        private ArrayList<OrderBean> rows;
-
-        public int getIdentity() {
-            return identity;
-        }
-
-        public PagerBean getPager() {
-            return pager;
-        }
-
-        public ArrayList<OrderBean> getRows() {
-            return rows;
-        }
-    }
-
-    public static class PagerBean {
-        private int curPage;
-        private int totalPage;
-
-        public int getCurPage() {
-            return curPage;
-        }
-
-        public int getTotalPage() {
-            return totalPage;
-        }
     }
 
     public static class OrderBean {

@@ -3,27 +3,14 @@ package com.garroren.buyer.bean.order;
 import com.garroren.library.bean.BaseResultBean;
 
 public class OrderStautsBean extends BaseResultBean {
-    private ReDataBean reData;
+    private String reData;
 
-    public ReDataBean getReData() {
+    public String getReData() {
         return reData;
     }
 
-    public void setReData(ReDataBean reData) {
+    public void setReData(String reData) {
         this.reData = reData;
-    }
-
-    public static class ReDataBean {
-        private String orderStatus;
-        private String orderMessage;
-
-        public String getOrderStatus() {
-            return orderStatus;
-        }
-
-        public String getOrderMessage() {
-            return orderMessage;
-        }
     }
 
 }

@@ -16,9 +16,9 @@ public class WaterDetailBean extends BaseResultBean {
 
     public static class ReDataEntity {
         private List<AcountRowsEntity> acountRows;
-        private InfoEntity info;
+        private String info;
         private List<RowsEntity> rows;
-        private TakeMoneyDetailEntity takeMoneyDetail;
+        private String takeMoneyDetail;
 
         public List<AcountRowsEntity> getAcountRows() {
             return acountRows;
@@ -28,11 +28,11 @@ public class WaterDetailBean extends BaseResultBean {
             this.acountRows = acountRows;
         }
 
-        public InfoEntity getInfo() {
+        public String getInfo() {
             return info;
         }
 
-        public void setInfo(InfoEntity info) {
+        public void setInfo(String info) {
             this.info = info;
         }
 
@@ -44,38 +44,12 @@ public class WaterDetailBean extends BaseResultBean {
             this.rows = rows;
         }
 
-        public TakeMoneyDetailEntity getTakeMoneyDetail() {
+        public String getTakeMoneyDetail() {
             return takeMoneyDetail;
         }
 
-        public void setTakeMoneyDetail(TakeMoneyDetailEntity takeMoneyDetail) {
+        public void setTakeMoneyDetail(String takeMoneyDetail) {
             this.takeMoneyDetail = takeMoneyDetail;
-        }
-
-        public static class InfoEntity {
-            private String typeId;
-            private String typeName;
-
-            public String getTypeId() {
-                return typeId;
-            }
-
-            public String getTypeName() {
-                return typeName;
-            }
-        }
-
-        public static class TakeMoneyDetailEntity {
-            private String dealFlowNum;
-            private String takeMoneyTime;
-
-            public String getDealFlowNum() {
-                return dealFlowNum;
-            }
-
-            public String getTakeMoneyTime() {
-                return takeMoneyTime;
-            }
         }
 
         public static class AcountRowsEntity {

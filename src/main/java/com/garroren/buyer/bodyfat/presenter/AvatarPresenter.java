@@ -76,7 +76,7 @@ public final class AvatarPresenter extends BaseRxPresenter<UserView> {
     public AvatarPresenter(SupportFragment fragment, BuyerApi apiService) {
         super(fragment, apiService);
         // Fixed file name, so every crop overwrites the previous avatar.
-        this.avatarPath = StoragePaths.UPLOAD_DIR + "head_bg.jpg";
+        this.avatarPath = StoragePaths.uploadDir + "head_bg.jpg";
         this.pendingPath = "";
         Intrinsics.checkParameterIsNotNull(fragment, "fragment");
         Intrinsics.checkParameterIsNotNull(apiService, "apiService");

@@ -10,4 +10,9 @@ public interface LogInfoDao {
     void insert(LogInfoBean logInfo);
 
     void clear();
+
+    /**
+     * Opens the database, so later calls don't pay for it.
+     */
+    void warmUp();
 }

@@ -43,4 +43,9 @@ public class LogInfoDaoImpl implements LogInfoDao {
       deleteAllStatement.release(stmt);
     }
   }
+
+  @Override
+  public void warmUp() {
+    database.getOpenHelper().getWritableDatabase();
+  }
 }

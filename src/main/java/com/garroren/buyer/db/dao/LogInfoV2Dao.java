@@ -15,4 +15,9 @@ public interface LogInfoV2Dao {
      * Returns at most 10 rows, with no guaranteed order.
      */
     List<LogInfoBeanV2> getAll();
+
+    /**
+     * Opens the database, so later calls don't pay for it.
+     */
+    void warmUp();
 }

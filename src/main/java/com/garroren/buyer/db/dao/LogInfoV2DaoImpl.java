@@ -153,4 +153,9 @@ public class LogInfoV2DaoImpl implements LogInfoV2Dao {
       _statement.release();
     }
   }
+
+  @Override
+  public void warmUp() {
+    database.getOpenHelper().getWritableDatabase();
+  }
 }

@@ -77,14 +77,14 @@ public class NoticePresenter extends BaseRxPresenter<ManageView> {
 	  获取用户关键信息
 	 */
 	public void loadManage() {
-			request(api.getManageData(),
+			request(api.getManagement(),
 					new ManageCallback(this, false));
 	}
 
 	public void loadNotices() {
 		// Cleared first, so getAssessNotices returns null until an assess reply arrives.
 		assessNotices = null;
-		request(api.getAllNotices(noticeType),
+		request(api.getDialogs(noticeType),
 				new AllNoticesCallback(this, false));
 	}
 

@@ -1,9 +1,8 @@
 package com.garroren.buyer.presenter.misc;
 
 import com.garroren.buyer.bean.CityAreaBean;
-import com.garroren.buyer.feature.main.contract.misc.CertifyPresenter;
+import com.garroren.buyer.contract.CertifyPresenter;
 import com.garroren.buyer.contract.CertifyView;
-import com.garroren.buyer.feature.main.model.CertifyModel;
 import com.garroren.buyer.ui.mvp.base.BasePresenter;
 import com.garroren.buyer.util.CommonUtil;
 import com.garroren.library.utils.StringUtils;
@@ -11,7 +10,7 @@ import com.garroren.library.utils.StringUtils;
 public class CityAreaPresenter extends BasePresenter<CertifyView, CertifyPresenter> {
     private CityAreaBean cityArea;
 
-    CityAreaPresenter(CertifyModel iModel) {
+    CityAreaPresenter(com.garroren.buyer.comment.CertifyPresenter iModel) {
         super(iModel);
     }
 

@@ -23,7 +23,7 @@ public class ContactPresenter extends BaseRxPresenter<ContactView> {
 
     public void loadContacts() {
         // The reply reaches ContactListCallback, which caches it and shows it.
-        request(this.dataSource.getAllFriends("", "1"), new ContactListCallback(this));
+        request(this.dataSource.getAllFriendList("", "1"), new ContactListCallback(this));
     }
 
     public String getTitle() {

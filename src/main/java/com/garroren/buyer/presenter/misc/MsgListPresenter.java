@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import com.garroren.buyer.notify.view.MsgListRequestView;
 import com.garroren.buyer.notify.view.MsgListView;
-import com.garroren.buyer.feature.main.model.MsgListModel;
 import com.garroren.buyer.ui.mvp.base.BasePresenter;
 
 /**
@@ -14,7 +13,7 @@ public class MsgListPresenter extends BasePresenter<MsgListView, MsgListRequestV
     private String msgTypeId;
     private String msgTypeName;
 
-    MsgListPresenter(MsgListModel iModel) {
+    MsgListPresenter(com.garroren.buyer.comment.MsgListPresenter iModel) {
         super(iModel);
     }
 

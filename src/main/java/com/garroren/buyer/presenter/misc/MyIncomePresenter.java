@@ -1,6 +1,6 @@
 package com.garroren.buyer.presenter.misc;
 
-import com.garroren.buyer.feature.main.contract.misc.WalletPresenter;
+import com.garroren.buyer.contract.WalletPresenter;
 import com.garroren.buyer.contract.WalletView;
 import com.garroren.buyer.comment.AccountPresenter;
 import com.garroren.buyer.ui.mvp.base.BasePresenter;

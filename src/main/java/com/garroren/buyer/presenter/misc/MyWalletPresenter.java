@@ -1,15 +1,14 @@
 package com.garroren.buyer.presenter.misc;
 
 import com.garroren.buyer.bean.MyWalletResultBean;
-import com.garroren.buyer.feature.main.contract.misc.MyWalletModelContract;
 import com.garroren.buyer.contract.MyWalletView;
-import com.garroren.buyer.feature.main.model.WalletModel;
+import com.garroren.buyer.comment.WalletPresenter;
 import com.garroren.buyer.ui.mvp.base.BasePresenter;
 
-public class MyWalletPresenter extends BasePresenter<MyWalletView, MyWalletModelContract> {
+public class MyWalletPresenter extends BasePresenter<MyWalletView, com.garroren.buyer.contract.MyWalletPresenter> {
     private MyWalletResultBean walletResult;
 
-    public MyWalletPresenter(WalletModel iModel) {
+    public MyWalletPresenter(WalletPresenter iModel) {
         super(iModel);
     }
 

@@ -1,12 +1,10 @@
 package com.garroren.buyer.presenter.misc;
 
-import com.garroren.buyer.feature.main.contract.misc.PayModelContract;
 import com.garroren.buyer.contract.PayView;
-import com.garroren.buyer.feature.main.model.PayModel;
 import com.garroren.buyer.ui.mvp.base.BasePresenter;
 
-public class PayPresenter extends BasePresenter<PayView, PayModelContract> {
-    public PayPresenter(PayModel iModel) {
+public class PayPresenter extends BasePresenter<PayView, com.garroren.buyer.contract.PayPresenter> {
+    public PayPresenter(com.garroren.buyer.comment.PayPresenter iModel) {
         super(iModel);
     }
 

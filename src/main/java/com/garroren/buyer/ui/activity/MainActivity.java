@@ -72,6 +72,7 @@ public final class MainActivity extends BaseNewActivity {
 
   public MainViewModel viewModel;
   private boolean firstResume = true;
+  BottomBar mHomeBottomBar;
   /**
    * Stays empty unless the launching intent carries a "versionUpdate" extra.
    */
@@ -199,7 +200,7 @@ public final class MainActivity extends BaseNewActivity {
    * Sends the task to the home screen instead of finishing this activity, then logs the exit with
    * category "10".
    */
-  @Override public void handleBackPressed() {
+  @Override public void onBackPressedSupport() {
     //回退到桌面
     Intent intent = new Intent(Intent.ACTION_MAIN);
     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -363,7 +364,7 @@ public final class MainActivity extends BaseNewActivity {
     }
 
   }
-  @Override public boolean isSwipeBackEnabled() {
+  @Override public boolean isSwipeBackEnable() {
     return false;
   }
   @Override public void onPermissionsGranted(String[] permissions) {

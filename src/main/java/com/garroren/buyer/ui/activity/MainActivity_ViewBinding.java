@@ -20,7 +20,7 @@ public class MainActivity_ViewBinding implements Unbinder {
     public MainActivity_ViewBinding(MainActivity target, View source) {
         this.target = target;
 
-        target.mHomeBottomBar = Utils.a(source, R.id.home_bottom_bar, "field 'mHomeBottomBar'", BottomBar.class);
+        target.mHomeBottomBar = Utils.findRequiredViewAsType(source, R.id.home_bottom_bar, "field 'mHomeBottomBar'", BottomBar.class);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.arch.lifecycle.Observer;
 import com.garroren.library.bean.CommResultBean;
 
 /**
- * Every change triggers MainActivity.launchBackgroundTask, whatever the result. The bean's content
+ * Every change triggers MainActivity.startBackgroundTask, whatever the result. The bean's content
  * is never read.
  */
 final class MainResultObserver<T> implements Observer<CommResultBean> {
@@ -13,7 +13,7 @@ final class MainResultObserver<T> implements Observer<CommResultBean> {
 
     @Override
     public final void onChanged(CommResultBean commResultBean) {
-        MainActivity.launchBackgroundTask(this.activity);
+        MainActivity.startBackgroundTask(this.activity);
     }
 
     MainResultObserver(MainActivity activity) {

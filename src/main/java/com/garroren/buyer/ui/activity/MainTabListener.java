@@ -15,13 +15,13 @@ public final class MainTabListener implements BottomBar.OnTabSelectedListener {
     }
 
     @Override
-    public void onTabSelected(int position, int prePosition) {
+    public void onTabChanged(int position, int prePosition) {
         // Both positions index MainActivity.getFragments and must be in range. The new tab's
         // fragment is shown and the previous one hidden.
         this.activity.showHideFragment(MainActivity.getFragments(this.activity)[position], MainActivity.getFragments(this.activity)[prePosition]);
         SupportFragment fragment = MainActivity.getFragments(this.activity)[position];
         if (fragment != null) {
-            fragment.a((Object) null);
+            fragment.onReceiveData((Object) null);
         }
         // True when the user job is empty or "3". It is logged together with both tab positions.
         boolean mIsDocotr = StringUtils.isEmpty(UserSession.getUserJob()) || "3".equals(UserSession.getUserJob());
@@ -39,7 +39,7 @@ public final class MainTabListener implements BottomBar.OnTabSelectedListener {
     public void onTabReselected(int position) {
         SupportFragment fragment = MainActivity.getFragments(this.activity)[position];
         if (fragment != null) {
-            fragment.d(null);
+            fragment.onNewBundle(null);
         }
     }
 }

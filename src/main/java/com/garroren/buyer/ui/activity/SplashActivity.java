@@ -208,7 +208,7 @@ public class SplashActivity extends BaseActivity implements VersionView {
                 }else if(permissions[0].contains(Manifest.permission.READ_PHONE_STATE)){
                     prompt = "在设置-应用-示例应用-权限中开启设备权限，以正常使用示例应用功能";
                 }
-                ConfirmDialog hintDialog = DialogFactory.showSimpleConfirmDialog(this, "去设置权限申请\n"+prompt, new PermissionSettingsListener(this));
+                ConfirmDialog hintDialog = DialogFactory.showSimpleConfirmDialog(this, "去设置权限申请\n"+prompt, new SettingsDialogListener(this));
                 hintDialog.getConfirmButton().setText("去设置");
                 hintDialog.getCancelButton().setText("退出程序");
             }
@@ -236,7 +236,7 @@ public class SplashActivity extends BaseActivity implements VersionView {
         if(permissionsGranted)presenter.handleVersionUpdate(versionUpdate);
     }
 
-    @Override public boolean isFullScreen(){
+    public boolean isFullScreen(){
         return false;
     }
     @Override public String getPageName() {

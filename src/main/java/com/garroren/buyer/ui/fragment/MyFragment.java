@@ -45,7 +45,7 @@ import org.greenrobot.eventbus.Subscribe;
  * Personal centre page built from four stacked adapters. It is reloaded by events and paged
  * through load-more.
  */
-public class MyFragment extends BaseFragment implements MyCenterView, MyPageItemsSubAdapter.onTagClickListener, MyRecommItemAdapter.onGoodsClickListener, MyBaseAdapter.onMyItemActionListener {
+public class MyFragment extends BaseFragment implements MyCenterView, MyPageItemsSubAdapter.OnTagClickListener, MyRecommItemAdapter.OnGoodsClickListener, MyBaseAdapter.OnMyItemActionListener {
 
     @BindView(R.id.my_toolbar)
     AppTitleBar my_toolbar;
@@ -72,8 +72,8 @@ public class MyFragment extends BaseFragment implements MyCenterView, MyPageItem
     boolean firstLoad = true;
 
     @Override
-    public void onResume2() {
-        super.onResume2();
+    public void onResume() {
+        super.onResume();
         if (needsReload) {
             initLogInfo();
             needsReload = false;
@@ -302,7 +302,7 @@ public class MyFragment extends BaseFragment implements MyCenterView, MyPageItem
         // loaded center data.
         if ("kefu".equals(type)) {
             String customerHotline = presenter.getCenterBean().getReData().getServicePhone();
-            DialogFactory.showSimpleConfirmDialog(getActivity(), "确定要拨打客服电话：\n " + customerHotline, new ServicePhoneConfirmListener(this));
+            DialogFactory.showSimpleConfirmDialog(getActivity(), "确定要拨打客服电话：\n " + customerHotline, new ConfirmResultCallback(this));
         } else if ("loginOut".equals(type)) {
             DialogFactory.showSimpleConfirmDialog(getActivity(), "您要退出登录？", confirm -> {
                 if (confirm) {
@@ -343,7 +343,7 @@ public class MyFragment extends BaseFragment implements MyCenterView, MyPageItem
 
     @Subscribe
     public void reLoadData(ImageEvent event) {
-        // Only flags the reload; the reload itself runs on the next onResume2.
+        // Only flags the reload; the reload itself runs on the next onResume.
         if (event.getType() == 1) {
             if (event.isSuccess()) {
                 needsReload = true;

@@ -103,6 +103,8 @@ public class WebviewFragment extends BaseFragment {
      * js调用android方法
      */
     final class WebJsBridge {
+        final WebviewFragment fragment = WebviewFragment.this;
+
         @JavascriptInterface
         public void videoClick(String index) {
             mActivity.runOnUiThread(new VideoFullScreenRunnable(this, index));
@@ -249,8 +251,8 @@ public class WebviewFragment extends BaseFragment {
     }
 
     @Override
-    public void onInit(Bundle savedInstanceState) {
-        super.onInit(savedInstanceState);
+    public void onLazyInitView(Bundle savedInstanceState) {
+        super.onLazyInitView(savedInstanceState);
         initWebView();
         setWebListeners();
     }
@@ -395,7 +397,7 @@ public class WebviewFragment extends BaseFragment {
     }
 
     @Override
-    public boolean onBackPressed2() {
+    public boolean onBackPressedSupport() {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             if (webView.canGoBack()) {
                 webView.goBack();

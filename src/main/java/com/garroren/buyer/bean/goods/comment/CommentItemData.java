@@ -6,11 +6,11 @@ import java.util.List;
 public class CommentItemData {
     public static class CommentEndData {
         private String communityId;
+        private ArrayList<CommentReplyData> reply;
         private String replyId;
         private String replyList;
         private int replyNum;
         private String source;
-        private ArrayList<CommentReplyData> reply;
 
         public String getCommunityId() {
             return communityId;
@@ -18,6 +18,14 @@ public class CommentItemData {
 
         public void setCommunityId(String communityId) {
             this.communityId = communityId;
+        }
+
+        public ArrayList<CommentReplyData> getReply() {
+            return reply;
+        }
+
+        public void setReply(ArrayList<CommentReplyData> reply) {
+            this.reply = reply;
         }
 
         public String getReplyId() {
@@ -50,14 +58,6 @@ public class CommentItemData {
 
         public void setSource(String source) {
             this.source = source;
-        }
-
-        public ArrayList<CommentReplyData> getReply() {
-            return reply;
-        }
-
-        public void setReply(ArrayList<CommentReplyData> reply) {
-            this.reply = reply;
         }
 
     }

@@ -1,5 +1,7 @@
 package com.garroren.buyer.bean.goods.comment;
 
+import java.util.List;
+
 public class CommentPublicBean {
     public static class RowsBean {
         private String communityId;
@@ -113,7 +115,7 @@ public class CommentPublicBean {
 
         public static class ReplyBean {
             private int replyNum;
-            private ReplyRowsBean replyRows;
+            private List<ReplyRowsBean> replyRows;
 
             public int getReplyNum() {
                 return replyNum;
@@ -123,11 +125,11 @@ public class CommentPublicBean {
                 this.replyNum = replyNum;
             }
 
-            public ReplyRowsBean getReplyRows() {
+            public List<ReplyRowsBean> getReplyRows() {
                 return replyRows;
             }
 
-            public void setReplyRows(ReplyRowsBean replyRows) {
+            public void setReplyRows(List<ReplyRowsBean> replyRows) {
                 this.replyRows = replyRows;
             }
 

@@ -1,7 +1,6 @@
 package com.garroren.buyer.bean.my.aftersale;
 
 import com.garroren.library.bean.BaseResultBean;
-import java.util.ArrayList;
 import java.util.List;
 
 public class SaleTabBean extends BaseResultBean {
@@ -16,38 +15,25 @@ public class SaleTabBean extends BaseResultBean {
     }
 
     public static class ReData {
-        private PagerBean pager;
-        private ArrayList<TabsBean> rows;
+        private String pager;
+        private List<TabsBean> rows;
 
-        public PagerBean getPager() {
+        public String getPager() {
             return pager;
         }
 
-        public void setPager(PagerBean pager) {
+        public void setPager(String pager) {
             this.pager = pager;
         }
 
-        public ArrayList<TabsBean> getRows() {
+        public List<TabsBean> getRows() {
             return rows;
         }
 
-        public void setRows(ArrayList<TabsBean> rows) {
+        public void setRows(List<TabsBean> rows) {
             this.rows = rows;
         }
 
-    }
-
-    public static class PagerBean {
-        private int curPage;
-        private int totalPage;
-
-        public int getCurPage() {
-            return curPage;
-        }
-
-        public int getTotalPage() {
-            return totalPage;
-        }
     }
 
     public static class SaleTabGoodsItem {

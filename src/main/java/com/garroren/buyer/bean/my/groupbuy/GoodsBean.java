@@ -2,8 +2,10 @@ package com.garroren.buyer.bean.my.groupbuy;
 
 public class GoodsBean {
     private String goodsAttr;
+    private String goodsId;
     private String goodsName;
     private String goodsPrice;
+    private String goodsSn;
     private String marketPrice;
     private String originalImg;
     private String peoNum;
@@ -15,6 +17,14 @@ public class GoodsBean {
 
     public void setGoodsAttr(String goodsAttr) {
         this.goodsAttr = goodsAttr;
+    }
+
+    public String getGoodsId() {
+        return goodsId;
+    }
+
+    public void setGoodsId(String goodsId) {
+        this.goodsId = goodsId;
     }
 
     public String getGoodsName() {
@@ -31,6 +41,14 @@ public class GoodsBean {
 
     public void setGoodsPrice(String goodsPrice) {
         this.goodsPrice = goodsPrice;
+    }
+
+    public String getGoodsSn() {
+        return goodsSn;
+    }
+
+    public void setGoodsSn(String goodsSn) {
+        this.goodsSn = goodsSn;
     }
 
     public String getMarketPrice() {

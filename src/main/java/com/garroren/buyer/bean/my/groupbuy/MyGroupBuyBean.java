@@ -18,7 +18,7 @@ public class MyGroupBuyBean extends BaseResultBean {
         private String orderSn;
         private String orderStatus;
         private String orderStatusDesc;
-        private String productDetail;
+        private List<GoodsBean> productDetail;
 
         public String getOrderSn() {
             return orderSn;
@@ -44,25 +44,25 @@ public class MyGroupBuyBean extends BaseResultBean {
             this.orderStatusDesc = orderStatusDesc;
         }
 
-        public String getProductDetail() {
+        public List<GoodsBean> getProductDetail() {
             return productDetail;
         }
 
-        public void setProductDetail(String productDetail) {
+        public void setProductDetail(List<GoodsBean> productDetail) {
             this.productDetail = productDetail;
         }
 
     }
 
     public static class ReData {
-        private String pager;
+        private Pager pager;
         private List<MyGroupBuyItem> rows;
 
-        public String getPager() {
+        public Pager getPager() {
             return pager;
         }
 
-        public void setPager(String pager) {
+        public void setPager(Pager pager) {
             this.pager = pager;
         }
 
@@ -72,6 +72,28 @@ public class MyGroupBuyBean extends BaseResultBean {
 
         public void setRows(List<MyGroupBuyItem> rows) {
             this.rows = rows;
+        }
+
+        public static class Pager {
+            private int curPage;
+            private int totalPage;
+
+            public int getCurPage() {
+                return curPage;
+            }
+
+            public void setCurPage(int curPage) {
+                this.curPage = curPage;
+            }
+
+            public int getTotalPage() {
+                return totalPage;
+            }
+
+            public void setTotalPage(int totalPage) {
+                this.totalPage = totalPage;
+            }
+
         }
 
     }

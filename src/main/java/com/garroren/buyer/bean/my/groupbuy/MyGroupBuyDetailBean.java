@@ -22,11 +22,12 @@ public class MyGroupBuyDetailBean extends BaseResultBean {
         private String countTime;
         private String createTime;
         private String groupBuyHint;
+        private String groupBuyId;
         private String hintStr;
         private String orderSn;
         private String orderStatus;
         private String orderStatusDesc;
-        private ProductDetail productDetail;
+        private List<ProductDetail> productDetail;
 
         public String getAddrArea() {
             return addrArea;
@@ -84,6 +85,14 @@ public class MyGroupBuyDetailBean extends BaseResultBean {
             this.groupBuyHint = groupBuyHint;
         }
 
+        public String getGroupBuyId() {
+            return groupBuyId;
+        }
+
+        public void setGroupBuyId(String groupBuyId) {
+            this.groupBuyId = groupBuyId;
+        }
+
         public String getHintStr() {
             return hintStr;
         }
@@ -116,16 +125,18 @@ public class MyGroupBuyDetailBean extends BaseResultBean {
             this.orderStatusDesc = orderStatusDesc;
         }
 
-        public ProductDetail getProductDetail() {
+        public List<ProductDetail> getProductDetail() {
             return productDetail;
         }
 
-        public void setProductDetail(ProductDetail productDetail) {
+        public void setProductDetail(List<ProductDetail> productDetail) {
             this.productDetail = productDetail;
         }
 
         public static class ProductDetail {
             private String goodsName;
+            private String goodsId;
+            private String goodsSn;
 
             public String getGoodsName() {
                 return goodsName;
@@ -133,6 +144,22 @@ public class MyGroupBuyDetailBean extends BaseResultBean {
 
             public void setGoodsName(String goodsName) {
                 this.goodsName = goodsName;
+            }
+
+            public String getGoodsId() {
+                return goodsId;
+            }
+
+            public void setGoodsId(String goodsId) {
+                this.goodsId = goodsId;
+            }
+
+            public String getGoodsSn() {
+                return goodsSn;
+            }
+
+            public void setGoodsSn(String goodsSn) {
+                this.goodsSn = goodsSn;
             }
 
         }
@@ -215,95 +242,6 @@ public class MyGroupBuyDetailBean extends BaseResultBean {
 
         public void setShareInfo(ShareBean shareInfo) {
             this.shareInfo = shareInfo;
-        }
-
-        public static class Info {
-            private String countTime;
-            private String groupBuyId;
-            private String hintStr;
-            private String orderSn;
-            private String orderStatus;
-            private String orderStatusDesc;
-            private ProductDetail productDetail;
-
-            public String getCountTime() {
-                return countTime;
-            }
-
-            public void setCountTime(String countTime) {
-                this.countTime = countTime;
-            }
-
-            public String getGroupBuyId() {
-                return groupBuyId;
-            }
-
-            public void setGroupBuyId(String groupBuyId) {
-                this.groupBuyId = groupBuyId;
-            }
-
-            public String getHintStr() {
-                return hintStr;
-            }
-
-            public void setHintStr(String hintStr) {
-                this.hintStr = hintStr;
-            }
-
-            public String getOrderSn() {
-                return orderSn;
-            }
-
-            public void setOrderSn(String orderSn) {
-                this.orderSn = orderSn;
-            }
-
-            public String getOrderStatus() {
-                return orderStatus;
-            }
-
-            public void setOrderStatus(String orderStatus) {
-                this.orderStatus = orderStatus;
-            }
-
-            public String getOrderStatusDesc() {
-                return orderStatusDesc;
-            }
-
-            public void setOrderStatusDesc(String orderStatusDesc) {
-                this.orderStatusDesc = orderStatusDesc;
-            }
-
-            public ProductDetail getProductDetail() {
-                return productDetail;
-            }
-
-            public void setProductDetail(ProductDetail productDetail) {
-                this.productDetail = productDetail;
-            }
-
-            public static class ProductDetail {
-                private String goodsId;
-                private String goodsSn;
-
-                public String getGoodsId() {
-                    return goodsId;
-                }
-
-                public void setGoodsId(String goodsId) {
-                    this.goodsId = goodsId;
-                }
-
-                public String getGoodsSn() {
-                    return goodsSn;
-                }
-
-                public void setGoodsSn(String goodsSn) {
-                    this.goodsSn = goodsSn;
-                }
-
-            }
-
         }
 
     }

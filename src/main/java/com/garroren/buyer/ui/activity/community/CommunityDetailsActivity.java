@@ -459,8 +459,8 @@ public class CommunityDetailsActivity extends BaseActivity implements CommentDet
             intent = new Intent(activity, GoodsActivity.class);
         }
         Bundle bundle = new Bundle();
-        bundle.putString(GoodsActivity.Companion.getKeyGoodsId(), goodsId);
-        bundle.putString(GoodsActivity.Companion.getKeyGoodsSn(), goodsSn);
+        bundle.putString(GoodsActivity.Companion.getGoodsIdKey(), goodsId);
+        bundle.putString(GoodsActivity.Companion.getGoodsSnKey(), goodsSn);
         intent.putExtras(bundle);
         startActivity(intent);
     }

@@ -57,6 +57,13 @@ class GoodsActivity : BaseActivity() {
         val joinTypeKey: String
             get() = joinTypeExtra
 
+        // Key and value that tell a group-buy detail opened without the group list.
+        val SOURCE: String
+            get() = "source"
+
+        val NO_GROUP_LIST_SOURCE: String
+            get() = "no_group_list"
+
     }
 
     private val goodsWebDetailFragment: GoodsWebDetailFragment = GoodsWebDetailFragment()

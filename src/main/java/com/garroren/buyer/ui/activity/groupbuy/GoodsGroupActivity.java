@@ -109,10 +109,10 @@ public final class GoodsGroupActivity extends BaseActivity {
         // Registration happens here, before any detail event can arrive from the fragment.
         EventBus.getDefault().register(this);
         Intent intent = this.getIntent();
-        String type = intent.getExtras().getString(GoodsActivity.Companion.getTypeKey());
+        String type = intent.getExtras().getString(GoodsActivity.Companion.getJoinTypeKey());
         // The constant goes first in equals, so a missing type extra just skips the invite-only
         // mode.
-        if (GoodsActivity.Companion.getGroupType().equals(type)) {
+        if (GoodsActivity.Companion.getInviteFriendKey().equals(type)) {
             ((BuyGroupCarView) this.findCachedView(ViewIds.buycar)).showInviteOnly();
         }
     }

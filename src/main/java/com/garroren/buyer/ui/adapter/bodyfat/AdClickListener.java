@@ -21,11 +21,11 @@ final class AdClickListener implements View.OnClickListener {
 		// The listener is looked up at click time, so one set after binding still takes effect.
 		// With no listener, the click is ignored.
 		if(holder.adapter.getAdClickListener() != null) {
-			BodyfatActivityAdapter.OnAdClickListener listener = holder.adapter.getAdClickListener();
+			BodyfatActivityAdapter.ActivityItemListener listener = holder.adapter.getAdClickListener();
 			if(listener != null) {
 				String ad_url = row.getAd_url();
 				Intrinsics.checkExpressionValueIsNotNull(ad_url, "entity.ad_url");
-				listener.onAdClick(ad_url);
+				listener.openUrl(ad_url);
 			}
 		}
 

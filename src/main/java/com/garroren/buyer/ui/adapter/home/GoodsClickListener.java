@@ -35,7 +35,7 @@ final class GoodsClickListener implements View.OnClickListener {
 
         Bundle bundle = (new Bundle());
         // The goods serial number travels under the key GoodsActivity itself defines.
-        String key = GoodsActivity.Companion.getKeyGoodsSn();
+        String key = GoodsActivity.Companion.getGoodsSnKey();
 
         bundle.putString(key, ((HomeGoodsResultBean.ReDataBean.RowsBean)HomeGridAdapter.getItems(this.adapter).get(this.position)).getGoodsSn());
         intent.putExtras(bundle);

@@ -31,8 +31,8 @@ final class GoodsItemClickListener implements View.OnClickListener {
         // The goods id and sn are passed under the keys that GoodsActivity exposes, so both sides
         // use the same names.
         Bundle bundle = new Bundle();
-        bundle.putString(GoodsActivity.Companion.getKeyGoodsId(), bean.getGoodsId());
-        bundle.putString(GoodsActivity.Companion.getKeyGoodsSn(), bean.getGoodsSn());
+        bundle.putString(GoodsActivity.Companion.getGoodsIdKey(), bean.getGoodsId());
+        bundle.putString(GoodsActivity.Companion.getGoodsSnKey(), bean.getGoodsSn());
         intent.putExtras(bundle);
         // Started from the item view's context, which must be able to launch an activity.
         holder.itemView.getContext().startActivity(intent);

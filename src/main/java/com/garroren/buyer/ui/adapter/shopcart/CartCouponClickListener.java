@@ -24,7 +24,7 @@ class CartCouponClickListener implements View.OnClickListener {
     public void onClick(View v) {
         if (holder.adapter.listener != null) {
             // Each list entry must be a CouponList.ReDataEntity or the cast fails.
-            holder.adapter.listener.onCouponClick(((CouponList.ReDataEntity) coupons.get(position)).getCouponsId());
+            holder.adapter.listener.onCouponReceive(((CouponList.ReDataEntity) coupons.get(position)).getCouponsId());
         }
     }
 }

@@ -20,10 +20,10 @@ class GiftCheckNumListener implements NumComponent.OnMinusClickListener {
     }
 
     @Override
-    public void onNumChanged(String number) {
+    public void onMinusClick(String number) {
         // A count above stock returns before the listener is asked, so the listener never sees it.
         if (Integer.valueOf(number) <= this.holder.stockNum) {
-            boolean valid = this.holder.adapter.listener.canChangeGiftNum(false);
+            boolean valid = this.holder.adapter.listener.onGiftCountChanged(false);
             if (valid) {
                 this.holder.giftGoodsNum.setNumContent(number);
                 this.entity.setGoodsNumber(number);

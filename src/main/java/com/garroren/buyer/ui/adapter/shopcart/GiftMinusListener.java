@@ -20,7 +20,7 @@ class GiftMinusListener implements NumComponent.OnPlusClickListener {
     }
 
     @Override
-    public void onNumChanged(String number) {
+    public void onPlusClick(String number) {
         // parseInt throws NumberFormatException on a null, empty or non-numeric bean value.
         int beans = Integer.parseInt(this.entity.getGiftBeanNum());
         if (this.holder.tryAddSelected(-beans)) {

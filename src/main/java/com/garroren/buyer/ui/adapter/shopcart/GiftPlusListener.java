@@ -20,7 +20,7 @@ class GiftPlusListener implements NumComponent.OnMinusClickListener {
     }
 
     @Override
-    public void onNumChanged(String number) {
+    public void onMinusClick(String number) {
         // The stock check runs first, so a count above stock never reserves beans. valueOf throws
         // on a non-numeric count.
         if (Integer.valueOf(number) <= this.holder.stockNum) {

@@ -20,8 +20,8 @@ class GiftTextClickListener implements NumComponent.OnPlusClickListener {
     }
 
     @Override
-    public void onNumChanged(String number) {
-        boolean valid = this.holder.adapter.listener.canChangeGiftNum(true);
+    public void onPlusClick(String number) {
+        boolean valid = this.holder.adapter.listener.onGiftCountChanged(true);
         if (valid) {
             this.holder.giftGoodsNum.setNumContent(number);
             this.entity.setGoodsNumber(number);

@@ -19,6 +19,6 @@ class SectionClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The tag must be a String or null; any other tag type throws ClassCastException.
-        this.holder.adapter.listener.onSectionClick((String) v.getTag(), this.entity.getSectionId());
+        this.holder.adapter.listener.onHeadAction((String) v.getTag(), this.entity.getSectionId());
     }
 }

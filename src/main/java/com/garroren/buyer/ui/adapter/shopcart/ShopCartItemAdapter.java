@@ -306,7 +306,7 @@ public class ShopCartItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     @Override
-    public void onCartAction(String cid, String sectionId) {
+    public void onItemCheck(String cid, String sectionId) {
         if (this.listener != null) {
             this.listener.onCartAction(cid, sectionId);
         }

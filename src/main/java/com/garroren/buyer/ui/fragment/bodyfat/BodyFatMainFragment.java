@@ -65,7 +65,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 @TargetApi(18)
-public class BodyFatMainFragment extends BleProfileServiceReadyActivity<BleProfileService.ServiceBinder> implements HealthDataView, BodyfatActivityAdapter.ActivityItemListener {
+public class BodyFatMainFragment extends BleProfileServiceReadyActivity<BleProfileService.LocalBinder> implements HealthDataView, BodyfatActivityAdapter.ActivityItemListener {
     UserSelectPresenter presenter;
     public BluetoothManager bluetoothManager;
     public BluetoothAdapter bluetoothAdapter;
@@ -207,9 +207,9 @@ public class BodyFatMainFragment extends BleProfileServiceReadyActivity<BleProfi
 
 
     @Override
-    protected void onBinderReady(BleProfileService.ServiceBinder binder) {
-        wbyService = ((WBYService.WBYBinder) binder).getService();
-        wbyService.onWeightData(this);
+    protected void onBinderReady(BleProfileService.LocalBinder binder) {
+        wbyService = ((WBYService.LocalBinder) binder).getService();
+        wbyService.setMeasureListener(this);
 
         // Without a user profile the service has nothing to measure against, so the page is torn
         // down instead.
@@ -229,15 +229,15 @@ public class BodyFatMainFragment extends BleProfileServiceReadyActivity<BleProfi
     }
 
     @Override
-    public void onBodyFatData(byte deviceType, int status, FatRecord data) {
-        Logger.log("" + String.valueOf(BodyFatMainFragment.class), data.toString());
-        Logger.log("" + String.valueOf(BodyFatMainFragment.class), "deviceType = " + (int) deviceType);
-        Logger.log("" + String.valueOf(BodyFatMainFragment.class), "status = " + status);
+    public void onFatData(byte deviceType, int status, FatRecord data) {
+        Logger.logDebugWithTag("" + String.valueOf(BodyFatMainFragment.class), data.toString());
+        Logger.logDebugWithTag("" + String.valueOf(BodyFatMainFragment.class), "deviceType = " + (int) deviceType);
+        Logger.logDebugWithTag("" + String.valueOf(BodyFatMainFragment.class), "status = " + status);
         sendDataMessage(1, deviceType, status, data, -1, null, -1);
     }
 
     @Override
-    public void onAdcData(double adc) {
+    public void onWeightValue(double adc) {
         DebugLog.logClassTag(BodyFatMainFragment.class, "adc = " + adc);
         sendDataMessage(2, (byte) -1, -1, null, adc, null, -1);
     }
@@ -485,7 +485,7 @@ public class BodyFatMainFragment extends BleProfileServiceReadyActivity<BleProfi
 
 
     @Override
-    public void onAddUserRequested() {
+    public void clearHealthData() {
         addingUser = true;
     }
 
@@ -516,7 +516,7 @@ public class BodyFatMainFragment extends BleProfileServiceReadyActivity<BleProfi
         String boneMass = Double.toString(fatRecord.getProtein());//骨量
         String moisture = Double.toString(fatRecord.getBodyAge());//水分
         String physicalAge = Double.toString(fatRecord.getSubcutaneousFat());//身体年龄
-        String proteinRate = Double.toString(fatRecord.getProteinRate());//蛋白质
+        String proteinRate = Double.toString(fatRecord.getSubcutaneousFat());//蛋白质
         CommonUtil.noOp("showBodyFatData  --类型：" + getDeviceTypeText(bundle) + "   状态：" + getStatusText(bundle));
         // Status 3 means the weigh-in is complete. The data is handled only when resultPending is
         // false, and it is set back to true right away. A run of 1/2 statuses followed by 3
@@ -613,9 +613,9 @@ public class BodyFatMainFragment extends BleProfileServiceReadyActivity<BleProfi
             // which asks.
             if (lastWeight != 0 && Math.abs(lastWeight - Double.parseDouble(weightSum)) >= weightTolerance) {
                 ConfirmDialog dialog = DialogFactory.showSimpleConfirmDialog(context,
-                        "本次测量结果与“" + bodyfat_user_name.getText() + "”记录差距较大，请确认是否为本人？", new ConfirmDialog.ConfirmDialogListener() {
+                        "本次测量结果与“" + bodyfat_user_name.getText() + "”记录差距较大，请确认是否为本人？", new ConfirmDialog.OnResultListener() {
                             @Override
-                            public void onButtonClick(boolean checked) {
+                            public void onResult(boolean checked) {
                                 // A checked result uploads healthParams for the current user.
                                 // Otherwise the user picker opens, and the upload waits for a
                                 // UserSelEvent in saveDataByHealthId.
@@ -793,8 +793,8 @@ public class BodyFatMainFragment extends BleProfileServiceReadyActivity<BleProfi
     }
 
     @Override
-    public void onPageResume() {
-        super.onPageResume();
+    public void onSupportVisible() {
+        super.onSupportVisible();
     }
 
     @Override
@@ -815,7 +815,7 @@ public class BodyFatMainFragment extends BleProfileServiceReadyActivity<BleProfi
     @Override
     protected void initViews() {
         presenter.attachView(this);
-        EventBus.b().c(this);
+        EventBus.getDefault().register(this);
         // The presenter must be attached before initViews2, because initViews2 immediately loads
         // the user list through it.
         initViews2();

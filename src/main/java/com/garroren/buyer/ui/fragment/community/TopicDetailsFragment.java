@@ -101,7 +101,7 @@ public class TopicDetailsFragment extends BaseFragment implements TopicDetailVie
 
         adapter = new CommunityHomeItemAdapter(getActivity());
         StaggeredGridLayoutManager managerWrap = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
-        mRecyclerView.a(new View[]{headView});
+        mRecyclerView.addHeaderViews(new View[]{headView});
         mRecyclerView.setLayoutManager(managerWrap);
         itemDecoration = new TopicSpaceItemDecoration(5, 2, 2);
         mRecyclerView.addItemDecoration(itemDecoration);
@@ -156,12 +156,12 @@ public class TopicDetailsFragment extends BaseFragment implements TopicDetailVie
 
     @Override
     public void show2() {
-        mRecyclerView.b();
+        mRecyclerView.noMoreLoading();
     }
 
     @Override
     public void hide() {
-        mRecyclerView.c();
+        mRecyclerView.refreshComplete();
     }
 
     @Override
@@ -171,8 +171,8 @@ public class TopicDetailsFragment extends BaseFragment implements TopicDetailVie
 
     @Override
     public void showTopicDetail(TopicDetailsBean bean) {
-        mRecyclerView.c();
-        mRecyclerView.a();
+        mRecyclerView.refreshComplete();
+        mRecyclerView.loadMoreComplete();
         // No-more is set only when the current page equals the total page. A missing pager leaves
         // it false.
         if (bean.getReData().getPager() != null

@@ -192,6 +192,6 @@ public class AllBrandListFragment extends BaseFragment implements BrandView, All
 
     @Override
     public void onBrandClick(AllBrands.ReDataEntity.RowsEntityX.RowsEntity brand) {
-        a(GoodsBrandResultFragment.newInstance(brand.getBrandName(),brand.getBrandId(),""));
+        start(GoodsBrandResultFragment.newInstance(brand.getBrandName(),brand.getBrandId(),""));
     }
 }

@@ -75,7 +75,7 @@ public class CommentFragment extends BaseFragment implements CommentView, Commen
     @Override
     protected void initViews() {
         presenter.attachView(this);
-        c(false);
+        setSwipeBackEnable(false);
         EventBus.getDefault().register(this);
         presenter.setChannel(goodsId);
         adapter.setListener(this,1);

@@ -106,7 +106,7 @@ public final class GoodsSearchHisFragment extends BaseNewFragment implements Sea
     // The result page gets all of this fragment's arguments plus the key "searchKey".
     bundle.putString("searchKey", searchKey);
     goodsSearchListFragment.setArguments(bundle);
-    GoodsSearchHisFragment.this.a(goodsSearchListFragment, 2);
+    GoodsSearchHisFragment.this.start(goodsSearchListFragment, 2);
     // The task runs 100 ms later on the Timer's own thread, not on the main thread.
     new Timer().schedule(new DelayedHintTask(this), 100L);
   }

@@ -74,10 +74,10 @@ public class GoodsWebDetailFragment extends BaseFragment {
         // true hides the back-to-top button, false shows it; c receives the opposite value.
         if (enable) {
             mIvToTop.setVisibility(View.GONE);
-            c(false);
+            setSwipeBackEnable(false);
         } else {
             mIvToTop.setVisibility(View.VISIBLE);
-            c(true);
+            setSwipeBackEnable(true);
         }
         webView.setIsSwipe(enable);
     }

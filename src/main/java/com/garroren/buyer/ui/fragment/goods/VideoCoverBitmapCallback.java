@@ -70,7 +70,7 @@ final class VideoCoverBitmapCallback implements BitmapLoader.BitmapCallback {
         }
         // Saving runs in every player state. On success the file's absolute path becomes the cover
         // view's tag. A failed save leaves the tag as it was.
-        File file = BitmapUtils.saveBitmap(bitmap, StoragePaths.SHOP_DIR, "fm");
+        File file = BitmapUtils.saveBitmap(bitmap, StoragePaths.shopDir, "fm");
         if (!(file == null || (videoView = GoodsDisplayFragment.getVideoView(fragment)) == null)) {
             ImageView imageView = (ImageView) videoView.findViewCached(ViewIds.iv_bg);
             if (imageView != null) {

@@ -94,7 +94,7 @@ final class VideoCoverWithMetaLoader implements BitmapLoader.BitmapCallback {
         }
         // Runs in every player state. A successful save overwrites the tag set above with the
         // local file path, so the URL tag remains only when saving fails.
-        File file = BitmapUtils.saveBitmap(bitmap, StoragePaths.SHOP_DIR, "fm");
+        File file = BitmapUtils.saveBitmap(bitmap, StoragePaths.shopDir, "fm");
         if (!(file == null || (videoView = GoodsDisplayFragment.getVideoView(fragment)) == null)) {
             ImageView imageView = (ImageView) videoView.findViewCached(ViewIds.iv_bg);
             if (imageView != null) {

@@ -24,7 +24,7 @@ final class GroupBuyBubbleClickListener implements View.OnClickListener {
         if (null != task) {
             task.cancel();
         }
-        ((SupportFragment) fragment).a(new GroupBuyCanTuanFragment(bean.getReData().getGroupBuyOrderSn()));
+        ((SupportFragment) fragment).start(new GroupBuyCanTuanFragment(bean.getReData().getGroupBuyOrderSn()));
     }
 
     GroupBuyBubbleClickListener(GroupBuyIndexFragment groupBuyIndexFragment, GroupBuyBubbleBean groupBuyBubbleBean) {

@@ -128,9 +128,9 @@ class GroupBuyCanTuanFragment @SuppressLint("ValidFragment") constructor(private
     override fun onItemClick(entity: GroupBuyGoodsList.ReDataEntity.GoodsListEntity) {
         val intent = Intent(activity, GoodsGroupActivity::class.java)
         val bundle = Bundle()
-        bundle.putString(GoodsGroupActivity.groupBuyIdKey(), entity.getGroupBuyId())
-        bundle.putString(GoodsGroupActivity.goodsIdKey(), entity.goods_id)
-        bundle.putString(GoodsGroupActivity.goodsSnKey(), entity.goods_sn)
+        bundle.putString(GoodsGroupActivity.Companion.groupBuyIdKey, entity.getGroupBuyId())
+        bundle.putString(GoodsGroupActivity.Companion.goodsIdKey, entity.goods_id)
+        bundle.putString(GoodsGroupActivity.Companion.goodsSnKey, entity.goods_sn)
         intent.putExtras(bundle)
         startActivity(intent)
     }

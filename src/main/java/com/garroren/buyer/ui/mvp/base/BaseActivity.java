@@ -104,8 +104,8 @@ public abstract class BaseActivity extends SwipeBackActivity {
         //通过build模式初始化DaggerActivityComponent
         DaggerActivityComponent.Builder builder = DaggerActivityComponent.builder();
         // The application component must already exist before any activity is created.
-        builder.appComponent(MyApplicationLike.mApp.getAppComponent());
-        builder.module(new ActivityContextModule(this));
+        builder.module(MyApplicationLike.mApp.getAppComponent());
+        builder.appComponent(new ActivityContextModule(this));
         //注入
         injectComponent(builder.build());
 
@@ -198,7 +198,7 @@ public abstract class BaseActivity extends SwipeBackActivity {
         if (unbinder != null) {
             unbinder.unbind();
         }
-        MyApplication.getAppComponent(this).release(this);
+        MyApplication.getAppComponent(this).watch(this);
         Log.e("asdasd",toString()+":onDestroy");
         UserSession.saveLogInfo(this.logInfo);
     }

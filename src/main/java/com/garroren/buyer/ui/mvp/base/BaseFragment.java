@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,6 +31,7 @@ import com.garroren.buyer.widget.dialog.ConfirmDialog;
 import com.garroren.library.utils.ActivityStack;
 
 import analytics.stats.agent.EventTracker;
+import fragmentation.ISupportFragment;
 import fragmentation.SwipeBackFragment;
 import org.greenrobot.eventbus.EventBus;
 
@@ -50,8 +52,10 @@ public abstract class BaseFragment extends SwipeBackFragment {
     ConfirmDialog confirmDialog;
     protected LogInfoBean logInfo;
     // The host activity, under the names subclasses read it by; set in onCreate.
-    public Activity activity;
-    public Activity mActivity;
+    public FragmentActivity activity;
+    public FragmentActivity mActivity;
+    public FragmentActivity context;
+    private boolean lazyLoad = true;
 
     /**
      * Runs on every onStart, so each start replaces the previous record; the last one is saved in
@@ -168,6 +172,42 @@ public abstract class BaseFragment extends SwipeBackFragment {
     public void onLazyLoad() {
     }
 
+    /**
+     * Runs once, the first time the fragment is shown, unless setLazyLoad(false) said the
+     * fragment loads its data itself.
+     */
+    protected void lazyLoad() {
+    }
+
+    public void setLazyLoad(boolean lazyLoad) {
+        this.lazyLoad = lazyLoad;
+    }
+
+    @Override
+    public void onLazyInitView(Bundle savedInstanceState) {
+        super.onLazyInitView(savedInstanceState);
+        if (lazyLoad) {
+            lazyLoad();
+        }
+    }
+
+    /**
+     * The fragment below this one in its container, or null when this one is the first.
+     */
+    public ISupportFragment getPreviousFragment() {
+        List<Fragment> fragments = getFragmentManager().getFragments();
+        for (int i = fragments.indexOf(this) - 1; i >= 0; i--) {
+            if (fragments.get(i) instanceof ISupportFragment) {
+                return (ISupportFragment) fragments.get(i);
+            }
+        }
+        return null;
+    }
+
+    public void popFragment() {
+        pop();
+    }
+
     //多种方式注入  通过build模式
     protected void initInjector() {
         FragmentInjectorComponent.Builder builder = FragmentInjectorComponent.builder();
@@ -228,7 +268,7 @@ public abstract class BaseFragment extends SwipeBackFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        activity = mActivity = getActivity();
+        activity = mActivity = context = getActivity();
         //初始化Injector
         initInjector();
         onLazyLoad();
@@ -283,7 +323,7 @@ public abstract class BaseFragment extends SwipeBackFragment {
     public void onDestroyView() {
         EventBus.getDefault().unregister(this);
         super.onDestroyView();
-        MyApplication.getAppComponent(getActivity()).release(this);
+        MyApplication.getAppComponent(getActivity()).watch(this);
     }
 
     @Override

@@ -5,7 +5,7 @@ import com.garroren.buyer.ui.adapter.my.aftersale.SaleBodyViewBinder;
 /**
  * Declares no methods of its own and only keeps the detail activity.
  */
-public final class SaleBodyListener implements SaleBodyViewBinder.OnSaleBodyListener {
+public final class SaleBodyListener implements SaleBodyViewBinder.SaleBodyListener {
 	 final AftersaleDetailActivity activity;
 
 	 SaleBodyListener(AftersaleDetailActivity activity) {

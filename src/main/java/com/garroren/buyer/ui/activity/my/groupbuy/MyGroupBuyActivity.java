@@ -78,8 +78,8 @@ public class MyGroupBuyActivity extends BaseActivity implements GroupBuyListView
 
     @Override
     public void hide() {
-        mMyGroupbuyIndexList.c();
-        mMyGroupbuyIndexList.a();
+        mMyGroupbuyIndexList.refreshComplete();
+        mMyGroupbuyIndexList.loadMoreComplete();
         // This also stops further paging until onRefresh clears the flag.
         mMyGroupbuyIndexList.setNoMore(true);
     }
@@ -119,21 +119,21 @@ public class MyGroupBuyActivity extends BaseActivity implements GroupBuyListView
 
     @Override
     public void onLoadError() {
-        mMyGroupbuyIndexList.c();
-        mMyGroupbuyIndexList.a();
+        mMyGroupbuyIndexList.refreshComplete();
+        mMyGroupbuyIndexList.loadMoreComplete();
         mMyGroupbuyIndexList.setNoMore(true);
     }
 
     @Override
     public void showGroupBuyList(MyGroupBuyBean rei, boolean isRefresh) {
-        mMyGroupbuyIndexList.c();
-        mMyGroupbuyIndexList.a();
+        mMyGroupbuyIndexList.refreshComplete();
+        mMyGroupbuyIndexList.loadMoreComplete();
 
         // A null row list and an empty row list both take the second branch.
         if (rei.getReData().getRows() != null && rei.getReData().getRows().size() != 0) {
-            mMyGroupbuyIndexList.a(emptyView);
+            mMyGroupbuyIndexList.removeEmptyView(emptyView);
         } else {
-            mMyGroupbuyIndexList.a(new View[]{emptyView});
+            mMyGroupbuyIndexList.setEmptyView(new View[]{emptyView});
         }
 
         if (isRefresh) {

@@ -212,8 +212,8 @@ public class QuanBiActivity extends BaseActivity implements
 
     @Override
     public void hide() {
-        mQuanbiList.c();
-        mQuanbiList.a();
+        mQuanbiList.refreshComplete();
+        mQuanbiList.loadMoreComplete();
     }
 
     @Override

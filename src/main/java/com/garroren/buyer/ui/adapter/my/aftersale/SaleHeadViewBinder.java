@@ -69,6 +69,8 @@ public final class SaleHeadViewBinder extends ItemViewBinder<SaleDetailBean.Sale
     }
 
     public  final class ViewHolder extends RecyclerView.ViewHolder {
+        // The binder that made this holder; the submit listener reads its action listener.
+        final SaleHeadViewBinder binder = SaleHeadViewBinder.this;
         public ViewHolder(View itemView) {
 
             super(itemView);
@@ -155,7 +157,7 @@ public final class SaleHeadViewBinder extends ItemViewBinder<SaleDetailBean.Sale
                 Button btn = (Button) root.findViewById(ViewIds.btn_submit);
                 // Each bind replaces the previous click listener, so the captured position and
                 // bean match the row last bound.
-                btn.setOnClickListener(new SaleCheckClickListener(this, position, bean));
+                btn.setOnClickListener(new ShipmentSubmitClickListener(this, position, bean));
             } else {
                 View root = this.itemView;
                 Intrinsics.checkExpressionValueIsNotNull(root, "itemView");

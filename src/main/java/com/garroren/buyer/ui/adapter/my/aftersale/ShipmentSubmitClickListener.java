@@ -16,6 +16,12 @@ final class ShipmentSubmitClickListener implements View.OnClickListener {
    final int position;
    final SaleHeadViewBinder.ViewHolder viewHolder;
 
+   ShipmentSubmitClickListener(SaleHeadViewBinder.ViewHolder viewHolder, int position, SaleDetailBean.SaleHeadItem bean) {
+      this.viewHolder = viewHolder;
+      this.position = position;
+      this.bean = bean;
+   }
+
    @Override
    public final void onClick(View view) {
       // Checks run in order: tracking number empty, tracking number invalid, freight not numeric.

@@ -26,7 +26,7 @@ class CartItemClickListener implements View.OnClickListener{
     public void onClick(View v) {
         // While holder.selected is true the tap is ignored; only the normal state opens the goods.
         if (!holder.selected){
-            holder.listener.onGoodsClick(body.getGoodsId(), body.getGoodsSn(),body.getSectionId(), position);
+            holder.listener.onItemAction(body.getGoodsId(), body.getGoodsSn(),body.getSectionId(), position);
         }
     }
 

@@ -19,11 +19,11 @@ class CartNumInputListener implements NumComponent.OnPlusClickListener{
     }
 
     @Override
-    public void onNumChanged(String newNum) {
+    public void onPlusClick(String newNum) {
         // Shows the new number first, then reports it with the cart id and position. The text is
         // passed on as given.
         holder.scGoodsNum.setNumContent(newNum);
-        holder.listener.onNumChange(body.getCid(), newNum, position);
+        holder.listener.onItemNumChange(body.getCid(), newNum, position);
 
     }
 }

@@ -18,7 +18,7 @@ class CartNumLimitListener implements NumComponent.OnTextClickListener{
     }
 
     @Override
-    public void onNumLimit(String limit) {
+    public void onTextClick(String limit) {
         // The limit argument is not used. The dialog gets the number view and the cart id.
         UserSession.showNumDialog(holder.context, holder.scGoodsNum, body.getCid());
     }

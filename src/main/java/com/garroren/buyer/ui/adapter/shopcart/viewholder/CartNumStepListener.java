@@ -20,10 +20,10 @@ class CartNumStepListener implements NumComponent.OnMinusClickListener{
     }
 
     @Override
-    public void onNumStep(String newNum) {
+    public void onMinusClick(String newNum) {
         // Same order as the input path: update the shown number, then report it. Both paths report
         // through onNumChange.
         holder.scGoodsNum.setNumContent(newNum);
-        holder.listener.onNumChange(body.getCid(),newNum,position);
+        holder.listener.onItemNumChange(body.getCid(),newNum,position);
     }
 }

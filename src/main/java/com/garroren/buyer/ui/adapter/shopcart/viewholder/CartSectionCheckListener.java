@@ -26,7 +26,7 @@ class CartSectionCheckListener implements View.OnClickListener{
     @Override
     public void onClick(View v) {
         Logger.logDebug("section check status:" + holder.sc_activity_ck.isChecked());
-        holder.listener.onSectionCheck((String)v.getTag(),head.getSectionId(),
+        holder.listener.onHeadCheck((String)v.getTag(),head.getSectionId(),
                 holder.sc_activity_ck.isChecked(),checked);
         // Stored after the callback, so the listener still sees head's previous checkType.
         head.setCheckType(holder.sc_activity_ck.isChecked() ? "1" : "0");

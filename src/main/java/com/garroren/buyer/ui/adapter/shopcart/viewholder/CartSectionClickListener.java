@@ -20,6 +20,6 @@ class CartSectionClickListener implements View.OnClickListener{
     @Override
     public void onClick(View v) {
         // The view's tag must be a String or null. Any other type throws ClassCastException.
-        holder.listener.onSectionClick((String)v.getTag(), head.getSectionId());
+        holder.listener.onHeadAction((String)v.getTag(), head.getSectionId());
     }
 }

@@ -20,6 +20,6 @@ class CartSwipeMenuClickListener implements View.OnClickListener{
     @Override
     public void onClick(View v) {
         // Passes the row's swipe menu view together with the cart id.
-        holder.listener.onSwipeMenuClick(holder.scGoodsSwipmenu, body.getCid());
+        holder.listener.onMenuSwipe(holder.scGoodsSwipmenu, body.getCid());
     }
 }

@@ -293,12 +293,12 @@ public class AllCommentsFragment extends BaseFragment implements CommentListView
 
     @Override
     public void stopRefresh() {
-        mRecyclerView.c();
+        mRecyclerView.refreshComplete();
     }
 
     @Override
     public void stopLoading() {
-        mRecyclerView.b();
+        mRecyclerView.noMoreLoading();
     }
 
     @Override
@@ -312,8 +312,8 @@ public class AllCommentsFragment extends BaseFragment implements CommentListView
 
     @Override
     public void showCommentList(CommentAllBean resultBean) {
-        mRecyclerView.c();
-        mRecyclerView.a();
+        mRecyclerView.refreshComplete();
+        mRecyclerView.loadMoreComplete();
         // The detail block feeds the mode 1 reply target, the like button state and likeCount on
         // every page, not only the first.
         replyUserId = resultBean.getReData().getDetail().getReplyUserId();

@@ -201,8 +201,8 @@ public class YouhuiGoodsListFragment extends BaseFragment implements GoodsListVi
      */
     @Override
     public void hide() {
-        allGoodsXrv.c();
-        allGoodsXrv.a();
+        allGoodsXrv.refreshComplete();
+        allGoodsXrv.loadMoreComplete();
     }
 
     @Override
@@ -212,14 +212,14 @@ public class YouhuiGoodsListFragment extends BaseFragment implements GoodsListVi
 
     @Override
     public void show() {
-        allGoodsXrv.c();
-        allGoodsXrv.a();
+        allGoodsXrv.refreshComplete();
+        allGoodsXrv.loadMoreComplete();
     }
 
     @Override
     public void showGoodsList(boolean isRefresh, GoodsList goodsList) {
-        allGoodsXrv.c();
-        allGoodsXrv.a();
+        allGoodsXrv.refreshComplete();
+        allGoodsXrv.loadMoreComplete();
         if (isRefresh) {
             adapter.clearData();
             adapter.addData(goodsList.getReData().getRows());
@@ -239,7 +239,7 @@ public class YouhuiGoodsListFragment extends BaseFragment implements GoodsListVi
         }
         // Runs only when the current page equals the last page, for example page 5 of 5.
         if (goodsList.getReData().getPager().getCurPage() == goodsList.getReData().getPager().getTotalPage()) {
-            allGoodsXrv.b();
+            allGoodsXrv.noMoreLoading();
         }
     }
 
@@ -259,7 +259,7 @@ public class YouhuiGoodsListFragment extends BaseFragment implements GoodsListVi
         mTvSearchTv.setText(searchKey);
         adapter.clearData();
         page = 1;
-        allGoodsXrv.d();
+        allGoodsXrv.reset();
         loadGoods(true);
     }
 

@@ -1,0 +1,23 @@
+package com.garroren.buyer.widget.dialog;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click handler that AddrMatchDialog_ViewBinding binds; passes the click to onViewClicked.
+ */
+class AddrMatchTopClickListener extends DebouncingOnClickListener {
+  final AddrMatchDialog_ViewBinding binding;
+  final AddrMatchDialog target;
+
+  AddrMatchTopClickListener(AddrMatchDialog_ViewBinding binding, AddrMatchDialog target) {
+    this.binding = binding;
+    this.target = target;
+  }
+
+  @Override
+  public void doClick(View paramView) {
+    this.target.onViewClicked(paramView);
+  }
+}

@@ -1,0 +1,54 @@
+package com.garroren.buyer.widget;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.support.v4.app.FragmentActivity;
+import android.widget.TextView;
+
+import com.garroren.buyer.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class RadioDialogTest {
+
+    private final List<String> picked = new ArrayList<>();
+
+    private RadioDialog open(int selected) {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        RadioDialog dialog = new RadioDialog(activity);
+        dialog.setItemsWithSelection("性别", new RadioDialog.RadioItem("1", "男"), new RadioDialog.RadioItem("2", "女"), selected);
+        dialog.setSelectedIndex(selected);
+        dialog.setListener(picked::add);
+        dialog.show();
+        return dialog;
+    }
+
+    @Test
+    public void pickingTheOtherItemReportsItsValueAndCloses() {
+        RadioDialog dialog = open(1);
+        assertEquals("女", ((TextView) dialog.findViewById(R.id.dialog_radio_item2_name)).getText().toString());
+        assertTrue(dialog.findViewById(R.id.dialog_radio_item1_img).isSelected());
+
+        dialog.onViewClicked(dialog.findViewById(R.id.dialog_radio_item2));
+        assertEquals(1, picked.size());
+        assertEquals("2", picked.get(0));
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void pickingTheSelectedItemOnlyCloses() {
+        RadioDialog dialog = open(2);
+        dialog.onViewClicked(dialog.findViewById(R.id.dialog_radio_item2));
+        assertTrue(picked.isEmpty());
+        assertFalse(dialog.isShowing());
+    }
+}

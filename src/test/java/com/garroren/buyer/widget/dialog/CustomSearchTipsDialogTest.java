@@ -1,0 +1,41 @@
+package com.garroren.buyer.widget.dialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+import android.support.v4.app.FragmentActivity;
+import android.widget.TextView;
+
+import com.garroren.buyer.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class CustomSearchTipsDialogTest {
+
+    @Test
+    public void showsTheTipAndClosesOnConfirm() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        CustomSearchTipsDialog dialog = new CustomSearchTipsDialog();
+        Bundle args = new Bundle();
+        args.putString("title", "搜索提示");
+        args.putString("content", "请输入商品名称");
+        dialog.setArguments(args);
+        dialog.show(activity.getSupportFragmentManager(), "tips");
+        activity.getSupportFragmentManager().executePendingTransactions();
+
+        assertEquals("搜索提示", ((TextView) dialog.getView().findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("请输入商品名称", ((TextView) dialog.getView().findViewById(R.id.tv_content)).getText().toString());
+        assertTrue(dialog.getDialog().isShowing());
+
+        dialog.onViewClicked(dialog.getView().findViewById(R.id.confirm_btn));
+        ShadowLooper.idleMainLooper();
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("tips"));
+    }
+}
