@@ -2,10 +2,12 @@
 """Build step run by Maven (exec-maven-plugin, generate-sources), after dependency:copy, as
 prepare.py [build folder] [list of sources left out]; "target" below is the build folder.
 
-1. Each AAR in target/aar is unpacked beside it; its classes.jar and libs/*.jar go into target/classes, so that javac, kotlinc
-   and the tests find them (the test-only AARs under target/aar/test go to target/aar/test/classes).
-2. src/main/java is copied to target/build-src, leaving out the files that build/excluded-sources.txt
-   (or the list given as the second argument) names (paths under src/main/java): those don't compile yet. Maven compiles target/build-src.
+1. Each AAR in target/aar is unpacked beside it; its classes.jar and libs/*.jar go into
+   target/classes, so that javac, kotlinc and the tests find them (the test-only AARs under
+   target/aar/test go to target/aar/test/classes).
+2. src/main/java is copied to target/build-src, leaving out the files that
+   build/excluded-sources.txt (or the list given as the second argument) names, as paths under
+   src/main/java: those don't compile yet. Maven compiles target/build-src.
 3. target/generated-res/values/public.xml pins each resource named in the first commit's id classes
    (ViewIds, LayoutIds, DrawableIds, ColorRes, DimenIds (integers), RawIds) to the number that
    the class holds, for every such resource that the resources define.

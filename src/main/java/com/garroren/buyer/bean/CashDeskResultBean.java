@@ -2,6 +2,8 @@ package com.garroren.buyer.bean;
 
 import com.garroren.library.bean.BaseResultBean;
 
+import java.util.List;
+
 public class CashDeskResultBean extends BaseResultBean {
     private ReData reData;
 
@@ -16,7 +18,7 @@ public class CashDeskResultBean extends BaseResultBean {
     public static class ReData {
         private String backType;
         private CouponInfo couponInfo;
-        private String defaultPays;
+        private List<PayTypeMsgBean> defaultPays;
         private String isShixi;
         private String isShowWechat;
         private String isTuanGou;
@@ -40,11 +42,11 @@ public class CashDeskResultBean extends BaseResultBean {
             this.couponInfo = couponInfo;
         }
 
-        public String getDefaultPays() {
+        public List<PayTypeMsgBean> getDefaultPays() {
             return defaultPays;
         }
 
-        public void setDefaultPays(String defaultPays) {
+        public void setDefaultPays(List<PayTypeMsgBean> defaultPays) {
             this.defaultPays = defaultPays;
         }
 

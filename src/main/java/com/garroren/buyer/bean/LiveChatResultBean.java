@@ -4,6 +4,14 @@ public class LiveChatResultBean {
     private String content;
     private String name;
 
+    public LiveChatResultBean() {
+    }
+
+    public LiveChatResultBean(String name, String content) {
+        this.name = name;
+        this.content = content;
+    }
+
     public String getContent() {
         return content;
     }

@@ -2,6 +2,8 @@ package com.garroren.buyer.bean;
 
 import com.garroren.library.bean.BaseResultBean;
 
+import java.util.List;
+
 public class MyCardListBean extends BaseResultBean {
     private ReData reData;
 
@@ -14,13 +16,13 @@ public class MyCardListBean extends BaseResultBean {
     }
 
     public static class ReData {
-        private String cards;
+        private List<Card> cards;
 
-        public String getCards() {
+        public List<Card> getCards() {
             return cards;
         }
 
-        public void setCards(String cards) {
+        public void setCards(List<Card> cards) {
             this.cards = cards;
         }
 

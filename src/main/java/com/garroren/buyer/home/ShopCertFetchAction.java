@@ -19,7 +19,7 @@ final class ShopCertFetchAction extends Lambda implements Function1 {
     final MediatorLiveData data;
 
     final public void invoke(Map<String, String> map) {
-        Observable observable = ShopRepository.access$getApi$p(owner).getShopCert();
+        Observable observable = ShopRepository.getApi(owner).getShopCert();
         ShopRepository shopRepository = this.owner;
         Intrinsics.checkExpressionValueIsNotNull((Object) observable, "observable");
         // A new observer is made per call, but the 2080056 counter is kept on the repository, so

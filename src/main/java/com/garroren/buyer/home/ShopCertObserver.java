@@ -24,7 +24,7 @@ public final class ShopCertObserver extends RequestHelper.ResultObserver<ShopCer
         if (result.getResult() == 2080056) {
             // The counter lives on the repository and keeps counting across fetches. Occurrences 1
             // to 10 set the error state; the 11th onward shows a toast.
-            if (ShopRepository.access$getRequestCount(this.owner.owner).addAndGet(1) <= 10) {
+            if (ShopRepository.getRequestCount(this.owner.owner).addAndGet(1) <= 10) {
                 this.owner.result.setValue(NetResultData.Companion.getSTATE_ERROR());
             } else {
                 CommonUtil.showMessageToast(result.getMessage());

@@ -17,7 +17,7 @@ final class ShopCertSubmitAction extends Lambda implements Function1 {
     final MediatorLiveData result;
 
     final public void invoke(Map<String, String> map) {
-        Observable observable = ShopRepository.access$getApi$p(owner).editPartyIsShow(map);
+        Observable observable = ShopRepository.getApi(owner).editPartyIsShow(map);
         RequestHelper requestHelper = this.owner;
         Intrinsics.checkExpressionValueIsNotNull((Object) observable, "observable");
         // The map goes to the api unchanged. The response goes only to result, with no second data

@@ -1,9 +1,12 @@
 package com.garroren.library.bean;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 /**
  * One live room: its anchor, title, cover, play address, status and counters. orientation "2" is a landscape room.
  */
-public class LiveInfoResultBean {
+public class LiveInfoResultBean implements Parcelable {
 
     private String anchorUserId;
     private String anchorName;
@@ -113,4 +116,55 @@ public class LiveInfoResultBean {
     public void setOrientation(String orientation) {
         this.orientation = orientation;
     }
+
+    public LiveInfoResultBean() {
+    }
+
+    protected LiveInfoResultBean(Parcel in) {
+        this.anchorUserId = in.readString();
+        this.anchorName = in.readString();
+        this.anchorIcon = in.readString();
+        this.anchorLocation = in.readString();
+        this.liveTitle = in.readString();
+        this.livePic = in.readString();
+        this.playUrl = in.readString();
+        this.userSig = in.readString();
+        this.status = in.readString();
+        this.watchNum = in.readString();
+        this.likeCount = in.readString();
+        this.orientation = in.readString();
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(this.anchorUserId);
+        dest.writeString(this.anchorName);
+        dest.writeString(this.anchorIcon);
+        dest.writeString(this.anchorLocation);
+        dest.writeString(this.liveTitle);
+        dest.writeString(this.livePic);
+        dest.writeString(this.playUrl);
+        dest.writeString(this.userSig);
+        dest.writeString(this.status);
+        dest.writeString(this.watchNum);
+        dest.writeString(this.likeCount);
+        dest.writeString(this.orientation);
+    }
+
+    public static final Creator<LiveInfoResultBean> CREATOR = new Creator<LiveInfoResultBean>() {
+        @Override
+        public LiveInfoResultBean createFromParcel(Parcel source) {
+            return new LiveInfoResultBean(source);
+        }
+
+        @Override
+        public LiveInfoResultBean[] newArray(int size) {
+            return new LiveInfoResultBean[size];
+        }
+    };
 }

@@ -441,6 +441,27 @@ class IMManager : TIMMessageListener{
 
     companion object {
         private val TAG = IMManager::class.java.simpleName
+
+        // Entry points for the callback classes, which get the manager passed in.
+        @JvmStatic
+        fun log(manager: IMManager, format: String, vararg args: Any?) = manager.log(format, *args)
+
+        @JvmStatic
+        fun getStatusListener(manager: IMManager): StatusListener? = manager.statusListener
+
+        @JvmStatic
+        fun getGroupId(manager: IMManager): String? = manager.groupId
+
+        @JvmStatic
+        @JvmName("setLoggedIn\$default")
+        fun setLoggedInFrom(manager: IMManager, loggedIn: Boolean) {
+            manager.loggedIn = loggedIn
+        }
+
+        @JvmStatic
+        @JvmName("setLoginState\$default")
+        fun setLoginStateFrom(manager: IMManager, groupId: String?, sig: String?, pendingJoin: Boolean) =
+                manager.setLoginState(groupId, sig, pendingJoin)
     }
 
 }

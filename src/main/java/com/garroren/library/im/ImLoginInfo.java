@@ -1,7 +1,7 @@
 package com.garroren.library.im;
 
-import h.c.b.g_2;
-import h.c.b.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * LoginInfo 登录的参数
@@ -35,13 +35,13 @@ public final class ImLoginInfo {
    * Each set bit in mask replaces one argument: 1 userId, 2 userSig, 4 appId, 8 roomId. Example:
    * mask 5 nulls userId and zeroes appId.
    */
-  public ImLoginInfo(String userId, String userSig, int appId, int roomId, int mask, g_2 marker) {
+  public ImLoginInfo(String userId, String userSig, int appId, int roomId, int mask, DefaultConstructorMarker marker) {
     this((mask & 1) != 0?(String)null:userId, (mask & 2) != 0?(String)null:userSig, (mask & 4) != 0?0:appId, (mask & 8) != 0?0:roomId);
   }
 
   public ImLoginInfo() {
     // Mask 15 sets all four bits, so every field ends up null or 0.
-    this((String)null, (String)null, 0, 0, 15, (g_2)null);
+    this((String)null, (String)null, 0, 0, 15, (DefaultConstructorMarker)null);
   }
 
   public boolean equals(Object o) {
@@ -52,7 +52,7 @@ public final class ImLoginInfo {
     } else {
       ImLoginInfo other = (ImLoginInfo)o;
       // Compares the same four fields hashCode uses, so equal objects keep equal hashes.
-      if(i_2.a((Object)this.userId, (Object)other.userId) && i_2.a((Object)this.userSig, (Object)other.userSig)) {
+      if(Intrinsics.areEqual((Object)this.userId, (Object)other.userId) && Intrinsics.areEqual((Object)this.userSig, (Object)other.userSig)) {
         if(this.appId == other.appId) {
           if(this.roomId == other.roomId) {
             return true;

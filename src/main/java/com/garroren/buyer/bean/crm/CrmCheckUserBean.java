@@ -3,14 +3,25 @@ package com.garroren.buyer.bean.crm;
 import com.garroren.library.bean.BaseResultBean;
 
 public class CrmCheckUserBean extends BaseResultBean {
-    private String data;
+    private DataBean data;
 
-    public String getData() {
+    public DataBean getData() {
         return data;
     }
 
-    public void setData(String data) {
+    public void setData(DataBean data) {
         this.data = data;
     }
 
+    public static class DataBean {
+        private int status;
+
+        public int getStatus() {
+            return status;
+        }
+
+        public void setStatus(int status) {
+            this.status = status;
+        }
+    }
 }

@@ -16,7 +16,7 @@ public class CrmPiCiBean extends BaseResultBean {
 
     public static class DataBean {
         private List<RecordsBean> records;
-        private String total;
+        private int total;
 
         public List<RecordsBean> getRecords() {
             return records;
@@ -26,11 +26,11 @@ public class CrmPiCiBean extends BaseResultBean {
             this.records = records;
         }
 
-        public String getTotal() {
+        public int getTotal() {
             return total;
         }
 
-        public void setTotal(String total) {
+        public void setTotal(int total) {
             this.total = total;
         }
 

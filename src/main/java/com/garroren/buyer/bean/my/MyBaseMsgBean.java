@@ -19,7 +19,7 @@ public class MyBaseMsgBean extends BaseResultBean {
         private String backCardNum;
         private String bankIsShow;
         private String cardIsEdit;
-        private List<String> headimg;
+        private String headimg;
         private String identificationCard;
         private String nickName;
         private String realName;
@@ -62,11 +62,11 @@ public class MyBaseMsgBean extends BaseResultBean {
             this.cardIsEdit = cardIsEdit;
         }
 
-        public List<String> getHeadimg() {
+        public String getHeadimg() {
             return headimg;
         }
 
-        public void setHeadimg(List<String> headimg) {
+        public void setHeadimg(String headimg) {
             this.headimg = headimg;
         }
 

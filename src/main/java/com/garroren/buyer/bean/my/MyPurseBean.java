@@ -1,7 +1,7 @@
 package com.garroren.buyer.bean.my;
 
 import com.garroren.library.bean.BaseResultBean;
-import java.util.List;
+import java.util.ArrayList;
 
 public class MyPurseBean extends BaseResultBean {
     private ReData reData;
@@ -37,13 +37,13 @@ public class MyPurseBean extends BaseResultBean {
     }
 
     public static class ReData {
-        private List<MyPurseRows> rows;
+        private ArrayList<MyPurseRows> rows;
 
-        public List<MyPurseRows> getRows() {
+        public ArrayList<MyPurseRows> getRows() {
             return rows;
         }
 
-        public void setRows(List<MyPurseRows> rows) {
+        public void setRows(ArrayList<MyPurseRows> rows) {
             this.rows = rows;
         }
 

@@ -14,13 +14,13 @@ public class MsgDetailResultBean extends BaseResultBean {
     }
 
     public static class ReDataBean {
-        private String notice;
+        private MsgNotice notice;
 
-        public String getNotice() {
+        public MsgNotice getNotice() {
             return notice;
         }
 
-        public void setNotice(String notice) {
+        public void setNotice(MsgNotice notice) {
             this.notice = notice;
         }
 

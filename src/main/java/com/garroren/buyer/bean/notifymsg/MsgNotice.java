@@ -3,6 +3,7 @@ package com.garroren.buyer.bean.notifymsg;
 public class MsgNotice {
     private String alreadyRead;
     private String content;
+    private String id;
     private String num;
     private String releaseTimeStr;
     private String status;
@@ -22,6 +23,14 @@ public class MsgNotice {
 
     public void setContent(String content) {
         this.content = content;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
     }
 
     public String getNum() {

@@ -2,6 +2,8 @@ package com.garroren.buyer.bean.order;
 
 import com.garroren.library.bean.BaseResultBean;
 
+import java.util.ArrayList;
+
 public class AppraiseBean extends BaseResultBean {
     private ReData reData;
 
@@ -14,33 +16,41 @@ public class AppraiseBean extends BaseResultBean {
     }
 
     public static class ReData {
-        private String info;
-        private String pager;
-        private String rows;
+        private InfoBean info;
+        private PagerBean pager;
+        private ArrayList<AppraiseDataItem> rows;
 
-        public String getInfo() {
+        public InfoBean getInfo() {
             return info;
         }
 
-        public void setInfo(String info) {
-            this.info = info;
-        }
-
-        public String getPager() {
+        public PagerBean getPager() {
             return pager;
         }
 
-        public void setPager(String pager) {
-            this.pager = pager;
-        }
-
-        public String getRows() {
+        public ArrayList<AppraiseDataItem> getRows() {
             return rows;
         }
+    }
 
-        public void setRows(String rows) {
-            this.rows = rows;
+    public static class InfoBean {
+        private String helpUrl;
+
+        public String getHelpUrl() {
+            return helpUrl;
+        }
+    }
+
+    public static class PagerBean {
+        private int curPage;
+        private int totalPage;
+
+        public int getCurPage() {
+            return curPage;
         }
 
+        public int getTotalPage() {
+            return totalPage;
+        }
     }
 }

@@ -5,14 +5,45 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class OrderIndexBean extends BaseResultBean {
-    private String reData;
+    private ReData reData;
 
-    public String getReData() {
+    public ReData getReData() {
         return reData;
     }
 
-    public void setReData(String reData) {
+    public void setReData(ReData reData) {
         this.reData = reData;
+    }
+
+    public static class ReData {
+        private int identity;
+        private PagerBean pager;
+        private ArrayList<OrderBean> rows;
+
+        public int getIdentity() {
+            return identity;
+        }
+
+        public PagerBean getPager() {
+            return pager;
+        }
+
+        public ArrayList<OrderBean> getRows() {
+            return rows;
+        }
+    }
+
+    public static class PagerBean {
+        private int curPage;
+        private int totalPage;
+
+        public int getCurPage() {
+            return curPage;
+        }
+
+        public int getTotalPage() {
+            return totalPage;
+        }
     }
 
     public static class OrderBean {

@@ -3,14 +3,27 @@ package com.garroren.buyer.bean.order;
 import com.garroren.library.bean.BaseResultBean;
 
 public class OrderStautsBean extends BaseResultBean {
-    private String reData;
+    private ReDataBean reData;
 
-    public String getReData() {
+    public ReDataBean getReData() {
         return reData;
     }
 
-    public void setReData(String reData) {
+    public void setReData(ReDataBean reData) {
         this.reData = reData;
+    }
+
+    public static class ReDataBean {
+        private String orderStatus;
+        private String orderMessage;
+
+        public String getOrderStatus() {
+            return orderStatus;
+        }
+
+        public String getOrderMessage() {
+            return orderMessage;
+        }
     }
 
 }

@@ -16,9 +16,9 @@ public class WaterDetailBean extends BaseResultBean {
 
     public static class ReDataEntity {
         private List<AcountRowsEntity> acountRows;
-        private String info;
+        private InfoEntity info;
         private List<RowsEntity> rows;
-        private String takeMoneyDetail;
+        private TakeMoneyDetailEntity takeMoneyDetail;
 
         public List<AcountRowsEntity> getAcountRows() {
             return acountRows;
@@ -28,11 +28,11 @@ public class WaterDetailBean extends BaseResultBean {
             this.acountRows = acountRows;
         }
 
-        public String getInfo() {
+        public InfoEntity getInfo() {
             return info;
         }
 
-        public void setInfo(String info) {
+        public void setInfo(InfoEntity info) {
             this.info = info;
         }
 
@@ -44,12 +44,38 @@ public class WaterDetailBean extends BaseResultBean {
             this.rows = rows;
         }
 
-        public String getTakeMoneyDetail() {
+        public TakeMoneyDetailEntity getTakeMoneyDetail() {
             return takeMoneyDetail;
         }
 
-        public void setTakeMoneyDetail(String takeMoneyDetail) {
+        public void setTakeMoneyDetail(TakeMoneyDetailEntity takeMoneyDetail) {
             this.takeMoneyDetail = takeMoneyDetail;
+        }
+
+        public static class InfoEntity {
+            private String typeId;
+            private String typeName;
+
+            public String getTypeId() {
+                return typeId;
+            }
+
+            public String getTypeName() {
+                return typeName;
+            }
+        }
+
+        public static class TakeMoneyDetailEntity {
+            private String dealFlowNum;
+            private String takeMoneyTime;
+
+            public String getDealFlowNum() {
+                return dealFlowNum;
+            }
+
+            public String getTakeMoneyTime() {
+                return takeMoneyTime;
+            }
         }
 
         public static class AcountRowsEntity {

@@ -38,16 +38,16 @@ public class AddrMatchDialog_ViewBinding implements Unbinder {
     target.mAddrMatchBtn = Utils.castView(view, R.id.addr_match_btn, "field 'mAddrMatchBtn'", Button.class);
     // Clickable views are kept so that unbind can detach their listeners.
     view2131296373 = view;
-    view.setOnClickListener(new AddrMatchBtnClickListener(this, target));
+    view.setOnClickListener(new AddrMatchDialogClickListener(this, target));
     target.mLlAddrMatch = Utils.findRequiredViewAsType(source, R.id.ll_addr_match, "field 'mLlAddrMatch'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.view_top, "field 'mViewTop' and method 'onViewClicked'");
     target.mViewTop = Utils.castView(view, R.id.view_top, "field 'mViewTop'", TextView.class);
     view2131298826 = view;
-    view.setOnClickListener(new AddrMatchTopClickListener(this, target));
+    view.setOnClickListener(new AddrMatchDialogClickListener2(this, target));
     view = Utils.findRequiredView(source, R.id.view_bottom, "field 'mViewBottom' and method 'onViewClicked'");
     target.mViewBottom = Utils.castView(view, R.id.view_bottom, "field 'mViewBottom'", TextView.class);
     view2131298789 = view;
-    view.setOnClickListener(new AddrMatchBottomClickListener(this, target));
+    view.setOnClickListener(new AddrMatchDialogClickListener3(this, target));
   }
 
   @Override

@@ -30,7 +30,7 @@ public class CustomSearchTipsDialog_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.confirm_btn, "field 'mConfirmBtn' and method 'onViewClicked'");
     target.mConfirmBtn = Utils.castView(view, R.id.confirm_btn, "field 'mConfirmBtn'", Button.class);
     view2131296659 = view;
-    view.setOnClickListener(new SearchTipsConfirmClickListener(this, target));
+    view.setOnClickListener(new CustomSearchTipsDialogClickListener(this, target));
   }
 
   @Override

@@ -41,7 +41,7 @@ public class BuyGroupPopWindow_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.view_top, "field 'mViewTop' and method 'onViewClicked'");
     target.mViewTop = view;
     viewTopView = view;
-    view.setOnClickListener(new BuyGroupViewTopClickListener(this, target));
+    view.setOnClickListener(new BuyGroupPopClickListener(this, target));
     target.mTvTransparent = Utils.findRequiredViewAsType(source, R.id.tv_transparent, "field 'mTvTransparent'", TextView.class);
     target.mTvAmount = Utils.findRequiredViewAsType(source, R.id.tv_amount, "field 'mTvAmount'", TextView.class);
     target.mTvStore = Utils.findRequiredViewAsType(source, R.id.tv_store, "field 'mTvStore'", TextView.class);
@@ -49,13 +49,13 @@ public class BuyGroupPopWindow_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btn_cancel, "field 'mBtnCancel' and method 'onViewClicked'");
     target.mBtnCancel = Utils.castView(view, R.id.btn_cancel, "field 'mBtnCancel'", Button.class);
     cancelView = view;
-    view.setOnClickListener(new BuyGroupCancelClickListener(this, target));
+    view.setOnClickListener(new PopWindowPrimaryClickListener(this, target));
     target.mRelativeTop = Utils.findRequiredViewAsType(source, R.id.relative_top, "field 'mRelativeTop'", RelativeLayout.class);
     target.mViewLine = Utils.findRequiredView(source, R.id.view_line, "field 'mViewLine'");
     view = Utils.findRequiredView(source, R.id.btn_buy, "field 'mBtnBuy' and method 'onViewClicked'");
     target.mBtnBuy = Utils.castView(view, R.id.btn_buy, "field 'mBtnBuy'", Button.class);
     buyView = view;
-    view.setOnClickListener(new BuyGroupBuyClickListener(this, target));
+    view.setOnClickListener(new PopWindowSecondaryClickListener(this, target));
     target.dialogCartNumSel = Utils.findRequiredViewAsType(source, R.id.dialog_cart_num_sel, "field 'dialogCartNumSel'", NumComponent.class);
     target.mBuyPopAttrView = Utils.findRequiredViewAsType(source, R.id.buypopattrview, "field 'mBuyPopAttrView'", BuyGroupPopAttrView.class);
   }

@@ -27,7 +27,7 @@ public class SucaiDownloadPop_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.view_top, "method 'onViewClicked'");
     viewTop = view;
     // The listener holds both this binding and the target.
-    view.setOnClickListener(new ViewTopClickListener(this, target));
+    view.setOnClickListener(new SucaiDownloadClickListener(this, target));
   }
 
   @Override

@@ -1,6 +1,7 @@
 package com.garroren.buyer.bean.my.aftersale;
 
 import com.garroren.library.bean.BaseResultBean;
+import java.util.ArrayList;
 import java.util.List;
 
 public class SaleTabBean extends BaseResultBean {
@@ -15,25 +16,38 @@ public class SaleTabBean extends BaseResultBean {
     }
 
     public static class ReData {
-        private String pager;
-        private List<TabsBean> rows;
+        private PagerBean pager;
+        private ArrayList<TabsBean> rows;
 
-        public String getPager() {
+        public PagerBean getPager() {
             return pager;
         }
 
-        public void setPager(String pager) {
+        public void setPager(PagerBean pager) {
             this.pager = pager;
         }
 
-        public List<TabsBean> getRows() {
+        public ArrayList<TabsBean> getRows() {
             return rows;
         }
 
-        public void setRows(List<TabsBean> rows) {
+        public void setRows(ArrayList<TabsBean> rows) {
             this.rows = rows;
         }
 
+    }
+
+    public static class PagerBean {
+        private int curPage;
+        private int totalPage;
+
+        public int getCurPage() {
+            return curPage;
+        }
+
+        public int getTotalPage() {
+            return totalPage;
+        }
     }
 
     public static class SaleTabGoodsItem {
@@ -116,7 +130,7 @@ public class SaleTabBean extends BaseResultBean {
         private String orderNum;
         private String orderStatus;
         private String orderStatusDesc;
-        private String productDetail;
+        private List<SaleTabGoodsItem> productDetail;
         private String totalPrice;
         private String totalProCount;
         private String yundanHint;
@@ -145,11 +159,11 @@ public class SaleTabBean extends BaseResultBean {
             this.orderStatusDesc = orderStatusDesc;
         }
 
-        public String getProductDetail() {
+        public List<SaleTabGoodsItem> getProductDetail() {
             return productDetail;
         }
 
-        public void setProductDetail(String productDetail) {
+        public void setProductDetail(List<SaleTabGoodsItem> productDetail) {
             this.productDetail = productDetail;
         }
 

@@ -1,6 +1,7 @@
 package com.garroren.buyer.bean.my.mymsg;
 
 import com.garroren.library.bean.BaseResultBean;
+import java.util.ArrayList;
 import java.util.List;
 
 public class MyMsgDetailBean extends BaseResultBean {
@@ -40,7 +41,7 @@ public class MyMsgDetailBean extends BaseResultBean {
         private String content;
         private String evaluation;
         private String maxImages;
-        private List<MessagesBean> messages;
+        private ArrayList<MessagesBean> messages;
         private String minImages;
         private String phone;
         private String status;
@@ -71,11 +72,11 @@ public class MyMsgDetailBean extends BaseResultBean {
             this.maxImages = maxImages;
         }
 
-        public List<MessagesBean> getMessages() {
+        public ArrayList<MessagesBean> getMessages() {
             return messages;
         }
 
-        public void setMessages(List<MessagesBean> messages) {
+        public void setMessages(ArrayList<MessagesBean> messages) {
             this.messages = messages;
         }
 

@@ -134,7 +134,7 @@ public class YeJiActivity extends BaseActivity implements YeJiView, XRecyclerVLa
         mYejiTitlebar.setRightTextStyled("本月", R.color.c_999999, 12, R.drawable.arrow_down_small_icon, new YeJiRightClickListener(this));
         // For "je_yi" a second right-side entry is set after the first one.
         if ("je_yi".equals(presenter.getPageType()))
-            mYejiTitlebar.setRightTextStyled("本年", R.color.c_999999, 12, R.drawable.arrow_right3, new YeJiLeftClickListener(this));
+            mYejiTitlebar.setMoreTextStyled("本年", R.color.c_999999, 12, R.drawable.arrow_right3, new YeJiLeftClickListener(this));
     }
 
 

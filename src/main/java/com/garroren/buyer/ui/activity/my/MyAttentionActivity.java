@@ -123,7 +123,7 @@ public class MyAttentionActivity extends BaseActivity implements AttentionListVi
     }
 
     @Override
-    public void loadMore() {
+    public void onLoadMore() {
         // With no next page, the list is marked finished and no request is sent.
         if (!presenter.hasNextPage()) {
             mMyAttentionList.setNoMore(true);

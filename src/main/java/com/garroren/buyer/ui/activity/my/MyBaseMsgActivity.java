@@ -140,10 +140,10 @@ public class MyBaseMsgActivity extends BaseActivity implements MyBaseMsgView,
         EventBus.getDefault().register(this);
         presenter.loadUserInfo();
         genderDialog = new RadioDialog(this);
-        genderDialog.setRadioSelectListener(this);
+        genderDialog.setListener(this);
         // The values "1" and "2" are parsed in onRadioSelected and must stay numeric and match its
         // cases. Their order also matches setSelection(1) and setSelection(2) in showBaseMsg.
-        genderDialog.setData("性别", new RadioDialog.RadioItem("1", "男"),
+        genderDialog.setItems("性别", new RadioDialog.RadioItem("1", "男"),
                 new RadioDialog.RadioItem("2", "女"));
         setToolBarColors(null, R.color.white, R.color.c_252525);
     }

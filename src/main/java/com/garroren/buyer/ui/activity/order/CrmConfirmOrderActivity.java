@@ -377,7 +377,7 @@ public class CrmConfirmOrderActivity extends BaseActivity implements CrmOrderVie
     CommonUtil.showToast(this, msg);
   }
 
-  @Override public void disableCommitButton() {
+  @Override public void showCrmEmpty() {
     commitBut.setEnabled(false);
   }
 
@@ -436,7 +436,7 @@ public class CrmConfirmOrderActivity extends BaseActivity implements CrmOrderVie
         break;
       case R.id.confirm_order_user_call:
         DialogFactory.showSimpleConfirmDialog(this, "确定要拨打电话：" + addr.getMobile() + " ?", new ConfirmDialog.OnResultListener() {
-          @Override public void onDialogConfirmed(boolean isConfirmed) {
+          @Override public void onResult(boolean isConfirmed) {
             if (isConfirmed) {
               presenter.callPhone(addr.getMobile());
             }
@@ -457,7 +457,7 @@ public class CrmConfirmOrderActivity extends BaseActivity implements CrmOrderVie
   }
 
   @Override
-  public void onRadioSelected() {
+  public void onRadioSelected(String message) {
 
   }
 

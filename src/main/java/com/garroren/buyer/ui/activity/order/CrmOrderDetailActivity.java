@@ -238,7 +238,7 @@ public class CrmOrderDetailActivity extends BaseActivity implements OrderDetailV
     @Override
     public void showDeleteResult(BaseResultBean bean) {
         // A null result counts as a failure.
-        if (bean != null && bean.isSuccess()) {
+        if (bean != null && bean.getResult() == 0) {
             CommonUtil.showMessageToast("删除订单成功");
             finish();
         } else {
@@ -276,12 +276,10 @@ public class CrmOrderDetailActivity extends BaseActivity implements OrderDetailV
         presenter.pickUpVirtualOrder(orderId);
     }
 
-    @Override
     public void showLoading() {
 
     }
 
-    @Override
     public void hideLoading() {
 
     }
@@ -620,7 +618,7 @@ public class CrmOrderDetailActivity extends BaseActivity implements OrderDetailV
      */
     @Override
     public void showOrderOperation(int operation, BaseResultBean bean) {
-        if (null != bean && bean.isSuccess()) {
+        if (null != bean && bean.getResult() == 0) {
             if (operation == 1) {
                 CommonUtil.showMessageToast("取消订单成功");
             } else if (operation == 2) {

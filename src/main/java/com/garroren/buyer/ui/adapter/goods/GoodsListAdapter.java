@@ -18,7 +18,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.facebook.imagepipeline.common.ResizeOptions;
 import com.garroren.buyer.R;
 import com.garroren.buyer.bean.goods.GoodsList;
-import com.garroren.buyer.utils.ImageLoader;
+import com.garroren.buyer.util.FrescoHelper;
 import com.garroren.library.utils.Logger;
 import com.garroren.library.utils.StringUtils;
 import com.garroren.library.widget.textview.DrawableSpan;
@@ -114,7 +114,7 @@ public class GoodsListAdapter extends RecyclerView.Adapter {
 			goodsName.setText(rowsEntity.getGoodsName());
 			// Decodes at a dp_90 square whatever the source size, which keeps bitmap memory per
 			// cell bounded.
-			ImageLoader.loadImageResized(goodsIvIcon, rowsEntity.getOriginalImg(), new ResizeOptions(
+			FrescoHelper.loadWithResize(goodsIvIcon, rowsEntity.getOriginalImg(), new ResizeOptions(
 					goodsIvIcon.getResources().getDimensionPixelOffset(R.dimen.dp_90),
 					goodsIvIcon.getResources().getDimensionPixelOffset(R.dimen.dp_90)));
 			Logger.log("aaaaaaaaaaaaaaaaaaaaaaaaaaaaaaa:"+goodsIvIcon.getResources().getDimensionPixelSize(R.dimen

@@ -19,7 +19,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.garroren.buyer.R;
 import com.garroren.buyer.bean.HomeHeadResultBean;
 import com.garroren.buyer.ui.activity.WebviewActivity;
-import com.garroren.buyer.utils.ImageLoader;
+import com.garroren.buyer.util.FrescoHelper;
 import com.garroren.library.utils.StringUtils;
 
 import java.util.List;
@@ -120,7 +120,7 @@ public class ColumeAdapter extends DelegateAdapter.Adapter {
 		}
 
 		public void bindRow(HomeHeadResultBean.ReData.ActivityRows row) {
-			ImageLoader.loadImage(mImageview, row.getActivityPicUrl());
+			FrescoHelper.loadNow(mImageview, row.getActivityPicUrl());
 			// The title is shown only when isShowName is exactly "1".
 			if ("1".equals(row.getIsShowName())) {
 				mTitle.setText(row.getActivityTitle());

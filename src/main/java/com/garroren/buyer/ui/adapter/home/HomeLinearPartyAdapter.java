@@ -17,7 +17,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.facebook.imagepipeline.common.ResizeOptions;
 import com.garroren.buyer.R;
 import com.garroren.buyer.bean.HomeHeadResultBean;
-import com.garroren.buyer.utils.ImageLoader;
+import com.garroren.buyer.util.FrescoHelper;
 import com.garroren.library.utils.EventUtils;
 import com.garroren.library.utils.StringUtils;
 
@@ -114,7 +114,7 @@ public class HomeLinearPartyAdapter extends DelegateAdapter.Adapter {
         }
         public void bindInfo(HomeHeadResultBean.ReData.PartyInfo info){
             // Decodes at dp_180 by dp_90 to match the cell's shape rather than the source size.
-            ImageLoader.loadImageResized(mImageview, info.getPartyShopPicUrl(), new ResizeOptions(
+            FrescoHelper.loadWithResize(mImageview, info.getPartyShopPicUrl(), new ResizeOptions(
                     mImageview.getResources().getDimensionPixelOffset(R.dimen.dp_180),
                     mImageview.getResources().getDimensionPixelOffset(R.dimen.dp_90)));
             mTitle.setText(info.getPartyShopNum());

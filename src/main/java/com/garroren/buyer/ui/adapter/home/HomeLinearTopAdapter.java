@@ -18,7 +18,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.garroren.buyer.R;
 import com.garroren.buyer.bean.HomeHeadResultBean;
 import com.garroren.buyer.ui.activity.WebviewActivity;
-import com.garroren.buyer.utils.ImageLoader;
+import com.garroren.buyer.util.FrescoHelper;
 import com.garroren.library.autolayout.AutoLinearLayout;
 import com.garroren.library.utils.EventUtils;
 import com.garroren.library.utils.StringUtils;
@@ -122,7 +122,7 @@ public class HomeLinearTopAdapter extends DelegateAdapter.Adapter {
          * This cell loads its image without resize options, unlike the other home cells.
          */
         public void bindRow(HomeHeadResultBean.ReData.ActivityRows row){
-            ImageLoader.displayImage(mImageview, row.getActivityPicUrl());
+            FrescoHelper.loadNow(mImageview, row.getActivityPicUrl());
             // The title is shown only when isShowName is exactly "1".
             if ("1".equals(row.getIsShowName())) {
                 mTitle.setText(row.getActivityTitle());

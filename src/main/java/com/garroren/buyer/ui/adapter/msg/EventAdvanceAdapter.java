@@ -32,7 +32,7 @@ public final class EventAdvanceAdapter extends BaseRecycleAdapter<EventAdvanceRe
         public void bindData(EventAdvanceResultBean.ReDataBean.UnstartedBean bean) {
             FrescoHelper.loadNow((SimpleDraweeView) itemView.findViewById(ViewIds.imageview), bean.getCenterPicSmall());
             itemView.findViewById(ViewIds.tv_time).setVisibility(View.VISIBLE);
-            ((TextView) itemView.findViewById(ViewIds.tv_time)).setText(DateUtils.format(new Date(Long.parseLong(bean.getActivityBeginTime()) * 1000), "MM.dd HH:mm")
+            ((TextView) itemView.findViewById(ViewIds.tv_time)).setText(DateUtils.formatDate(new Date(Long.parseLong(bean.getActivityBeginTime()) * 1000), "MM.dd HH:mm")
                                                            + "开始");
             ((TextView) itemView.findViewById(ViewIds.tv_name)).setText(bean.getActivityTitle());
             ((TextView) itemView.findViewById(ViewIds.tv_des)).setText(bean.getActivityDesc());

@@ -37,6 +37,9 @@ public final class MsgCenterAdapter extends BaseRecycleAdapter<MsgCenterResultBe
     }
 
     public final class MsgCenterHolder extends BaseRecycleViewHolder<MsgCenterResultBean.Redata> {
+        // The adapter that made this holder; click listeners reach its state through it.
+        final MsgCenterAdapter adapter = MsgCenterAdapter.this;
+
 
         private AdapterMsgcenterBinding binding;
 

@@ -11,7 +11,7 @@ import com.garroren.library.ui.adapter.BaseRecycleAdapter;
 import com.garroren.library.ui.adapter.BaseRecycleViewHolder;
 
 public final class MsgManagerCenterAdapter extends BaseRecycleAdapter<MsgNotice, MsgManagerCenterAdapter.MsgCenterHolder> {
-    private int selectedPosition = -1;
+    int selectedPosition = -1;
 
 
     public MsgManagerCenterAdapter(Context context) {
@@ -43,6 +43,9 @@ public final class MsgManagerCenterAdapter extends BaseRecycleAdapter<MsgNotice,
 
 
     public final class MsgCenterHolder extends BaseRecycleViewHolder<MsgNotice> {
+        // The adapter that made this holder; click listeners reach its state through it.
+        final MsgManagerCenterAdapter adapter = MsgManagerCenterAdapter.this;
+
 
         public MsgCenterHolder(View view) {
             super(view);

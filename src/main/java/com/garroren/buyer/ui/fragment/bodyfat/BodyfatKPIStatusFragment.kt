@@ -56,8 +56,8 @@ class BodyfatKPIStatusFragment() : BaseFragment(){
         return "健康管理"
     }
 
-    override fun publishTitle() {
-        super.publishTitle()
+    override fun onVisible() {
+        super.onVisible()
         // infoEntity is lateinit and assigned in initViews. Calling this before initViews throws
         // UninitializedPropertyAccessException.
         EventBus.getDefault().post(ChangTitleNameEvent(infoEntity.name))
@@ -210,7 +210,7 @@ class BodyfatKPIStatusFragment() : BaseFragment(){
     }
 
     private fun openStatistics(kpiId: String) {
-        val intent = Intent(mContext, BodyFatKpiStatisticActivity::class.java)
+        val intent = Intent(context, BodyFatKpiStatisticActivity::class.java)
         intent.putExtra("kpiId", kpiId)
         // The whole list is passed on, not just the selected entry. ArrayList is Serializable, so
         // putExtra accepts it as is.

@@ -120,9 +120,9 @@ class BodyfatUserEAFragment : BaseFragment(), UserView, DialogFactory.WheelSelec
     @OnClick(R.id.user_birthday_tv, R.id.user_height_tv, R.id.confirm_btn, R.id.user_weight_tv, R.id.user_head_icon)
     fun onViewClicked(view: View) {
         when (view.id) {
-            R.id.user_weight_tv -> DialogFactory.showWeightPicker(supportActivity, this.view!!.findViewById<TextView>(R.id.user_weight_tv).text.toString(), this)
-            R.id.user_height_tv -> DialogFactory.showHeightPicker(supportActivity, this.view!!.findViewById<TextView>(R.id.user_height_tv).text.toString(), this)
-            R.id.user_birthday_tv -> DialogFactory.showDatePicker(supportActivity, this.view!!.findViewById<TextView>(R.id.user_birthday_tv).text.toString(), this)
+            R.id.user_weight_tv -> DialogFactory.showWeightPicker(_mActivity, this.view!!.findViewById<TextView>(R.id.user_weight_tv).text.toString(), this)
+            R.id.user_height_tv -> DialogFactory.showHeightPicker(_mActivity, this.view!!.findViewById<TextView>(R.id.user_height_tv).text.toString(), this)
+            R.id.user_birthday_tv -> DialogFactory.showDatePicker(_mActivity, this.view!!.findViewById<TextView>(R.id.user_birthday_tv).text.toString(), this)
             R.id.user_head_icon -> showHeadIconDialog()
             R.id.confirm_btn -> if (!isEdit) {
                 if (!validateInput()) return
@@ -234,8 +234,8 @@ class BodyfatUserEAFragment : BaseFragment(), UserView, DialogFactory.WheelSelec
         if ("yes" == firstOneFlag) {
             val entity = AllUserBean.ReDataEntity()
             entity.firstOne = "yes"
-            EventBus.getDefault().b(entity)
-            supportActivity.finish()
+            EventBus.getDefault().post(entity)
+            _mActivity.finish()
         } else if ("createForHId" == firstOneFlag) {
             val entity = AllUserBean.ReDataEntity()
             val datas = result.reData
@@ -246,16 +246,16 @@ class BodyfatUserEAFragment : BaseFragment(), UserView, DialogFactory.WheelSelec
             entity.age = datas.age.toString()
             entity.user_name = datas.user_name
             // Both the selection event and the entity are posted before the activity finishes.
-            EventBus.getDefault().b(UserSelEvent(datas.health_id))
-            EventBus.getDefault().b(entity)
-            supportActivity.finish()
+            EventBus.getDefault().post(UserSelEvent(datas.health_id))
+            EventBus.getDefault().post(entity)
+            _mActivity.finish()
         } else {
             // Pop back when another fragment sits below this one. Otherwise this is the only page,
             // so the activity is closed.
             if (fragmentManager!!.fragments.size > 1) {
                 pop()
             } else {
-                supportActivity.finish()
+                _mActivity.finish()
             }
         }
     }
@@ -281,7 +281,7 @@ class BodyfatUserEAFragment : BaseFragment(), UserView, DialogFactory.WheelSelec
     }
 
     private fun showHeadIconDialog() {
-        val dialog = ActionSheetDialog(supportActivity)
+        val dialog = ActionSheetDialog(_mActivity)
         dialog.build()
         dialog.setCancelable(true)
         dialog.setCancelTextColor(R.color.color_text)

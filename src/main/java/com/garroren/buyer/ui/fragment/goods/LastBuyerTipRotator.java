@@ -43,7 +43,7 @@ public final class LastBuyerTipRotator implements Runnable {
                                 new Object[] { userInfoBean.getNickName() }));
                         SimpleDraweeView aliasTipIcon = (SimpleDraweeView) fragment
                                 .findViewCached(ViewIds.tip_icon);
-                        FrescoHelper.loadImage(aliasTipIcon, userInfoBean.getHeadImg());
+                        FrescoHelper.loadNow(aliasTipIcon, userInfoBean.getHeadImg());
                     }
                     // Reschedules every 10000 ms. A null or empty list ends the rotation without
                     // rescheduling.

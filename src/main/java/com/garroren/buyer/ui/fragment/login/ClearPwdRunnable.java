@@ -10,6 +10,6 @@ class ClearPwdRunnable implements Runnable {
     @Override
     public void run() {
         // Runs on the UI thread, where changes to views are allowed.
-        task.fragment.login_et_pwd.clearText();
+        task.fragment.login_et_pwd.setText("");
     }
 }

@@ -14,11 +14,11 @@ import org.greenrobot.eventbus.EventBus
 class ConfirmClickListener(private val fragment: MsgManagerDetailFragment) : View.OnClickListener {
 
     override fun onClick(p0: View?) {
-        val measuredHeight = fragment.view!!.findViewById<WebView>(ViewIds.webview).measuredHeight
+        val measuredHeight = fragment.view!!.findViewById<WebView>(ViewIds.webview)!!.measuredHeight
         // Content taller than the scroll view needs the button tag to be "1" before leaving;
         // content that fits skips this check.
-        if (measuredHeight > fragment.view!!.findViewById<NestedScrollView>(ViewIds.scrollview).measuredHeight) {
-            if ("1" == fragment.view!!.findViewById<Button>(ViewIds.btn_ok).tag) {
+        if (measuredHeight > fragment.view!!.findViewById<NestedScrollView>(ViewIds.scrollview)!!.measuredHeight) {
+            if ("1" == fragment.view!!.findViewById<Button>(ViewIds.btn_ok)!!.tag) {
                 // The refresh event is posted before going back.
                 EventBus.getDefault().post(MsgManagerCenterRefreshEvent())
                 (fragment.activity as BaseActivity).onBackPressedSupport()

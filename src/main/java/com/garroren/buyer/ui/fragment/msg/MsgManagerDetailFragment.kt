@@ -43,8 +43,8 @@ class MsgManagerDetailFragment : BaseNewFragment() {
                 .get(MsgManagerDetailViewModel::class.java)
         setLoading(false)
         viewModel.getDetail().observe(this, MsgManagerDetailDataObserver(this))
-        view!!.findViewById<Button>(ViewIds.btn_ok).setOnClickListener(ConfirmClickListener(this))
-        view!!.findViewById<NestedScrollView>(ViewIds.scrollview).setOnScrollChangeListener(MsgManagerDetailScrollListener(this))
+        view!!.findViewById<Button>(ViewIds.btn_ok)!!.setOnClickListener(ConfirmClickListener(this))
+        view!!.findViewById<NestedScrollView>(ViewIds.scrollview)!!.setOnScrollChangeListener(MsgManagerDetailScrollListener(this))
     }
 
     override fun onDestroyView() {
@@ -59,26 +59,26 @@ class MsgManagerDetailFragment : BaseNewFragment() {
         // "1".
         val read_type = arguments?.getString("READ_TYPE", "0")
         // Stored on the title bar so onBackPressed can check it later.
-        view!!.findViewById<AppTitleBar>(ViewIds.titlebar).tag  = read_type
+        view!!.findViewById<AppTitleBar>(ViewIds.titlebar)!!.tag  = read_type
         // A missing or empty msgId leaves the page before any loading starts.
         if (StringUtils.isEmpty(msgId)) {
             (activity as BaseActivity).onBackPressedSupport()
             return
         }
-        view!!.findViewById<WebView>(ViewIds.webview).tag = msgId
+        view!!.findViewById<WebView>(ViewIds.webview)!!.tag = msgId
         viewModel.loadDetail(msgId!!)
         // Already-read notices ("1") keep the confirm button visible but disabled.
         if ("1" == read_type) {
-            view!!.findViewById<Button>(ViewIds.btn_ok).isEnabled = false
+            view!!.findViewById<Button>(ViewIds.btn_ok)!!.isEnabled = false
         }
-        view!!.findViewById<Button>(ViewIds.btn_ok).visibility = View.VISIBLE
+        view!!.findViewById<Button>(ViewIds.btn_ok)!!.visibility = View.VISIBLE
     }
 
     override fun getPageName(): String = "通知详情"
 
     override fun initData() {
-        view!!.findViewById<AppTitleBar>(ViewIds.titlebar).setTitleContent(getPageName())
-        view!!.findViewById<AppTitleBar>(ViewIds.titlebar).setBackClick(MsgManagerDetailBackClickListener(this))
+        view!!.findViewById<AppTitleBar>(ViewIds.titlebar)!!.setTitleContent(getPageName())
+        view!!.findViewById<AppTitleBar>(ViewIds.titlebar)!!.setBackClick(MsgManagerDetailBackClickListener(this))
     }
 
     override fun setStatusBarDarkMode() {
@@ -87,7 +87,7 @@ class MsgManagerDetailFragment : BaseNewFragment() {
     override fun onBackPressed(): Boolean {
         // Back is allowed (returns false) only when the title bar tag, taken from READ_TYPE, is
         // "1"; otherwise the press is consumed and a toast asks the user to confirm reading first.
-        return  if ("1" == view!!.findViewById<AppTitleBar>(ViewIds.titlebar).tag) {
+        return  if ("1" == view!!.findViewById<AppTitleBar>(ViewIds.titlebar)!!.tag) {
             false
         } else {
             CommonUtil.showMessageToast("请先确认已读当前通知")

@@ -181,7 +181,7 @@ public class CartGiftDialogFragment extends BaseDialogFragment implements
             case R.id.iv_right_arrow:
                 // The tag is set only for type "9". With no link, taps on the title or arrow do
                 // nothing.
-                if (StringUtils.isEmpty(mTvTitle.getTag())) {
+                if (StringUtils.isEmpty((String) mTvTitle.getTag())) {
                     return;
                 }
                 Intent mIntent = new Intent(getContext(), WebviewActivity.class);

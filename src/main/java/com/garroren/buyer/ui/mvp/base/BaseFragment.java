@@ -61,7 +61,7 @@ public abstract class BaseFragment extends SwipeBackFragment {
      * Runs on every onStart, so each start replaces the previous record; the last one is saved in
      * onDestroy.
      */
-    private void initLogInfo() {
+    public void initLogInfo() {
         logInfo = new LogInfoBean();
         logInfo.setName(this.getPageName());
     }

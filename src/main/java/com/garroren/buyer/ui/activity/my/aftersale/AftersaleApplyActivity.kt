@@ -160,7 +160,7 @@ class AftersaleApplyActivity : BaseActivity(), SaleApplyView, SaleApplyImgAdapte
         }
         // The same applies to reasons: if one is already chosen, nothing below runs and the image
         // section keeps its current visibility.
-        if (presenter.saleReasons == null || presenter.saleReasons.size <= 0 || !StringUtils.isEmpty(presenter.reasonDesc2)) {
+        if (presenter.saleReasons == null || presenter.saleReasons.size <= 0 || !StringUtils.isEmpty(presenter.reasonDesc)) {
             return
         }
         sale_reason_text!!.setText(presenter.saleReasons[0].reasonDesc)
@@ -188,9 +188,9 @@ class AftersaleApplyActivity : BaseActivity(), SaleApplyView, SaleApplyImgAdapte
             actionSheet!!.build()
             actionSheet!!.setCancelable(true)
             actionSheet!!.setCancelTextColor(R.color.color_text)
-            actionSheet!!.addSheetItem(CommonUtils.getString(context, R.string.my_base_msg_item_1), ActionSheetDialog.SheetItemColor.BLACK,
+            actionSheet!!.addSheetItem(CommonUtils.getString2(context, R.string.my_base_msg_item_1), ActionSheetDialog.SheetItemColor.BLACK,
                     DialogActionListener(this))
-            actionSheet!!.addSheetItem(CommonUtils.getString(context, R.string.my_base_msg_item_2), ActionSheetDialog.SheetItemColor.BLACK,
+            actionSheet!!.addSheetItem(CommonUtils.getString2(context, R.string.my_base_msg_item_2), ActionSheetDialog.SheetItemColor.BLACK,
                     PickPhotoListener(this))
             actionSheet!!.populateAndShow()
         } else {

@@ -120,12 +120,12 @@ class AftersaleDetailActivity : BaseActivity(), SaleDetailView, SalebackImgAdapt
         if (refund_layout.visibility==View.VISIBLE){
             refund_layout.visibility=View.GONE
 
-            val drawable2 = CommonUtils.getDrawable(this,R.drawable.arrow_down)
+            val drawable2 = CommonUtils.getDrawableWithBounds(this,R.drawable.arrow_down)
 
             sad_item3_name.setCompoundDrawables(null,null,drawable2,null)
         }else{
             refund_layout.visibility=View.VISIBLE
-            val drawable2 = CommonUtils.getDrawable(this,R.drawable.arrow_up)
+            val drawable2 = CommonUtils.getDrawableWithBounds(this,R.drawable.arrow_up)
             sad_item3_name.setCompoundDrawables(null,null,drawable2,null)
         }
     }

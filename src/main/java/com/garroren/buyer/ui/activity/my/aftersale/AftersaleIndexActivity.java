@@ -74,7 +74,7 @@ public class AftersaleIndexActivity extends BaseActivity implements TabLayout.Ta
 
         @Override
         public void onPageSelected(int position) {
-            mSaleAfterTab.setPosition(position);
+            mSaleAfterTab.selectTab(position);
         }
 
         @Override

@@ -34,7 +34,7 @@ class ApplyTextWatcher(val activity: AftersaleApplyActivity) : TextWatcher {
 
         }
 
-        activity.showTextCount(editable.length)
+        activity.updateWordCount(editable.length)
     }
 
     override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {

@@ -130,7 +130,7 @@ public class MyMsgReleaseActivitty extends BaseActivity implements MsgReleaseVie
         actionSheet = new BottomMenuPopup(getContext(), this);
         actionSheet.bindItems(null, CommonUtils.getString2(getContext(), R.string.my_base_msg_item_1, new Object[0]),
                 CommonUtils.getString2(getContext(), R.string.my_base_msg_item_2, new Object[0]), null, null);
-        actionSheet.setOnItemSelectListener(this);
+        actionSheet.setListener(this);
         mMymsgReleaseContent.addTextChangedListener(new MyMsgReleaseContentWatcher(this));
         presenter.loadSubjects();
     }

@@ -82,7 +82,7 @@ public final class BodyfatReduceFatAdapter extends RecyclerView.Adapter<BodyfatR
 			view = (TextView)this.rootView.findViewById(ViewIds.bodyfat_score_tv);
 			Intrinsics.checkExpressionValueIsNotNull(view, "view.bodyfat_score_tv");
 			// A null score throws here, because toString is called on it directly.
-			Integer score = entity.getScore();
+			String score = entity.getScore();
 			view.setText(score.toString());
 			String str = entity.getPlus();
 			// A null or unlisted plus value leaves the arrow icon as this recycled row last set

@@ -26,6 +26,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.HashMap;
 
@@ -40,10 +41,10 @@ public final class BodyfatCoreIndexFragment extends BaseFragment implements View
     private HashMap viewCache;
 
     /**
-     * Static accessor for the host activity held in field c.
+     * Static accessor for the host activity held in field _mActivity.
      */
     public static final SupportActivity getHostActivity(BodyfatCoreIndexFragment fragment) {
-        return fragment.c;
+        return fragment._mActivity;
     }
 
     private final void initShareViews() {
@@ -96,7 +97,7 @@ public final class BodyfatCoreIndexFragment extends BaseFragment implements View
     public void showCoreIndexResult(BaseResultBean baseResultBean) {
         Intrinsics.checkParameterIsNotNull(baseResultBean, "result");
         // The host activity is finished whatever the result holds.
-        this.c.finish();
+        this._mActivity.finish();
     }
 
     @Override
@@ -131,7 +132,7 @@ public final class BodyfatCoreIndexFragment extends BaseFragment implements View
                 if (view == null || view.getId() != R.id.bofyfat_reduce_fat_close_iv) {
                     return;
                 }
-                this.c.finish();
+                this._mActivity.finish();
                 return;
             }
             shareTo("timeLine");
@@ -362,13 +363,13 @@ public final class BodyfatCoreIndexFragment extends BaseFragment implements View
         // Checks run in order, so a status carrying both a high and a low marker gets the high
         // background. The placeholder status drops the background entirely, and any unmatched text
         // falls back to the normal background.
-        if (h.g.g_2.a(str, "高", false, 2, null) || h.g.g_2.a(str, "胖", false, 2, null)) {
+        if (StringsKt.contains(str, "高", false) || StringsKt.contains(str, "胖", false)) {
             textView.setBackgroundResource(R.drawable.bodyfat_core_index_status_high_bg);
-        } else if (h.g.g_2.a(str, "低", false, 2, null) || h.g.g_2.a(str, "瘦", false, 2, null)) {
+        } else if (StringsKt.contains(str, "低", false) || StringsKt.contains(str, "瘦", false)) {
             textView.setBackgroundResource(R.drawable.bodyfat_core_index_status_low_bg);
-        } else if (h.g.g_2.a(str, "标准", false, 2, null)) {
+        } else if (StringsKt.contains(str, "标准", false)) {
             textView.setBackgroundResource(R.drawable.bodyfat_core_index_status_normal_bg);
-        } else if (h.g.g_2.a(str, "－.－", false, 2, null)) {
+        } else if (StringsKt.contains(str, "－.－", false)) {
             textView.setBackground(null);
         } else {
             textView.setBackgroundResource(R.drawable.bodyfat_core_index_status_normal_bg);

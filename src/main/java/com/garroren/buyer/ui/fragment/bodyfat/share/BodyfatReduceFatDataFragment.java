@@ -43,7 +43,7 @@ public final class BodyfatReduceFatDataFragment extends BaseFragment implements 
      * captured image with.
      */
     public static final SupportActivity getHostActivity(BodyfatReduceFatDataFragment fragment) {
-        return fragment.c;
+        return fragment._mActivity;
     }
 
     @Override
@@ -108,9 +108,9 @@ public final class BodyfatReduceFatDataFragment extends BaseFragment implements 
         } else if (v != null && v.getId() == R.id.share_ll_wchat_quan) {//分享到微信朋友圈
             shareToPlatform("timeLine");
         } else if (v != null && v.getId() == R.id.share_ll_select_time) {//调整分享时间
-            N();
+            pop();
         } else if (v != null && v.getId() == R.id.bofyfat_reduce_fat_close_iv) {
-            c.finish();
+            _mActivity.finish();
         }
     }
 

@@ -104,9 +104,9 @@ class BodyfatReduceFatFirstFragment : BaseFragment(), View.OnClickListener, Redu
         // Text still containing "时间" is the unpicked placeholder, so the picker opens with no
         // preset date.
         if (date.contains("时间")) {
-            dateSelector = DateSelector(supportActivity, null)
+            dateSelector = DateSelector(_mActivity, null)
         } else {
-            dateSelector = DateSelector(supportActivity, date)
+            dateSelector = DateSelector(_mActivity, date)
         }
         dateSelector.setListener(this)
         dateSelector.showDatePickerDialog(timeTv)

@@ -14,7 +14,7 @@ import com.garroren.buyer.di.FragmentVisitor;
 import com.garroren.buyer.contract.bodyfat.share.ShareTemplateView;
 import com.garroren.buyer.bodyfat.share.ShareTemplatePresenter;
 import com.garroren.buyer.ui.mvp.base.BaseFragment;
-import com.garroren.buyer.widget.pageIndicator.CirclePageIndicator;
+import com.garroren.library.widget.banner.CirclePageIndicator;
 import com.garroren.buyer.widget.titlebar.AppToolBar;
 import com.garroren.library.utils.Logger;
 

@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.garroren.buyer.R;
-import com.garroren.buyer.di.component.GoodsComponent;
+import com.garroren.buyer.di.FragmentVisitor;
 import com.garroren.buyer.bean.Constants;
 import com.garroren.buyer.bean.community.ReplyInfoBean;
 import com.garroren.buyer.bean.event.RefreshEvent;
@@ -311,8 +311,8 @@ public class CommentDetailsFragment extends BaseFragment implements CommentDetai
     }
 
     @Override
-    protected void injectComponent(GoodsComponent daggerGoodsComponent) {
-        daggerGoodsComponent.inject(this);
+    protected void injectComponent(FragmentVisitor visitor) {
+        visitor.visit(this);
     }
 
 

@@ -1,0 +1,93 @@
+package com.garroren.library.im;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.garroren.library.bean.LiveVideoMsgBean;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class IMManagerTest {
+
+    private final List<String> events = new ArrayList<>();
+
+    private ImCallback record(final String name) {
+        return new ImCallback() {
+            @Override
+            public void onSuccess(Object... args) {
+                events.add(name + " ok");
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+                events.add(name + " error " + code);
+            }
+        };
+    }
+
+    @Test
+    public void aMessageSentToTheJoinedRoomComesBackToTheRoom() {
+        IMManager manager = new IMManager();
+        final List<LiveVideoMsgBean> received = new ArrayList<>();
+        manager.setEventListener(new IMManager.IMEventListener() {
+            @Override
+            public void onPusherChanged() {
+            }
+
+            @Override
+            public void onGroupDestroyed() {
+            }
+
+            @Override
+            public void onCustomMessage(LiveVideoMsgBean bean) {
+                received.add(bean);
+            }
+
+            @Override
+            public void onDisconnected2() {
+            }
+
+            @Override
+            public void onConnected() {
+            }
+        });
+
+        manager.init(RuntimeEnvironment.getApplication(), new ImLoginInfo("u1", "sig", 1400000000, 8), record("login"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(manager.isLoggedIn());
+        manager.joinGroup("room8", false, record("join"));
+        ShadowLooper.idleMainLooper();
+
+        LiveVideoMsgBean bean = new LiveVideoMsgBean();
+        bean.setType("MSG_TYPE_NORMAL");
+        bean.setNickName("小红");
+        bean.setMsg("你好");
+        manager.sendGroupMessage(bean, record("send"));
+        ShadowLooper.idleMainLooper();
+
+        assertTrue(events.toString(), events.contains("login ok"));
+        assertTrue(events.toString(), events.contains("join ok"));
+        assertTrue(events.toString(), events.contains("send ok"));
+        assertEquals(1, received.size());
+        assertEquals("你好", received.get(0).getMsg());
+        assertEquals("小红", received.get(0).getNickName());
+    }
+
+    @Test
+    public void nothingIsSentBeforeLogin() {
+        IMManager manager = new IMManager();
+        manager.sendGroupMessage(new LiveVideoMsgBean(), record("send"));
+        manager.joinGroup("room8", false, record("join"));
+        assertFalse(manager.isLoggedIn());
+        assertEquals("[send error -1, join error -1]", events.toString());
+    }
+}
