@@ -13,7 +13,7 @@ prepare.py [build folder] [list of sources left out]; "target" below is the buil
    the class holds, for every such resource that the resources define.
 4. Debian's aapt packs src/main/res with each AAR's res/ (the app's own resources first, so they
    win), writes R.java for com.garroren.buyer, com.garroren.library and every AAR package into
-   target/generated-sources/r, and the resource apk that Robolectric reads to target/resources.ap_;
+   target/generated-sources/r (the libraries' in r-libs), and the resource apk that Robolectric reads to target/resources.ap_;
    target/test-config holds the test_config.properties that points Robolectric at them.
 """
 import os, re, shutil, subprocess, sys, zipfile
@@ -166,6 +166,15 @@ def run_aapt(aar_dirs):
     if r.returncode != 0:
         sys.stderr.write(r.stdout + r.stderr)
         sys.exit("aapt failed")
+    # the libraries' R go to a folder of their own, which kotlinc doesn't read (see pom.xml)
+    libs = os.path.join(TARGET, "generated-sources", "r-libs")
+    shutil.rmtree(libs, ignore_errors=True)
+    for top in os.listdir(gen):
+        if top != "com":
+            shutil.move(os.path.join(gen, top), os.path.join(libs, top))
+    for sub in os.listdir(os.path.join(gen, "com")):
+        if sub != "garroren":
+            shutil.move(os.path.join(gen, "com", sub), os.path.join(libs, "com", sub))
     open(stamp, "w").write(key)
 
 

@@ -17,6 +17,15 @@ public class CommentListResultBean extends BaseResultBean {
     public static class ReData {
         private String praise;
         private List<Rows> rows;
+        private int totalCount;
+
+        public int getTotalCount() {
+            return totalCount;
+        }
+
+        public void setTotalCount(int totalCount) {
+            this.totalCount = totalCount;
+        }
 
         public String getPraise() {
             return praise;

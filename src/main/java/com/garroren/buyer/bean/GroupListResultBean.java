@@ -1,6 +1,7 @@
 package com.garroren.buyer.bean;
 
 import com.garroren.library.bean.BaseResultBean;
+import com.garroren.library.bean.PageBean;
 import java.util.List;
 
 public class GroupListResultBean extends BaseResultBean {
@@ -15,22 +16,22 @@ public class GroupListResultBean extends BaseResultBean {
     }
 
     public static class ReDataBean {
-        private String order_list;
-        private String pager;
+        private List<OrderListBean> order_list;
+        private PageBean pager;
 
-        public String getOrder_list() {
+        public List<OrderListBean> getOrder_list() {
             return order_list;
         }
 
-        public void setOrder_list(String order_list) {
+        public void setOrder_list(List<OrderListBean> order_list) {
             this.order_list = order_list;
         }
 
-        public String getPager() {
+        public PageBean getPager() {
             return pager;
         }
 
-        public void setPager(String pager) {
+        public void setPager(PageBean pager) {
             this.pager = pager;
         }
 

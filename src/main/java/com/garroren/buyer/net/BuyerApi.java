@@ -567,6 +567,10 @@ public interface BuyerApi {
     @POST("pay/orderSettlement")
     Observable<ConfirmOrderBean> settleOrder(@FieldMap Map<String, String> options);
 
+    @FormUrlEncoded
+    @POST("pay/cartOrderSettlement")
+    Observable<ConfirmOrderBean> cartOrderSettlement(@FieldMap Map<String, String> options);
+
     /**
      * 订单列表获取
      */

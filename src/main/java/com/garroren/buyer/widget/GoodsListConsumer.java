@@ -8,7 +8,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import io.reactivex.functions.Consumer;
 
-final class GoodsListConsumer<T> implements Consumer<View> {
+final class GoodsListConsumer implements Consumer<View> {
     /**
      * Stateless, so one shared instance. Posts a "goods_list" event and ignores the clicked view.
      */

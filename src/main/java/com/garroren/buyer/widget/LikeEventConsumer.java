@@ -7,7 +7,7 @@ import org.greenrobot.eventbus.EventBus;
 import io.reactivex.functions.Consumer;
 import kotlin.Unit;
 
-final class LikeEventConsumer<T> implements Consumer<Unit> {
+final class LikeEventConsumer implements Consumer<Unit> {
     final LiveCommentHorizonLayout layout;
 
     @Override

@@ -7,7 +7,7 @@ import io.reactivex.functions.Consumer;
 /**
  * Forwards the click to the listener's onCommentClick. Does nothing while no listener is set.
  */
-final class LiveCommentCloseConsumer<T> implements Consumer<View> {
+final class LiveCommentCloseConsumer implements Consumer<View> {
     final LiveCommentLayout layout;
 
     @Override

@@ -7,7 +7,7 @@ import io.reactivex.functions.Consumer;
 /**
  * Forwards the click to the listener's onGoodsListClick. Does nothing while no listener is set.
  */
-final class LiveCommentGoodsConsumer<T> implements Consumer<View> {
+final class LiveCommentGoodsConsumer implements Consumer<View> {
     final LiveCommentLayout layout;
 
     @Override

@@ -43,12 +43,12 @@ class LiveCommentHorizonLayout(context: Context, attrs: AttributeSet?) : LinearL
         try {
             // When the shown count is behind the fragment's count, an extra heart is added. A
             // non-numeric label throws here and skips the whole update, label included.
-            if (StringUtils.isNotEmpty(likrNum.toString()) && likrNum.toString().toLong() < LiveRoomPlayHorizonlFragment.getLikeNum()) {
+            if (StringUtils.isNotEmpty(likrNum.toString()) && likrNum.toString().toLong() < LiveRoomPlayHorizonlFragment.likeCount) {
                 heart_layout.addHeart(9)
             }
             heart_layout.addHeart(9)
             tv_like_num.visibility = View.VISIBLE
-            tv_like_num.text = LiveRoomPlayHorizonlFragment.getLikeNum().toString()
+            tv_like_num.text = LiveRoomPlayHorizonlFragment.likeCount.toString()
         } catch (e : Exception){
             // 点赞数解析失败时忽略
         }
@@ -66,6 +66,6 @@ class LiveCommentHorizonLayout(context: Context, attrs: AttributeSet?) : LinearL
     }
 
     fun resetHearts(){
-        heart_layout.clearHearts()
+        heart_layout.release()
     }
 }

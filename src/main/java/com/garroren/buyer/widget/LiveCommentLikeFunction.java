@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Tap handler for LiveCommentLayout. prevLikeNum counts likes not yet reported; likeNum is the
  * total shown.
  */
-final class LiveCommentLikeFunction<T, R> implements Function {
+final class LiveCommentLikeFunction implements Function<View, Unit> {
     final LiveCommentLayout layout;
 
     public final void handleLikeClick(View it) {
@@ -27,9 +27,9 @@ final class LiveCommentLikeFunction<T, R> implements Function {
     }
 
     @Override
-    public Object apply(Object value) {
+    public Unit apply(View value) {
         // Returns Unit so the tap continues to downstream consumers.
-        handleLikeClick((View)value);
+        handleLikeClick(value);
         return Unit.INSTANCE;
     }
 

@@ -3,7 +3,7 @@ package com.garroren.buyer.widget;
 import io.reactivex.functions.Consumer;
 import kotlin.Unit;
 
-final class LiveCommentSendConsumer<T> implements Consumer<Unit> {
+final class LiveCommentSendConsumer implements Consumer<Unit> {
     final LiveCommentLayout layout;
 
     @Override

@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Per-tap like handler for the horizontal layout. apply returns Unit so the tap passes on down the
  * stream.
  */
-final class LiveLikeClickFunction<T, R> implements Function {
+final class LiveLikeClickFunction implements Function<View, Unit> {
     final LiveCommentHorizonLayout layout;
 
     public final void handleLikeClick(View it) {
@@ -30,8 +30,8 @@ final class LiveLikeClickFunction<T, R> implements Function {
     }
 
     @Override
-    public Object apply(Object value) {
-        handleLikeClick((View)value);
+    public Unit apply(View value) {
+        handleLikeClick(value);
         return Unit.INSTANCE;
     }
 

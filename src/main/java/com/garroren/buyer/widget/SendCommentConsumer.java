@@ -8,7 +8,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import io.reactivex.functions.Consumer;
 
-final class SendCommentConsumer<T> implements Consumer<View> {
+final class SendCommentConsumer implements Consumer<View> {
     /**
      * Stateless, so one shared instance. Posts a "send_comment" event and ignores the clicked
      * view.

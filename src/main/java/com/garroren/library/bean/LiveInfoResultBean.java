@@ -20,6 +20,12 @@ public class LiveInfoResultBean implements Parcelable {
     private String watchNum;
     private String likeCount;
     private String orientation;
+    private String liveId;
+    private String roomID;
+    private String shareUrl;
+    private String shareIcon;
+    private String shareTitle;
+    private String shareDesc;
 
     public String getAnchorUserId() {
         return anchorUserId;
@@ -120,6 +126,54 @@ public class LiveInfoResultBean implements Parcelable {
     public LiveInfoResultBean() {
     }
 
+    public String getLiveId() {
+        return liveId;
+    }
+
+    public void setLiveId(String liveId) {
+        this.liveId = liveId;
+    }
+
+    public String getRoomID() {
+        return roomID;
+    }
+
+    public void setRoomID(String roomID) {
+        this.roomID = roomID;
+    }
+
+    public String getShareUrl() {
+        return shareUrl;
+    }
+
+    public void setShareUrl(String shareUrl) {
+        this.shareUrl = shareUrl;
+    }
+
+    public String getShareIcon() {
+        return shareIcon;
+    }
+
+    public void setShareIcon(String shareIcon) {
+        this.shareIcon = shareIcon;
+    }
+
+    public String getShareTitle() {
+        return shareTitle;
+    }
+
+    public void setShareTitle(String shareTitle) {
+        this.shareTitle = shareTitle;
+    }
+
+    public String getShareDesc() {
+        return shareDesc;
+    }
+
+    public void setShareDesc(String shareDesc) {
+        this.shareDesc = shareDesc;
+    }
+
     protected LiveInfoResultBean(Parcel in) {
         this.anchorUserId = in.readString();
         this.anchorName = in.readString();
@@ -133,6 +187,12 @@ public class LiveInfoResultBean implements Parcelable {
         this.watchNum = in.readString();
         this.likeCount = in.readString();
         this.orientation = in.readString();
+        this.liveId = in.readString();
+        this.roomID = in.readString();
+        this.shareUrl = in.readString();
+        this.shareIcon = in.readString();
+        this.shareTitle = in.readString();
+        this.shareDesc = in.readString();
     }
 
     @Override
@@ -154,6 +214,12 @@ public class LiveInfoResultBean implements Parcelable {
         dest.writeString(this.watchNum);
         dest.writeString(this.likeCount);
         dest.writeString(this.orientation);
+        dest.writeString(this.liveId);
+        dest.writeString(this.roomID);
+        dest.writeString(this.shareUrl);
+        dest.writeString(this.shareIcon);
+        dest.writeString(this.shareTitle);
+        dest.writeString(this.shareDesc);
     }
 
     public static final Creator<LiveInfoResultBean> CREATOR = new Creator<LiveInfoResultBean>() {

@@ -1,31 +1,31 @@
 package com.garroren.library.im;
 
-import i.a.a.a.o;
-import i.a.a.a.x;
-import i.a.a.b.a.d_2;
-import i.a.a.b.a.f_2;
+import master.flame.danmaku.controller.DrawHandler;
+import master.flame.danmaku.controller.IDanmakuView;
+import master.flame.danmaku.danmaku.model.BaseDanmaku;
+import master.flame.danmaku.danmaku.model.DanmakuTimer;
 
-public final class DanmakuCallbackAdapter implements o.a_2 {
-  final x danmakuView;
+public final class DanmakuCallbackAdapter implements DrawHandler.Callback {
+  final IDanmakuView danmakuView;
 
-  public void a() {
+  public void drawingFinished() {
   }
 
   /**
    * The only callback here that acts: it starts the view given to the constructor.
    */
-  public void b() {
+  public void prepared() {
     danmakuView.start();
   }
 
-  public void a(f_2 timer) {
+  public void updateTimer(DanmakuTimer timer) {
   }
 
-  public void a(d_2 danmaku) {
+  public void danmakuShown(BaseDanmaku danmaku) {
   }
 
   DanmakuCallbackAdapter(
-    x danmakuView) {
+    IDanmakuView danmakuView) {
     super();
     this.danmakuView = danmakuView;
   }

@@ -2,22 +2,22 @@ package com.garroren.library.im;
 
 import android.util.Log;
 
-import i.a.a.a.x;
-import i.a.a.b.a.d_2;
-import i.a.a.b.a.l_2;
+import master.flame.danmaku.controller.IDanmakuView;
+import master.flame.danmaku.danmaku.model.BaseDanmaku;
+import master.flame.danmaku.danmaku.model.IDanmakus;
 
-public final class DanmakuClickListener implements x.a_2 {
+public final class DanmakuClickListener implements IDanmakuView.OnDanmakuClickListener {
   DanmakuClickListener() {
   }
 
   /**
    * Returns true only when last() yields an item; a null danmakus throws before that.
    */
-  public boolean a(l_2 danmakus) {
+  public boolean onDanmakuClick(IDanmakus danmakus) {
     Log.d("DFM", "onDanmakuClick: danmakus size:" + danmakus.size());
-    d_2 latest = danmakus.last();
+    BaseDanmaku latest = danmakus.last();
     if(latest != null) {
-      Log.d("DFM", new StringBuilder().append("onDanmakuClick: text of latest danmaku:").append(latest.c).toString());
+      Log.d("DFM", new StringBuilder().append("onDanmakuClick: text of latest danmaku:").append(latest.text).toString());
       return true;
     } else {
       return false;
@@ -27,11 +27,11 @@ public final class DanmakuClickListener implements x.a_2 {
   /**
    * Always returns false.
    */
-  public boolean b(l_2 danmakus) {
+  public boolean onDanmakuLongClick(IDanmakus danmakus) {
     return false;
   }
 
-  public boolean a(x view) {
+  public boolean onViewClick(IDanmakuView view) {
     return false;
   }
 

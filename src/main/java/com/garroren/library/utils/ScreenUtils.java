@@ -251,6 +251,11 @@ public class ScreenUtils {
         heightScale = height;
     }
 
+    /** The configuration's orientation: 1 portrait, 2 landscape. */
+    public static int getOrientation(Context context) {
+        return context.getResources().getConfiguration().orientation;
+    }
+
     public static int dpToPxRounded(float dp){
         // Adding 0.5 rounds positive values to the nearest pixel: 10 dp at density 2.75 gives 28.
         // Needs BaseApplicationLike.mApp to be set.

@@ -47,7 +47,7 @@ public class SaleDetailPresenter extends BaseRxPresenter<SaleDetailView> {
 
     public void submitOperation(int position,String code,String orderId, String status) {
         // position is not sent; it only tells the view which row to update.
-        request(api.operateRefund(code,orderId, status),new SaleOperateObserver(this,position,orderId,status));
+        request(api.addYunDan(code,orderId, status),new SaleOperateObserver(this,position,orderId,status));
     }
 
     public void copyToClipboard(String content) {

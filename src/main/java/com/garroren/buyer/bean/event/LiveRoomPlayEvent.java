@@ -2,6 +2,7 @@ package com.garroren.buyer.bean.event;
 
 public class LiveRoomPlayEvent {
     private String status;
+    private String likeNum;
 
     public String getStatus() {
         return status;
@@ -11,4 +12,11 @@ public class LiveRoomPlayEvent {
         this.status = status;
     }
 
+    public String getLikeNum() {
+        return likeNum;
+    }
+
+    public void setLikeNum(String likeNum) {
+        this.likeNum = likeNum;
+    }
 }

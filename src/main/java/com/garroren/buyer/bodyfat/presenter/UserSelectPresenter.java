@@ -79,7 +79,7 @@ public final class UserSelectPresenter extends BaseRxPresenter<HealthDataView> i
             confirmDialog.dismiss();
         }
         // A null user shows "null" in the prompt. The listener gets the same user object.
-        DialogFactory.showConfirmDialog(this.fragment.getActivity(), "将本次结果保存到“" + (selectedUser != null ? selectedUser.getUser_name() : null) + "”", new SaveUserConfirmListener(this, selectedUser)).setAutoDismiss(true);
+        DialogFactory.showSimpleConfirmDialog(this.fragment.getActivity(), "将本次结果保存到“" + (selectedUser != null ? selectedUser.getUser_name() : null) + "”", new SaveUserConfirmListener(this, selectedUser)).setAutoDismiss(true);
     }
 
     // Accessors used by the result callbacks and dialog listeners.

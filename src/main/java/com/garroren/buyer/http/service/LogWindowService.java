@@ -54,7 +54,7 @@ public class LogWindowService extends Service {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void setEvent(logEvent logEvent) {
-        if(!logWindow.isShown()){
+        if(!logWindow.isShowing()){
             logWindow.show();
         }
         logWindow.setData(logEvent);

@@ -10,6 +10,7 @@ import com.garroren.buyer.bean.manage.index.AllNoticesItem;
 import com.garroren.buyer.bean.manage.index.SaveNoticeItem;
 import com.garroren.buyer.view.manage.ManageView;
 import com.garroren.buyer.net.BuyerApi;
+import com.garroren.buyer.ui.activity.login.BindWechatActivity;
 import com.garroren.buyer.ui.activity.login.LoginActivity;
 import com.garroren.buyer.ui.activity.manager.YearKaoHeActivity;
 import com.garroren.buyer.ui.activity.my.MyBaseMsgActivity;
@@ -61,6 +62,15 @@ public class NoticePresenter extends BaseRxPresenter<ManageView> {
 		if (!checkLogin()) return;
 		Intent intent = new Intent();
 		intent.setClass(activity, MyBaseMsgActivity.class);
+		view.getContext().startActivity(intent);
+	}
+
+	/**
+	 * Opens the WeChat bind page, where the bind request is sent once WeChat returns its code.
+	 */
+	public void bindWeChat() {
+		Intent intent = new Intent();
+		intent.setClass(activity, BindWechatActivity.class);
 		view.getContext().startActivity(intent);
 	}
 

@@ -38,6 +38,7 @@ public class AppraiseListPresenter extends BaseRxPresenter<OrderListView> {
     private int firstPage;
 
     private String orderType;
+    private int identity;
     private String goodsType;
 
     OrderIndexBean orderIndexBean;
@@ -83,6 +84,13 @@ public class AppraiseListPresenter extends BaseRxPresenter<OrderListView> {
         // Same rule as hasMoreOrders, applied to the last appraise response.
         return appraiseBean != null && appraiseBean.getReData().getPager() != null
                 && appraiseBean.getReData().getPager().getCurPage() < appraiseBean.getReData().getPager().getTotalPage();
+    }
+
+    /**
+     * 订单身份类型，随订单列表结果返回
+     */
+    public void setCountData(int identity) {
+        this.identity = identity;
     }
 
     public void setGoodsType(String goodsType) {

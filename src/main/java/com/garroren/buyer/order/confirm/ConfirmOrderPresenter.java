@@ -456,7 +456,7 @@ public class ConfirmOrderPresenter extends BaseRxPresenter<CrmOrderView> {
         // The server expects "1" for checked and "0" for unchecked.
         String flag = tamp ? "1" : "0";
 
-        request(api.changeAgreementFlag(confirmOrder.getReData().getTmpKey(), flag), new AgreementCheckCallback(this,tamp));
+        request(api.intoCrm(confirmOrder.getReData().getTmpKey(), flag), new AgreementCheckCallback(this,tamp));
 
     }
 
@@ -480,9 +480,9 @@ public class ConfirmOrderPresenter extends BaseRxPresenter<CrmOrderView> {
         Logger.logHttp(ConfirmOrderPresenter.class.getSimpleName() + msg + "https://api.shop.example/" + log);
         if (type == 1) {
             // 更新优惠方式
-            request(api.changeYouHui(confirmOrder.getReData().getTmpKey(), code), new ConfirmOrderUpdateCallback(this));
+            request(api.selectDiscount(confirmOrder.getReData().getTmpKey(), code), new ConfirmOrderUpdateCallback(this));
         } else if (type == 2) {
-            request(api.changeShipping(confirmOrder.getReData().getTmpKey(), code), new ConfirmOrderUpdateCallback(this));
+            request(api.selectDelivery(confirmOrder.getReData().getTmpKey(), code), new ConfirmOrderUpdateCallback(this));
         }
     }
 
@@ -510,7 +510,7 @@ public class ConfirmOrderPresenter extends BaseRxPresenter<CrmOrderView> {
         if (!TextUtils.isEmpty(shippingId)) {
             param.put("shippingId", shippingId);
         }
-        request(api.submitVirtualOrder(param), new CrmOrderCommitCallback(this,false));
+        request(api.submitDeliveryOrder(param), new CrmOrderCommitCallback(this,false));
     }
 
     /**
@@ -534,8 +534,8 @@ public class ConfirmOrderPresenter extends BaseRxPresenter<CrmOrderView> {
      */
     public void loadVirtualHome(CrmActionView crmActionView) {
         Logger.logHttp(ConfirmOrderPresenter.class.getSimpleName() + "虚拟仓首页：" + "https://api.shop.example/" + "virtual-repo/v2/protocol");
-        Map<String, String> map = new HashMap<>();
-        request(api.getVirtualProtocol(map), new AgreementCallback(this,false,crmActionView));
+        HashMap<String, String> map = new HashMap<>();
+        request(api.getProtocol(map), new AgreementCallback(this,false,crmActionView));
     }
 
 

@@ -4,6 +4,7 @@ import android.arch.lifecycle.ViewModelProvider
 import android.arch.lifecycle.ViewModelProviders
 import android.os.Bundle
 import android.support.v4.view.ViewPager
+import android.view.View
 import android.widget.ImageView
 import com.garroren.buyer.R
 import com.garroren.buyer.ViewIds
@@ -87,7 +88,8 @@ class HomeFragment : BaseNewFragment() {
 	override fun initData() {
 	}
 
-	override fun initData(savedInstanceState: Bundle?) {
+	override fun onLazyInitView(savedInstanceState: Bundle?) {
+		super.onLazyInitView(savedInstanceState)
 		// A VersionUpdate passed through newInstance is shown directly. Without one, the check is
 		// requested instead. The arguments bundle must exist, or the !! operator throws.
 		arguments!!.getParcelable<VersionUpdate>("versionUpdate")?.let(::showUpdateDialog) ?: run {
@@ -96,7 +98,7 @@ class HomeFragment : BaseNewFragment() {
 		viewModel.requestHomeInit()
 	}
 
-	override fun onTabReselected(savedInstanceState: Bundle?) {
+	override fun onNewBundle(savedInstanceState: Bundle?) {
 		// Re-tapping the tab only broadcasts an event. Subscribers decide what it does.
 		EventBus.getDefault().post(HomeReSelectEvent())
 	}
@@ -122,8 +124,8 @@ class HomeFragment : BaseNewFragment() {
 	}
 
 
-	override fun onTabSelected(savedInstanceState: Any?) {
-		super.onTabSelected(savedInstanceState)
+	override fun onReceiveData(savedInstanceState: Any?) {
+		super.onReceiveData(savedInstanceState)
 		LogReporter.getInstance().logHomeEvent(LogAction.CLICK, LogTarget(LogTargetType.BUTTON, "首页"), "")
 	}
 
@@ -133,6 +135,9 @@ class HomeFragment : BaseNewFragment() {
 
 	}
 
+
+	/** The view cache lookup the Kotlin view binding gives each fragment. */
+	fun findCachedView(id: Int): View? = view?.findViewById(id)
 
 	companion object {
 		fun newInstance(versionUpdate: VersionUpdate?): HomeFragment {

@@ -20,7 +20,7 @@ internal class CommentEditorActionListener(private val handler: LiveCommentActio
                 if (StringUtils.isEmpty(comment.trim())) {
                     return true
                 }
-                handler.fragment.sendNormalMessage(handler.fragment.requireView().findViewById<EditText>(ViewIds.edit_comment).text.toString().trim())
+                handler.fragment.sendComment(handler.fragment.requireView().findViewById<EditText>(ViewIds.edit_comment).text.toString().trim())
                 (handler.fragment.context!!.getSystemService("input_method") as InputMethodManager).toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS)
                 // Cleared only after sending, so the text read above is the one sent.
                 handler.fragment.requireView().findViewById<EditText>(ViewIds.edit_comment).setText("")

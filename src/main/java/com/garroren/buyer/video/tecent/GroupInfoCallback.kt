@@ -14,6 +14,6 @@ class GroupInfoCallback
     }
 
     override fun onError(errCode: Int, errInfo: String) {
-        super.onError(errCode, errInfo)
+        ImCallback.DefaultImCallback.handleError(this, errCode, errInfo)
     }
 }

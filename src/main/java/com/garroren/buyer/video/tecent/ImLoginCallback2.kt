@@ -19,8 +19,8 @@ internal class ImLoginCallback2(
         }
         UserSession.prefs.putString("USER_NAICK_NAME", bean!!.reData!!.nickName)
         // sdkAppID must be a decimal integer string, or parseInt throws.
-        presenter.setImConfig(ImLoginInfo(bean.reData!!.userID, bean.reData!!.userSig, Integer.parseInt(bean.reData!!.sdkAppID)))
+        presenter.setImConfig(ImLoginInfo(bean.reData!!.userID, bean.reData!!.userSig, Integer.parseInt(bean.reData!!.sdkAppID), 0))
         // The view's context must be an Activity for this cast.
-        presenter.view.player.login(presenter.view.context as Activity, presenter.getImConfig()!!, ImLoginCallback(this))
+        presenter.view.player.connect(presenter.view.context as Activity, presenter.getImConfig()!!, ImLoginCallback(this))
     }
 }

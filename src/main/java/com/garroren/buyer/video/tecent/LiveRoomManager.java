@@ -131,6 +131,11 @@ public final class LiveRoomManager implements IMManager.IMEventListener, IMManag
         this.imManager.joinGroup(groupId, true, callback);
     }
 
+    public final void getGroupInfo(String groupId, ImCallback callback) {
+        Intrinsics.checkParameterIsNotNull(groupId, "groupId");
+        this.imManager.getGroupDetail(groupId, callback);
+    }
+
     public final void sendGroupMessage(LiveVideoMsgBean bean, ImCallback callback) {
         Intrinsics.checkParameterIsNotNull(bean, "bean");
         this.imManager.sendGroupMessage(bean, callback);

@@ -18,13 +18,13 @@ public final class LiveRoomPlayEventHandler implements LiveRoomManager.LiveRoomL
     final LiveRoomPlayFragment fragment;
 
     @Override
-    public void onNameChanged(String information) {
+    public void onGroupJoined(String information) {
         Intrinsics.checkParameterIsNotNull(information, "name");
-        LiveRoomManager.LiveRoomListener.LiveRoomListenerDefaults.onNameChanged(this, information);
+        LiveRoomManager.LiveRoomListener.LiveRoomListenerDefaults.onGroupJoined(this, information);
     }
 
     @Override
-    public void onPlayerHidden() {
+    public void onError() {
         ((LiveVideoStatusView)this.fragment._$_findCachedViewById(ViewIds.live_video_status)).showLive();
         TXCloudVideoView videoView = (TXCloudVideoView)this.fragment._$_findCachedViewById(ViewIds.video_view);
         Intrinsics.checkExpressionValueIsNotNull(videoView, "video_view");
@@ -34,7 +34,7 @@ public final class LiveRoomPlayEventHandler implements LiveRoomManager.LiveRoomL
     }
 
     @Override
-    public void onPlayerShown() {
+    public void onStart() {
         TXCloudVideoView videoView = (TXCloudVideoView)this.fragment._$_findCachedViewById(ViewIds.video_view);
         Intrinsics.checkExpressionValueIsNotNull(videoView, "video_view");
         // 0 is View.VISIBLE.
@@ -42,7 +42,7 @@ public final class LiveRoomPlayEventHandler implements LiveRoomManager.LiveRoomL
     }
 
     @Override
-    public void onPlayerReset() {
+    public void onStop() {
         ((LiveVideoStatusView)this.fragment._$_findCachedViewById(ViewIds.live_video_status)).showLive();
         TXCloudVideoView videoView = (TXCloudVideoView)this.fragment._$_findCachedViewById(ViewIds.video_view);
         Intrinsics.checkExpressionValueIsNotNull(videoView, "video_view");
@@ -50,14 +50,14 @@ public final class LiveRoomPlayEventHandler implements LiveRoomManager.LiveRoomL
     }
 
     @Override
-    public void onPlayerStopped() {
+    public void onComplete() {
         TXCloudVideoView videoView = (TXCloudVideoView)this.fragment._$_findCachedViewById(ViewIds.video_view);
         Intrinsics.checkExpressionValueIsNotNull(videoView, "video_view");
         videoView.setVisibility(4);
     }
 
     @Override
-    public void onMessageReceived(LiveVideoMsgBean bean) {
+    public void onCustomMessage(LiveVideoMsgBean bean) {
         Intrinsics.checkParameterIsNotNull(bean, "bean");
 
         String msg = bean.getMsg();
@@ -132,7 +132,7 @@ public final class LiveRoomPlayEventHandler implements LiveRoomManager.LiveRoomL
     }
 
     @Override
-    public void onTextMessage(String msg) {
+    public void onMessage(String msg) {
         // Plain text messages are null-checked and otherwise ignored.
         Intrinsics.checkParameterIsNotNull(msg, "msg");
     }

@@ -50,7 +50,7 @@ class LiveRoomPlayFragment : BaseFragment(),LiveRoomPlayView {
     /**
      * 直播间信息接口
      */
-    private lateinit var roomInfoInterface: LiveRoomPlayInterface
+    private lateinit var roomInfoInterface: LivePlayerProvider
 
     /**
      * 聊天列表适配器
@@ -84,14 +84,14 @@ class LiveRoomPlayFragment : BaseFragment(),LiveRoomPlayView {
 		chat_list_view.layoutManager = LinearLayoutManager(context)
 		chat_list_view.adapter = chatAdapter
 		//评论控件
-		live_comment.commentClick = LiveCommentActionHandler(this)
+		live_comment.setCommentClick(LiveCommentActionHandler(this))
 		//直播状态
-		live_video_status.onStatusViewClick = LiveVideoRefreshHandler(this)
+		live_video_status.setOnStatusViewClick(LiveVideoRefreshHandler(this))
 		video_view.also {
-			roomInfoInterface.roomInfo.attachVideoView(it)
+			roomInfoInterface.player.attachVideoView(it)
 		}
 		
-		roomInfoInterface.roomInfo.setListener(LiveRoomPlayEventHandler(this))
+		roomInfoInterface.player.setListener(LiveRoomPlayEventHandler(this))
 		
 		//监听键盘软软件盘的弹出
 		linear_edit.addOnLayoutChangeListener(LiveLayoutChangeListener(this))
@@ -119,7 +119,7 @@ class LiveRoomPlayFragment : BaseFragment(),LiveRoomPlayView {
 	
 	
 	override fun getPlayer(): LiveRoomManager {
-		return roomInfoInterface.roomInfo
+		return roomInfoInterface.player
 	}
 	
 	
@@ -134,15 +134,15 @@ class LiveRoomPlayFragment : BaseFragment(),LiveRoomPlayView {
 			this.type = "MSG_TYPE_NORMAL"
 		}
 		
-		roomInfoInterface.roomInfo
-			  .sendMessage(liveMsg, LiveMessageCallback(this, msg))
+		roomInfoInterface.player
+			  .sendGroupMessage(liveMsg, LiveMessageCallback(this, msg))
 	}
 	
 	override fun onAttach(context: Context?) {
 		super.onAttach(context)
-		// The host activity must implement LiveRoomPlayInterface, or this cast throws. Every later
+		// The host activity must implement LivePlayerProvider, or this cast throws. Every later
 		// use of roomInfoInterface relies on this having run first.
-		this.roomInfoInterface = context as LiveRoomPlayInterface
+		this.roomInfoInterface = context as LivePlayerProvider
 	}
 	
 	override fun getLayoutId(): Int {
@@ -193,12 +193,12 @@ class LiveRoomPlayFragment : BaseFragment(),LiveRoomPlayView {
 		val status = resultBean.reData.status
 		// Only the playing status starts playback and hides the status view. Unmatched values
 		// leave the status view as it was.
-		if (status == LiveRoomStatus.getStatusPlaying()) {
-			roomInfoInterface.roomInfo.playLive(PlayData(resultBean.reData.playUrl, 1))
+		if (status == LivePlayerController.getStatusPlaying()) {
+			roomInfoInterface.player.startPlay(PlayData(resultBean.reData.playUrl, 1))
 			live_video_status.visibility = View.GONE
-		} else if (status == LiveRoomStatus.getStatusBuffering()) {
+		} else if (status == LivePlayerController.getStatusBuffering()) {
 			live_video_status.showEnded()
-		} else if (status == LiveRoomStatus.getStatusStopped()) {
+		} else if (status == LivePlayerController.getStatusStopped()) {
 			live_video_status.showLive()
 		}
 		
@@ -230,7 +230,7 @@ class LiveRoomPlayFragment : BaseFragment(),LiveRoomPlayView {
 	
 	override fun onDestroyView() {
 		//终止小视频
-		roomInfoInterface.roomInfo.stop()
+		roomInfoInterface.player.releasePlayer()
 		video_view.onDestroy()
 		video_view.visibility = View.INVISIBLE
 		
@@ -270,15 +270,15 @@ class LiveRoomPlayFragment : BaseFragment(),LiveRoomPlayView {
 			this.type = "MSG_TYPE_JOIN_GROUP"
 		}
 		
-		roomInfoInterface.roomInfo
-			  .sendMessage(liveMsg, null)
+		roomInfoInterface.player
+			  .sendGroupMessage(liveMsg, null)
 	}
 	
 	/**
 	 * 显示直播商品
 	 */
-	override fun showGoodsInfo(bean: LiveGoodsResultBean?) {
-		goodsListFragment?.updateGoodsList(bean)
+	override fun showLiveGoods(bean: LiveGoodsResultBean?) {
+		goodsListFragment?.updateGoods(bean)
 	}
 	
 	/**
@@ -294,8 +294,8 @@ class LiveRoomPlayFragment : BaseFragment(),LiveRoomPlayView {
 			this.type = "MSG_TYPE_ADD_GOODS"
 		}
 		
-		roomInfoInterface.roomInfo
-			  .sendMessage(liveMsg, null)
+		roomInfoInterface.player
+			  .sendGroupMessage(liveMsg, null)
 	}
 
 	private val joinGroupTask: Runnable = HideJoinTipTask(this)
@@ -308,11 +308,11 @@ class LiveRoomPlayFragment : BaseFragment(),LiveRoomPlayView {
 	{
 		
 		try {
-			roomInfoInterface.roomInfo.apply {
+			roomInfoInterface.player.apply {
 				// If videoHelper is null, the thrown exception is caught and the player view is
 				// left unchanged.
-				setPlayerView(videoHelper?.getVideoView()
-					  ?:throw java.lang.NullPointerException())
+				attachVideoView(videoHelper?.getVideoView()
+					  ?:throw NullPointerException())
 		
 			}
 		}catch (e:Exception)

@@ -9,6 +9,7 @@ import com.garroren.buyer.bean.LiveRoomInfoResultBean
 import com.garroren.buyer.ui.mvp.base.BasePresenter
 import com.garroren.buyer.util.CommonUtil
 import com.garroren.buyer.util.UserSession
+import com.garroren.library.im.ImCallback
 import com.garroren.library.im.ImLoginInfo
 import com.garroren.library.utils.StringUtils
 import java.util.concurrent.atomic.AtomicLong
@@ -20,13 +21,13 @@ class LiveRoomPresenter(model: LiveGoodsPresenter) : BasePresenter<LiveRoomPlayV
     var goodsList = arrayListOf<LiveGoodsResultBean.ReDataBean>()
     private var imConfig: ImLoginInfo? = null
 
-    private var roomInfo: LiveRoomInfoResultBean? = null
+    var roomInfo: LiveRoomInfoResultBean? = null
 
     private fun loadImInfo() {
         model.fetchImInfo(ImLoginCallback2(this))
     }
 
-    private fun onRoomInfoLoaded() {
+    fun onRoomInfoLoaded() {
         val bean = roomInfo ?: return
         liveId = bean.reData!!.liveId
         roomId = bean.reData!!.roomID
@@ -43,7 +44,7 @@ class LiveRoomPresenter(model: LiveGoodsPresenter) : BasePresenter<LiveRoomPlayV
     private fun loadSellerInfo() {
         val args = HashMap<String, String>()
         args["userId"] = sellerId
-        model.fetchLiveRoomInfo(args, RoomInfoCallback(this))
+        model.fetchLiveRoomInfo(args, RoomInfoCallback<Any>(this))
     }
 
     /**
@@ -61,6 +62,22 @@ class LiveRoomPresenter(model: LiveGoodsPresenter) : BasePresenter<LiveRoomPlayV
     fun loadGroupDetail() {
         if (StringUtils.isEmpty(liveId)) return
         view.player.getGroupInfo(liveId!!, GroupInfoCallback(this))
+    }
+
+    /**
+     * Runs once IM login succeeds: joins the room's group, then loads the group's members.
+     */
+    fun onPusherChanged() {
+        if (StringUtils.isEmpty(liveId)) return
+        view.player.joinGroup(liveId!!, object : ImCallback {
+            override fun onSuccess(vararg args: Any?) {
+                loadGroupDetail()
+            }
+
+            override fun onError(errCode: Int, errInfo: String) {
+                ImCallback.DefaultImCallback.handleError(this, errCode, errInfo)
+            }
+        })
     }
 
     fun refreshSellerInfo() {

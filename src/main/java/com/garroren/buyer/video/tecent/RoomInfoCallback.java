@@ -17,8 +17,8 @@ final class RoomInfoCallback<T> implements Callback<LiveRoomInfoResultBean> {
         if (result == null || result.getReData() == null) {
             CommonUtil.showMessageToast("直播未开始");
         }
-        LiveRoomPresenter.setRoomInfo(this.presenter, result);
-        LiveRoomPresenter.triggerRoomInfoLoaded(this.presenter);
+        this.presenter.setRoomInfo(result);
+        this.presenter.onRoomInfoLoaded();
     }
 
     RoomInfoCallback(LiveRoomPresenter presenter) {

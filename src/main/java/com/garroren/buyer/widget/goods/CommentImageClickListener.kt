@@ -8,7 +8,7 @@ import com.garroren.buyer.bean.CommentListResultBean
 import com.garroren.buyer.util.FrescoImageLoader
 import com.garroren.buyer.widget.dialog.PicFragmentDialog
 
-internal class CommentImageClickListener(private val holder: CommentListAdapter.ViewHolderHeader.ImageFinalSetListener) : View.OnClickListener {
+internal class CommentImageClickListener(private val holder: ImageFinalSetListener) : View.OnClickListener {
 
     override fun onClick(v: View) {
         // The tag stored under imageview_position must be an Int, or this cast throws.
@@ -18,7 +18,7 @@ internal class CommentImageClickListener(private val holder: CommentListAdapter.
         bundle.putInt("position", position)
         // URLs always come from the first row of the callback's list, whichever image was tapped.
         // That list must be non-empty and evaluImages an ArrayList.
-        bundle.putStringArrayList("urls", (holder.callback.lists as List<CommentListResultBean.ReData.Rows>).get(0).evaluImages as ArrayList<String>)
+        bundle.putStringArrayList("urls", holder.callback.get(0).evaluImages as ArrayList<String>)
         bundle.putBoolean("show_menu", true)
         dialog.arguments = bundle
         dialog.setPathResolver(FrescoImageLoader())

@@ -39,11 +39,11 @@ import java.util.concurrent.TimeUnit;
  */
 public final class GoodsBuyPop extends PopupWindow {
 
-    private final Context context;
+    final Context context;
     private BuyCarView.BuyCarListener listener;
     private final ArrayList<GoodsAttrs> attrs;
     private String flag;
-    private int count;
+    int count;
     private long stock;
     private int minValue = 1;
     private int maxValue = 999;

@@ -5,6 +5,9 @@ import android.graphics.drawable.Animatable;
 import com.facebook.drawee.controller.BaseControllerListener;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.facebook.imagepipeline.image.ImageInfo;
+import com.garroren.buyer.bean.CommentListResultBean;
+
+import java.util.List;
 
 /**
  * Fresco controller listener that makes the drawee clickable only after its final image is set, so
@@ -12,9 +15,9 @@ import com.facebook.imagepipeline.image.ImageInfo;
  */
 public final class ImageFinalSetListener extends BaseControllerListener<ImageInfo> {
     final SimpleDraweeView draweeView;
-    final h.c.b.o callback;
+    final List<CommentListResultBean.ReData.Rows> callback;
 
-    ImageFinalSetListener(SimpleDraweeView draweeView, h.c.b.o callback) {
+    ImageFinalSetListener(SimpleDraweeView draweeView, List<CommentListResultBean.ReData.Rows> callback) {
         super();
         this.draweeView = draweeView;
         this.callback = callback;

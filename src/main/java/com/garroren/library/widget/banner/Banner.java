@@ -188,7 +188,11 @@ public class Banner extends FrameLayout implements ViewPager.OnPageChangeListene
             indicator.addView(point, lp);
         }
         currentItem = wrap ? 1 : 0;
-        viewPager.setAdapter(new BannerAdapter(this));
+        BannerAdapter adapter = new BannerAdapter(this);
+        for (int i = 0; i < imageViews.size(); i++) {
+            imageViews.get(i).setOnClickListener(new PageClickListener(adapter, i));
+        }
+        viewPager.setAdapter(adapter);
         viewPager.setCurrentItem(currentItem, false);
         if (autoPlay) {
             startAutoPlay();
@@ -290,6 +294,27 @@ public class Banner extends FrameLayout implements ViewPager.OnPageChangeListene
         }
     }
 
+    /** A tap on a page goes to the item click listener when one is set, else to the banner listeners. */
+    private static class PageClickListener implements OnClickListener {
+
+        private final BannerAdapter adapter;
+        private final int position;
+
+        PageClickListener(BannerAdapter adapter, int position) {
+            this.adapter = adapter;
+            this.position = position;
+        }
+
+        @Override
+        public void onClick(View v) {
+            if (adapter.banner.itemClickListener != null) {
+                new ItemClickListener(adapter, position).onClick(v);
+            } else {
+                adapter.banner.onPageClick(v, position);
+            }
+        }
+    }
+
     static class BannerAdapter extends PagerAdapter {
 
         final Banner banner;
@@ -309,22 +334,12 @@ public class Banner extends FrameLayout implements ViewPager.OnPageChangeListene
         }
 
         @Override
-        public Object instantiateItem(ViewGroup container, final int position) {
+        public Object instantiateItem(ViewGroup container, int position) {
             View view = banner.imageViews.get(position);
             if (view.getParent() instanceof ViewGroup) {
                 ((ViewGroup) view.getParent()).removeView(view);
             }
             container.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-            if (banner.itemClickListener != null) {
-                view.setOnClickListener(new ItemClickListener(this, position));
-            } else {
-                view.setOnClickListener(new OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        banner.onPageClick(v, position);
-                    }
-                });
-            }
             return view;
         }
 

@@ -37,11 +37,16 @@ public class HeartLayout extends FrameLayout {
     }
 
     public void addHeart() {
+        addHeart(random.nextInt(COLORS.length));
+    }
+
+    /** Sends up one heart in the colour that the number picks from the palette. */
+    public void addHeart(int color) {
         final View heart = new View(getContext());
         int size = (int) (24 * getResources().getDisplayMetrics().density);
         GradientDrawable shape = new GradientDrawable();
         shape.setShape(GradientDrawable.OVAL);
-        shape.setColor(COLORS[random.nextInt(COLORS.length)]);
+        shape.setColor(COLORS[Math.abs(color) % COLORS.length]);
         heart.setBackground(shape);
         LayoutParams lp = new LayoutParams(size, size);
         lp.gravity = android.view.Gravity.BOTTOM | android.view.Gravity.CENTER_HORIZONTAL;

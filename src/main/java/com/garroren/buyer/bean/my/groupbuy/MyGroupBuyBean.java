@@ -1,6 +1,7 @@
 package com.garroren.buyer.bean.my.groupbuy;
 
 import com.garroren.library.bean.BaseResultBean;
+import java.util.ArrayList;
 import java.util.List;
 
 public class MyGroupBuyBean extends BaseResultBean {
@@ -56,7 +57,7 @@ public class MyGroupBuyBean extends BaseResultBean {
 
     public static class ReData {
         private Pager pager;
-        private List<MyGroupBuyItem> rows;
+        private ArrayList<MyGroupBuyItem> rows;
 
         public Pager getPager() {
             return pager;
@@ -66,11 +67,11 @@ public class MyGroupBuyBean extends BaseResultBean {
             this.pager = pager;
         }
 
-        public List<MyGroupBuyItem> getRows() {
+        public ArrayList<MyGroupBuyItem> getRows() {
             return rows;
         }
 
-        public void setRows(List<MyGroupBuyItem> rows) {
+        public void setRows(ArrayList<MyGroupBuyItem> rows) {
             this.rows = rows;
         }
 

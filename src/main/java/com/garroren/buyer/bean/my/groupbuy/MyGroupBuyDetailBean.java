@@ -1,6 +1,7 @@
 package com.garroren.buyer.bean.my.groupbuy;
 
 import com.garroren.library.bean.BaseResultBean;
+import java.util.ArrayList;
 import java.util.List;
 
 public class MyGroupBuyDetailBean extends BaseResultBean {
@@ -27,7 +28,7 @@ public class MyGroupBuyDetailBean extends BaseResultBean {
         private String orderSn;
         private String orderStatus;
         private String orderStatusDesc;
-        private List<ProductDetail> productDetail;
+        private List<GoodsBean> productDetail;
 
         public String getAddrArea() {
             return addrArea;
@@ -125,11 +126,11 @@ public class MyGroupBuyDetailBean extends BaseResultBean {
             this.orderStatusDesc = orderStatusDesc;
         }
 
-        public List<ProductDetail> getProductDetail() {
+        public List<GoodsBean> getProductDetail() {
             return productDetail;
         }
 
-        public void setProductDetail(List<ProductDetail> productDetail) {
+        public void setProductDetail(List<GoodsBean> productDetail) {
             this.productDetail = productDetail;
         }
 
@@ -217,7 +218,7 @@ public class MyGroupBuyDetailBean extends BaseResultBean {
 
     public static class ReData {
         private MyGroupBuyDetailInfo info;
-        private List<Peos> peos;
+        private ArrayList<Peos> peos;
         private ShareBean shareInfo;
 
         public MyGroupBuyDetailInfo getInfo() {
@@ -228,11 +229,11 @@ public class MyGroupBuyDetailBean extends BaseResultBean {
             this.info = info;
         }
 
-        public List<Peos> getPeos() {
+        public ArrayList<Peos> getPeos() {
             return peos;
         }
 
-        public void setPeos(List<Peos> peos) {
+        public void setPeos(ArrayList<Peos> peos) {
             this.peos = peos;
         }
 

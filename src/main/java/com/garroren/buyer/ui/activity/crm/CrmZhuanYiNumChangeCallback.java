@@ -11,7 +11,7 @@ class CrmZhuanYiNumChangeCallback implements NumComponentCircle.OnCirclePlusClic
         this.activity = activity1;
     }
     @Override
-    public void onPlusClick(String number) {
+    public void onCirclePlusClick(String number) {
         activity.numComponent.setNumContent(number);
         // parseInt throws on empty or non-numeric text.
         activity.presenter.getGoodInfo().getData().setSelectCount(Integer.parseInt(number));

@@ -11,7 +11,7 @@ class CrmZhuanYiNumInputCallback implements NumComponentCircle.OnCircleMinusClic
         this.activity = activity1;
     }
     @Override
-    public void onMinusClick(String number) {
+    public void onCircleMinusClick(String number) {
         activity.numComponent.setNumContent(number);
         // parseInt throws on empty or non-numeric text.
         activity.presenter.getGoodInfo().getData().setSelectCount(Integer.parseInt(number));

@@ -14,7 +14,7 @@ class CrmZhuanYiNumPickerCallback implements NumComponentCircle.OnCircleTextClic
     }
 
     @Override
-    public void onTextClick(String content) {
-        UserSession.showNumDialogWithCallback(activity.context, activity.numComponent, null, new CrmZhuanYiNumSelectCallback(this));
+    public void onCircleTextClick(String content) {
+        UserSession.showCircleNumDialog(activity.context, activity.numComponent, null, new CrmZhuanYiNumSelectCallback(this));
     }
 }

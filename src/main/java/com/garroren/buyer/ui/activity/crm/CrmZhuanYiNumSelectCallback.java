@@ -12,7 +12,7 @@ class CrmZhuanYiNumSelectCallback implements NumComponentCircle.OnCircleValueCha
     }
 
     @Override
-    public void onValueChanged(String content) {
+    public void onCircleValueChange(String content) {
         callback.activity.numComponent.setNumContent(content);
         // parseInt throws on empty or non-numeric text.
         callback.activity.presenter.getGoodInfo().getData().setSelectCount(Integer.parseInt(content));

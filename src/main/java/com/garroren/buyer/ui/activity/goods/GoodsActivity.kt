@@ -161,8 +161,8 @@ class GoodsActivity : BaseActivity() {
         iv_share.drawable.setColorFilter(color, PorterDuff.Mode.SRC_IN) //叠加模式
         iv_back.setOnClickListener(GoodsActivityFirstClickListener(this ))
         iv_back_top.setOnClickListener(GoodsActivitySecondClickListener(this))
-        iv_share_top.setOnClickListener (GoodsShareClickListener)
-        iv_share.setOnClickListener(GoodsShareButtonListener)
+        iv_share_top.setOnClickListener (GoodsShareClickListener.INSTANCE)
+        iv_share.setOnClickListener(GoodsShareButtonListener.INSTANCE)
     }
 
     override fun initListeners() {
@@ -301,7 +301,7 @@ class GoodsActivity : BaseActivity() {
         buycar.setCartCount(carNoEvent.buycarNo)
     }
 
-    private inner class GoodsPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm) {
+    inner class GoodsPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm) {
         /**
          * The array order fixes the page indices the event handlers rely on: 1 is comments, 2 is
          * the web detail. pageTitles must keep the same order and length.

@@ -14,7 +14,7 @@ class AppraiseImageGenerateTask implements Runnable {
         // Any exception during generation shows a toast and calls onImageFailed instead of
         // propagating.
         try {
-            host.activity.cropDialog.setImage(host.activity.presenter.generateImage());
+            host.activity.cropDialog.saveScreenshot(host.activity.presenter.getScreenshotPath());
         } catch (Exception e) {
             CommonUtil.showMessageToast("生成失败");
             host.activity.onImageFailed();

@@ -386,7 +386,7 @@ public class CrmConfirmOrderActivity extends BaseActivity implements CrmOrderVie
       View view) {
     switch (view.getId()) {
       case R.id.confirm_order_youhui:
-        // shippingType 1 is set here, but onShippingSelected takes no action for it.
+        // shippingType 1 is set here, but onSelected takes no action for it.
         shippingType = 1;
         break;
       case R.id.identity_commit:
@@ -428,7 +428,7 @@ public class CrmConfirmOrderActivity extends BaseActivity implements CrmOrderVie
           CommonUtil.showToast(CrmConfirmOrderActivity.this,"请先添加收货信息");
           return;
         }
-        // shippingType must be 2 before the popup opens so that onShippingSelected applies the
+        // shippingType must be 2 before the popup opens so that onSelected applies the
         // choice.
         shippingType =2;
         showShippingDialog(shippingType);
@@ -461,7 +461,6 @@ public class CrmConfirmOrderActivity extends BaseActivity implements CrmOrderVie
 
   }
 
-  @Override
   public void onRadioDismissed() {
 
   }
@@ -493,10 +492,10 @@ public class CrmConfirmOrderActivity extends BaseActivity implements CrmOrderVie
   @Override public void showCrmAgreement(CrmXieYiBean bean) {
   }
 
-  @Override public void showConfirmOrder(ConfirmOrderBean bean) {
+  @Override public void showCrmConfirmOrder(ConfirmOrderBean bean) {
   }
 
-  @Override public void toggleLoadingWithMessage(String msg) {
+  @Override public void showCrmError(String msg) {
     toggleLoading();
     CommonUtil.showToast(this, msg);
   }
@@ -609,7 +608,7 @@ public class CrmConfirmOrderActivity extends BaseActivity implements CrmOrderVie
   @Override public void onQuantityChanged(int itemNum, int quantity) {
   }
 
-  @Override public void showRedPackets(String redPackets) {
+  public void showRedPackets(String redPackets) {
   }
 
   @Override public Context getContext() {
@@ -645,7 +644,7 @@ public class CrmConfirmOrderActivity extends BaseActivity implements CrmOrderVie
    * re-rendering updates shippingId from it.
    */
   @Override
-  public void onShippingSelected(int position, String shippingFee,String shippingId) {
+  public void onSelected(int position, String shippingFee,String shippingId) {
     if (shippingType == 1) {
     } else if (shippingType ==2 ){
       confirmBean.getData().getShippingList().get(position).getShippingId();

@@ -16,7 +16,7 @@ class ManualInputListener implements NumComponentCircle.OnCirclePlusClickListene
      * currentValue must be a decimal integer, or parseInt throws.
      */
     @Override
-    public void onPlusClick(String currentValue) {
+    public void onCirclePlusClick(String currentValue) {
         if (holder.adapter.countChangeListener != null) {
             //更新UI数值
             holder.numComponent.setNumContent(currentValue);

@@ -14,7 +14,7 @@ class NumDialogCallback implements NumComponentCircle.OnCircleValueChangeListene
     }
 
     @Override
-    public void onValueChanged(String currentValue) {
+    public void onCircleValueChange(String currentValue) {
         if (itemListener.holder.adapter.countChangeListener != null) {
             //更新UI数值
             itemListener.holder.numComponent.setNumContent(currentValue);

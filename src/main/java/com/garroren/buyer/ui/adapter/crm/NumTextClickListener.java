@@ -17,7 +17,7 @@ class NumTextClickListener implements NumComponentCircle.OnCircleTextClickListen
      * NumDialogCallback, not through this method.
      */
     @Override
-    public void onTextClick(String value) {
+    public void onCircleTextClick(String value) {
         UserSession.showCircleNumDialog(
                 holder.adapter.context,
                 holder.numComponent,

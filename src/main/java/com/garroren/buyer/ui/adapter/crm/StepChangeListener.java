@@ -16,7 +16,7 @@ class StepChangeListener implements NumComponentCircle.OnCircleMinusClickListene
      * value makes parseInt throw.
      */
     @Override
-    public void onMinusClick(String currentValue) {
+    public void onCircleMinusClick(String currentValue) {
         if (holder.adapter.countChangeListener != null) {
             //更新UI数值
             holder.numComponent.setNumContent(currentValue);

@@ -9,8 +9,8 @@ import com.garroren.buyer.util.DialogFactory
 
 internal class SetDefaultAddrClickListener(
     val itemView: View,
-    val holder: AddrListAdapterNew.ViewHolder,
-    val entity: GoodsAddrList.ReDataEntity
+    @JvmField val holder: AddrListAdapterNew.ViewHolder,
+    @JvmField val entity: GoodsAddrList.ReDataEntity
 ) : View.OnClickListener {
 
     override fun onClick(v: View?) {

@@ -1,6 +1,5 @@
 package com.garroren.buyer.ui.adapter.home
 
-import android.content.Intent
 import android.support.v7.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.View
@@ -11,14 +10,9 @@ import com.alibaba.android.vlayout.layout.LinearLayoutHelper
 import com.garroren.buyer.R
 import com.garroren.buyer.ViewIds
 import com.garroren.buyer.bean.HomeDataResultBean
-import com.garroren.buyer.ui.activity.ParentBuyerActivity
-import com.garroren.buyer.ui.activity.goods.GoodsInfoActivity
 import com.garroren.buyer.util.BannerImageLoader
-import com.garroren.buyer.utils.ConfigInfo
-import com.garroren.library.utils.ActivityUtils
 import com.garroren.library.widget.banner.Banner
 import com.garroren.library.widget.banner.HomePageIndicator
-import com.garroren.library.widget.banner.OnBannerClickListener
 import java.util.ArrayList
 
 /**
@@ -72,18 +66,7 @@ class HomeBannerAdapter : DelegateAdapter.Adapter<HomeBannerAdapter.MyViewHolder
          * Rebinds the whole carousel each time: click handling, autoplay, data and indicator.
          */
         fun bindBanners(datas: List<HomeDataResultBean.ReDataBean.TitleBannerRowsBean>) {
-            itemView.findViewById<Banner>(ViewIds.home_banner).setOnBannerClickListener(OnBannerClickListener { view, position ->
-                val item = datas[position]
-                // linkTarget "3" treats fid as a URL to open. Any other value opens the goods
-                // detail page with fid as the goods id.
-                if ("3" == item.linkTarget) {
-                    ParentBuyerActivity.toUrl(view.context,item.fid.toString())
-                }else {
-                    val intent = Intent(view.context,GoodsInfoActivity::class.java)
-                    intent.putExtra(ConfigInfo.GOOD_ID, item.fid.toString())
-                    ActivityUtils.startActivity(intent)
-                }
-            })
+            itemView.findViewById<Banner>(ViewIds.home_banner).setOnBannerListener(BannerClickListener(this, datas))
             itemView.findViewById<Banner>(ViewIds.home_banner).setInterval(4000)
             itemView.findViewById<Banner>(ViewIds.home_banner).setAutoPlay(true)
             itemView.findViewById<Banner>(ViewIds.home_banner)

@@ -10,7 +10,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.garroren.buyer.R;
 import com.garroren.buyer.ViewIds;
 import com.garroren.buyer.bean.notifymsg.MsgCenterResultBean;
-import com.garroren.buyer.databinding.AdapterMsgcenterBinding;
+import com.garroren.buyer.databinding.MsgCenterItemBinding;
 import com.garroren.buyer.util.FrescoHelper;
 import com.garroren.library.ui.adapter.BaseRecycleAdapter;
 import com.garroren.library.ui.adapter.BaseRecycleViewHolder;
@@ -32,7 +32,7 @@ public final class MsgCenterAdapter extends BaseRecycleAdapter<MsgCenterResultBe
 
     @Override
     public MsgCenterHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        AdapterMsgcenterBinding binding = AdapterMsgcenterBinding.inflate(LayoutInflater.from(context), parent, false);
+        MsgCenterItemBinding binding = MsgCenterItemBinding.inflate(LayoutInflater.from(context), parent, false);
         return new MsgCenterHolder(binding);
     }
 
@@ -41,13 +41,13 @@ public final class MsgCenterAdapter extends BaseRecycleAdapter<MsgCenterResultBe
         final MsgCenterAdapter adapter = MsgCenterAdapter.this;
 
 
-        private AdapterMsgcenterBinding binding;
+        private MsgCenterItemBinding binding;
 
         public MsgCenterHolder(View view) {
             super(view);
         }
 
-        public MsgCenterHolder(AdapterMsgcenterBinding binding) {
+        public MsgCenterHolder(MsgCenterItemBinding binding) {
             this(binding.getRoot());
             this.binding = binding;
         }

@@ -5,6 +5,28 @@ package com.garroren.buyer.ui.adapter.order;
  * called, and no setter checks or converts its value.
  */
 public class OrderExtraInfo {
+    private String goodsAttr;
+
+    private String goodsName;
+
+    private String goodsPrice;
+
+    private String goodsNumber;
+
+    private String originalImg;
+
+    private String preSell;
+
+    private String platType;
+
+    private String goodsId;
+
+    private String orderNum;
+
+    private String orderStatus;
+
+    private String isGuoJi;
+
     private String refundType;
 
     private String orderSn;
@@ -97,5 +119,85 @@ public class OrderExtraInfo {
 
     public void setOrderSn(String orderSn) {
         this.orderSn = orderSn;
+    }
+
+    public String getGoodsAttr() {
+        return this.goodsAttr;
+    }
+
+    public String getGoodsName() {
+        return this.goodsName;
+    }
+
+    public String getGoodsPrice() {
+        return this.goodsPrice;
+    }
+
+    public String getGoodsNumber() {
+        return this.goodsNumber;
+    }
+
+    public String getOriginalImg() {
+        return this.originalImg;
+    }
+
+    public String getPreSell() {
+        return this.preSell;
+    }
+
+    public String getPlatType() {
+        return this.platType;
+    }
+
+    public void setGoodsAttr(String goodsAttr) {
+        this.goodsAttr = goodsAttr;
+    }
+
+    public void setGoodsName(String goodsName) {
+        this.goodsName = goodsName;
+    }
+
+    public void setGoodsPrice(String goodsPrice) {
+        this.goodsPrice = goodsPrice;
+    }
+
+    public void setGoodsNumber(String goodsNumber) {
+        this.goodsNumber = goodsNumber;
+    }
+
+    public void setOriginalImg(String originalImg) {
+        this.originalImg = originalImg;
+    }
+
+    public void setPreSell(String preSell) {
+        this.preSell = preSell;
+    }
+
+    public void setPlatType(String platType) {
+        this.platType = platType;
+    }
+
+    public String getOrderNum() {
+        return this.orderNum;
+    }
+
+    public String getOrderStatus() {
+        return this.orderStatus;
+    }
+
+    public void setGoodsId(String goodsId) {
+        this.goodsId = goodsId;
+    }
+
+    public void setOrderNum(String orderNum) {
+        this.orderNum = orderNum;
+    }
+
+    public void setOrderStatus(String orderStatus) {
+        this.orderStatus = orderStatus;
+    }
+
+    public void setIsGuoJi(String isGuoJi) {
+        this.isGuoJi = isGuoJi;
     }
 }

@@ -5,6 +5,16 @@ package com.garroren.buyer.ui.adapter.order;
  * setter is called, and no value is checked or parsed.
  */
 public class OrderExtraInfoSecond {
+    private String orderNum;
+
+    private String orderStatus;
+
+    private String totalPrice;
+
+    private String totalProCount;
+
+    private String productCount;
+
     private String orderType;
 
     private String suborderSn;
@@ -47,5 +57,41 @@ public class OrderExtraInfoSecond {
 
     public void setExtraOrderSn(String extraOrderSn) {
         this.extraOrderSn = extraOrderSn;
+    }
+
+    public String getOrderNum() {
+        return this.orderNum;
+    }
+
+    public String getOrderStatus() {
+        return this.orderStatus;
+    }
+
+    public String getTotalPrice() {
+        return this.totalPrice;
+    }
+
+    public String getTotalProCount() {
+        return this.totalProCount;
+    }
+
+    public void setOrderNum(String orderNum) {
+        this.orderNum = orderNum;
+    }
+
+    public void setOrderStatus(String orderStatus) {
+        this.orderStatus = orderStatus;
+    }
+
+    public void setTotalPrice(String totalPrice) {
+        this.totalPrice = totalPrice;
+    }
+
+    public void setTotalProCount(String totalProCount) {
+        this.totalProCount = totalProCount;
+    }
+
+    public void setProductCount(String productCount) {
+        this.productCount = productCount;
     }
 }

@@ -133,7 +133,7 @@ public class OrderIndexItemAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // Clicks are ignored while no listener is set.
             if (listener != null) {
                 int i = this.getAdapterPosition() - 1;
-                this.listener.onOrderClick(orders.get(i));
+                listener.onOrderClick(orders.get(i));
             }
         }
     }

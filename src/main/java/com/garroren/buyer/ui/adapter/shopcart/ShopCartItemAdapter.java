@@ -314,7 +314,7 @@ public class ShopCartItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     @Override
-    public void onItemDelete(String sectionId) {
+    public void onEditCheck(String sectionId) {
         if (this.listener != null) {
             this.listener.onSectionChanged(sectionId);
         }

@@ -30,7 +30,7 @@ class CatItemClickListener implements View.OnClickListener {
             view.setSelected(true);
 
             ArrayList<TextView> list = adapter.tagViews.get(position);
-            boolean singleChoice = layout.isSingleChoice();//true为单选,false为多选
+            boolean singleChoice = layout.isSingleSel();//true为单选,false为多选
             if (singleChoice) {//单选
                 for (int i = 0; i < list.size(); i++) {
                     if (!view.getTag().equals(list.get(i).getTag()))

@@ -40,7 +40,7 @@ public class MyCardListAdapter extends SwipeMenuAdapter<Card, MyCardListAdapter.
     }
 
     @Override
-    public CardListViewHolder createHolder(View itemView) {
+    public CardListViewHolder createViewHolder(View itemView) {
         return new CardListViewHolder(itemView);
     }
 
@@ -72,7 +72,7 @@ public class MyCardListAdapter extends SwipeMenuAdapter<Card, MyCardListAdapter.
             int position = getAdapterPosition() - 1;
             MyCardListAdapter.this.selectedPosition = position;
             if (listener != null) {
-                listener.onCardSelected(MyCardListAdapter.this.dataList.get(position));
+                listener.onCardSelected(MyCardListAdapter.this.items.get(position));
             }
         }
 

@@ -128,7 +128,7 @@ class BodyfatKPIStatisticsFragment : BaseFragment(), DataStatisticsView {
         unitLabels.clear()
         list.forEach {
             dateLabels.add(it.searchDate)
-            xAxisLabels.add(it.xAxis)
+            xAxisLabels.add(it.getxAxis())
             when (infoEntity.kpiId) {
                 "tizhong" -> {
                     valueList.add(it.weightSum)

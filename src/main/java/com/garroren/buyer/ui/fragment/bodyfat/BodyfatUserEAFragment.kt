@@ -120,9 +120,9 @@ class BodyfatUserEAFragment : BaseFragment(), UserView, DialogFactory.WheelSelec
     @OnClick(R.id.user_birthday_tv, R.id.user_height_tv, R.id.confirm_btn, R.id.user_weight_tv, R.id.user_head_icon)
     fun onViewClicked(view: View) {
         when (view.id) {
-            R.id.user_weight_tv -> DialogFactory.showWeightPicker(_mActivity, this.view!!.findViewById<TextView>(R.id.user_weight_tv).text.toString(), this)
-            R.id.user_height_tv -> DialogFactory.showHeightPicker(_mActivity, this.view!!.findViewById<TextView>(R.id.user_height_tv).text.toString(), this)
-            R.id.user_birthday_tv -> DialogFactory.showDatePicker(_mActivity, this.view!!.findViewById<TextView>(R.id.user_birthday_tv).text.toString(), this)
+            R.id.user_weight_tv -> DialogFactory.showSingleWheelDialog(_mActivity, this.view!!.findViewById<TextView>(R.id.user_weight_tv).text.toString(), this)
+            R.id.user_height_tv -> DialogFactory.showHeightWheelDialog(_mActivity, this.view!!.findViewById<TextView>(R.id.user_height_tv).text.toString(), this)
+            R.id.user_birthday_tv -> DialogFactory.showThreeColumnWheelDialog(_mActivity, this.view!!.findViewById<TextView>(R.id.user_birthday_tv).text.toString(), this)
             R.id.user_head_icon -> showHeadIconDialog()
             R.id.confirm_btn -> if (!isEdit) {
                 if (!validateInput()) return
@@ -285,9 +285,9 @@ class BodyfatUserEAFragment : BaseFragment(), UserView, DialogFactory.WheelSelec
         dialog.build()
         dialog.setCancelable(true)
         dialog.setCancelTextColor(R.color.color_text)
-        dialog.addSheetItem(CommonUtils.getString(context, R.string.my_base_msg_item_1),
+        dialog.addSheetItem(CommonUtils.getString2(context, R.string.my_base_msg_item_1),
                 ActionSheetDialog.SheetItemColor.BLACK, BodyfatUserEAConfirmListener(this))
-        dialog.addSheetItem(CommonUtils.getString(context, R.string.my_base_msg_item_2),
+        dialog.addSheetItem(CommonUtils.getString2(context, R.string.my_base_msg_item_2),
                 ActionSheetDialog.SheetItemColor.BLACK, BodyfatUserEACancelListener(this))
         dialog.populateAndShow()
     }
@@ -296,7 +296,7 @@ class BodyfatUserEAFragment : BaseFragment(), UserView, DialogFactory.WheelSelec
         // Returns true on API levels below 23, which have no runtime permission grant, or when
         // requestMissingPermissions returns false.
         return (Build.VERSION.SDK_INT < 23
-            || !PhoneCallHelper.getInstance().requestMissingPermissions(this, arrayOf("android.permission.CAMERA")))
+            || !PhoneCallHelper.getInstance().requestMissingPermissions(this, *arrayOf("android.permission.CAMERA")))
     }
 
     override fun injectComponent(visitor: FragmentVisitor?) {

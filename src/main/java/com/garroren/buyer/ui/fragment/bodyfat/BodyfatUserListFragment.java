@@ -116,7 +116,7 @@ public final class BodyfatUserListFragment
                 "删除后用户数据不可再恢复，确定要删除？",
                 new BodyfatUserListDeleteListener(this,user)
 
-        ).show(true);
+        ).setAutoDismiss(true);
     }
 
     @Override

@@ -196,4 +196,18 @@ class GoodsSearchListFragment : BaseNewFragment() {
     }
 
     fun findCachedView(id: Int): View? = view?.findViewById(id)
+
+    /**
+     * Static accessors for the sort, paging and result listeners of this page, which are Java
+     * classes.
+     */
+    companion object {
+        @JvmStatic fun getViewModel(fragment: GoodsSearchListFragment): GoodsSearchListViewModel = fragment.viewModel
+        @JvmStatic fun getPage(fragment: GoodsSearchListFragment): Int = fragment.page
+        @JvmStatic fun setPage(fragment: GoodsSearchListFragment, page: Int) { fragment.page = page }
+        @JvmStatic fun setSortingType(fragment: GoodsSearchListFragment, sortingType: String) { fragment.sortingType = sortingType }
+        @JvmStatic fun setSearchType(fragment: GoodsSearchListFragment, searchType: String) { fragment.searchType = searchType }
+        @JvmStatic fun requestGoods(fragment: GoodsSearchListFragment, isRefresh: Boolean) = fragment.loadData(isRefresh)
+        @JvmStatic fun updateGoods(fragment: GoodsSearchListFragment, isRefresh: Boolean, search: GoodsJuShangxinSearch) = fragment.showGoods(isRefresh, search)
+    }
 }

@@ -311,10 +311,10 @@ class GoodsGroupDisplayFragment : BaseFragment(), GroupBuyResultView {
         /**
          * These give code outside the class access to the private tip runnables.
          */
-        fun getHideTipRunnable(fragment: GoodsGroupDisplayFragment) : Runnable {
+        @JvmStatic fun getHideTipRunnable(fragment: GoodsGroupDisplayFragment) : Runnable {
             return fragment.hideTipRunnable
         }
-        fun getShowTipRunnable(fragment: GoodsGroupDisplayFragment) : Runnable {
+        @JvmStatic fun getShowTipRunnable(fragment: GoodsGroupDisplayFragment) : Runnable {
             return fragment.showTipRunnable
         }
     }

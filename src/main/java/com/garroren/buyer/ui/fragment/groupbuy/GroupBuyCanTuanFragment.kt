@@ -15,6 +15,7 @@ import com.garroren.buyer.bean.GoodBuyActionBean
 import com.garroren.buyer.bean.GoodsGroupAttrResult
 import com.garroren.buyer.bean.GoodsGroupDetailResultBean
 import com.garroren.buyer.bean.groupbuy.GroupBuyCanTuanBean
+import fragmentation.SupportActivity
 import com.garroren.buyer.bean.groupbuy.GroupBuyGoodsList
 import com.garroren.buyer.di.FragmentVisitor
 import com.garroren.buyer.groupbuy.presenter.GroupBuyPresenter
@@ -205,5 +206,11 @@ class GroupBuyCanTuanFragment @SuppressLint("ValidFragment") constructor(private
     override fun show2() {}
     override fun hide() {}
 
-
+    /**
+     * Static accessors for the listeners of this page, which are Java classes.
+     */
+    companion object {
+        @JvmStatic fun getCanTuanBean(fragment: GroupBuyCanTuanFragment): GroupBuyCanTuanBean? = fragment.canTuanBean
+        @JvmStatic fun getHostActivity(fragment: GroupBuyCanTuanFragment): SupportActivity = fragment._mActivity
+    }
 }

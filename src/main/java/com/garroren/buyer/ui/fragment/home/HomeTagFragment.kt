@@ -26,8 +26,6 @@ import kotlinx.android.synthetic.main.wight_home_head_tag.view.*
 
 class HomeTagFragment : BaseNewFragment() {
 
-    companion object
-
     private var goodsAdapter: HomeTagGoodsAdapter? = null
 
     private lateinit var mVM: HomeTagViewModel
@@ -201,4 +199,17 @@ class HomeTagFragment : BaseNewFragment() {
     }
 
     fun findCachedView(id: Int): View? = view?.findViewById(id)
+
+    /**
+     * Static accessors for the listeners and observers of this page, which are Java classes.
+     */
+    companion object {
+        @JvmStatic fun getViewModel(fragment: HomeTagFragment): HomeTagViewModel = fragment.mVM
+        @JvmStatic fun getGoodsAdapter(fragment: HomeTagFragment): HomeTagGoodsAdapter? = fragment.goodsAdapter
+        @JvmStatic fun getBannerView(fragment: HomeTagFragment): HomeTagHeadView = fragment.mHomeTagBannerView
+        @JvmStatic fun getOneScreenView(fragment: HomeTagFragment): HomeOneScreenView = fragment.mHomeOneScreenView
+        @JvmStatic fun getAnotherStickViewOf(fragment: HomeTagFragment, view: View): View = fragment.getAnotherStickView(view)
+        @JvmStatic fun resetTabs(fragment: HomeTagFragment, linear: View) = fragment.clearTabSelection(linear)
+        @JvmStatic fun selectTab(fragment: HomeTagFragment, view: View, otherView: View) = fragment.selectTab(view, otherView)
+    }
 }

@@ -320,4 +320,39 @@ class RecommendFragment : BaseNewFragment() {
     }
 
     fun findCachedView(id: Int): View? = view?.findViewById(id)
+
+    /**
+     * Static accessors for the helper tasks and observers of this page, which are Java classes.
+     */
+    companion object {
+        @JvmStatic fun getViewModel(fragment: RecommendFragment): RecommendViewModel = fragment.viewModel
+        @JvmStatic fun getDelegateAdapter(fragment: RecommendFragment): HomeDelegateAdapter? = fragment.delegateAdapter
+        @JvmStatic fun getBannerAdapter(fragment: RecommendFragment): HomeBannerAdapter? = fragment.bannerAdapter
+        @JvmStatic fun setBannerAdapter(fragment: RecommendFragment, adapter: HomeBannerAdapter?) { fragment.bannerAdapter = adapter }
+        @JvmStatic fun getTouTiaoAdapter(fragment: RecommendFragment): HomeTouTiaoAdapter? = fragment.touTiaoAdapter
+        @JvmStatic fun setTouTiaoAdapter(fragment: RecommendFragment, adapter: HomeTouTiaoAdapter?) { fragment.touTiaoAdapter = adapter }
+        @JvmStatic fun getOneScreenAdapter(fragment: RecommendFragment): HomeOneScreenAdapter? = fragment.oneScreenAdapter
+        @JvmStatic fun setOneScreenAdapter(fragment: RecommendFragment, adapter: HomeOneScreenAdapter?) { fragment.oneScreenAdapter = adapter }
+        @JvmStatic fun getThreeColumnAdapter(fragment: RecommendFragment): HomeThreeColumnAdapter? = fragment.threeColumnAdapter
+        @JvmStatic fun setThreeColumnAdapter(fragment: RecommendFragment, adapter: HomeThreeColumnAdapter?) { fragment.threeColumnAdapter = adapter }
+        @JvmStatic fun getLinearSeckillAdapter(fragment: RecommendFragment): HomeLinearSeckillAdapter? = fragment.linearSeckillAdapter
+        @JvmStatic fun setLinearSeckillAdapter(fragment: RecommendFragment, adapter: HomeLinearSeckillAdapter?) { fragment.linearSeckillAdapter = adapter }
+        @JvmStatic fun getThemeSimpleAdapter(fragment: RecommendFragment): SimpleAdapter? = fragment.themeSimpleAdapter
+        @JvmStatic fun setThemeSimpleAdapter(fragment: RecommendFragment, adapter: SimpleAdapter?) { fragment.themeSimpleAdapter = adapter }
+        @JvmStatic fun getBrandGridAdapter(fragment: RecommendFragment): HomeBrandGridAdapter? = fragment.brandGridAdapter
+        @JvmStatic fun setBrandGridAdapter(fragment: RecommendFragment, adapter: HomeBrandGridAdapter?) { fragment.brandGridAdapter = adapter }
+        @JvmStatic fun getLinearBrandAdapter(fragment: RecommendFragment): HomeLinearBrandAdapter? = fragment.linearBrandAdapter
+        @JvmStatic fun setLinearBrandAdapter(fragment: RecommendFragment, adapter: HomeLinearBrandAdapter?) { fragment.linearBrandAdapter = adapter }
+        @JvmStatic fun getHotSimpleAdapter(fragment: RecommendFragment): SimpleAdapter? = fragment.hotSimpleAdapter
+        @JvmStatic fun setHotSimpleAdapter(fragment: RecommendFragment, adapter: SimpleAdapter?) { fragment.hotSimpleAdapter = adapter }
+        @JvmStatic fun getLinearHotAdapter(fragment: RecommendFragment): HomeLinearHotAdapter? = fragment.linearHotAdapter
+        @JvmStatic fun setLinearHotAdapter(fragment: RecommendFragment, adapter: HomeLinearHotAdapter?) { fragment.linearHotAdapter = adapter }
+        @JvmStatic fun getPlateSimpleAdapter(fragment: RecommendFragment): SimpleAdapter? = fragment.plateSimpleAdapter
+        @JvmStatic fun setPlateSimpleAdapter(fragment: RecommendFragment, adapter: SimpleAdapter?) { fragment.plateSimpleAdapter = adapter }
+        @JvmStatic fun getGridAdapter(fragment: RecommendFragment): HomeGridAdapter? = fragment.gridAdapter
+        @JvmStatic fun setGridAdapter(fragment: RecommendFragment, adapter: HomeGridAdapter?) { fragment.gridAdapter = adapter }
+        @JvmStatic fun forwardHomeData(fragment: RecommendFragment, bean: HomeDataResultBean) = fragment.renderHomeData(bean)
+        @JvmStatic fun forwardGoodsData(fragment: RecommendFragment, bean: HomeGoodsResultBean) = fragment.renderGoodsData(bean)
+        @JvmStatic fun forwardPopup(fragment: RecommendFragment, bean: HomeDataResultBean.ReDataBean.PopubInfoBean) = fragment.showPopup(bean)
+    }
 }

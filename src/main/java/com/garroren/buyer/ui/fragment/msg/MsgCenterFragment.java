@@ -22,6 +22,8 @@ public final class MsgCenterFragment extends BaseNewFragment {
     private MsgCenterViewModel viewModel;
     public MsgCenterAdapter adapter;
     private HashMap viewCache;
+    AppToolBar mTitlebar;
+    XRecyclerView mRecyclerview;
 
     /**
      * Static accessor for the view model. viewModel is assigned only in initViews, so calls made

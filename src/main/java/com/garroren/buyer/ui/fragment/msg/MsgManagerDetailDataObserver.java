@@ -8,7 +8,7 @@ import com.garroren.buyer.ViewIds;
 import com.garroren.buyer.bean.notifymsg.MsgDetailResultBean;
 import com.garroren.buyer.bean.notifymsg.MsgNotice;
 
-final class MsgManagerDetailDataObserver<T> implements Observer<MsgDetailResultBean> {
+final class MsgManagerDetailDataObserver implements Observer<MsgDetailResultBean> {
     final MsgManagerDetailFragment fragment;
 
     MsgManagerDetailDataObserver(MsgManagerDetailFragment fragment) {

@@ -1,5 +1,6 @@
 package com.garroren.buyer.ui.fragment.order;
 
+import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,9 +12,9 @@ import butterknife.BindView;
 import com.garroren.buyer.R;
 import com.garroren.buyer.bean.order.AppraiseDataItem;
 import com.garroren.buyer.bean.order.OrderIndexBean;
-import com.garroren.buyer.injection.component.FragmentComponent;
-import com.garroren.buyer.mvp.core.presenter.order.OrderIndexPresenter;
-import com.garroren.buyer.mvp.core.view.order.OrderIndexView;
+import com.garroren.buyer.di.FragmentVisitor;
+import com.garroren.buyer.order.confirm.AppraiseListPresenter;
+import com.garroren.buyer.view.order.OrderListView;
 import com.garroren.buyer.ui.adapter.order.AppraiseItemAdapter;
 import com.garroren.buyer.ui.mvp.base.BaseFragment;
 import com.garroren.buyer.widget.order.AppraiseTabWidget;
@@ -26,7 +27,7 @@ import java.util.ArrayList;
  * Appraise page with two sub-tabs chosen through the tab widget; tabFrom comes from the "tab_from"
  * argument.
  */
-public class OrderAppraisePagerFragment extends BaseFragment implements OrderIndexView, XRecyclerView.LoadingListener, AppraiseItemAdapter.OnAppraiseClickListener, AppraiseTabWidget.OnTabClickListener {
+public class OrderAppraisePagerFragment extends BaseFragment implements OrderListView, XRecyclerView.LoadingListener, AppraiseItemAdapter.OnAppraiseSubmitListener, AppraiseTabWidget.TabChangeListener {
 
     @BindView(R.id.order_index_pager_list)
     XRecyclerView mOrderIndexPagerList;
@@ -41,7 +42,7 @@ public class OrderAppraisePagerFragment extends BaseFragment implements OrderInd
     @BindView(R.id.order_appraise_tab_layout)
     AppraiseTabWidget mOrderAppraiseTabLayout;
 
-    public OrderIndexPresenter presenter;
+    public AppraiseListPresenter presenter;
     private int tabFrom = 0;
     private AppraiseItemAdapter adapter;
 
@@ -52,13 +53,12 @@ public class OrderAppraisePagerFragment extends BaseFragment implements OrderInd
      * 初始化视图组件
      */
     @Override
-    protected void initView() {
+    protected void initViews() {
         // The presenter is attached before any load call, and init always gets 1 here rather than
         // tabFrom.
         presenter.attachView(this);
         presenter.init(getContext(), 1);
         mOrderAppraiseTabLayout.setListener(this);
-        showToolbar(false);
         mNullTip1.setText("您没有待评价的商品");
         mNullImage.setBackgroundResource(R.drawable.comm_no_data_icon);
         // The adapter and its listener are built only on the first initView, so a recreated view
@@ -74,21 +74,21 @@ public class OrderAppraisePagerFragment extends BaseFragment implements OrderInd
         }
         mOrderIndexPagerList.setLoadingListener(this);
         //默认加载onSupportVisible()里面的数据
-        presenter.setCurr_tab_type("1");
+        presenter.setGoodsType("1");
     }
 
     /**
      * 加载导航icon
      */
     @Override
-    protected void initToolbar() {
+    protected void initData() {
     }
 
     /**
      * 标题内容
      */
     @Override
-    protected String getTitleText() {
+    protected String getPageName() {
         return "订单管理";
     }
 
@@ -101,8 +101,8 @@ public class OrderAppraisePagerFragment extends BaseFragment implements OrderInd
     }
 
     @Override
-    protected void setupComponent(FragmentComponent appActivityModule) {
-        appActivityModule.inject(this);
+    protected void injectComponent(FragmentVisitor visitor) {
+        visitor.visit(this);
     }
 
     @Override
@@ -111,33 +111,33 @@ public class OrderAppraisePagerFragment extends BaseFragment implements OrderInd
         LogUtil.debug("onSupportVisible() : " + tabFrom);
         // Every time the page becomes visible it reloads from the first page, using the sub-tab
         // type currently set on the presenter.
-        presenter.loadAppraiseData(true, false);
+        presenter.loadAppraiseList(true, false);
     }
 
     @Override
-    public void onTab1Click() {
+    public void onTab1Selected() {
         LogUtil.debug("tab1 click ...");
         // The empty-state text and the tab type are switched before loading, so the request and
         // the empty view match the chosen sub-tab.
         mNullTip1.setText("您没有待评价的商品");
-        presenter.setCurr_tab_type("1");
-        presenter.loadAppraiseData(true, false);
+        presenter.setGoodsType("1");
+        presenter.loadAppraiseList(true, false);
     }
 
     @Override
-    public void onTab2Click() {
+    public void onTab2Selected() {
         LogUtil.debug("tab2 click ...");
         mNullTip1.setText("您还未提交过商品评价");
-        presenter.setCurr_tab_type("2");
-        presenter.loadAppraiseData(true, false);
+        presenter.setGoodsType("2");
+        presenter.loadAppraiseList(true, false);
     }
 
     /**
      * 获取传入的参数
      */
     @Override
-    public void initArguments() {
-        super.initArguments();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         LogUtil.info("initArguments()...");
         // getArguments() must be non-null here; a missing "tab_from" key gives 0. A value of 4 is
         // stored as 5, so tabFrom is never 4 after this.
@@ -164,7 +164,7 @@ public class OrderAppraisePagerFragment extends BaseFragment implements OrderInd
         }
         // The refresh flag does not choose between set and add here; the given list always goes to
         // setData.
-        adapter.setData(list);
+        adapter.setItems(list);
         adapter.notifyDataSetChanged();
         // A null or empty list shows the empty layout and hides the list.
         if (list == null || list.size() == 0) {
@@ -177,7 +177,6 @@ public class OrderAppraisePagerFragment extends BaseFragment implements OrderInd
         }
     }
 
-    @Override
     public void onLoadComplete() {
         mOrderIndexPagerList.refreshComplete();
         mOrderIndexPagerList.loadMoreComplete();
@@ -189,7 +188,7 @@ public class OrderAppraisePagerFragment extends BaseFragment implements OrderInd
         // Pull-to-refresh reloads only when tabFrom is 3; for other values it only clears the
         // no-more state.
         if (tabFrom == 3) {
-            presenter.loadAppraiseData(true, false);
+            presenter.loadAppraiseList(true, false);
         }
     }
 
@@ -202,31 +201,30 @@ public class OrderAppraisePagerFragment extends BaseFragment implements OrderInd
                 mOrderIndexPagerList.setNoMore(true);
                 return;
             }
-            presenter.loadAppraiseData(false, false);
+            presenter.loadAppraiseList(false, false);
         } else {
             if (!presenter.hasMoreOrders()) {
                 mOrderIndexPagerList.setNoMore(true);
                 return;
             }
-            presenter.loadOrderData(false, false);
+            presenter.loadOrderList(false, false);
         }
 
     }
 
-    @Override
     public void onLoadFailed() {
         mOrderIndexPagerList.refreshComplete();
         mOrderIndexPagerList.loadMoreComplete();
     }
 
     @Override
-    public void onAppraiseClick(String goodsNo, String orderSn, String goodsUuid, String indexFrom, String btnContent,
+    public void onSubmit(String goodsNo, String orderSn, String goodsUuid, String indexFrom, String btnContent,
                   String refundSn, String refundId, String refundState) {
         LogUtil.debug("ordersn : " + orderSn + " goodsNo : " + goodsNo);
         // If indexFrom is "1", the after-sale review opens with the refund fields. Any other
         // value, including null, opens the appraisal page with tabFrom as a string.
         if ("1".equals(indexFrom)) {
-            presenter.openAfterReview(btnContent, refundSn, refundId, refundState);
+            presenter.skipAppraiseDetail(btnContent, refundSn, refundId, refundState);
         } else {
             presenter.openAppraise(goodsNo, orderSn, goodsUuid, "" + tabFrom, null);
         }

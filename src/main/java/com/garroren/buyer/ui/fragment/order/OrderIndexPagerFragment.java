@@ -1,6 +1,7 @@
 package com.garroren.buyer.ui.fragment.order;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 import android.widget.ImageView;
@@ -14,9 +15,9 @@ import com.garroren.buyer.bean.event.order.ModifyOrderStatusEvent;
 import com.garroren.buyer.bean.event.order.UpdateLayoutEvent;
 import com.garroren.buyer.bean.order.AppraiseDataItem;
 import com.garroren.buyer.bean.order.OrderIndexBean;
-import com.garroren.buyer.injection.component.FragmentComponent;
-import com.garroren.buyer.mvp.core.presenter.order.OrderIndexPresenter;
-import com.garroren.buyer.mvp.core.view.order.OrderIndexView;
+import com.garroren.buyer.di.FragmentVisitor;
+import com.garroren.buyer.order.confirm.AppraiseListPresenter;
+import com.garroren.buyer.view.order.OrderListView;
 import com.garroren.buyer.ui.adapter.order.AppraiseItemAdapter;
 import com.garroren.buyer.ui.adapter.order.OrderItemAdapter;
 import com.garroren.buyer.ui.mvp.base.BaseFragment;
@@ -33,7 +34,7 @@ import org.greenrobot.eventbus.Subscribe;
  * Order list page for one tab, selected by the "tab_from" argument. It also handles order-status
  * and layout events from EventBus.
  */
-public class OrderIndexPagerFragment extends BaseFragment implements OrderIndexView, XRecyclerView.LoadingListener, AppraiseItemAdapter.OnAppraiseClickListener {
+public class OrderIndexPagerFragment extends BaseFragment implements OrderListView, XRecyclerView.LoadingListener, AppraiseItemAdapter.OnAppraiseSubmitListener {
 
     @BindView(R.id.order_index_pager_list)
     XRecyclerView mOrderIndexPagerList;
@@ -46,7 +47,7 @@ public class OrderIndexPagerFragment extends BaseFragment implements OrderIndexV
     @BindView(R.id.null_result_ll)
     LinearLayout mNullResultLl;
 
-    public OrderIndexPresenter presenter;
+    public AppraiseListPresenter presenter;
     int tabFrom = 0;
     /**
      * This starts as true so the first onSupportVisible loads data. This class never sets it back
@@ -58,7 +59,7 @@ public class OrderIndexPagerFragment extends BaseFragment implements OrderIndexV
     public void reloadData() {
         // Reloads only after the page has been shown at least once.
         if (!isHidden) {
-            presenter.loadOrderData(true, false);
+            presenter.loadOrderList(true, false);
         }
     }
 
@@ -66,13 +67,12 @@ public class OrderIndexPagerFragment extends BaseFragment implements OrderIndexV
      * 初始化视图组件
      */
     @Override
-    protected void initView() {
+    protected void initViews() {
         presenter.attachView(this);
         // init receives tabFrom as set by initArguments, or 0 if that has not run.
         presenter.init(getContext(), tabFrom);
         // Registers this page for the @Subscribe handlers below.
         EventBus.getDefault().register(this);
-        showToolbar(false);
         mNullTip1.setText(getResources().getString(R.string.order_no_data_hint1));
         mNullTip2.setText(getResources().getString(R.string.order_no_data_hint2));
         mNullImage.setBackgroundResource(R.drawable.comm_no_data_icon);
@@ -91,14 +91,14 @@ public class OrderIndexPagerFragment extends BaseFragment implements OrderIndexV
      * 加载导航icon
      */
     @Override
-    protected void initToolbar() {
+    protected void initData() {
     }
 
     /**
      * 标题内容
      */
     @Override
-    protected String getTitleText() {
+    protected String getPageName() {
         return "订单管理";
     }
 
@@ -113,8 +113,8 @@ public class OrderIndexPagerFragment extends BaseFragment implements OrderIndexV
     }
 
     @Override
-    protected void setupComponent(FragmentComponent appActivityModule) {
-        appActivityModule.inject(this);
+    protected void injectComponent(FragmentVisitor visitor) {
+        visitor.visit(this);
     }
 
     @Override
@@ -124,7 +124,7 @@ public class OrderIndexPagerFragment extends BaseFragment implements OrderIndexV
         // The first page is loaded only on the first visibility; later visibility does not reload.
         if (isHidden) {
             isHidden = false;
-            presenter.loadOrderData(true, false);
+            presenter.loadOrderList(true, false);
         }
     }
 
@@ -137,8 +137,8 @@ public class OrderIndexPagerFragment extends BaseFragment implements OrderIndexV
      * 获取传入的参数
      */
     @Override
-    public void initArguments() {
-        super.initArguments();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         LogUtil.info("initArguments()...");
         tabFrom = getArguments().getInt("tab_from");
         if (tabFrom == 4) {
@@ -152,10 +152,10 @@ public class OrderIndexPagerFragment extends BaseFragment implements OrderIndexV
         presenter.setCountData(type);
         // A refresh replaces the data and scrolls to the top; otherwise the page is appended.
         if (refresh) {
-            adapter.setData(list);
+            adapter.setOrders(list);
             mOrderIndexPagerList.scrollToPosition(0);
         } else {
-            adapter.addData(list);
+            adapter.addOrders(list);
         }
         // A null or empty list shows the empty layout.
         if (list == null || list.size() == 0) {
@@ -169,7 +169,6 @@ public class OrderIndexPagerFragment extends BaseFragment implements OrderIndexV
         mOrderIndexPagerList.loadMoreComplete();
     }
 
-    @Override
     public void onLoadComplete() {
         mOrderIndexPagerList.refreshComplete();
         mOrderIndexPagerList.loadMoreComplete();
@@ -181,7 +180,7 @@ public class OrderIndexPagerFragment extends BaseFragment implements OrderIndexV
     public void onRefresh() {
         mOrderIndexPagerList.setNoMore(false);
         // Refresh resets no-more and reloads from the first page.
-        presenter.loadOrderData(true, false);
+        presenter.loadOrderList(true, false);
     }
 
     @Override
@@ -190,17 +189,16 @@ public class OrderIndexPagerFragment extends BaseFragment implements OrderIndexV
             mOrderIndexPagerList.setNoMore(true);
             return;
         }
-        presenter.loadOrderData(false, false);
+        presenter.loadOrderList(false, false);
     }
 
-    @Override
     public void onLoadFailed() {
         mOrderIndexPagerList.refreshComplete();
         mOrderIndexPagerList.loadMoreComplete();
     }
 
     @Override
-    public void onAppraiseClick(String goodsNo, String orderSn, String goodsUuid, String indexFrom, String btnContent,
+    public void onSubmit(String goodsNo, String orderSn, String goodsUuid, String indexFrom, String btnContent,
                   String refundSn, String refundId, String refundState) {
     }
 
@@ -239,7 +237,7 @@ public class OrderIndexPagerFragment extends BaseFragment implements OrderIndexV
                 indexName = "wszhuce";
                 break;
         }
-        adapter.updateOrderStatus(orderNum, optionType, currOrderStatus, indexName);
+        adapter.updateOrderState(orderNum, optionType, currOrderStatus, indexName);
     }
 
     @Override

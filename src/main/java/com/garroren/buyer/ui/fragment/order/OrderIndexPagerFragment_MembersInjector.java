@@ -1,6 +1,6 @@
 package com.garroren.buyer.ui.fragment.order;
 
-import com.garroren.buyer.mvp.core.presenter.order.OrderIndexPresenter;
+import com.garroren.buyer.order.confirm.AppraiseListPresenter;
 
 import dagger.MembersInjector;
 
@@ -9,7 +9,7 @@ import dagger.MembersInjector;
  */
 public final class OrderIndexPagerFragment_MembersInjector implements MembersInjector<OrderIndexPagerFragment> {
 
-    public static void injectPresenter(OrderIndexPagerFragment instance, OrderIndexPresenter presenter) {
+    public static void injectPresenter(OrderIndexPagerFragment instance, AppraiseListPresenter presenter) {
         instance.presenter = presenter;
     }
 

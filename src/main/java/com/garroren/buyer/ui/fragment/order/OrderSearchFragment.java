@@ -10,8 +10,8 @@ import butterknife.BindView;
 import com.garroren.buyer.R;
 import com.garroren.buyer.bean.event.order.ModifyOrderStatusEvent;
 import com.garroren.buyer.bean.order.OrderIndexBean;
-import com.garroren.buyer.injection.component.FragmentComponent;
-import com.garroren.buyer.mvp.core.contract.search.OrderSearchView;
+import com.garroren.buyer.di.FragmentVisitor;
+import com.garroren.buyer.contract.OrderView;
 import com.garroren.buyer.presenter.misc.OrderSearchPresenter;
 import com.garroren.buyer.ui.adapter.order.OrderItemAdapter;
 import com.garroren.buyer.ui.mvp.base.BaseFragment;
@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.Subscribe;
  * Order search screen. Results fill an XRecyclerView with an empty-result footer, and order-status
  * events update rows in place.
  */
-public class OrderSearchFragment extends BaseFragment implements OrderSearchView {
+public class OrderSearchFragment extends BaseFragment implements OrderView {
 
     @BindView(R.id.toolbar)
     AppToolBarForSearch mToolbar;
@@ -45,12 +45,12 @@ public class OrderSearchFragment extends BaseFragment implements OrderSearchView
     }
 
     @Override
-    protected String getTitleText() {
+    protected String getPageName() {
         return "订单检索";
     }
 
     @Override
-    protected void initToolbar() {
+    protected void initData() {
         mToolbar.setSearchInputHint("请输入订单信息关键字");
         // The right button's label sets its action: "取消" finishes the activity and "搜索" runs the
         // search. The text listener below keeps the label in step with the input.
@@ -76,7 +76,7 @@ public class OrderSearchFragment extends BaseFragment implements OrderSearchView
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         presenter.attachView(this);
         EventBus.getDefault().register(this);
         emptyView.setEmptyInf("搜索无结果!");
@@ -93,13 +93,13 @@ public class OrderSearchFragment extends BaseFragment implements OrderSearchView
     }
 
     @Override
-    protected void setupComponent(FragmentComponent appActivityModule) {
-        appActivityModule.inject(this);
+    protected void injectComponent(FragmentVisitor visitor) {
+        visitor.visit(this);
     }
 
     @Override
-    public void onViewInitialized(Bundle savedInstanceState) {
-        super.onViewInitialized(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // The search input is cleared each time the view is set up.
         mToolbar.clearInput();
     }
@@ -128,11 +128,11 @@ public class OrderSearchFragment extends BaseFragment implements OrderSearchView
                 indexName = "wszhuce";
                 break;
         }
-        adapter.updateOrderStatus(event.orderNum,event.optionType,event.currOrderStatus,indexName);
+        adapter.updateOrderState(event.orderNum,event.optionType,event.currOrderStatus,indexName);
     }
 
     @Override
-    public void showSearchResult(OrderIndexBean bean) {
+    public void showOrderIndex(OrderIndexBean bean) {
         // The footer is removed first so it is never added twice.
         mRecyclerview.removeFooterView(emptyView);
         // A null bean, data or rows shows the footer and leaves the adapter's previous data
@@ -141,18 +141,16 @@ public class OrderSearchFragment extends BaseFragment implements OrderSearchView
             mRecyclerview.addFooterView(emptyView);
             return;
         }
-        adapter.setData(bean.getReData().getRows());
+        adapter.setOrders(bean.getReData().getRows());
         // An empty row list also shows the footer.
         if (adapter.getItemCount() == 0) {
             mRecyclerview.addFooterView(emptyView);
         }
     }
 
-    @Override
     public void onLoadComplete() {
     }
 
-    @Override
     public void onLoadFailed() {
     }
 }

@@ -129,8 +129,8 @@ public class ShopCartFragment extends BaseFragment implements ShopCartView, Shop
      * from an earlier visit.
      */
     @Override
-    public void loadCartOnShow() {
-        super.loadCartOnShow();
+    public void onSupportVisible() {
+        super.onSupportVisible();
         Map<String, String> params = new HashMap<>();
         isNormalMode = true;
         toolbar.setRightText("全部编辑");
@@ -156,9 +156,9 @@ public class ShopCartFragment extends BaseFragment implements ShopCartView, Shop
     @Override
     protected void initViews() {
         presenter.attachView(this);
-        presenter.attachActivity(getActivity());
+        presenter.bindActivity(getActivity());
 
-        setCartPage(false);
+        setSwipeBackEnable(false);
 
         // getArguments() is null unless the fragment came from newInstance, and this line would
         // then throw.
@@ -208,9 +208,9 @@ public class ShopCartFragment extends BaseFragment implements ShopCartView, Shop
         // onViewClicked has no case for this id, so checkout runs only from here.
         RxClickHelper.clicks(shopcartBtnJiesuan).throttleFirst(500, TimeUnit.MILLISECONDS,
                 AndroidSchedulers.mainThread()).subscribe(aVoid -> {
-                    int unitNumReal = adapter.getRealStockCount();
-                    int unitNumNone = adapter.getNoStockCount();
-                    int unitNumGJ = adapter.getOverseasCount();
+                    int unitNumReal = adapter.getPlayType3Count();
+                    int unitNumNone = adapter.getPlayType0Count();
+                    int unitNumGJ = adapter.getPlayType4Count();
                     //当前有几个状态的货
                     int unitNum = 0;
                     // Counts how many of the three stock groups are non-empty. Example: real 2,
@@ -262,11 +262,11 @@ public class ShopCartFragment extends BaseFragment implements ShopCartView, Shop
                     params.put("type", shopcartCkAllSelect.isChecked() ? "1" : "0");
                     presenter.loadCartSummary(params);
                 } else {
-                    adapter.setAllSelected(shopcartCkAllSelect.isChecked());
+                    adapter.setAllChecked(shopcartCkAllSelect.isChecked());
                 }
                 break;
             case R.id.shopcart_btn_del:
-                String cid = adapter.getSelectedCartIds();
+                String cid = adapter.getCheckedCids();
                 // An empty id string means nothing is selected, so a toast replaces the confirm
                 // dialog.
                 if (!"".equals(cid)) {
@@ -292,7 +292,7 @@ public class ShopCartFragment extends BaseFragment implements ShopCartView, Shop
         // A section toggle stays local. Any other change asks the server, passing only the section
         // id.
         if (isSection) {
-            adapter.setSectionSelected(sectionId, isSelect);
+            adapter.setSectionChecked(sectionId, isSelect);
         } else {
             Map<String, String> pamas = new HashMap<>();
             pamas.put("sectionId",sectionId);
@@ -307,7 +307,7 @@ public class ShopCartFragment extends BaseFragment implements ShopCartView, Shop
         if (tag.equals("1") || tag.equals("7") || tag.equals("6") || tag.equals("9")) {
             Map<String,String> param = new HashMap<>();
             param.put("sectionId",cartId);
-            String goodsIds = adapter.getGoodsIds(cartId);
+            String goodsIds = adapter.getCheckedGoodsIds(cartId);
             if(StringUtils.isNotEmpty(goodsIds)){
                 param.put("goodsIds",goodsIds);
             }
@@ -355,7 +355,7 @@ public class ShopCartFragment extends BaseFragment implements ShopCartView, Shop
     public void onGoodsAttrChanged(String goodsId, String cartId, String number, int qty) {
         Map<String,String> params = new HashMap<>();
         params.put("详情页进入", getPageName());
-        EventUtils.onEvent(getActivity(),"goods_detail_into",params);
+        EventUtils.trackEvent(getActivity(),"goods_detail_into",params);
         Intent intent = new Intent(getActivity(), GoodsActivity.class);
         Bundle bundle = new Bundle();
         bundle.putString(GoodsActivity.Companion.getGoodsIdKey(), goodsId);
@@ -377,8 +377,8 @@ public class ShopCartFragment extends BaseFragment implements ShopCartView, Shop
     @Override
     public void onSectionChanged(String cartId) {
         // After the toggle, the header checkbox is synced to whether every row is now selected.
-        adapter.toggleItemSelected(cartId);
-        if (adapter.isAllSelected()) {
+        adapter.toggleSectionByCid(cartId);
+        if (adapter.isAllChecked()) {
             shopcartCkAllSelect.setChecked(true);
         } else {
             shopcartCkAllSelect.setChecked(false);
@@ -386,10 +386,10 @@ public class ShopCartFragment extends BaseFragment implements ShopCartView, Shop
     }
 
     @Override
-    public void deleteCartGoods(String cartIds) {
+    public void onGoodsRemoved(String cartIds) {
         Map<String, String> params = new HashMap<>();
         params.put("cid", cartIds);
-        presenter.deleteCart(params);
+        presenter.loadCartCount(params);
     }
 
     /**
@@ -404,7 +404,7 @@ public class ShopCartFragment extends BaseFragment implements ShopCartView, Shop
         }
         cartRecyclerView.refreshComplete();
         //加载完成数据以后，display下面空view高度
-        cartRecyclerView.setBlankFooterNew(getResources().getDimensionPixelOffset(R.dimen.dp_50));
+        cartRecyclerView.setBlankFooter(getResources().getDimensionPixelOffset(R.dimen.dp_50));
         if (!TextUtils.isEmpty(cartList.getMessage())) {
             CommonUtil.showMessageToast(cartList.getMessage());
         }
@@ -433,11 +433,11 @@ public class ShopCartFragment extends BaseFragment implements ShopCartView, Shop
             shopcartCkAllSelect.setChecked(cartList.getReData().getCart().getIsAllSelect().equals("1"));
         } else {
             shopcartCkAllSelect.setChecked(false);
-            adapter.setAllSelected(false);
+            adapter.setAllChecked(false);
         }
 
         // Runs last because a non-empty tip disables checkout after the earlier enable.
-        showOverseasTip(adapter.getOverseasTip());
+        showOverseasTip(adapter.getPriceLimitWarning());
     }
 
     @Override
@@ -453,7 +453,7 @@ public class ShopCartFragment extends BaseFragment implements ShopCartView, Shop
         // leave edit mode.
         showCartList(cartList);
         if (!isNormalMode) {
-            adapter.setAllSelected(false);
+            adapter.setAllChecked(false);
             shopcartCkAllSelect.setChecked(false);
         }
         // 列表已空时点一下标题栏右侧按钮，退出编辑状态
@@ -509,7 +509,7 @@ public class ShopCartFragment extends BaseFragment implements ShopCartView, Shop
     }
 
     @Override
-    public void showEmptyCart(BaseResultBean resultBean) {
+    public void showCartError(BaseResultBean resultBean) {
         showEmptyState();
     }
 
@@ -525,7 +525,7 @@ public class ShopCartFragment extends BaseFragment implements ShopCartView, Shop
 
     @Override
     protected void injectComponent(FragmentVisitor visitor) {
-        visitor.inject(this);
+        visitor.visit(this);
     }
 
     @Override
@@ -549,7 +549,7 @@ public class ShopCartFragment extends BaseFragment implements ShopCartView, Shop
                 if (isChecked.equals("全部编辑")) {
                     toolbar.setRightText("完成");
                     adapter.setEditMode(true);
-                    adapter.setAllSelected(false);
+                    adapter.setAllChecked(false);
                     shopcartCkAllSelect.setChecked(false);
                     shopcartRlTotalPrice.setVisibility(View.GONE);
                     shopcartBtnJiesuan.setVisibility(View.GONE);
@@ -590,8 +590,8 @@ public class ShopCartFragment extends BaseFragment implements ShopCartView, Shop
     }
 
     @Override
-    public void resetEditState() {
-        super.resetEditState();
+    public void onSupportInvisible() {
+        super.onSupportInvisible();
         adapter.setEditMode(false);
     }
 
@@ -630,8 +630,8 @@ public class ShopCartFragment extends BaseFragment implements ShopCartView, Shop
     }
 
     @Override
-    public void restoreState(Bundle savedInstanceState) {
-        super.restoreState(savedInstanceState);
+    public void onViewStateRestored(Bundle savedInstanceState) {
+        super.onViewStateRestored(savedInstanceState);
     }
 
     /**

@@ -8,7 +8,7 @@ import com.garroren.library.utils.StringUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-final class JsbridgeBackPressCallback<T> implements ValueCallback<String> {
+final class JsbridgeBackPressCallback implements ValueCallback<String> {
   final JsbridgeWebviewFragment fragment;
 
   @Override

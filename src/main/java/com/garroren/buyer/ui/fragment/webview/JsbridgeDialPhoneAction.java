@@ -1,13 +1,13 @@
 package com.garroren.buyer.ui.fragment.webview;
 
 import com.garroren.buyer.util.PhoneCallHelper;
-import com.garroren.buyer.widget.ConfirmPopup;
+import com.garroren.buyer.widget.DialogUtils;
 
 /**
  * Holds the number until the user confirms the popup; only then is the call placed through the
  * shared helper.
  */
-final class JsbridgeDialPhoneAction implements ConfirmPopup.DialogConfirmCallback {
+final class JsbridgeDialPhoneAction implements DialogUtils.DialogConfirmCallback {
   final JsbridgeWebviewFragment fragment;
   final String phoneNumber;
 

@@ -3,9 +3,9 @@ package com.garroren.buyer.ui.fragment.webview;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.garroren.buyer.widget.ConfirmPopup;
+import com.garroren.buyer.widget.DialogUtils;
 
-final class JsbridgeSendSmsAction implements ConfirmPopup.DialogConfirmCallback {
+final class JsbridgeSendSmsAction implements DialogUtils.DialogConfirmCallback {
   final JsbridgeWebviewFragment fragment;
   final String phoneNumber;
 

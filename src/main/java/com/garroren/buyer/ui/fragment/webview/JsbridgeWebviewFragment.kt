@@ -111,7 +111,7 @@ class JsbridgeWebviewFragment : BaseFragment(), HybridView, JsHandler, JsEventHa
     }
 
     override fun handle(data: String, function: ResponseCallback) {
-        val cacheJson = UserSession.userCacheJson
+        val cacheJson = UserSession.getUserCacheJson()
         Log.i(logTag, "H5获取Android缓存：$cacheJson")
         function.onResponse(cacheJson)
     }
@@ -295,7 +295,7 @@ class JsbridgeWebviewFragment : BaseFragment(), HybridView, JsHandler, JsEventHa
     }
 
 
-    override fun handleBack(): Boolean {
+    override fun onBackPressedSupport(): Boolean {
         if (backListenerEnabled && !TextUtils.isEmpty(backCallbackName)) {
             webView.callHandler(backCallbackName, "",
                     JsbridgeResponseCallback(this))
@@ -390,7 +390,7 @@ class JsbridgeWebviewFragment : BaseFragment(), HybridView, JsHandler, JsEventHa
             return
         } else {
             if (data != null) {
-                mPresent.savePath = mPresent.cropPath
+                mPresent.setSavePath(mPresent.cropPath)
                 readExtras(data)
             }
             if (requestCode == TYPE_PICK_IMAGE) {
@@ -439,7 +439,7 @@ class JsbridgeWebviewFragment : BaseFragment(), HybridView, JsHandler, JsEventHa
     fun showDialPhoneDialog(pAct: Activity, pCont: String) {
         val temArray = pCont.split(":".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
         val makeCallStr = if (temArray.size == 2) temArray[1] else ""
-        DialogUtils.showMessageDialog(pAct,
+        DialogUtils.showConfirmDialog(pAct,
                 null, "拨打：$makeCallStr", JsbridgeDialPhoneAction(this, pCont))
     }
 
@@ -447,7 +447,7 @@ class JsbridgeWebviewFragment : BaseFragment(), HybridView, JsHandler, JsEventHa
         val smsStr = pCont.split(":".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray().let {
             if (it.size == 2) it[1] else ""
         }
-        DialogUtils.showMessageDialog(pAct, null, "发送短信：$smsStr",
+        DialogUtils.showConfirmDialog(pAct, null, "发送短信：$smsStr",
                 JsbridgeSendSmsAction(this, smsStr))
     }
 

@@ -49,7 +49,8 @@ import org.greenrobot.eventbus.EventBus;
 public abstract class BaseActivity extends SwipeBackActivity {
 
     private Unbinder unbinder;
-    ConfirmDialog confirmDialog;
+    public ConfirmDialog confirmDialog;
+    private boolean backEnabled = true;
     private String permissionTip = "";
     protected LogInfoBean logInfo;
 
@@ -97,6 +98,7 @@ public abstract class BaseActivity extends SwipeBackActivity {
 
     protected void initContent(Bundle savedInstanceState) {
         preInitContent();
+        initWindow();
 
         // The layout must be set before ButterKnife.bind so the bound views exist.
         setContentView(getLayoutId());
@@ -117,6 +119,14 @@ public abstract class BaseActivity extends SwipeBackActivity {
         onInitialize(savedInstanceState);
     }
 
+    /** Sets window flags; runs before the layout is set. */
+    protected void initWindow() {
+    }
+
+    /** Frees what the screen holds; runs in onDestroy. */
+    public void release() {
+    }
+
     //预初始化,比如获取Bundle中的参数放置在成员变量等等
     protected void preInitContent() {
 
@@ -125,6 +135,36 @@ public abstract class BaseActivity extends SwipeBackActivity {
     // The activity is the context of the views it implements.
     public Context getContext() {
         return this;
+    }
+
+    /** Puts the fragment into the container as the screen's root fragment. */
+    public void showFragment(int containerId, BaseFragment fragment) {
+        loadRootFragment(containerId, fragment);
+    }
+
+    public void addFragment(int containerId, BaseFragment fragment) {
+        showFragment(containerId, fragment);
+    }
+
+    public void loadFragment(int containerId, BaseFragment fragment) {
+        showFragment(containerId, fragment);
+    }
+
+    /** While back is disabled, the back key and handleBack leave the screen as it is. */
+    public void setBackEnabled(boolean backEnabled) {
+        this.backEnabled = backEnabled;
+    }
+
+    /** Back from the key or the title bar: pops a started fragment, or closes the screen. */
+    public void handleBack() {
+        if (backEnabled) {
+            super.onBackPressedSupport();
+        }
+    }
+
+    @Override
+    public void onBackPressedSupport() {
+        handleBack();
     }
 
     //获得资源布局ID
@@ -193,6 +233,7 @@ public abstract class BaseActivity extends SwipeBackActivity {
     @Override
     protected void onDestroy() {
         EventBus.getDefault().unregister(this);
+        release();
         super.onDestroy();
         // Stays null if creation stopped before views were bound.
         if (unbinder != null) {

@@ -56,12 +56,13 @@ public abstract class BaseFragment extends SwipeBackFragment {
     public FragmentActivity mActivity;
     public FragmentActivity context;
     private boolean lazyLoad = true;
+    private boolean backEnabled = true;
 
     /**
      * Runs on every onStart, so each start replaces the previous record; the last one is saved in
      * onDestroy.
      */
-    public void initLogInfo() {
+    private void initLogInfo() {
         logInfo = new LogInfoBean();
         logInfo.setName(this.getPageName());
     }
@@ -80,6 +81,56 @@ public abstract class BaseFragment extends SwipeBackFragment {
     @Override
     public void onSupportVisible() {
         super.onSupportVisible();
+        onUserVisible();
+    }
+
+    /** Runs each time the fragment becomes visible to the user. */
+    public void onUserVisible() {
+    }
+
+    /** Runs after the views are built and initViews and initData have run. */
+    public void onCreated(Bundle savedInstanceState) {
+    }
+
+    /** Runs once, the first time the fragment is shown. */
+    public void onLazyInit(Bundle savedInstanceState) {
+    }
+
+    /**
+     * This base holds no title bar or pull-to-refresh container of its own: the layouts of the
+     * subclasses carry their own, so these leave the view as the layout built it.
+     */
+    protected void showTitleBar(boolean visible) {
+    }
+
+    protected void setTitleBarVisible(boolean visible) {
+        showTitleBar(visible);
+    }
+
+    protected void setPullEnabled(boolean enabled) {
+    }
+
+    /** While back is disabled, the back key stays in this fragment. */
+    public void setBackEnabled(boolean backEnabled) {
+        this.backEnabled = backEnabled;
+    }
+
+    /** The fragment's own back handling; true when it took the back press. */
+    public boolean onBackPressed() {
+        return false;
+    }
+
+    @Override
+    public boolean onBackPressedSupport() {
+        return !backEnabled || onBackPressed() || super.onBackPressedSupport();
+    }
+
+    public void startFragment(ISupportFragment fragment) {
+        start(fragment);
+    }
+
+    public void startFragment(ISupportFragment fragment, int launchMode) {
+        start(fragment, launchMode);
     }
 
     /**
@@ -189,6 +240,7 @@ public abstract class BaseFragment extends SwipeBackFragment {
         if (lazyLoad) {
             lazyLoad();
         }
+        onLazyInit(savedInstanceState);
     }
 
     /**
@@ -284,6 +336,7 @@ public abstract class BaseFragment extends SwipeBackFragment {
         ButterKnife.bind(this, view);
         initViews();
         initData();
+        onCreated(savedInstanceState);
 
         return attachToSwipeBack(view);
     }

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Maps each like-button click to Unit for the stream, updating the counters and the heart
  * animation on the way.
  */
-final class LikeClickFunction<T, R> implements Function {
+final class LikeClickFunction<T, R> implements Function<Object, Unit> {
     final LiveChatFragment fragment;
 
     LikeClickFunction(LiveChatFragment liveChatFragment) {
@@ -42,7 +42,7 @@ final class LikeClickFunction<T, R> implements Function {
     }
 
     @Override
-    public Object apply(Object obj) {
+    public Unit apply(Object obj) {
         onLikeClick((View) obj);
         return Unit.INSTANCE;
     }

@@ -63,10 +63,10 @@ class LiveChatFragment : BaseFragment(), LiveRoomView {
         // throttleLast passes at most one like per 2-second window, the latest one, on the main
         // thread.
         RxClickHelper.clicks(requireView()!!.findViewById<ImageView>(ViewIds.iv_like))
-                .map(LikeClickFunction(this))
-                .compose(this.bindUntilEvent<Any>(FragmentEvent.DESTROY))
+                .map(LikeClickFunction<Any, Unit>(this))
+                .compose(this.bindUntilEvent<Unit>(FragmentEvent.DESTROY))
                 .throttleLast(2, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
-                .subscribe(LikeEventConsumer(this))
+                .subscribe(LikeEventConsumer<Unit>(this))
         // throttleFirst drops repeat taps within 300 ms of the first.
         RxClickHelper.clicks(requireView()!!.findViewById<TextView>(ViewIds.tv_comment))
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))

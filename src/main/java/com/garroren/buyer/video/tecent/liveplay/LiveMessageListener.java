@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.tencent.rtmp.ui.TXCloudVideoView;
 import com.garroren.buyer.ViewIds;
-import com.garroren.buyer.video.tecent.LivePlayHelper;
+import com.garroren.buyer.video.tecent.LiveRoomManager;
 import com.garroren.buyer.video.tecent.LivePlayPresenter;
 import com.garroren.buyer.widget.LiveVideoStatusView;
 import com.garroren.library.bean.LiveVideoMsgBean;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Applies player callbacks and room messages to the fragment's views. Every lookup assumes the
  * fragment's view exists.
  */
-public final class LiveMessageListener implements LivePlayHelper.LiveRoomListener {
+public final class LiveMessageListener implements LiveRoomManager.LiveRoomListener {
     final LiveRoomPlayHorizonlFragment fragment;
 
     LiveMessageListener(LiveRoomPlayHorizonlFragment liveRoomPlayHorizonlFragment) {
@@ -24,15 +24,15 @@ public final class LiveMessageListener implements LivePlayHelper.LiveRoomListene
     }
 
     @Override
-    public final void onUserJoined(String str) {
+    public final void onGroupJoined(String str) {
         Intrinsics.checkParameterIsNotNull(str, "name");
         // Keeps the interface's default join handling. Join tips come from MSG_TYPE_JOIN_GROUP
         // messages instead.
-        LivePlayHelper.LiveRoomListener.DefaultImpls.onUserJoined(this, str);
+        LiveRoomManager.LiveRoomListener.LiveRoomListenerDefaults.onGroupJoined(this, str);
     }
 
     @Override
-    public final void onPlayError() {
+    public final void onError() {
         ((LiveVideoStatusView) this.fragment._$_findCachedViewById(ViewIds.live_video_status)).showLive();
         FrameLayout frameLayout = (TXCloudVideoView) this.fragment._$_findCachedViewById(ViewIds.video_view);
         Intrinsics.checkExpressionValueIsNotNull(frameLayout, "video_view");
@@ -40,14 +40,14 @@ public final class LiveMessageListener implements LivePlayHelper.LiveRoomListene
     }
 
     @Override
-    public final void onPlayStart() {
+    public final void onStart() {
         FrameLayout frameLayout = (TXCloudVideoView) this.fragment._$_findCachedViewById(ViewIds.video_view);
         Intrinsics.checkExpressionValueIsNotNull(frameLayout, "video_view");
         frameLayout.setVisibility(0);
     }
 
     @Override
-    public final void onPlayStop() {
+    public final void onStop() {
         ((LiveVideoStatusView) this.fragment._$_findCachedViewById(ViewIds.live_video_status)).showLive();
         FrameLayout frameLayout = (TXCloudVideoView) this.fragment._$_findCachedViewById(ViewIds.video_view);
         Intrinsics.checkExpressionValueIsNotNull(frameLayout, "video_view");
@@ -55,7 +55,7 @@ public final class LiveMessageListener implements LivePlayHelper.LiveRoomListene
     }
 
     @Override
-    public final void onVideoHidden() {
+    public final void onComplete() {
         // Hides the video without touching the status view.
         FrameLayout frameLayout = (TXCloudVideoView) this.fragment._$_findCachedViewById(ViewIds.video_view);
         Intrinsics.checkExpressionValueIsNotNull(frameLayout, "video_view");
@@ -63,12 +63,12 @@ public final class LiveMessageListener implements LivePlayHelper.LiveRoomListene
     }
 
     @Override
-    public final void onWarning(String str) {
+    public final void onMessage(String str) {
         Intrinsics.checkParameterIsNotNull(str, "msg");
     }
 
     @Override
-    public final void onMessage(LiveVideoMsgBean liveVideoMsgBean) {
+    public final void onCustomMessage(LiveVideoMsgBean liveVideoMsgBean) {
         Intrinsics.checkParameterIsNotNull(liveVideoMsgBean, "bean");
         String name = liveVideoMsgBean.getNickName();
         String msg = liveVideoMsgBean.getMsg();

@@ -43,7 +43,7 @@ import com.garroren.buyer.video.tecent.LivePlayerProvider
 import com.garroren.buyer.video.tecent.LiveRoomManager
 import com.garroren.buyer.video.tecent.LiveRoomPlayView
 import com.garroren.buyer.video.tecent.LiveRoomPresenter
-import com.garroren.buyer.video.tecent.LiveStatus
+import com.garroren.buyer.video.tecent.LivePlayerController
 import com.garroren.buyer.video.tecent.PlayData
 import com.garroren.buyer.video.tecent.floating.FloatingVideoView
 import com.garroren.buyer.widget.LiveCommentHorizonLayout
@@ -71,9 +71,9 @@ import master.flame.danmaku.ui.widget.DanmakuView
  */
 class LiveRoomPlayHorizonlFragment : BaseFragment(), LiveRoomPlayView {
     private lateinit var roomInfoInterface: LivePlayerProvider
-    private var chatFragment: LiveChatFragment? = null
+    var chatFragment: LiveChatFragment? = null
     private var goodsTabFragment: LiveGoodsTabFragment? = null
-    private var littleVideoWindow: FloatingVideoView? = null
+    var littleVideoWindow: FloatingVideoView? = null
     private var danmakuController: DanmakuController? = null
     private var orientationListener: OrientationEventListener? = null
     private var goodsListFragment: LiveGoodsListFragment? = null
@@ -143,7 +143,7 @@ class LiveRoomPlayHorizonlFragment : BaseFragment(), LiveRoomPlayView {
         littleVideoWindow?.setOnDismissListener(ReconnectCallback(this))
 
         this.view!!.findViewById<LiveVideoStatusView>(R.id.live_video_status).setOnStatusViewClick(StatusRefreshListener(this))
-        roomInfoInterface.player.initVideoView(this.view!!.findViewById(R.id.video_view))
+        roomInfoInterface.player.createPlayer(this.view!!.findViewById(R.id.video_view))
         roomInfoInterface.player.setRenderParams(1, 0)
         roomInfoInterface.player.setListener(LiveMessageListener(this))
         this.view!!.findViewById<LinearLayout>(R.id.linear_edit).viewTreeObserver.addOnGlobalLayoutListener(KeyboardLayoutListener(this))
@@ -154,13 +154,13 @@ class LiveRoomPlayHorizonlFragment : BaseFragment(), LiveRoomPlayView {
         this.view!!.findViewById<EditText>(R.id.edit_comment).setOnEditorActionListener(LiveRoomEditorActionListener(this))
     }
 
-    private fun resetCommentLayout() {
+    fun resetCommentLayout() {
         chatFragment?.updateLikeCount()
         val mHeartLayoutHorizon = this.view?.findViewById<LiveCommentHorizonLayout>(R.id.linear_video_horizon)
         mHeartLayoutHorizon?.resetHearts()
     }
 
-    private fun postChatMessage(name: String, msg: String) {
+    fun postChatMessage(name: String, msg: String) {
         val event = LiveChatEvent()
         event.name = name
         event.msg = msg
@@ -174,16 +174,16 @@ class LiveRoomPlayHorizonlFragment : BaseFragment(), LiveRoomPlayView {
         }
     }
 
-    private fun sendNormalMessage(msg: String) {
+    fun sendNormalMessage(msg: String) {
         val baseMessage = LiveVideoMsgBean()
         baseMessage.msg = msg
         baseMessage.nickName = UserSession.getNickName()
         baseMessage.type = "MSG_TYPE_NORMAL"
         // The callback receives the text, so the result handler can use the sent message.
-        roomInfoInterface.player.sendMessage(baseMessage, MessageCallback(this, msg))
+        roomInfoInterface.player.sendGroupMessage(baseMessage, MessageCallback(this, msg))
     }
 
-    override fun onBackPressed(): Boolean {
+    override fun onBackPressedSupport(): Boolean {
         val newConfig = this.resources
         if (newConfig.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {//横屏
             // Forcing portrait first rotates the screen back. Switching to USER straight after
@@ -193,7 +193,7 @@ class LiveRoomPlayHorizonlFragment : BaseFragment(), LiveRoomPlayView {
             activity?.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_USER)
             return true
         }
-        return super.onBackPressed()
+        return super.onBackPressedSupport()
     }
 
     override fun getPageName(): String {
@@ -244,12 +244,12 @@ class LiveRoomPlayHorizonlFragment : BaseFragment(), LiveRoomPlayView {
     override fun onDestroyView() {
         // The player is released before its video view is destroyed. likeCount is shared by all
         // instances, so resetting it here clears it for the next room too.
-        roomInfoInterface.player.release()
+        roomInfoInterface.player.releasePlayer()
         this.view!!.findViewById<TXCloudVideoView>(R.id.video_view).onDestroy()
         this.view!!.findViewById<TXCloudVideoView>(R.id.video_view).visibility = View.INVISIBLE
         danmakuController?.release()
         val mHeartLayoutHorizon = this.view!!.findViewById<LiveCommentHorizonLayout>(R.id.linear_video_horizon)
-        mHeartLayoutHorizon.release()
+        mHeartLayoutHorizon.resetHearts()
         likeCount = 0
         orientationListener?.disable()
         super.onDestroyView()
@@ -305,8 +305,9 @@ class LiveRoomPlayHorizonlFragment : BaseFragment(), LiveRoomPlayView {
         danmakuController?.pause()
     }
 
-    override val player: LiveRoomManager
-        get() = roomInfoInterface.player
+    override fun getPlayer(): LiveRoomManager {
+        return roomInfoInterface.player
+    }
 
     override fun onStop() {
         super.onStop()
@@ -348,13 +349,13 @@ class LiveRoomPlayHorizonlFragment : BaseFragment(), LiveRoomPlayView {
 
         val status = resultBean.reData.status
 
-        if (status == LiveStatus.statusPlaying) {
+        if (status == LivePlayerController.getStatusPlaying()) {
             // Only the playing status hands a URL to the player.
-            roomInfoInterface.player.setLiveInfo(PlayData(resultBean.reData.playUrl, 1))
+            roomInfoInterface.player.startPlay(PlayData(resultBean.reData.playUrl, 1))
             this.view!!.findViewById<LiveVideoStatusView>(R.id.live_video_status).visibility = View.GONE
-        } else if (status == LiveStatus.statusBuffering) {
+        } else if (status == LivePlayerController.getStatusBuffering()) {
             this.view!!.findViewById<LiveVideoStatusView>(R.id.live_video_status).showEnded()
-        } else if (status == LiveStatus.statusStopped) {
+        } else if (status == LivePlayerController.getStatusStopped()) {
             this.view!!.findViewById<LiveVideoStatusView>(R.id.live_video_status).showLive()
         }
 
@@ -369,7 +370,7 @@ class LiveRoomPlayHorizonlFragment : BaseFragment(), LiveRoomPlayView {
         baseMessage.msg = ""
         baseMessage.nickName = UserSession.getNickName()
         baseMessage.type = "MSG_TYPE_JOIN_GROUP"
-        roomInfoInterface.player.sendMessage(baseMessage, null)
+        roomInfoInterface.player.sendGroupMessage(baseMessage, null)
     }
 
     override fun showLiveGoods(result: LiveGoodsResultBean?) {
@@ -395,7 +396,7 @@ class LiveRoomPlayHorizonlFragment : BaseFragment(), LiveRoomPlayView {
                 msg.zan = event.likeNum
                 msg.nickName = UserSession.getNickName()
                 msg.type = "MSG_TYPE_LIKE_CLICK"
-                roomInfoInterface.player.sendMessage(msg, null)
+                roomInfoInterface.player.sendGroupMessage(msg, null)
                 resetCommentLayout()
             }
             "send_comment" -> {
@@ -429,7 +430,7 @@ class LiveRoomPlayHorizonlFragment : BaseFragment(), LiveRoomPlayView {
         msg.msg = ""
         msg.nickName = UserSession.getNickName()
         msg.type = "MSG_TYPE_ADD_GOODS"
-        roomInfoInterface.player.sendMessage(msg, null)
+        roomInfoInterface.player.sendGroupMessage(msg, null)
     }
 
     @Subscribe

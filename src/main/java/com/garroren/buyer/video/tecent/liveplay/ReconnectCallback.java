@@ -1,8 +1,8 @@
 package com.garroren.buyer.video.tecent.liveplay;
 
-import com.garroren.buyer.video.tecent.dialog.LiveTipDialog;
+import com.garroren.buyer.video.tecent.floating.FloatingVideoView;
 
-final class ReconnectCallback implements LiveTipDialog.DismissListener {
+final class ReconnectCallback implements FloatingVideoView.DismissListener {
     final LiveRoomPlayHorizonlFragment fragment;
 
     ReconnectCallback(LiveRoomPlayHorizonlFragment liveRoomPlayHorizonlFragment) {
@@ -11,8 +11,7 @@ final class ReconnectCallback implements LiveTipDialog.DismissListener {
 
     @Override
     public final void onDismiss() {
-        // Closing the tip dialog refreshes the player. The play view must be non-null when this
-        // runs.
-        LiveRoomPlayHorizonlFragment.access$getPlayView$p(this.fragment).getPlayer().refresh();
+        // Closing the floating window resumes the player.
+        this.fragment.getPlayer().resume();
     }
 }

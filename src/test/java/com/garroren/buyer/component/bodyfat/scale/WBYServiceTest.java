@@ -9,8 +9,14 @@ import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCallback;
+import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothProfile;
 import android.content.Intent;
+
+import com.garroren.buyer.callback.MeasureListener;
+import com.garroren.buyer.model.FatRecord;
+import com.garroren.buyer.model.WeightRecord;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,5 +58,45 @@ public class WBYServiceTest {
         assertFalse(controller.get().isConnected());
         // CONNECTING, CONNECTED, DISCONNECTED
         assertEquals(java.util.Arrays.asList(2, 1, 0), connectionStates(app));
+    }
+
+    @Test
+    public void passesAStableWeightFromTheScaleToTheMeasureListener() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent start = new Intent(app, WBYService.class).putExtra("com.icare.itmp.EXTRA_DEVICE_ADDRESS", ADDRESS);
+        WBYService service = Robolectric.buildService(WBYService.class, start).create().startCommand(0, 1).get();
+        final List<String> measured = new ArrayList<>();
+        service.setMeasureListener(new MeasureListener() {
+            @Override
+            public void onFatData(byte fatId, int userId, FatRecord fatRecord) {
+                measured.add(fatId + "/" + userId + "/" + fatRecord.getWeight());
+            }
+
+            @Override
+            public void onWeightValue(double value) {
+            }
+
+            @Override
+            public void onWeightRecord(WeightRecord weightRecord) {
+            }
+
+            @Override
+            public void onMessage(String message) {
+            }
+        });
+        BluetoothDevice scale = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(ADDRESS);
+        BluetoothGatt gatt = shadowOf(scale).getBluetoothGatts().get(0);
+        BluetoothGattCallback callback = shadowOf(gatt).getGattCallback();
+
+        // frame 0xAC, type 2, weight 0x0258 (60.0 kg), marker 0xCA (stable), checksum of bytes 2..6
+        BluetoothGattCharacteristic notify = new BluetoothGattCharacteristic(BodyFatScaleManager.AICARE_NOTIFY_UUID,
+                BluetoothGattCharacteristic.PROPERTY_NOTIFY, 0);
+        notify.setValue(new byte[]{(byte) 0xAC, 0x02, 0x02, 0x58, 0x00, 0x00, (byte) 0xCA, 0x24});
+        callback.onCharacteristicChanged(gatt, notify);
+        // a frame with a wrong checksum is not a measurement
+        notify.setValue(new byte[]{(byte) 0xAC, 0x02, 0x02, 0x58, 0x00, 0x00, (byte) 0xCA, 0x25});
+        callback.onCharacteristicChanged(gatt, notify);
+
+        assertEquals(java.util.Arrays.asList("2/2/60.0"), measured);
     }
 }

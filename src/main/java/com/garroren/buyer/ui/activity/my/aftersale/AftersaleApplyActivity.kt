@@ -402,7 +402,7 @@ class AftersaleApplyActivity : BaseActivity(), SaleApplyView, SaleApplyImgAdapte
         //绑定数据
         bindApplyInfo()
         sale_apply_ordernum.text = resources.getString(R.string.sale_apply_order_no, data.reData.info.orderSn)
-        goodsAdapter!!.items = data.reData.rows
+        goodsAdapter!!.setItems(data.reData.rows)
         // The page is reset to the top after the goods list is filled.
         sale_apply_scrollView!!.scrollTo(0, 0)
     }

@@ -37,7 +37,7 @@ class AftersaleDetailActivity : BaseActivity(), SaleDetailView, SalebackImgAdapt
     private var adapter: MultiTypeAdapter?=null
     private var imgAdapter: SalebackImgAdapter?=null
     @Inject
-    lateinit var mPresent: SaleDetailPresenter
+    lateinit var presenter: SaleDetailPresenter
 
     override fun getContext(): Context {
         return this
@@ -53,8 +53,8 @@ class AftersaleDetailActivity : BaseActivity(), SaleDetailView, SalebackImgAdapt
 
     // The presenter is attached and given the launch intent before any load is requested.
     override fun initWidgets() {
-        mPresent.attachView(this)
-        mPresent.init(this, intent)
+        presenter.attachView(this)
+        presenter.init(this, intent)
 
         adapter=MultiTypeAdapter()
         val head=SaleHeadViewBinder()
@@ -82,7 +82,7 @@ class AftersaleDetailActivity : BaseActivity(), SaleDetailView, SalebackImgAdapt
         refund_img_list.layoutManager= GridLayoutManager(context, 3)
         refund_img_list.addItemDecoration(SpaceItemDecoration(5, 3))
 
-        mPresent.loadDetail()
+        presenter.loadDetail()
 
         head.setListener(SaleHeadListener(this))
         body.setListener(SaleBodyListener(this))
@@ -106,7 +106,7 @@ class AftersaleDetailActivity : BaseActivity(), SaleDetailView, SalebackImgAdapt
         // Two ideographic spaces indent the first line of the description.
         refund_des.text="\u3000\u3000"+sback.reasonDesc
 
-        imgAdapter?.setImageList(mPresent.getImagePaths())
+        imgAdapter?.setImageList(presenter.getImagePaths())
     }
 
     override fun show() {
@@ -140,10 +140,10 @@ class AftersaleDetailActivity : BaseActivity(), SaleDetailView, SalebackImgAdapt
     fun onViewClicked(view: View) {
         when (view.id) {
             R.id.sad_order_no_copy ->{
-                mPresent.copyToClipboard(baseInfo?.salebackNum)
+                presenter.copyToClipboard(baseInfo?.salebackNum)
             }
             R.id.sad_original_no_copy ->{
-                mPresent.copyToClipboard(baseInfo?.orderNum)
+                presenter.copyToClipboard(baseInfo?.orderNum)
             }
             R.id.sad_more_layout ->{
                 toggleRefundLayout()
@@ -214,7 +214,7 @@ class AftersaleDetailActivity : BaseActivity(), SaleDetailView, SalebackImgAdapt
             val dialog= PicFragmentDialog()
             val bundle = Bundle()
             bundle.putInt("position", position)
-            bundle.putStringArrayList("urls", mPresent.getImagePaths())
+            bundle.putStringArrayList("urls", presenter.getImagePaths())
             bundle.putBoolean("show_menu", false)
             dialog.arguments=bundle
             dialog.setPathResolver(FrescoImageLoader())

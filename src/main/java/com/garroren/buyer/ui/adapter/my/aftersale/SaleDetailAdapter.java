@@ -84,9 +84,9 @@ public class SaleDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             } else {
                 mLine.setVisibility(View.VISIBLE);
             }
-            mSaleDetailItemName.setText(info.getPackageName());
+            mSaleDetailItemName.setText(info.getPackageNum());
             mSaleDetailItemBagNum.setText(activity.getResources()
-                    .getString(R.string.sale_detail_all_goods_num, info.getPackageCount()));
+                    .getString(R.string.sale_detail_all_goods_num, info.getGoodsCount()));
             // Each bind builds a fresh nested adapter, so a recycled row never shows the products
             // of the package it held before.
             SaleDetailBagAdapter adapter = new SaleDetailBagAdapter(activity);

@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.garroren.buyer.R;
 import com.garroren.buyer.bean.my.aftersale.SaleDetailBean;
-import com.garroren.buyer.utils.ImageLoader;
+import com.garroren.buyer.util.FrescoHelper;
 import com.garroren.library.widget.textview.DrawableSpan;
 
 import java.util.ArrayList;
@@ -25,7 +25,7 @@ import java.util.ArrayList;
  * listener, if one is set.
  */
 public class SaleDetailBagAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    private ArrayList<SaleDetailBean.SaleProItem> items;
+    private ArrayList<SaleDetailBean.SaleBodyItem> items;
     private Activity activity;
     private OnGoodsClickListener goodsClickListener;
 
@@ -41,7 +41,7 @@ public class SaleDetailBagAdapter extends RecyclerView.Adapter<RecyclerView.View
      * Pass a non-null list before the list is first laid out. The items field starts unset, and
      * getItemCount reads its size.
      */
-    public void setItems(ArrayList<SaleDetailBean.SaleProItem> items) {
+    public void setItems(ArrayList<SaleDetailBean.SaleBodyItem> items) {
         if (items == null) {
             this.items.clear();
             notifyDataSetChanged();
@@ -98,8 +98,8 @@ public class SaleDetailBagAdapter extends RecyclerView.Adapter<RecyclerView.View
             });
         }
 
-        public void bind(SaleDetailBean.SaleProItem item, int pos) {
-            ImageLoader.load(mOdBagItemImg, item.getOriginalImg());
+        public void bind(SaleDetailBean.SaleBodyItem item, int pos) {
+            FrescoHelper.loadNow(mOdBagItemImg, item.getOriginalImg());
             // A value of "1" in goodsType or preSell puts badge icons over the two leading
             // placeholder characters. With both set, each badge takes one character. With one set,
             // that badge spans both, range 0 to 2. For example, goodsType "1" with preSell "0"

@@ -16,6 +16,9 @@ final class ShipmentSubmitClickListener implements View.OnClickListener {
    final int position;
    final SaleHeadViewBinder.ViewHolder viewHolder;
 
+   /**
+    * Create one per bind, so the position and bean match the row.
+    */
    ShipmentSubmitClickListener(SaleHeadViewBinder.ViewHolder viewHolder, int position, SaleDetailBean.SaleHeadItem bean) {
       this.viewHolder = viewHolder;
       this.position = position;
@@ -73,14 +76,5 @@ final class ShipmentSubmitClickListener implements View.OnClickListener {
          }
       }
 
-   }
-
-   /**
-    * Create one per bind, so the position and bean match the row.
-    */
-   ShipmentSubmitClickListener(SaleHeadViewBinder.ViewHolder viewHolder, int position, SaleDetailBean.SaleHeadItem bean) {
-      this.viewHolder = viewHolder;
-      this.position = position;
-      this.bean = bean;
    }
 }

@@ -186,7 +186,7 @@ public class CartBodyViewHolder extends RecyclerView.ViewHolder {
 
         void onItemNumChange(String cartId, String number, int pos);
 
-        void onItemDelete(String cartId);
+        void onEditCheck(String cartId);
 
         void onMenuSwipe(SwipeMenuLayout layout, String cartId);
 

@@ -1,0 +1,31 @@
+package com.garroren.buyer.video.tecent.liveplay;
+
+import com.garroren.buyer.util.UserSession;
+import com.garroren.library.im.ImCallback;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Once the IM send succeeds, posts the message to the chat under the user's own nick name;
+ * errors go to the default handler and add nothing.
+ */
+public final class MessageCallback implements ImCallback {
+    final LiveRoomPlayHorizonlFragment fragment;
+    final String message;
+
+    @Override
+    public void onSuccess(Object... args) {
+        Intrinsics.checkParameterIsNotNull(args, "args");
+        this.fragment.postChatMessage(UserSession.getNickName(), this.message);
+    }
+
+    @Override
+    public void onError(int code, String errInfo) {
+        ImCallback.DefaultImCallback.handleError(this, code, errInfo);
+    }
+
+    MessageCallback(LiveRoomPlayHorizonlFragment fragment, String message) {
+        this.fragment = fragment;
+        this.message = message;
+    }
+}

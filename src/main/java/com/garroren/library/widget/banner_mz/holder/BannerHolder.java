@@ -1,0 +1,14 @@
+package com.garroren.library.widget.banner_mz.holder;
+
+import android.content.Context;
+import android.view.View;
+
+/**
+ * Makes the view of one banner page and fills it with the page's data.
+ */
+public interface BannerHolder<T> {
+
+    View createView(Context context);
+
+    void onBind(Context context, int position, T data);
+}
