@@ -44,15 +44,15 @@ public class CityAreaBean extends BaseResultBean {
         }
 
         public static class SubEntityX {
-            private String code;
+            private int code;
             private String name;
-            private String sub;
+            private List<SubEntity> sub;
 
-            public String getCode() {
+            public int getCode() {
                 return code;
             }
 
-            public void setCode(String code) {
+            public void setCode(int code) {
                 this.code = code;
             }
 
@@ -64,14 +64,34 @@ public class CityAreaBean extends BaseResultBean {
                 this.name = name;
             }
 
-            public String getSub() {
+            public List<SubEntity> getSub() {
                 return sub;
             }
 
-            public void setSub(String sub) {
+            public void setSub(List<SubEntity> sub) {
                 this.sub = sub;
             }
 
+            public static class SubEntity {
+                private int code;
+                private String name;
+
+                public int getCode() {
+                    return code;
+                }
+
+                public void setCode(int code) {
+                    this.code = code;
+                }
+
+                public String getName() {
+                    return name;
+                }
+
+                public void setName(String name) {
+                    this.name = name;
+                }
+            }
         }
 
     }

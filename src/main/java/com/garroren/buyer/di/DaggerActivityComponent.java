@@ -164,7 +164,7 @@ import com.garroren.buyer.ui.activity.my.mymsg.MyMsgDetailActivity_MembersInject
 import com.garroren.buyer.ui.activity.my.mymsg.MyMsgReleaseActivitty;
 import com.garroren.buyer.ui.activity.my.mymsg.MyMsgReleaseActivitty_MembersInjector;
 import com.garroren.buyer.ui.activity.my.quanbi.QuanBiActivity;
-import com.garroren.buyer.ui.activity.my.quanbi.QuanBiActivityInjector;
+import com.garroren.buyer.ui.activity.my.quanbi.QuanBiActivity_MembersInjector;
 import com.garroren.buyer.ui.activity.order.AppraiseActivity;
 import com.garroren.buyer.ui.activity.order.AppraiseActivityMembersInjector;
 import com.garroren.buyer.ui.activity.order.ConfirmOrderActivity;
@@ -717,7 +717,7 @@ public final class DaggerActivityComponent implements ActivityInjector{
         return act;
     }
     private QuanBiActivity injectQuanBiActivity2(QuanBiActivity act) {
-        QuanBiActivityInjector.injectPresenter(act, createQuanBiPresenter());
+        QuanBiActivity_MembersInjector.injectPresenter(act, createQuanBiPresenter());
         return act;
     }
     /**

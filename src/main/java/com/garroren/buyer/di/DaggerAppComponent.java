@@ -16,7 +16,7 @@ import com.garroren.buyer.db.MyDatabase;
 import com.garroren.buyer.db.dao.HomeTagDao;
 import com.garroren.buyer.di2.AppModule;
 import com.garroren.buyer.di2.AppModule_ProvideApiServiceFactory;
-import com.garroren.buyer.di.module.AppModule_ProvideCallAdapterFactoryFactory;
+import com.garroren.buyer.di2.AppModule_ProvideRxJavaCallAdapterFactoryFactory;
 import com.garroren.buyer.di2.AppModule_ProvideConverterFactoryFactory;
 import com.garroren.buyer.di2.AppModule_ProvideDaoFactory;
 import com.garroren.buyer.di2.AppModule_ProvideDatabaseFactory;
@@ -27,7 +27,7 @@ import com.garroren.buyer.di2.AppModule_ProvideRetrofitFactory;
 import com.garroren.buyer.di2.AppModule_ProvideSchedulerFactory;
 import com.garroren.buyer.di2.EvenCentertFragmentSubcomponent;
 import com.garroren.buyer.di2.GoodsSearchHisFragmentSubcomponent;
-import com.garroren.buyer.di.module.GoodsSearchHisModule_ProvideFragmentFactory;
+import com.garroren.buyer.di2.GoodsSearchHisFragmentModule_ProvideFragmentFactory;
 import com.garroren.buyer.di2.MsgCenterActivityModule_ProvideContextFactory;
 import com.garroren.buyer.di2.MsgCenterFragmentSubcomponent;
 import com.garroren.buyer.di2.MsgManagerCenterFragmentModule_ProvideContextFactory;
@@ -38,9 +38,8 @@ import com.garroren.buyer.home.BehaviorRepository_Factory;
 import com.garroren.buyer.home.EventAdvanceRepositoryFactory;
 import com.garroren.buyer.home.EventCenterRepositoryFactory;
 import com.garroren.buyer.home.GoodsJuShangxinRepositoryFactory;
-import com.garroren.buyer.home.GoodsSearchHisRepository;
+import com.garroren.buyer.home.GoodsSearchRepository;
 import com.garroren.buyer.home.HomeGoodsRepositoryFactory;
-import com.garroren.buyer.home.HomePageRepository_Factory;
 import com.garroren.buyer.home.HomeRepository_Factory;
 import com.garroren.buyer.home.MsgCenterRepository_Factory;
 import com.garroren.buyer.home.MsgDetailRepository_Factory;
@@ -73,18 +72,18 @@ import com.garroren.buyer.ui.fragment.HomeViewModelFactory;
 import com.garroren.buyer.ui.fragment.acinfo.AdvanceFragmentMembersInjector;
 import com.garroren.buyer.ui.fragment.acinfo.EvenCentertAdvanceFragment;
 import com.garroren.buyer.ui.fragment.acinfo.EvenCentertFragment;
-import com.garroren.buyer.ui.fragment.acinfo.EvenCentertFragmentMembersInjector;
+import com.garroren.buyer.ui.fragment.acinfo.FragmentMembersInjector;
 import com.garroren.buyer.ui.fragment.acinfo.EventCenterAdvanceViewModel;
 import com.garroren.buyer.ui.fragment.acinfo.EventCenterAdvanceViewModelFactory;
 import com.garroren.buyer.ui.fragment.acinfo.EventCenterViewModel;
 import com.garroren.buyer.ui.fragment.acinfo.EventCenterViewModelFactory;
 import com.garroren.buyer.ui.fragment.goods.GoodsSearchHisFragment;
-import com.garroren.buyer.ui.fragment.goods.GoodsSearchHisFragment_MembersInjector;
-import com.garroren.buyer.ui.fragment.goods.GoodsSearchHisViewModelFactory;
+import com.garroren.buyer.ui.fragment.goods.GoodsSearchHisFragmentInjector;
+import com.garroren.buyer.ui.fragment.goods.RepositoryViewModelFactory;
 import com.garroren.buyer.ui.fragment.goods.GoodsSearchListFragment;
 import com.garroren.buyer.ui.fragment.goods.GoodsSearchListFragment_MembersInjector;
 import com.garroren.buyer.ui.fragment.goods.GoodsSearchListViewModel;
-import com.garroren.buyer.ui.fragment.goods.GoodsSearchListViewModelFactory;
+import com.garroren.buyer.ui.fragment.goods.GoodsSearchListViewModel_Factory;
 import com.garroren.buyer.ui.fragment.home.HomeTagFragment;
 import com.garroren.buyer.ui.fragment.home.HomeTagFragmentInjector;
 import com.garroren.buyer.ui.fragment.home.HomeTagViewModel;
@@ -96,13 +95,13 @@ import com.garroren.buyer.ui.fragment.home.RecommendViewModelFactory;
 import com.garroren.buyer.ui.fragment.msg.MsgCenterFragment;
 import com.garroren.buyer.ui.fragment.msg.MsgCenterFragmentMembersInjector;
 import com.garroren.buyer.ui.fragment.msg.MsgCenterViewModel;
-import com.garroren.buyer.ui.fragment.msg.MsgCenterViewModelFactory;
+import com.garroren.buyer.ui.fragment.msg.MsgCenterViewModel_Factory;
 import com.garroren.buyer.ui.fragment.msg.MsgManagerCenterFragment;
 import com.garroren.buyer.ui.fragment.msg.MsgManagerCenterFragmentMembersInjector;
 import com.garroren.buyer.ui.fragment.msg.MsgManagerDetailFragment;
 import com.garroren.buyer.ui.fragment.msg.MsgManagerDetailFragment_MembersInjector;
 import com.garroren.buyer.ui.fragment.msg.MsgManagerDetailViewModel;
-import com.garroren.buyer.ui.fragment.msg.MsgManagerDetailViewModelFactory;
+import com.garroren.buyer.ui.fragment.msg.MsgManagerDetailViewModel_Factory;
 import com.garroren.buyer.ui.fragment.msg.MsgViewModelFactory;
 import com.garroren.buyer.ui.fragment.shopinfo.ShopInfoFragment;
 import com.garroren.buyer.ui.fragment.shopinfo.ShopInfoFragmentInjector;
@@ -111,10 +110,10 @@ import com.garroren.buyer.ui.fragment.shopinfo.ShopInfoViewModelFactory;
 import com.garroren.buyer.ui.fragment.wallet.WalletDealMingXiFragment1;
 import com.garroren.buyer.ui.fragment.wallet.WalletDealMingXiFragment1_MembersInjector;
 import com.garroren.buyer.ui.fragment.wallet.WalletDealMingXiViewModel;
-import com.garroren.buyer.ui.fragment.wallet.WalletDealMingXiViewModelFactory;
+import com.garroren.buyer.ui.fragment.wallet.WalletDealMingXiViewModel_Factory;
 import com.garroren.buyer.ui.mvp.base.BaseNewActivityMembersInjector;
 import com.garroren.buyer.inject.ViewModelFactory;
-import com.garroren.buyer.viewmodel.ViewModelFactoryProvider_Factory;
+import com.garroren.buyer.inject.ViewModelFactoryProvider;
 import com.garroren.buyer.widget.emptyview.EmptyListView;
 import com.garroren.library.json.GsonConverterFactory;
 
@@ -167,9 +166,9 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<GoodsSearchListActivitySubcomponent.Builder> goodsSearchListActivitySubcomponentBuilderProvider;
 
-  private Provider<f.a.x> retrofitClientProvider;
+  private Provider<io.reactivex.Scheduler> retrofitClientProvider;
 
-  private Provider<k.J> okHttpClientProvider;
+  private Provider<okhttp3.OkHttpClient> okHttpClientProvider;
 
   private Provider<RxJava2CallAdapterFactory> callAdapterFactoryProvider;
 
@@ -210,11 +209,11 @@ public final class DaggerAppComponent implements AppComponent {
 
   private MsgCenterRepository_Factory msgCenterRepositoryProvider;
 
-  private MsgCenterViewModelFactory msgCenterViewModelFactoryProvider;
+  private MsgCenterViewModel_Factory msgCenterViewModelFactoryProvider;
 
   private WalletRepositoryFactory walletRepositoryProvider;
 
-  private WalletDealMingXiViewModelFactory walletDealMingXiViewModelFactoryProvider;
+  private WalletDealMingXiViewModel_Factory walletDealMingXiViewModelFactoryProvider;
 
   private HomeRepository_Factory homeRepositoryProvider;
 
@@ -228,7 +227,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<HomeTagDao> daoProvider;
 
-  private HomePageRepository_Factory homePageRepositoryProvider;
+  private com.garroren.buyer.home.HomeViewModelFactory homePageRepositoryProvider;
 
   private HomeViewModelFactory fragmentFragmentViewModelFactoryProvider;
 
@@ -246,11 +245,11 @@ public final class DaggerAppComponent implements AppComponent {
 
   private MsgDetailRepository_Factory msgDetailRepositoryProvider;
 
-  private MsgManagerDetailViewModelFactory msgManagerDetailViewModelFactoryProvider;
+  private MsgManagerDetailViewModel_Factory msgManagerDetailViewModelFactoryProvider;
 
   private GoodsJuShangxinRepositoryFactory goodsJuShangxinRepositoryProvider;
 
-  private GoodsSearchListViewModelFactory goodsSearchListViewModelFactoryProvider;
+  private GoodsSearchListViewModel_Factory goodsSearchListViewModelFactoryProvider;
 
   private Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> providerMapProvider;
 
@@ -358,7 +357,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.okHttpClientProvider =
         DoubleCheck.provider(AppModule_ProvideOkHttpClientFactory.create(builder.appModule));
     this.callAdapterFactoryProvider =
-        DoubleCheck.provider(AppModule_ProvideCallAdapterFactoryFactory.create(builder.appModule));
+        DoubleCheck.provider(AppModule_ProvideRxJavaCallAdapterFactoryFactory.create(builder.appModule));
     // This must be assigned before gsonConverterFactoryProvider, which captures it.
     this.gsonProvider = DoubleCheck.provider(AppModule_ProvideGsonFactory.create());
     this.gsonConverterFactoryProvider =
@@ -444,11 +443,11 @@ public final class DaggerAppComponent implements AppComponent {
     this.msgCenterRepositoryProvider =
         MsgCenterRepository_Factory.create(appDataSourceProvider, retrofitClientProvider);
     this.msgCenterViewModelFactoryProvider =
-        MsgCenterViewModelFactory.create(msgCenterRepositoryProvider);
+        MsgCenterViewModel_Factory.create(msgCenterRepositoryProvider);
     this.walletRepositoryProvider =
         WalletRepositoryFactory.create(appDataSourceProvider, retrofitClientProvider);
     this.walletDealMingXiViewModelFactoryProvider =
-        WalletDealMingXiViewModelFactory.create(walletRepositoryProvider);
+        WalletDealMingXiViewModel_Factory.create(walletRepositoryProvider);
     this.homeRepositoryProvider =
         HomeRepository_Factory.create(appDataSourceProvider, retrofitClientProvider);
     this.recommendViewModelFactoryProvider =
@@ -465,7 +464,7 @@ public final class DaggerAppComponent implements AppComponent {
         DoubleCheck.provider(AppModule_ProvideDaoFactory.create(builder.appModule, databaseProvider));
     // This is the only repository here that also takes the DAO.
     this.homePageRepositoryProvider =
-        HomePageRepository_Factory.create(
+        com.garroren.buyer.home.HomeViewModelFactory.create(
             appDataSourceProvider,
             daoProvider,
             retrofitClientProvider);
@@ -486,11 +485,11 @@ public final class DaggerAppComponent implements AppComponent {
     this.msgDetailRepositoryProvider =
         MsgDetailRepository_Factory.create(appDataSourceProvider, retrofitClientProvider);
     this.msgManagerDetailViewModelFactoryProvider =
-        MsgManagerDetailViewModelFactory.create(msgDetailRepositoryProvider);
+        MsgManagerDetailViewModel_Factory.create(msgDetailRepositoryProvider);
     this.goodsJuShangxinRepositoryProvider =
         GoodsJuShangxinRepositoryFactory.create(appDataSourceProvider, retrofitClientProvider);
     this.goodsSearchListViewModelFactoryProvider =
-        GoodsSearchListViewModelFactory.create(goodsJuShangxinRepositoryProvider);
+        GoodsSearchListViewModel_Factory.create(goodsJuShangxinRepositoryProvider);
     // This maps each ViewModel class to the provider that creates it, and the shared
     // ViewModelFactory looks types up here. The size hint of 12 matches the 12 put calls below;
     // keep it in step when adding an entry, and give each class only one entry.
@@ -515,7 +514,7 @@ public final class DaggerAppComponent implements AppComponent {
     // injects a ViewModelProvider.Factory from here receives this same instance. The per-type
     // providers in the map are not wrapped in DoubleCheck here.
     this.viewModelFactoryProvider =
-        DoubleCheck.provider(ViewModelFactoryProvider_Factory.create(providerMapProvider));
+        DoubleCheck.provider(ViewModelFactoryProvider.create(providerMapProvider));
   }
 
   /**
@@ -581,7 +580,7 @@ public final class DaggerAppComponent implements AppComponent {
    * Returns the same cached instance that the repositories receive.
    */
   @Override
-  public f.a.x getServiceProvider() {
+  public io.reactivex.Scheduler getServiceProvider() {
     return retrofitClientProvider.get();
   }
 
@@ -920,8 +919,8 @@ public final class DaggerAppComponent implements AppComponent {
        * A new repository is built on every call. It combines the root BuyerApi and
        * retrofitClientProvider singletons with this subcomponent's scoped SupportFragment.
        */
-      private GoodsSearchHisRepository goodsSearchHisRepository() {
-        return new GoodsSearchHisRepository(
+      private GoodsSearchRepository goodsSearchHisRepository() {
+        return new GoodsSearchRepository(
             DaggerAppComponent.this.appDataSourceProvider.get(),
             DaggerAppComponent.this.retrofitClientProvider.get(),
             provideFragmentProvider.get());
@@ -935,8 +934,8 @@ public final class DaggerAppComponent implements AppComponent {
        * A fresh factory is built for each injection. It is separate from the DoubleCheck
        * ViewModelFactory in the root component.
        */
-      private GoodsSearchHisViewModelFactory goodsSearchHisViewModelFactory() {
-        return new GoodsSearchHisViewModelFactory(goodsSearchHisRepository());
+      private RepositoryViewModelFactory goodsSearchHisViewModelFactory() {
+        return new RepositoryViewModelFactory(goodsSearchHisRepository());
       }
 
       /**
@@ -949,11 +948,11 @@ public final class DaggerAppComponent implements AppComponent {
         // this constructor runs.
         this.arg0Provider = InstanceFactory.create(builder.seed);
         this.provideFragmentProvider =
-            DoubleCheck.provider(GoodsSearchHisModule_ProvideFragmentFactory.create(arg0Provider));
+            DoubleCheck.provider(GoodsSearchHisFragmentModule_ProvideFragmentFactory.create(arg0Provider));
       }
 
       private GoodsSearchHisFragment injectGoodsSearchHisFragment(GoodsSearchHisFragment instance) {
-        GoodsSearchHisFragment_MembersInjector.injectViewModelFactory(instance, goodsSearchHisViewModelFactory());
+        GoodsSearchHisFragmentInjector.injectViewModelFactory(instance, goodsSearchHisViewModelFactory());
         return instance;
       }
 
@@ -1437,7 +1436,7 @@ public final class DaggerAppComponent implements AppComponent {
     private final class EvenCentertFragmentSubcomponentImpl
         implements EvenCentertFragmentSubcomponent {
       private EvenCentertFragment injectEvenCentertFragment(EvenCentertFragment instance) {
-        EvenCentertFragmentMembersInjector.injectViewModelFactory(
+        FragmentMembersInjector.injectViewModelFactory(
             instance, (ViewModelProvider.Factory) DaggerAppComponent.this.viewModelFactoryProvider.get());
         return instance;
       }

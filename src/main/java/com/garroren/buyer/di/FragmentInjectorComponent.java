@@ -321,7 +321,7 @@ public final class FragmentInjectorComponent implements FragmentVisitor {
   @Override
   public void visit(DiscountFragment fragment) {
     com.garroren.buyer.ui.fragment.discount.DiscountFragmentInjector.injectPresenter(fragment, new com.garroren.buyer.presenter.misc.ShareDialogPresenter(new com.garroren.buyer.comment.PromotionPresenter(supportFragment(), api())));
-    com.garroren.buyer.ui.fragment.discount.DiscountFragmentInjector.injectAdapter(fragment, new com.garroren.buyer.ui.adapter.DiscountAdapter(context()));
+    com.garroren.buyer.ui.fragment.discount.DiscountFragmentInjector.injectAdapter(fragment, com.garroren.buyer.ui.adapter.DiscountAdapterFactory.get(context()));
     com.garroren.buyer.ui.fragment.discount.DiscountFragmentInjector.injectEmptyView(fragment, new com.garroren.buyer.widget.emptyview.EmptyListView(context()));
   }
 
@@ -518,7 +518,7 @@ public final class FragmentInjectorComponent implements FragmentVisitor {
 
   @Override
   public void visit(SaleTabFragment fragment) {
-    com.garroren.buyer.ui.fragment.my.aftersale.SaleTabFragment_MembersInjector.injectPresenter(fragment, new com.garroren.buyer.aftersale.sale.SaleListPresenter(supportFragment(), api()));
+    com.garroren.buyer.ui.fragment.my.aftersale.SaleTabFragment_MembersInjector.injectPresenter(fragment, com.garroren.buyer.aftersale.sale.SaleListPresenterFactory.create(supportFragment(), api()));
   }
 
   @Override

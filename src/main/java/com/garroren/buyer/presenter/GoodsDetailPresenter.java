@@ -31,7 +31,6 @@ import com.garroren.buyer.util.WeChatShare;
 import com.garroren.buyer.view.GoodsService;
 import com.garroren.buyer.view.GoodsView;
 import com.garroren.buyer.widget.LoadingDialog;
-import com.garroren.buyer.widget.dialog.loading.MaskLoadingDialog;
 import com.garroren.buyer.widget.goods.GoodsShareOptionsPop;
 import com.garroren.library.utils.CommonUtils;
 import com.garroren.library.utils.FileUtils;
@@ -59,7 +58,7 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsView, GoodsService>
 
     private GoodsShareOptionsPop sharePop;
 
-    private MaskLoadingDialog loadingDialog;
+    private com.garroren.buyer.widget.dialog.loading.LoadingDialog loadingDialog;
 
     private DownloadHandler downloadHandler;
 
@@ -225,7 +224,7 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsView, GoodsService>
         goodsId = arguments.getString(GoodsActivity.Companion.getGoodsIdKey());
         goodsSn = arguments.getString(GoodsActivity.Companion.getGoodsSnKey());
 
-        loadingDialog = new MaskLoadingDialog(view.getContext(),
+        loadingDialog = new com.garroren.buyer.widget.dialog.loading.LoadingDialog(view.getContext(),
                 R.style.loading_dialog_with_mask);
         // Touching outside the dialog does not close it, but the back key can.
         loadingDialog.setCanceledOnTouchOutside(false);

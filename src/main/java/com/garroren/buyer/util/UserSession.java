@@ -804,7 +804,7 @@ public class UserSession {
         numComponentCircle.setDefaultMaxValue(numComponentCall.getDefaultMaxValue());
         numComponentCircle.setDefaultMinValue(numComponentCall.getDefaultMinValue());
 
-        numComponentCircle.setOnNumChangeListeners(numComponentCircle::setNumContent, numComponentCircle::setNumContent);
+        numComponentCircle.setListeners(numComponentCircle::setNumContent, numComponentCircle::setNumContent);
         // On confirm, empty input becomes "1". An exact "0" becomes "1" unless the caller's
         // minimum is 0; with minimum 1, "0" gives "1". The corrected value goes to the caller
         // component and its listener, and the event is sent only when subKey is non-empty.
@@ -853,7 +853,7 @@ public class UserSession {
         numComponentCircle.setDefaultMaxValue(numComponentCall.getDefaultMaxValue());
         numComponentCircle.setDefaultMinValue(numComponentCall.getDefaultMinValue());
 
-        numComponentCircle.setOnNumChangeListeners(numComponentCircle::setNumContent, numComponentCircle::setNumContent);
+        numComponentCircle.setListeners(numComponentCircle::setNumContent, numComponentCircle::setNumContent);
         // Same confirm rules as showNumDialogWithCallback, reported through onNumSelect.
         customViewDialog.setListener((isConfirm) -> {
             if (isConfirm) {
@@ -866,7 +866,7 @@ public class UserSession {
                 }
                 numComponentCall.setNumContent(productNumEdit);
                 if (onValueChangeListener != null) {
-                    onValueChangeListener.onNumSelect(productNumEdit);
+                    onValueChangeListener.onNumSelected(productNumEdit);
                 }
                 if (!StringUtils.isEmpty(subKey)) {
                     EventBus.getDefault().post(new EditNumEvent(subKey, numComponentCircle.getNumContent()));
@@ -899,7 +899,7 @@ public class UserSession {
         numComponentCircle.setNumContent(numComponentCall.getNumContent());
         numComponentCircle.setDefaultMaxValue(numComponentCall.getDefaultMaxValue());
         numComponentCircle.setDefaultMinValue(numComponentCall.getDefaultMinValue());
-        numComponentCircle.setOnNumChangeListeners(numComponentCircle::setNumContent, numComponentCircle::setNumContent);
+        numComponentCircle.setListeners(numComponentCircle::setNumContent, numComponentCircle::setNumContent);
         ConfirmDialog customViewDialog = DialogFactory.createViewConfirmDialog(mContent, numberView, (isConfirm) -> {
             if (isConfirm) {
                 String productNumEdit = numComponentCircle.getNumContent();
@@ -911,7 +911,7 @@ public class UserSession {
                 }
                 numComponentCall.setNumContent(productNumEdit);
                 if (onValueChangeListener != null) {
-                    onValueChangeListener.onValueChange(productNumEdit);
+                    onValueChangeListener.onCircleValueChange(productNumEdit);
                 }
                 if (!StringUtils.isEmpty(subKey)) {
                     EventBus.getDefault().post(new EditNumEvent(subKey, numComponentCircle.getNumContent()));

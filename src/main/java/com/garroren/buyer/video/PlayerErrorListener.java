@@ -37,7 +37,7 @@ final class PlayerErrorListener implements IAliyunVodPlayer.OnErrorListener {
         if (!dir.exists()) {
             dir.mkdirs();
         }
-        FileUtils.writeToFile(message, new File(dir, DateUtils.getCurrentTime() + ".txt"));
+        FileUtils.writeToFile(message, new File(dir, DateUtils.formatCurrentDateTime() + ".txt"));
         Log.e("asdasd", "失败！！！！原因：" + message);
     }
 }

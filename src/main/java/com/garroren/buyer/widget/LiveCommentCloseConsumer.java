@@ -12,7 +12,7 @@ final class LiveCommentCloseConsumer implements Consumer<View> {
 
     @Override
     public final void accept(View it) {
-        LiveCommentLayout.CommentListener listener = LiveCommentLayout.getCommentListener(layout);
+        LiveCommentLayout.CommentListener listener = layout.getCommentListener();
         if (listener != null) {
             listener.onCommentClick();
         }

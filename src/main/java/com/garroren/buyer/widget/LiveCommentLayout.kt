@@ -20,9 +20,9 @@ import java.util.concurrent.TimeUnit
  * 直播间 评论相关widget    点赞 评论
  */
 class LiveCommentLayout : LinearLayout {
-    private var prevLikeNum: Long = 0
-    private var likeNum: Long = 0
-    private var commentListener: CommentListener? = null
+    var prevLikeNum: Long = 0
+    var likeNum: Long = 0
+    var commentListener: CommentListener? = null
 
     /**
      * The hosting context must be a BaseActivity. The click streams cast to it and end when it is

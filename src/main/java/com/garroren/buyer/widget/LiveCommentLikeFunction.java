@@ -17,13 +17,13 @@ final class LiveCommentLikeFunction implements Function<View, Unit> {
     final LiveCommentLayout layout;
 
     public final void handleLikeClick(View it) {
-        LiveCommentLayout.setPrevLikeNum(layout, LiveCommentLayout.getPrevLikeNum(layout) + 1L);
-        LiveCommentLayout.setLikeNum(layout, LiveCommentLayout.getLikeNum(layout) + 1L);
-        TextView likeNumView = (TextView)layout.findViewCached(ViewIds.tv_like_num);
+        layout.setPrevLikeNum(layout.getPrevLikeNum() + 1L);
+        layout.setLikeNum(layout.getLikeNum() + 1L);
+        TextView likeNumView = (TextView)layout.findViewById(ViewIds.tv_like_num);
         likeNumView.setVisibility(View.VISIBLE);
-        likeNumView = (TextView)layout.findViewCached(ViewIds.tv_like_num);
-        likeNumView.setText(String.valueOf(LiveCommentLayout.getLikeNum(layout)));
-        ((HeartLayout)layout.findViewCached(ViewIds.heart_layout)).addHeart();
+        likeNumView = (TextView)layout.findViewById(ViewIds.tv_like_num);
+        likeNumView.setText(String.valueOf(layout.getLikeNum()));
+        ((HeartLayout)layout.findViewById(ViewIds.heart_layout)).addHeart();
     }
 
     @Override

@@ -10,12 +10,12 @@ final class LiveCommentSendConsumer implements Consumer<Unit> {
     public final void accept(Unit it) {
         // Reports the likes since the last report, then zeroes the count. With no listener set,
         // those likes are dropped.
-        LiveCommentLayout.CommentListener listener = LiveCommentLayout.getCommentListener(layout);
+        LiveCommentLayout.CommentListener listener = layout.getCommentListener();
         if (listener != null) {
-            listener.onLikeNumChanged(LiveCommentLayout.getPrevLikeNum(layout));
+            listener.onLikeNumChanged(layout.getPrevLikeNum());
         }
 
-        LiveCommentLayout.setPrevLikeNum(layout,0L);
+        layout.setPrevLikeNum(0L);
     }
 
     LiveCommentSendConsumer(LiveCommentLayout layout) {

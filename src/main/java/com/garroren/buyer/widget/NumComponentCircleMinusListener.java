@@ -11,11 +11,11 @@ class NumComponentCircleMinusListener implements android.view.View.OnClickListen
 
     @Override
     public void onClick(View view) {
-        if ("".equals(component.numText.getText().toString()))
+        if ("".equals(component.numContentView.getText().toString()))
             return;
-        int i = Integer.valueOf(component.numText.getText().toString()).intValue();
+        int i = Integer.valueOf(component.numContentView.getText().toString()).intValue();
         // At or below minNum the minus icon turns gray and no value is reported.
-        if (i <= component.minNum) {
+        if (i <= component.defaultMinValue) {
             component.minusView.setBackground(component.getResources().getDrawable(com.garroren.buyer.R.drawable.img_jian_gray));
             return;
         }
@@ -23,9 +23,9 @@ class NumComponentCircleMinusListener implements android.view.View.OnClickListen
         int j = i - 1;
         // Leaving maxNum makes plus active again. Example: max 5, text "5" reports "4" and the
         // plus icon turns black.
-        if (j < component.maxNum)
+        if (j < component.defaultMaxValue)
             component.plusView.setBackground(component.getResources().getDrawable(com.garroren.buyer.R.drawable.img_jia_black));
         // Icons are updated before the listener runs; the text is not changed here.
-        component.minusListener.onNumber((new StringBuilder()).append("").append(j).toString());
+        component.minusListener.onCircleMinusClick((new StringBuilder()).append("").append(j).toString());
     }
 }

@@ -12,12 +12,12 @@ class NumComponentCirclePlusListener implements android.view.View.OnClickListene
     @Override
     public void onClick(View view) {
         // Empty text means there is no count yet; nothing changes.
-        if ("".equals(component.numText.getText().toString()))
+        if ("".equals(component.numContentView.getText().toString()))
             return;
         // Non-numeric text throws NumberFormatException.
-        int i = Integer.valueOf(component.numText.getText().toString()).intValue();
+        int i = Integer.valueOf(component.numContentView.getText().toString()).intValue();
         // At exactly maxNum the plus icon turns gray and no value is reported.
-        if (i == component.maxNum) {
+        if (i == component.defaultMaxValue) {
             component.plusView.setBackground(component.getResources().getDrawable(com.garroren.buyer.R.drawable.img_jia_gray));
             return;
         }
@@ -25,9 +25,9 @@ class NumComponentCirclePlusListener implements android.view.View.OnClickListene
         int j = i + 1;
         // Only reports the new value; the text itself is not changed here. Example: text "3"
         // reports "4".
-        component.plusListener.onNumber((new StringBuilder()).append("").append(j).toString());
+        component.plusListener.onCirclePlusClick((new StringBuilder()).append("").append(j).toString());
         // Once above minNum, the minus icon is shown active again.
-        if (j > component.minNum)
+        if (j > component.defaultMinValue)
             component.minusView.setBackground(component.getResources().getDrawable(com.garroren.buyer.R.drawable.img_jian_black));
     }
 }

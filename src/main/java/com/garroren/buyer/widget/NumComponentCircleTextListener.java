@@ -12,7 +12,7 @@ class NumComponentCircleTextListener implements android.view.View.OnClickListene
     @Override
     public void onClick(View view) {
         // Reports the raw, possibly empty text. With no listener set, the click is ignored.
-        if (component.numClickListener != null)
-            component.numClickListener.onNumber(component.numText.getText().toString());
+        if (component.textClickListener != null)
+            component.textClickListener.onCircleTextClick(component.numContentView.getText().toString());
     }
 }

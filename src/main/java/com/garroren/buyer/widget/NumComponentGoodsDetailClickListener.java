@@ -23,7 +23,7 @@ class NumComponentGoodsDetailClickListener implements View.OnClickListener{
         // The text listener is optional; with none set, a click does nothing.
         if (detail.textClickListener!=null){
             // Passes the text shown at click time, e.g. "3", as a string.
-            detail.textClickListener.onTextClick(detail.initView.getText().toString());
+            detail.textClickListener.onTextClick(detail.contentView.getText().toString());
         }
     }
 }

@@ -12,20 +12,20 @@ class NumComponentGoodsDetailMinusListener implements android.view.View.OnClickL
     @Override
     public void onClick(View view) {
         // Empty text means there is no count yet; nothing changes.
-        if ("".equals(component.numText.getText().toString()))
+        if ("".equals(component.contentView.getText().toString()))
             return;
-        int i = Integer.valueOf(component.numText.getText().toString()).intValue();
+        int i = Integer.valueOf(component.contentView.getText().toString()).intValue();
         // At or below minNum, minus turns gray and nothing is reported.
-        if (i <= component.minNum) {
+        if (i <= component.defaultMinValue) {
             component.minusView.setTextColor(component.getResources().getColor(com.garroren.buyer.R.color.c_979797));
             return;
         }
         component.minusView.setTextColor(component.getResources().getColor(com.garroren.buyer.R.color.c_33333));
         int j = i - 1;
         // Leaving maxNum makes plus dark again. Example: max 10, text "10" reports "9".
-        if (j < component.maxNum)
+        if (j < component.defaultMaxValue)
             component.plusView.setTextColor(component.getResources().getColor(com.garroren.buyer.R.color.c_33333));
         // Colors are updated before the listener runs; the text is not changed here.
-        component.minusListener.onNumber((new StringBuilder()).append("").append(j).toString());
+        component.numLimitListener.onNumLimit((new StringBuilder()).append("").append(j).toString());
     }
 }

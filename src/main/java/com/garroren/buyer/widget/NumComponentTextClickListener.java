@@ -12,7 +12,7 @@ class NumComponentTextClickListener implements android.view.View.OnClickListener
     @Override
     public void onClick(View view) {
         // Reports the raw text, which may be empty. With no listener set, the click is ignored.
-        if (component.numClickListener != null)
-            component.numClickListener.onNumber(component.numText.getText().toString());
+        if (component.textClickListener != null)
+            component.textClickListener.onTextClick(component.numContentView.getText().toString());
     }
 }

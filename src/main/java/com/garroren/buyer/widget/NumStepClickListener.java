@@ -28,7 +28,7 @@ class NumStepClickListener implements View.OnClickListener {
             component.plusView.setTextColor(component.getResources().getColor(R.color.black));
             val++;
             // The new value is only reported through minusListener; the field is not changed here.
-            component.minusListener.onNumChanged("" + val);
+            component.minusListener.onMinusClick("" + val);
             // The minus button turns active again once the value is above defaultMinValue.
             if (val > component.defaultMinValue) {
                 component.minusView.setTextColor(component.getResources().getColor(R.color.black));

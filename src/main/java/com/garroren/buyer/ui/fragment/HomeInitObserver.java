@@ -7,7 +7,7 @@ import com.garroren.buyer.bean.HomeInitChangeResultBean;
 import com.garroren.buyer.prefs.PrefsHelper;
 import com.garroren.buyer.widget.titlebar.HomeTitlebar;
 
-final class HomeInitObserver<T> implements Observer<HomeInitChangeResultBean> {
+final class HomeInitObserver implements Observer<HomeInitChangeResultBean> {
    final HomeFragment fragment;
 
    @Override

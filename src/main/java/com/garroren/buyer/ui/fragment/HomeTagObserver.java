@@ -9,7 +9,7 @@ import com.garroren.buyer.ui.adapter.home.HomeViewPagerAdapter;
 import com.garroren.buyer.util.ListUtils;
 import com.garroren.library.widget.tablayout.SlidingTabLayout1;
 
-final class HomeTagObserver<T> implements Observer<HomeTagResultBean> {
+final class HomeTagObserver implements Observer<HomeTagResultBean> {
    final HomeFragment fragment;
 
    @Override

@@ -9,7 +9,7 @@ final class NewMsgMapper implements Function<Integer, android.arch.lifecycle.Liv
 
    @Override
    public final android.arch.lifecycle.LiveData<NewMsgResultBean> apply(Integer it) {
-      return HomeViewModel.getRepository(this.viewModel).loadNewMsg();
+      return HomeViewModel.getRepository(this.viewModel).loadNewMsgCount();
    }
 
    NewMsgMapper(HomeViewModel viewModel) {

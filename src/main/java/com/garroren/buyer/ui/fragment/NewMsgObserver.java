@@ -8,7 +8,7 @@ import com.garroren.buyer.bean.NewMsgResultBean;
 import com.garroren.buyer.ui.activity.seller.MsgNoticeDialog;
 import com.garroren.buyer.widget.titlebar.HomeTitlebar;
 
-final class NewMsgObserver<T> implements Observer<NewMsgResultBean> {
+final class NewMsgObserver implements Observer<NewMsgResultBean> {
    final HomeFragment fragment;
 
    @Override

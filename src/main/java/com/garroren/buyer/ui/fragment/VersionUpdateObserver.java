@@ -4,7 +4,7 @@ import android.arch.lifecycle.Observer;
 
 import com.garroren.buyer.bean.VersionUpdate;
 
-final class VersionUpdateObserver<T> implements Observer<VersionUpdate> {
+final class VersionUpdateObserver implements Observer<VersionUpdate> {
    final HomeFragment fragment;
 
    @Override

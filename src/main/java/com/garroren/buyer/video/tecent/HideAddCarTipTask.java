@@ -15,18 +15,18 @@ final class HideAddCarTipTask implements Runnable {
 
     @Override
     public final void run() {
-        TextView tipView = (TextView)this.fragment._$_findCachedViewById(ViewIds.tv_add_car);
+        TextView tipView = (TextView)this.fragment.requireView().findViewById(ViewIds.tv_add_car);
         Intrinsics.checkExpressionValueIsNotNull(tipView, "tv_add_car");
         tipView.setText((CharSequence)"");
-        tipView = (TextView)this.fragment._$_findCachedViewById(ViewIds.tv_add_car);
+        tipView = (TextView)this.fragment.requireView().findViewById(ViewIds.tv_add_car);
         Intrinsics.checkExpressionValueIsNotNull(tipView, "tv_add_car");
         tipView.setVisibility(8);
-        tipView = (TextView)this.fragment._$_findCachedViewById(ViewIds.tv_group_join);
+        tipView = (TextView)this.fragment.requireView().findViewById(ViewIds.tv_group_join);
         Intrinsics.checkExpressionValueIsNotNull(tipView, "tv_group_join");
         // Mirror of HideJoinTipTask: the container becomes INVISIBLE, keeping its space, only when
         // the join tip is also GONE.
         if(tipView.getVisibility() == 8) {
-            LinearLayout addToCarLayout = (LinearLayout)this.fragment._$_findCachedViewById(ViewIds.linear_add_to_car);
+            LinearLayout addToCarLayout = (LinearLayout)this.fragment.requireView().findViewById(ViewIds.linear_add_to_car);
             Intrinsics.checkExpressionValueIsNotNull(addToCarLayout, "linear_add_to_car");
             addToCarLayout.setVisibility(4);
         }

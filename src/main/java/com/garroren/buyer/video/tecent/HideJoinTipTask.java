@@ -15,15 +15,15 @@ final class HideJoinTipTask implements Runnable {
 
     @Override
     public final void run() {
-        TextView tipView = (TextView)this.fragment._$_findCachedViewById(ViewIds.tv_group_join);
+        TextView tipView = (TextView)this.fragment.requireView().findViewById(ViewIds.tv_group_join);
         Intrinsics.checkExpressionValueIsNotNull(tipView, "tv_group_join");
         tipView.setVisibility(8);
-        tipView = (TextView)this.fragment._$_findCachedViewById(ViewIds.tv_add_car);
+        tipView = (TextView)this.fragment.requireView().findViewById(ViewIds.tv_add_car);
         Intrinsics.checkExpressionValueIsNotNull(tipView, "tv_add_car");
         // The shared container turns INVISIBLE only once the add-to-cart tip is already GONE, so a
         // showing cart tip stays visible.
         if(tipView.getVisibility() == 8) {
-            LinearLayout addToCarLayout = (LinearLayout)this.fragment._$_findCachedViewById(ViewIds.linear_add_to_car);
+            LinearLayout addToCarLayout = (LinearLayout)this.fragment.requireView().findViewById(ViewIds.linear_add_to_car);
             Intrinsics.checkExpressionValueIsNotNull(addToCarLayout, "linear_add_to_car");
             addToCarLayout.setVisibility(4);
         }

@@ -18,7 +18,7 @@ public final class ImLoginCallback implements ImCallback {
     @Override
     public void onSuccess(Object... args) {
         Intrinsics.checkParameterIsNotNull(args, "args");
-        callback.presenter.onPusherChanged();
+        callback.getPresenter().onPusherChanged();
     }
 
     @Override

@@ -23,8 +23,8 @@ final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLayoutLis
     @Override
     public final void onGlobalLayout() {
         Rect rect = new Rect();
-        ((ImageView)this.fragment._$_findCachedViewById(ViewIds.iv_quite)).getWindowVisibleDisplayFrame(rect);
-        LinearLayout editLayout = (LinearLayout)this.fragment._$_findCachedViewById(ViewIds.linear_edit);
+        ((ImageView)this.fragment.requireView().findViewById(ViewIds.iv_quite)).getWindowVisibleDisplayFrame(rect);
+        LinearLayout editLayout = (LinearLayout)this.fragment.requireView().findViewById(ViewIds.linear_edit);
         Intrinsics.checkExpressionValueIsNotNull(editLayout, "linear_edit");
         View rootView = editLayout.getRootView();
         Intrinsics.checkExpressionValueIsNotNull(rootView, "linear_edit.rootView");
@@ -33,33 +33,33 @@ final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLayoutLis
         int keyboardHiddenBottom = rootView.getHeight() - ScreenUtils.navigationBarHeight;
         // visible frame reaches the bottom: keyboard is hidden
         if(keyboardHiddenBottom == rect.bottom) {
-            editLayout = (LinearLayout)this.fragment._$_findCachedViewById(ViewIds.linear_edit);
+            editLayout = (LinearLayout)this.fragment.requireView().findViewById(ViewIds.linear_edit);
             Intrinsics.checkExpressionValueIsNotNull(editLayout, "linear_edit");
             editLayout.setVisibility(8);
-            ((LinearLayout)this.fragment._$_findCachedViewById(ViewIds.linear_edit)).setTag(R.id.linear_edit_height, Integer.valueOf(0));
+            ((LinearLayout)this.fragment.requireView().findViewById(ViewIds.linear_edit)).setTag(R.id.linear_edit_height, Integer.valueOf(0));
         } else {
             int visibleHeight = rect.bottom - rect.top;
-            editLayout = (LinearLayout)this.fragment._$_findCachedViewById(ViewIds.linear_edit);
+            editLayout = (LinearLayout)this.fragment.requireView().findViewById(ViewIds.linear_edit);
             Intrinsics.checkExpressionValueIsNotNull(editLayout, "linear_edit");
             // Example: a visible frame 1100 px tall and a 120 px bar give translationY 980.
             int offset = visibleHeight - editLayout.getMeasuredHeight();
             Log.e("asdasd", "ProotInvisibleHeight:" + offset);
-            Object tag = ((LinearLayout)this.fragment._$_findCachedViewById(ViewIds.linear_edit)).getTag(R.id.linear_edit_height);
+            Object tag = ((LinearLayout)this.fragment.requireView().findViewById(ViewIds.linear_edit)).getTag(R.id.linear_edit_height);
             // With no tag the offset is applied and stored; later the bar moves only for a larger
             // offset, and the stored value stays unchanged.
             if(tag == null) {
-                editLayout = (LinearLayout)this.fragment._$_findCachedViewById(ViewIds.linear_edit);
+                editLayout = (LinearLayout)this.fragment.requireView().findViewById(ViewIds.linear_edit);
                 Intrinsics.checkExpressionValueIsNotNull(editLayout, "linear_edit");
                 editLayout.setTranslationY((float)offset);
-                editLayout = (LinearLayout)this.fragment._$_findCachedViewById(ViewIds.linear_edit);
+                editLayout = (LinearLayout)this.fragment.requireView().findViewById(ViewIds.linear_edit);
                 Intrinsics.checkExpressionValueIsNotNull(editLayout, "linear_edit");
                 editLayout.setVisibility(0);
-                ((LinearLayout)this.fragment._$_findCachedViewById(ViewIds.linear_edit)).setTag(R.id.linear_edit_height, Integer.valueOf(offset));
+                ((LinearLayout)this.fragment.requireView().findViewById(ViewIds.linear_edit)).setTag(R.id.linear_edit_height, Integer.valueOf(offset));
             } else if(offset > ((Integer)tag).intValue()) {
-                editLayout = (LinearLayout)this.fragment._$_findCachedViewById(ViewIds.linear_edit);
+                editLayout = (LinearLayout)this.fragment.requireView().findViewById(ViewIds.linear_edit);
                 Intrinsics.checkExpressionValueIsNotNull(editLayout, "linear_edit");
                 editLayout.setTranslationY((float)offset);
-                editLayout = (LinearLayout)this.fragment._$_findCachedViewById(ViewIds.linear_edit);
+                editLayout = (LinearLayout)this.fragment.requireView().findViewById(ViewIds.linear_edit);
                 Intrinsics.checkExpressionValueIsNotNull(editLayout, "linear_edit");
                 editLayout.setVisibility(0);
             }

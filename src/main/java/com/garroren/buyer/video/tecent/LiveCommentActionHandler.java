@@ -28,7 +28,7 @@ public final class LiveCommentActionHandler implements LiveCommentLayout.Comment
         msgBean.setZan(String.valueOf(num));
         msgBean.setNickName(UserSession.getNickName());
         msgBean.setType("MSG_TYPE_LIKE_CLICK");
-        LiveRoomPlayFragment.requireRoomInfoInterface(this.fragment).getPlayer().sendMessage(msgBean, null);
+        this.fragment.getPlayer().sendGroupMessage(msgBean, null);
     }
 
     @Override
@@ -50,18 +50,18 @@ public final class LiveCommentActionHandler implements LiveCommentLayout.Comment
     public void onGoodsListClick() {
         // The goods list fragment is created once and reused; each click sets its arguments to the
         // presenter's current goods list.
-        if(LiveRoomPlayFragment.getGoodsListFragment(this.fragment) == null) {
-            LiveRoomPlayFragment.setGoodsListFragment(this.fragment, new LiveGoodsListFragment());
+        if(this.fragment.getGoodsListFragment() == null) {
+            this.fragment.setGoodsListFragment(new LiveGoodsListFragment());
         }
 
         Bundle bundle = new Bundle();
         bundle.putParcelableArrayList("goods_list", this.fragment.getPresenter().getGoodsList());
-        LiveGoodsListFragment goodsListFragment = LiveRoomPlayFragment.getGoodsListFragment(this.fragment);
+        LiveGoodsListFragment goodsListFragment = this.fragment.getGoodsListFragment();
         if(goodsListFragment != null) {
             goodsListFragment.setArguments(bundle);
         }
 
-        goodsListFragment = LiveRoomPlayFragment.getGoodsListFragment(this.fragment);
+        goodsListFragment = this.fragment.getGoodsListFragment();
         if(goodsListFragment != null) {
             goodsListFragment.show(this.fragment.getFragmentManager(), "LiveGoodsListFragment");
         }
@@ -70,9 +70,9 @@ public final class LiveCommentActionHandler implements LiveCommentLayout.Comment
 
     @Override
     public void onCommentClick() {
-        ((EditText) this.fragment._$_findCachedViewById(ViewIds.edit_comment)).requestFocus();
-        ((LinearLayout)this.fragment._$_findCachedViewById(ViewIds.linear_edit)).postDelayed(new PlayFragmentKeyboardRunnable(this), 100L);
-        ((EditText) this.fragment._$_findCachedViewById(ViewIds.edit_comment)).setOnEditorActionListener(new CommentEditorActionListener(this));
+        ((EditText) this.fragment.requireView().findViewById(ViewIds.edit_comment)).requestFocus();
+        ((LinearLayout)this.fragment.requireView().findViewById(ViewIds.linear_edit)).postDelayed(new PlayFragmentKeyboardRunnable(this), 100L);
+        ((EditText) this.fragment.requireView().findViewById(ViewIds.edit_comment)).setOnEditorActionListener(new CommentEditorActionListener(this));
     }
 
     LiveCommentActionHandler(LiveRoomPlayFragment fragment) {

@@ -19,7 +19,7 @@ public final class LiveLayoutChangeListener implements View.OnLayoutChangeListen
         Log.e("asdasd", "onLayoutChange");
         // layout shrank by more than the edit bar: keyboard opened
         if(0 != oldBottom && 0 != newBottom) {
-            LinearLayout editLayout = (LinearLayout)fragment._$_findCachedViewById(ViewIds.linear_edit);
+            LinearLayout editLayout = (LinearLayout)fragment.requireView().findViewById(ViewIds.linear_edit);
             Intrinsics.checkExpressionValueIsNotNull(editLayout, "linear_edit");
             // A shrink larger than the bar's height returns without changing anything.
             if(oldBottom - newBottom > editLayout.getMeasuredHeight()) {
@@ -29,12 +29,12 @@ public final class LiveLayoutChangeListener implements View.OnLayoutChangeListen
 
         // layout grew by more than the edit bar: keyboard closed
         if(0 != oldBottom && 0 != newBottom) {
-            LinearLayout editLayout = (LinearLayout)fragment._$_findCachedViewById(ViewIds.linear_edit);
+            LinearLayout editLayout = (LinearLayout)fragment.requireView().findViewById(ViewIds.linear_edit);
             Intrinsics.checkExpressionValueIsNotNull(editLayout, "linear_edit");
             // Example: bottom going from 1200 to 1900 with a 120 px bar (700 > 120) hides the bar;
             // a 50 px change does nothing.
             if(newBottom - oldBottom > editLayout.getMeasuredHeight()) {
-                editLayout = (LinearLayout)fragment._$_findCachedViewById(ViewIds.linear_edit);
+                editLayout = (LinearLayout)fragment.requireView().findViewById(ViewIds.linear_edit);
                 Intrinsics.checkExpressionValueIsNotNull(editLayout, "linear_edit");
                 // 8 is View.GONE.
                 editLayout.setVisibility(8);

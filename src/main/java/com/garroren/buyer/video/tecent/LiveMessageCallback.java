@@ -16,7 +16,7 @@ public final class LiveMessageCallback implements ImCallback {
     @Override
     public void onSuccess(Object ... args) {
         Intrinsics.checkParameterIsNotNull(args, "args");
-        LiveRoomPlayFragment.addChatMessageTo(this.fragment, UserSession.getNickName(), this.message);
+        this.fragment.addChatMessage(UserSession.getNickName(), this.message);
     }
 
     @Override

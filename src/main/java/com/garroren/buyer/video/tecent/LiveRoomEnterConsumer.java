@@ -41,13 +41,13 @@ final class LiveRoomEnterConsumer<T> implements Consumer<LiveRoomInfoResultBean>
             // whatever extras it already holds.
             this.bundle.putParcelable(LiveRoomPlayFragment.Companion.getLiveDataKey(), it);
             fragment.setArguments(this.bundle);
-            this.activity.replaceFragment(R.id.fl_container, fragment);
+            this.activity.showFragment(R.id.fl_container, fragment);
         } else {
             // Any other orientation value, null included, falls back to LiveRoomPlayFragment.
             LiveRoomPlayFragment fragment = new LiveRoomPlayFragment();
             this.bundle.putParcelable(LiveRoomPlayFragment.Companion.getLiveDataKey(), it);
             fragment.setArguments(this.bundle);
-            this.activity.replaceFragment(R.id.fl_container, fragment);
+            this.activity.showFragment(R.id.fl_container, fragment);
         }
 
     }

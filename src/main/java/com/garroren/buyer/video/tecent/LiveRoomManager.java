@@ -52,12 +52,12 @@ public final class LiveRoomManager implements IMManager.IMEventListener, IMManag
 
     @Override
     public void onConnected() {
-        IMManager.IMEventListener.IMEventListenerDefaults.onConnected(this);
+        IMManager.IMEventListener.DefaultImpls.onConnected(this);
     }
 
     @Override
     public void onPusherChanged() {
-        IMManager.IMEventListener.IMEventListenerDefaults.onPusherChanged(this);
+        IMManager.IMEventListener.DefaultImpls.onPusherChanged(this);
 
     }
 
@@ -71,19 +71,19 @@ public final class LiveRoomManager implements IMManager.IMEventListener, IMManag
 
     @Override
     public void onGroupDestroyed() {
-        IMManager.IMEventListener.IMEventListenerDefaults.onGroupDestroyed(this);
+        IMManager.IMEventListener.DefaultImpls.onGroupDestroyed(this);
 
     }
 
     @Override
     public void onGroupQuit(final String groupId) {
         Intrinsics.checkParameterIsNotNull(groupId, "groupId");
-        IMManager.StatusListener.StatusListenerDefaults.onGroupQuit(this, groupId);
+        IMManager.StatusListener.DefaultImpls.onGroupQuit(this, groupId);
     }
 
     @Override
     public void onDisconnected2() {
-        IMManager.IMEventListener.IMEventListenerDefaults.onDisconnected2(this);
+        IMManager.IMEventListener.DefaultImpls.onDisconnected2(this);
     }
 
     @Override
@@ -109,8 +109,11 @@ public final class LiveRoomManager implements IMManager.IMEventListener, IMManag
         if(listener!=null) listener.onStart();
     }
 
+    /**
+     * The player's first frame arrived; relayed as onComplete.
+     */
     @Override
-    public void onComplete() {
+    public void onPlayBegin() {
        if(listener!=null) listener.onComplete();
     }
 

@@ -25,8 +25,8 @@ public final class LiveRoomPlayEventHandler implements LiveRoomManager.LiveRoomL
 
     @Override
     public void onError() {
-        ((LiveVideoStatusView)this.fragment._$_findCachedViewById(ViewIds.live_video_status)).showLive();
-        TXCloudVideoView videoView = (TXCloudVideoView)this.fragment._$_findCachedViewById(ViewIds.video_view);
+        ((LiveVideoStatusView)this.fragment.requireView().findViewById(ViewIds.live_video_status)).showLive();
+        TXCloudVideoView videoView = (TXCloudVideoView)this.fragment.requireView().findViewById(ViewIds.video_view);
         Intrinsics.checkExpressionValueIsNotNull(videoView, "video_view");
         // 4 is View.INVISIBLE, so video_view keeps its space in the layout; reset below does the
         // same.
@@ -34,8 +34,8 @@ public final class LiveRoomPlayEventHandler implements LiveRoomManager.LiveRoomL
     }
 
     @Override
-    public void onStart() {
-        TXCloudVideoView videoView = (TXCloudVideoView)this.fragment._$_findCachedViewById(ViewIds.video_view);
+    public void onComplete() {
+        TXCloudVideoView videoView = (TXCloudVideoView)this.fragment.requireView().findViewById(ViewIds.video_view);
         Intrinsics.checkExpressionValueIsNotNull(videoView, "video_view");
         // 0 is View.VISIBLE.
         videoView.setVisibility(0);
@@ -43,15 +43,15 @@ public final class LiveRoomPlayEventHandler implements LiveRoomManager.LiveRoomL
 
     @Override
     public void onStop() {
-        ((LiveVideoStatusView)this.fragment._$_findCachedViewById(ViewIds.live_video_status)).showLive();
-        TXCloudVideoView videoView = (TXCloudVideoView)this.fragment._$_findCachedViewById(ViewIds.video_view);
+        ((LiveVideoStatusView)this.fragment.requireView().findViewById(ViewIds.live_video_status)).showLive();
+        TXCloudVideoView videoView = (TXCloudVideoView)this.fragment.requireView().findViewById(ViewIds.video_view);
         Intrinsics.checkExpressionValueIsNotNull(videoView, "video_view");
         videoView.setVisibility(4);
     }
 
     @Override
-    public void onComplete() {
-        TXCloudVideoView videoView = (TXCloudVideoView)this.fragment._$_findCachedViewById(ViewIds.video_view);
+    public void onStart() {
+        TXCloudVideoView videoView = (TXCloudVideoView)this.fragment.requireView().findViewById(ViewIds.video_view);
         Intrinsics.checkExpressionValueIsNotNull(videoView, "video_view");
         videoView.setVisibility(4);
     }
@@ -70,42 +70,42 @@ public final class LiveRoomPlayEventHandler implements LiveRoomManager.LiveRoomL
         if (type != null) {
             switch (type) {
                 case "MSG_TYPE_JOIN_GROUP": {
-                    LinearLayout addToCarLayout = (LinearLayout)this.fragment._$_findCachedViewById(ViewIds.linear_add_to_car);
+                    LinearLayout addToCarLayout = (LinearLayout)this.fragment.requireView().findViewById(ViewIds.linear_add_to_car);
                     Intrinsics.checkExpressionValueIsNotNull(addToCarLayout, "linear_add_to_car");
                     addToCarLayout.setVisibility(0);
-                    TextView groupJoinView = (TextView) this.fragment._$_findCachedViewById(ViewIds.tv_group_join);
+                    TextView groupJoinView = (TextView) this.fragment.requireView().findViewById(ViewIds.tv_group_join);
                     Intrinsics.checkExpressionValueIsNotNull(groupJoinView, "tv_group_join");
                     groupJoinView.setVisibility(0);
-                    TextView watchNumView = (TextView) this.fragment._$_findCachedViewById(ViewIds.tv_watch_num);
+                    TextView watchNumView = (TextView) this.fragment.requireView().findViewById(ViewIds.tv_watch_num);
                     Intrinsics.checkExpressionValueIsNotNull(watchNumView, "tv_watch_num");
                     // Each join increments the presenter's counter, and the returned value becomes
                     // the watcher count shown.
                     watchNumView.setText(this.fragment.getPresenter().addToCounter().toString() + " 观看");
-                    TextView joinTipView = (TextView)this.fragment._$_findCachedViewById(ViewIds.tv_group_join);
+                    TextView joinTipView = (TextView)this.fragment.requireView().findViewById(ViewIds.tv_group_join);
                     Intrinsics.checkExpressionValueIsNotNull(joinTipView, "tv_group_join");
                     StringBuilder joinText = new StringBuilder();
                     joinText.append(userName);
                     joinText.append("来了!");
                     joinTipView.setText(joinText.toString());
-                    ((TextView)this.fragment._$_findCachedViewById(ViewIds.tv_group_join)).removeCallbacks(LiveRoomPlayFragment.getJoinGroupTask(this.fragment));
-                    ((TextView)this.fragment._$_findCachedViewById(ViewIds.tv_group_join)).postDelayed(LiveRoomPlayFragment.getJoinGroupTask(this.fragment), 5000L);
+                    ((TextView)this.fragment.requireView().findViewById(ViewIds.tv_group_join)).removeCallbacks(this.fragment.getJoinGroupTask());
+                    ((TextView)this.fragment.requireView().findViewById(ViewIds.tv_group_join)).postDelayed(this.fragment.getJoinGroupTask(), 5000L);
                     break;
                 }
                 case "MSG_TYPE_LIKE_DISPENSE":
-                    ((LiveCommentLayout)this.fragment._$_findCachedViewById(ViewIds.live_comment)).setAndAddLikeNum(bean.getZan());
+                    ((LiveCommentLayout)this.fragment.requireView().findViewById(ViewIds.live_comment)).setAndAddLikeNum(bean.getZan());
                     break;
                 case "MSG_TYPE_ADD_GOODS": {
-                    LinearLayout addToCarLayout = (LinearLayout)this.fragment._$_findCachedViewById(ViewIds.linear_add_to_car);
+                    LinearLayout addToCarLayout = (LinearLayout)this.fragment.requireView().findViewById(ViewIds.linear_add_to_car);
                     Intrinsics.checkExpressionValueIsNotNull(addToCarLayout, "linear_add_to_car");
                     addToCarLayout.setVisibility(0);
-                    TextView addCarView = (TextView)this.fragment._$_findCachedViewById(ViewIds.tv_add_car);
+                    TextView addCarView = (TextView)this.fragment.requireView().findViewById(ViewIds.tv_add_car);
                     Intrinsics.checkExpressionValueIsNotNull(addCarView, "tv_add_car");
                     addCarView.setVisibility(0);
-                    TextView addCarTipView = (TextView)this.fragment._$_findCachedViewById(ViewIds.tv_add_car);
+                    TextView addCarTipView = (TextView)this.fragment.requireView().findViewById(ViewIds.tv_add_car);
                     Intrinsics.checkExpressionValueIsNotNull(addCarTipView, "tv_add_car");
                     addCarTipView.setText(userName + "加入了购物车");
-                    ((LinearLayout)this.fragment._$_findCachedViewById(ViewIds.linear_add_to_car)).removeCallbacks(LiveRoomPlayFragment.getAddToCarTask(this.fragment));
-                    ((LinearLayout)this.fragment._$_findCachedViewById(ViewIds.linear_add_to_car)).postDelayed(LiveRoomPlayFragment.getAddToCarTask(this.fragment), 5000L);
+                    ((LinearLayout)this.fragment.requireView().findViewById(ViewIds.linear_add_to_car)).removeCallbacks(this.fragment.getAddToCarTask());
+                    ((LinearLayout)this.fragment.requireView().findViewById(ViewIds.linear_add_to_car)).postDelayed(this.fragment.getAddToCarTask(), 5000L);
                     break;
                 }
                 case "MSG_TYPE_CHANGE_GOODS_ARR":
@@ -116,15 +116,15 @@ public final class LiveRoomPlayEventHandler implements LiveRoomManager.LiveRoomL
                 case "MSG_TYPE_NORMAL":
                     Intrinsics.checkExpressionValueIsNotNull(userName, "userName");
                     // Chat text is shown under the sender's nick name.
-                    LiveRoomPlayFragment.addChatMessageTo(this.fragment, userName, msg);
+                    this.fragment.addChatMessage(userName, msg);
                     break;
                 case "MSG_TYPE_LIVE_END": {
-                    TXCloudVideoView videoView = (TXCloudVideoView)this.fragment._$_findCachedViewById(ViewIds.video_view);
+                    TXCloudVideoView videoView = (TXCloudVideoView)this.fragment.requireView().findViewById(ViewIds.video_view);
                     Intrinsics.checkExpressionValueIsNotNull(videoView, "video_view");
                     // When the broadcast ends, the video is hidden and the status view shows its
                     // ended state.
                     videoView.setVisibility(4);
-                    ((LiveVideoStatusView)this.fragment._$_findCachedViewById(ViewIds.live_video_status)).showEnded();
+                    ((LiveVideoStatusView)this.fragment.requireView().findViewById(ViewIds.live_video_status)).showEnded();
                     break;
                 }
             }

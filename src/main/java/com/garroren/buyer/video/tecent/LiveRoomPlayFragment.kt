@@ -37,12 +37,12 @@ class LiveRoomPlayFragment : BaseFragment(),LiveRoomPlayView {
 
 
 
-    private var goodsListFragment: LiveGoodsListFragment? = null
+    var goodsListFragment: LiveGoodsListFragment? = null
 
     /**
      * 视频帮助类
      */
-    private var videoHelper: FloatingVideoView? = null
+    var videoHelper: FloatingVideoView? = null
     /**
      * presenter
      */
@@ -298,9 +298,9 @@ class LiveRoomPlayFragment : BaseFragment(),LiveRoomPlayView {
 			  .sendGroupMessage(liveMsg, null)
 	}
 
-	private val joinGroupTask: Runnable = HideJoinTipTask(this)
+	val joinGroupTask: Runnable = HideJoinTipTask(this)
 
-	private val addToCarTask: Runnable = HideAddCarTipTask(this)
+	val addToCarTask: Runnable = HideAddCarTipTask(this)
 
 
 	@Subscribe

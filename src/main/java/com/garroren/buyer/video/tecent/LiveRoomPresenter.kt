@@ -101,6 +101,7 @@ class LiveRoomPresenter(model: LiveGoodsPresenter) : BasePresenter<LiveRoomPlayV
     /**
      * Returns the new total; the counter starts at 1, so the first default call returns 2.
      */
+    @JvmOverloads
     fun addToCounter(l: Long = 1): Number = counter.addAndGet(l)
 
     fun getImConfig(): ImLoginInfo? {

@@ -18,9 +18,9 @@ public final class PlayData {
         // https url without ".flv" keeps it.
         this.playType = playType;
         // rtmp:// urls are type 0, http(s) urls containing .flv are type 1
-        if (StringsKt.b(this.playUrl, "rtmp://", false, 2, null)) {
+        if (StringsKt.startsWith(this.playUrl, "rtmp://", false)) {
             this.playType = 0;
-        } else if ((StringsKt.b(this.playUrl, "http://", false, 2, null) || StringsKt.b(this.playUrl, "https://", false, 2, null)) && StringsKt.a((CharSequence) this.playUrl, (CharSequence) ".flv", false, 2, (Object) null)) {
+        } else if ((StringsKt.startsWith(this.playUrl, "http://", false) || StringsKt.startsWith(this.playUrl, "https://", false)) && StringsKt.contains((CharSequence) this.playUrl, (CharSequence) ".flv", false)) {
             this.playType = 1;
         }
     }

@@ -16,15 +16,15 @@ final class StartPlayerTask implements Runnable {
     public final void run() {
         // Any floating video window is closed first; with none present, only the player is
         // rebound.
-        FloatingVideoView floatingView = LiveRoomPlayFragment.getVideoHelper(this.fragment);
+        FloatingVideoView floatingView = this.fragment.getVideoHelper();
         if(floatingView != null) {
             floatingView.dismiss();
         }
 
-        LiveRoomManager player = LiveRoomPlayFragment.requireRoomInfoInterface(this.fragment).getPlayer();
-        TXCloudVideoView videoView = (TXCloudVideoView)this.fragment._$_findCachedViewById(ViewIds.video_view);
+        LiveRoomManager player = this.fragment.getPlayer();
+        TXCloudVideoView videoView = (TXCloudVideoView)this.fragment.requireView().findViewById(ViewIds.video_view);
         Intrinsics.checkExpressionValueIsNotNull(videoView, "video_view");
-        player.setPlayerView(videoView);
+        player.attachVideoView(videoView);
     }
 
     StartPlayerTask(LiveRoomPlayFragment fragment) {

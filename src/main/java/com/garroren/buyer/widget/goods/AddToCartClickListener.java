@@ -24,7 +24,7 @@ final class AddToCartClickListener<T> implements Consumer<View> {
     @Override
     public final void accept(View it) {
         // The popup's flag travels in the event, so receivers know which action was asked for.
-        BuyOrAddPopEvent buyOrAddPopEvent = new BuyOrAddPopEvent(GoodsBuyPop.getFlag(owner));
+        BuyOrAddPopEvent buyOrAddPopEvent = new BuyOrAddPopEvent(owner.flag);
         View contentView = owner.getContentView();
         Intrinsics.checkExpressionValueIsNotNull(contentView, "contentView");
         BuyPopAttrView buyPopAttrView = (BuyPopAttrView) contentView.findViewById(ViewIds.buypopattrview);
@@ -70,14 +70,14 @@ final class AddToCartClickListener<T> implements Consumer<View> {
         if (numComponentGoodsDetail == null) {
             Intrinsics.throwNpe();
             throw null;
-        } else if (((long) numComponentGoodsDetail.getNumContentInt()) > GoodsBuyPop.getStock(owner)) {
+        } else if (((long) numComponentGoodsDetail.getNumContentInt()) > owner.stock) {
             // Clamp the amount to the stock, at least 1
             CommonUtil.showMessageToast("超过最大库存!");
             View contentView6 = owner.getContentView();
             Intrinsics.checkExpressionValueIsNotNull(contentView6, "contentView");
             NumComponentGoodsDetail numComponentGoodsDetail2 = (NumComponentGoodsDetail) contentView6.findViewById(ViewIds.dialog_cart_num_sel);
             if (numComponentGoodsDetail2 != null) {
-                numComponentGoodsDetail2.setNumContent(String.valueOf(GoodsBuyPop.getStock(owner) > 0 ? GoodsBuyPop.getStock(owner) : 1));
+                numComponentGoodsDetail2.setNumContent(String.valueOf(owner.stock > 0 ? owner.stock : 1));
                 return;
             }
             Intrinsics.throwNpe();
@@ -110,20 +110,20 @@ final class AddToCartClickListener<T> implements Consumer<View> {
             // The buy number is sent as the picker's text, not as a number.
             buyOrAddPopEvent.setBuyNum(numComponentGoodsDetail3.getNumContent());
             // With no listener nothing is sent, but the popup is still dismissed.
-            if (GoodsBuyPop.getListener(owner) != null) {
+            if (owner.listener != null) {
                 // Flag "1" announces a LiveAddGoodsCarEvent before onAddToCart; flag "2" calls
                 // onBuyNow; any other flag sends nothing.
-                if (Intrinsics.areEqual((Object) "1", (Object) GoodsBuyPop.getFlag(owner))) {
-                    EventBus.getDefault().b(new LiveAddGoodsCarEvent());
-                    BuyCarView.BuyCarListener buyCarListener = GoodsBuyPop.getListener(owner);
+                if (Intrinsics.areEqual((Object) "1", (Object) owner.flag)) {
+                    EventBus.getDefault().post(new LiveAddGoodsCarEvent());
+                    BuyCarView.BuyCarListener buyCarListener = owner.listener;
                     if (buyCarListener != null) {
                         buyCarListener.onAddToCart(buyOrAddPopEvent);
                     } else {
                         Intrinsics.throwNpe();
                         throw null;
                     }
-                } else if (Intrinsics.areEqual((Object) "2", (Object) GoodsBuyPop.getFlag(owner))) {
-                    BuyCarView.BuyCarListener buyCarListener2 = GoodsBuyPop.getListener(owner);
+                } else if (Intrinsics.areEqual((Object) "2", (Object) owner.flag)) {
+                    BuyCarView.BuyCarListener buyCarListener2 = owner.listener;
                     if (buyCarListener2 != null) {
                         buyCarListener2.onBuyNow(buyOrAddPopEvent);
                     } else {

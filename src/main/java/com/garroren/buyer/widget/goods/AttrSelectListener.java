@@ -22,17 +22,17 @@ final class AttrSelectListener implements BuyPopAttrView.OnTagSelectListener {
     final GoodsBuyPop owner;
 
     @Override
-    public final void onAttrSelected(int position, GoodsAttrs attrs) {
+    public final void onTagSelect(int position, GoodsAttrs attrs) {
         // The attribute index is stored first, before any parsing below can throw.
-        GoodsBuyPop.setCount(owner, position);
+        owner.count = position;
         try {
             Intrinsics.checkExpressionValueIsNotNull(attrs, "attrs");
             // A price that cannot be parsed falls back to 0.0 instead of aborting; "12.50" gives
             // 12.5, "" gives 0.0.
-            GoodsBuyPop.setPrice(owner, Double.parseDouble(attrs.getShopPrice()));
+            owner.price = Double.parseDouble(attrs.getShopPrice());
         } catch (Exception e) {
             e.printStackTrace();
-            GoodsBuyPop.setPrice(owner, 0.0d);
+            owner.price = 0.0d;
         }
         View contentView = owner.getContentView();
         Intrinsics.checkExpressionValueIsNotNull(contentView, "contentView");
@@ -45,12 +45,12 @@ final class AttrSelectListener implements BuyPopAttrView.OnTagSelectListener {
             // The label gets the raw price string, not the parsed value, so it still shows text
             // when parsing fell back to 0.0.
             textView.setText(UserSession.formatPriceSymbol(attrs.getShopPrice(), 32));
-            GoodsBuyPop.setStock(owner, Long.parseLong(attrs.getGoodsStock()));
+            owner.stock = Long.parseLong(attrs.getGoodsStock());
             // Negative stock is clamped to 0; "-3" is shown as "0".
-            if (GoodsBuyPop.getStock(owner) < 0) {
-                GoodsBuyPop.setStock(owner, 0L);
+            if (owner.stock < 0) {
+                owner.stock = 0L;
             }
-            GoodsBuyPop.invokeShowStock(owner, String.valueOf(GoodsBuyPop.getStock(owner)));
+            owner.showStock(String.valueOf(owner.stock));
             // The return-money price is only shown for user jobs "1" and "4"
             if (!Intrinsics.areEqual((Object) UserSession.getUserJob(), (Object) "1") && !Intrinsics.areEqual((Object) UserSession.getUserJob(), (Object) "4")) {
                 // INVISIBLE rather than GONE keeps the row's space, so the layout does not shift

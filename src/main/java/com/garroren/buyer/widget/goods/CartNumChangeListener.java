@@ -15,7 +15,7 @@ final class CartNumChangeListener implements NumComponentGoodsDetail.NumChangeLi
     final GoodsBuyPop owner;
 
     @Override
-    public final void onNumApplied(String num) {
+    public final void onNumChanged(String num) {
         View contentView = owner.getContentView();
         Intrinsics.checkExpressionValueIsNotNull(contentView, "contentView");
         NumComponentGoodsDetail detail = (NumComponentGoodsDetail) contentView.findViewById(ViewIds.dialog_cart_num_sel);
@@ -25,7 +25,7 @@ final class CartNumChangeListener implements NumComponentGoodsDetail.NumChangeLi
         }
         detail.setNum(num);
         // Runs after every apply, even when num equals the number already shown.
-        GoodsBuyPop.refreshWarn(owner);
+        owner.refreshCrossBorderWarn();
     }
 
     CartNumChangeListener(GoodsBuyPop owner) {

@@ -15,7 +15,7 @@ final class CartNumEditListener implements NumComponentGoodsDetail.NumLimitListe
     final GoodsBuyPop owner;
 
     @Override
-    public final void onNumEdited(String num) {
+    public final void onNumLimit(String num) {
         View contentView = owner.getContentView();
         Intrinsics.checkExpressionValueIsNotNull(contentView, "contentView");
         NumComponentGoodsDetail detail = (NumComponentGoodsDetail) contentView.findViewById(ViewIds.dialog_cart_num_sel);
@@ -24,7 +24,7 @@ final class CartNumEditListener implements NumComponentGoodsDetail.NumLimitListe
             throw null;
         }
         detail.setNum(num);
-        GoodsBuyPop.refreshWarn(owner);
+        owner.refreshCrossBorderWarn();
     }
 
     CartNumEditListener(GoodsBuyPop owner) {

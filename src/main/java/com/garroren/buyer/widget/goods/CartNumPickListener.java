@@ -16,8 +16,8 @@ final class CartNumPickListener implements NumComponentGoodsDetail.TextClickList
     final GoodsBuyPop owner;
 
     @Override
-    public final void onNumPicked(String num) {
-        Context context = GoodsBuyPop.getContext(owner);
+    public final void onTextClick(String num) {
+        Context context = owner.context;
         View contentView = owner.getContentView();
         Intrinsics.checkExpressionValueIsNotNull(contentView, "contentView");
         NumComponentGoodsDetail detail = (NumComponentGoodsDetail) contentView.findViewById(ViewIds.dialog_cart_num_sel);

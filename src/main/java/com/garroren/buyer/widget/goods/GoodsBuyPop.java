@@ -40,15 +40,15 @@ import java.util.concurrent.TimeUnit;
 public final class GoodsBuyPop extends PopupWindow {
 
     final Context context;
-    private BuyCarView.BuyCarListener listener;
+    BuyCarView.BuyCarListener listener;
     private final ArrayList<GoodsAttrs> attrs;
-    private String flag;
+    String flag;
     int count;
-    private long stock;
+    long stock;
     private int minValue = 1;
     private int maxValue = 999;
     private double taxRate = 0.1;//税率
-    private double price;//商品价格
+    double price;//商品价格
     private boolean crossBorder;//是否是跨境商品
     /**
      * Limit in yuan on price × quantity for cross-border goods. The single-item check in
@@ -100,7 +100,7 @@ public final class GoodsBuyPop extends PopupWindow {
         ((NumComponentGoodsDetail) getContentView().findViewById(ViewIds.dialog_cart_num_sel))
                 .setTextClickListener(new CartNumPickListener(this));
         ((NumComponentGoodsDetail) getContentView().findViewById(ViewIds.dialog_cart_num_sel))
-                .setClickListeners(new CartNumChangeListener(this), new CartNumEditListener(this));
+                .setListeners(new CartNumChangeListener(this), new CartNumEditListener(this));
         getContentView().findViewById(ViewIds.view_top)
                 .setOnClickListener(new DismissClickListener(this));
 
@@ -123,7 +123,7 @@ public final class GoodsBuyPop extends PopupWindow {
     /**
      * 刷新商品跨境信息
      */
-    private void refreshCrossBorderWarn() {
+    void refreshCrossBorderWarn() {
         // Reads price, taxRate and the quantity currently shown, so call it only after bindGoods
         // has set them.
         if (!crossBorder) {
@@ -226,7 +226,7 @@ public final class GoodsBuyPop extends PopupWindow {
     /**
      * 根据库存数量显示库存提示文字
      */
-    private void showStock(String stockStr) {
+    void showStock(String stockStr) {
         // Bands are 0 sold out, 1–20 "only N left", 21–100 low, 101 and up plenty. A negative
         // value leaves the text unchanged. Non-numeric text or a value beyond int range clears it.
         try {

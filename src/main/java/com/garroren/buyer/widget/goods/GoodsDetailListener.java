@@ -7,8 +7,8 @@ import com.garroren.buyer.widget.NumComponentGoodsDetail;
  */
 final class GoodsDetailListener implements NumComponentGoodsDetail.NumSelectListener {
     @Override
-    public final void onSelect(String num) {
-        GoodsBuyPop.refreshWarn(owner.buyPop);
+    public final void onNumSelected(String num) {
+        owner.owner.refreshCrossBorderWarn();
     }
 
     GoodsDetailListener(CartNumPickListener owner) {

@@ -66,19 +66,19 @@ public class GoodsShareOptionsPop extends PopupWindow  {
         RxClickHelper.clicks(linearPyq).throttleFirst(500, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()).subscribe((v)->{
             // The number in SucaiDlEvent is how receivers tell the four share rows apart; each row
             // has its own code.
-            EventBus.getDefault().b(new SucaiDlEvent(6,context));
+            EventBus.getDefault().post(new SucaiDlEvent(6,context));
             dismiss();
         });
         RxClickHelper.clicks(linearCreateShareImg).throttleFirst(500, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()).subscribe((v) -> {
-                EventBus.getDefault().b(new SucaiDlEvent(3, context));
+                EventBus.getDefault().post(new SucaiDlEvent(3, context));
                 dismiss();
         });
         RxClickHelper.clicks(linearShareWeixin).throttleFirst(500, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()).subscribe((v) -> {
-                EventBus.getDefault().b(new SucaiDlEvent(4, context));
+                EventBus.getDefault().post(new SucaiDlEvent(4, context));
                 dismiss();
         });
         RxClickHelper.clicks(linearUrlCopy).throttleFirst(500, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()).subscribe((v) -> {
-            EventBus.getDefault().b(new SucaiDlEvent(5, context));
+            EventBus.getDefault().post(new SucaiDlEvent(5, context));
 
             dismiss();
         });

@@ -39,7 +39,7 @@ final class ReturnMoneyCheckListener implements CompoundButton.OnCheckedChangeLi
             // Stored as the string "1" or "0", so readers of this key must compare strings. A
             // GoodsFanliEvent follows in both branches, after the preference is written.
             PrefsHelper.getInstance().putString("GOODS_RETURN_MONEY_SHOW_TAG", "1");
-            EventBus.getDefault().b(new GoodsFanliEvent());
+            EventBus.getDefault().post(new GoodsFanliEvent());
         } else {
             View contentView2 = owner.getContentView();
             Intrinsics.checkExpressionValueIsNotNull(contentView2, "contentView");
@@ -52,7 +52,7 @@ final class ReturnMoneyCheckListener implements CompoundButton.OnCheckedChangeLi
             Intrinsics.checkExpressionValueIsNotNull(imageView2, "contentView.tv_hide");
             imageView2.setVisibility(View.VISIBLE);
             PrefsHelper.getInstance().putString("GOODS_RETURN_MONEY_SHOW_TAG", "0");
-            EventBus.getDefault().b(new GoodsFanliEvent());
+            EventBus.getDefault().post(new GoodsFanliEvent());
         }
     }
 

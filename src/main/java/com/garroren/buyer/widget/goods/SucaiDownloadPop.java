@@ -68,7 +68,7 @@ public class SucaiDownloadPop extends PopupWindow {
                 .subscribe(view -> {
                     // Code 1 posts a save-video request, then the popup closes. Taps within 500 ms
                     // of the first are dropped.
-                    EventBus.b().b(new SucaiDlEvent(1, context));
+                    EventBus.getDefault().post(new SucaiDlEvent(1, context));
                     dismiss();
                 });
         //选择保存图片
@@ -76,7 +76,7 @@ public class SucaiDownloadPop extends PopupWindow {
                 .throttleFirst(500, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                 .subscribe(view -> {
                     // Code 2 posts a save-pictures request, then the popup closes.
-                    EventBus.b().b(new SucaiDlEvent(2, context));
+                    EventBus.getDefault().post(new SucaiDlEvent(2, context));
                     dismiss();
                 });
     }

@@ -28,7 +28,13 @@ public class WheelView extends LinearLayout {
     private final List<OnWheelValueChangeListener> changingListeners = new ArrayList<>();
 
     public WheelView(Context context) {
-        this(context, null);
+        this(context, (AttributeSet) null);
+    }
+
+    /** A wheel taking the given share (layout weight) of its row's width. */
+    public WheelView(Context context, Float weight) {
+        this(context, (AttributeSet) null);
+        setLayoutParams(new LinearLayout.LayoutParams(0, LayoutParams.WRAP_CONTENT, weight));
     }
 
     public WheelView(Context context, AttributeSet attrs) {

@@ -69,7 +69,7 @@ public final class BodyfatKPIDragPageFragment extends
    * Reads the full KPI list, the selected position and kpiId, then builds and adds both child
    * pages. A missing argument bundle or list ends in a NullPointerException.
    */
-  private void initArguments() {
+  private void initFromArguments() {
     Bundle bundle = getArguments();
     kpiList = (ArrayList) (bundle != null ? bundle.getSerializable("kpiList") : null);
     bundle = getArguments();
@@ -189,7 +189,7 @@ public final class BodyfatKPIDragPageFragment extends
   }
 
   @Override protected void initViews() {
-    this.initArguments();
+    this.initFromArguments();
   }
 
   @Override protected void injectComponent(FragmentVisitor component) {

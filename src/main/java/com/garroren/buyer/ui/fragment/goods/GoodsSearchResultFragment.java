@@ -157,13 +157,13 @@ public class GoodsSearchResultFragment extends BaseFragment implements GoodsList
             public void onRefresh() {
                 // This callback restarts from page 1. The other callback asks for the next page.
                 pageNumber = 1;
-                loadData();
+                loadListData();
             }
 
             @Override
             public void onLoadMore() {
                 pageNumber = pageNumber + 1;
-                loadData();
+                loadListData();
             }
         });
         toolbar.setRightIcon(R.drawable.cart, new AppToolBarForSearch.OnRightIconClickListener() {
@@ -206,7 +206,7 @@ public class GoodsSearchResultFragment extends BaseFragment implements GoodsList
     public void onCreated(Bundle savedInstanceState) {
         super.onCreated(savedInstanceState);
         // The first load uses page 1 and sort "0".
-        loadData();
+        loadListData();
     }
 
     @Override
@@ -246,14 +246,14 @@ public class GoodsSearchResultFragment extends BaseFragment implements GoodsList
     public void onDefaultSortSelected() {
         pageNumber = 1;
         sortingType = "0";
-        loadData();
+        loadListData();
     }
 
     @Override
     public void onSalesSortSelected() {
         pageNumber = 1;
         sortingType = "4";
-        loadData();
+        loadListData();
     }
 
     @Override
@@ -266,14 +266,14 @@ public class GoodsSearchResultFragment extends BaseFragment implements GoodsList
         } else if (priceSelected.equals("up")) {
             sortingType = "1";
         }
-        loadData();
+        loadListData();
     }
 
     @Override
     public void onThirdSortSelected() {
         pageNumber = 1;
         sortingType = "3";
-        loadData();
+        loadListData();
     }
 
     @Override
@@ -334,7 +334,7 @@ public class GoodsSearchResultFragment extends BaseFragment implements GoodsList
      * Builds the search request from the current state. For example, pageNumber 3 is sent as
      * reqPage "3". Nothing in this class assigns screenId, so it is always sent empty.
      */
-    private void loadData() {
+    private void loadListData() {
         Map<String, String> map = new HashMap<String, String>();
         map.put("reqPage", pageNumber + "");
         map.put("sortingType", sortingType);

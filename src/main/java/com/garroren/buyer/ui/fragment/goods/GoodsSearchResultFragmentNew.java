@@ -168,7 +168,7 @@ public class GoodsSearchResultFragmentNew extends BaseFragment implements GoodsS
                 if (adapters.size() == 0) {
                     goodsSearchResultXrv.setNoMore(false);
                     pageNumber = 1;
-                    loadData();
+                    loadListData();
                 } else {
                     new Timer().schedule(new TimerTask() {
                         @Override
@@ -198,7 +198,7 @@ public class GoodsSearchResultFragmentNew extends BaseFragment implements GoodsS
                     }
                     loadAssociateData();
                 } else {
-                    loadData();
+                    loadListData();
                 }
             }
 
@@ -254,7 +254,7 @@ public class GoodsSearchResultFragmentNew extends BaseFragment implements GoodsS
     @Override
     public void onCreated(Bundle savedInstanceState) {
         super.onCreated(savedInstanceState);
-        loadData();
+        loadListData();
     }
 
     @Override
@@ -374,14 +374,14 @@ public class GoodsSearchResultFragmentNew extends BaseFragment implements GoodsS
     public void onDefaultSortSelected() {
         pageNumber = 1;
         sortingType = "0";
-        loadData();
+        loadListData();
     }
 
     @Override
     public void onSalesSortSelected() {
         pageNumber = 1;
         sortingType = "4";
-        loadData();
+        loadListData();
     }
 
     @Override
@@ -392,14 +392,14 @@ public class GoodsSearchResultFragmentNew extends BaseFragment implements GoodsS
         } else if (type.equals("up")) {
             sortingType = "1";
         }
-        loadData();
+        loadListData();
     }
 
     @Override
     public void onThirdSortSelected() {
         pageNumber = 1;
         sortingType = "3";
-        loadData();
+        loadListData();
     }
 
     @Override
@@ -429,7 +429,7 @@ public class GoodsSearchResultFragmentNew extends BaseFragment implements GoodsS
         startActivity(intent);
     }
 
-    private void loadData() {
+    private void loadListData() {
         Map<String, String> params = new HashMap<>();
         params.put("reqPage", "" + pageNumber);
         params.put("sortingType", sortingType);
@@ -439,7 +439,7 @@ public class GoodsSearchResultFragmentNew extends BaseFragment implements GoodsS
     }
 
     /**
-     * Same as loadData, plus the up-list IDs and the associate key.
+     * Same as loadListData, plus the up-list IDs and the associate key.
      */
     private void loadAssociateData() {
         Map<String, String> params = new HashMap<>();

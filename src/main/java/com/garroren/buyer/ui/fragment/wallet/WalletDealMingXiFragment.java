@@ -117,7 +117,7 @@ public class WalletDealMingXiFragment extends BaseFragment implements WaterListV
         opId = event.id;
         pageNum = 1;
         walletDealXrv.reset();
-        loadData();
+        loadListData();
     }
 
     @OnClick({R.id.btn_tuikuan})
@@ -138,10 +138,10 @@ public class WalletDealMingXiFragment extends BaseFragment implements WaterListV
     public void onLazyInitView(@Nullable Bundle savedInstanceState) {
         super.onLazyInitView(savedInstanceState);
         pageNum = 1;
-        loadData();
+        loadListData();
     }
 
-    final void loadData() {
+    final void loadListData() {
         Map<String, String> params = new HashMap<>();
         // reqPage is sent as text, e.g. page 2 becomes "2".
         params.put("reqPage", pageNum + "");

@@ -17,7 +17,7 @@ final class JsbridgeBackPressCallback implements ValueCallback<String> {
       Log.e("asdasd","不去处理");
     } else {
       // The flag is set before onBackPressed so that call already sees the pending confirmation.
-      JsbridgeWebviewFragment.setExitConfirmPending(JsbridgeBackPressCallback.this.fragment, true);
+      JsbridgeBackPressCallback.this.fragment.setExitConfirmPending(true);
       FragmentActivity activity = JsbridgeBackPressCallback.this.fragment.getActivity();
       if (activity != null) {
         activity.onBackPressed();

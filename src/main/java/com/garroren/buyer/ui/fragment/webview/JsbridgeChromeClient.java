@@ -39,7 +39,7 @@ public final class JsbridgeChromeClient extends WebChromeClient {
     Intrinsics.checkParameterIsNotNull(view, "view");
     Intrinsics.checkParameterIsNotNull(title, "title");
     super.onReceivedTitle(view, title);
-    TextView textView = (TextView) this.fragment.getCachedView(ViewIds.title_content);
+    TextView textView = (TextView) this.fragment.getView().findViewById(ViewIds.title_content);
     // A missing title view throws rather than being skipped, so title_content must be cached
     // before titles arrive.
     if (textView == null) {
@@ -54,19 +54,19 @@ public final class JsbridgeChromeClient extends WebChromeClient {
     Intrinsics.checkParameterIsNotNull(fileChooserParams, "fileChooserParams");
     // Without camera permission it returns false and keeps no callback, so the page receives no
     // file.
-    if (PhoneCallHelper.getInstance().hasMissingPermission(JsbridgeWebviewFragment.getSupportActivity(this.fragment), new String[]{"android.permission.CAMERA"})) {
+    if (PhoneCallHelper.getInstance().hasMissingPermission(this.fragment.getActivity(), new String[]{"android.permission.CAMERA"})) {
       return false;
     }
     // An earlier unanswered callback is completed with null so it is not left pending when the new
     // one replaces it.
-    if (JsbridgeWebviewFragment.getFilePathCallback(this.fragment) != null) {
-      ValueCallback valueCallback = JsbridgeWebviewFragment.getFilePathCallback(this.fragment);
+    if (this.fragment.getFilePathCallback() != null) {
+      ValueCallback valueCallback = this.fragment.getFilePathCallback();
       if (valueCallback == null) {
         Intrinsics.throwNpe();
       }
       valueCallback.onReceiveValue(null);
     }
-    JsbridgeWebviewFragment.setFilePathCallback(this.fragment, filePathCallback);
+    this.fragment.setFilePathCallback(filePathCallback);
     Intent takePictureIntent = new Intent("android.media.action.IMAGE_CAPTURE");
     Activity activity = this.fragment.getActivity();
     if (takePictureIntent.resolveActivity(activity != null ? activity.getPackageManager() : null) != null) {
@@ -76,8 +76,8 @@ public final class JsbridgeChromeClient extends WebChromeClient {
         if (false) {
           throw (IOException) null;
         }
-        photoFile = JsbridgeWebviewFragment.createImageFileSafe(this.fragment);
-        takePictureIntent.putExtra("PhotoPath", JsbridgeWebviewFragment.getCameraImagePath(this.fragment));
+        photoFile = this.fragment.createImageFile();
+        takePictureIntent.putExtra("PhotoPath", this.fragment.getCameraImagePath());
       } catch (IOException ex) {
         ex.printStackTrace();
       }
@@ -87,7 +87,7 @@ public final class JsbridgeChromeClient extends WebChromeClient {
         StringBuilder sb = new StringBuilder();
         sb.append("file:");
         sb.append(photoFile.getAbsolutePath());
-        JsbridgeWebviewFragment.setCameraImagePath(this.fragment, sb.toString());
+        this.fragment.setCameraImagePath(sb.toString());
         takePictureIntent.putExtra("output", Uri.fromFile(photoFile));
       } else {
         takePictureIntent = null;

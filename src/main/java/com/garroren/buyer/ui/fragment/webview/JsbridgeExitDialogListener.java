@@ -20,7 +20,7 @@ final class JsbridgeExitDialogListener implements ConfirmDialog.OnResultListener
       }
 
     }
-    Dialog confirmDialog = JsbridgeWebviewFragment.getConfirmDialog(fragment);
+    Dialog confirmDialog = fragment.getConfirmDialog13();
     if (confirmDialog != null) {
       confirmDialog.dismiss();
 

@@ -13,7 +13,7 @@ final class JsbridgeResponseCallback implements ResponseCallback {
     StringBuilder sb = new StringBuilder();
     sb.append("response data from js ");
     sb.append(response);
-    Log.i(JsbridgeWebviewFragment.getLogTag(fragment), sb.toString());
+    Log.i(fragment.getLogTag(), sb.toString());
 
   }
 

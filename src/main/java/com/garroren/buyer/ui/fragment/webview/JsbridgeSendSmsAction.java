@@ -16,7 +16,7 @@ final class JsbridgeSendSmsAction implements DialogUtils.DialogConfirmCallback {
     Uri smsToUri = Uri.parse("smsto:" + this.phoneNumber);
     Intent intent = new Intent("android.intent.action.SENDTO", smsToUri);
     intent.putExtra("sms_body", "");
-    JsbridgeWebviewFragment.getSupportActivity(this.fragment).startActivity(intent);
+    this.fragment.getActivity().startActivity(intent);
   }
 
   JsbridgeSendSmsAction(JsbridgeWebviewFragment jsbridgeWebviewFragment, String str) {

@@ -68,8 +68,8 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class JsbridgeWebviewFragment : BaseFragment(), HybridView, JsHandler, JsEventHandler, JsResponder, JsCallback {
-    private val logTag = "JsbridgeWebviewFragment"
-    private var exitConfirmPending = false
+    val logTag = "JsbridgeWebviewFragment"
+    var exitConfirmPending = false
     private var backCallbackName = ""
     private var backListenerEnabled = false
     private var uploadMessage: ValueCallback<Uri>? = null
@@ -83,13 +83,13 @@ class JsbridgeWebviewFragment : BaseFragment(), HybridView, JsHandler, JsEventHa
         private const val TYPE_TAKE_PHOTO = 102
     }
 
-    private var cameraImagePath: String? = null
-    private var filePathCallback: ValueCallback<Array<Uri>>? = null
+    var cameraImagePath: String? = null
+    var filePathCallback: ValueCallback<Array<Uri>>? = null
 
     private val externalSchemes = arrayOf("tel:", "sms:", "garroren://shixidianzhuRegister", "garroren://apppay",
             "garroren://wanseshangcheng", "garroren://wangshangRegister", "weixin://", "alipays://", "tuniu.com",
             "garroren://relogin")
-    private var confirmDialog13: ConfirmDialog? = null
+    var confirmDialog13: ConfirmDialog? = null
 
     private var titleBarBeans: List<TitleBarBean>? = null
     private var textButtonCount: Int = 0
@@ -117,7 +117,7 @@ class JsbridgeWebviewFragment : BaseFragment(), HybridView, JsHandler, JsEventHa
     }
 
 
-    private fun createImageFile(): File {
+    fun createImageFile(): File {
         // Create an image file name
         val timeStamp = SimpleDateFormat("yyyyMMdd_HHmmss").format(Date())
         val imageFileName = "JPEG_" + timeStamp + "_"

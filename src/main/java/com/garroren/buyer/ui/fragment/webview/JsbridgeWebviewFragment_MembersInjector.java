@@ -10,7 +10,13 @@ public final class JsbridgeWebviewFragment_MembersInjector implements MembersInj
    */
   public static void injectPresenter(JsbridgeWebviewFragment instance,
       HybridPresenter presenter) {
-    instance.presenter = presenter;
+    instance.mPresent = presenter;
+  }
+
+  // Instances are injected through the static inject methods only.
+  @Override
+  public void injectMembers(JsbridgeWebviewFragment instance) {
+    throw new UnsupportedOperationException();
   }
 
 }

@@ -88,6 +88,14 @@ public abstract class BaseFragment extends SwipeBackFragment {
     public void onUserVisible() {
     }
 
+    /** Reads the fragment's arguments; runs in onCreate, before the views are built. */
+    public void initArguments() {
+    }
+
+    /** Loads the fragment's data with its first showing, after lazyLoad. */
+    public void loadData() {
+    }
+
     /** Runs after the views are built and initViews and initData have run. */
     public void onCreated(Bundle savedInstanceState) {
     }
@@ -239,6 +247,7 @@ public abstract class BaseFragment extends SwipeBackFragment {
         super.onLazyInitView(savedInstanceState);
         if (lazyLoad) {
             lazyLoad();
+            loadData();
         }
         onLazyInit(savedInstanceState);
     }
@@ -323,6 +332,7 @@ public abstract class BaseFragment extends SwipeBackFragment {
         activity = mActivity = context = getActivity();
         //初始化Injector
         initInjector();
+        initArguments();
         onLazyLoad();
     }
 

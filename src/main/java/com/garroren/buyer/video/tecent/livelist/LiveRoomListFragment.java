@@ -53,7 +53,7 @@ public final class LiveRoomListFragment extends BaseFragment implements LiveRoom
   }
 
   @Override protected void injectComponent(FragmentVisitor component) {
-    component.inject(this);
+    component.visit(this);
   }
 
   @Override protected void initData() {
@@ -63,8 +63,8 @@ public final class LiveRoomListFragment extends BaseFragment implements LiveRoom
   /**
    * Hands the arguments to the presenter, which at once requests the first page.
    */
-  @Override public void b(Bundle savedInstanceState) {
-    super.b(savedInstanceState);
+  @Override public void onLazyInitView(Bundle savedInstanceState) {
+    super.onLazyInitView(savedInstanceState);
     presenter.handleArguments(getArguments());
   }
 
@@ -86,12 +86,12 @@ public final class LiveRoomListFragment extends BaseFragment implements LiveRoom
    */
   @Override public void showRoomList(boolean cleanPre, LiveRoomListResultBean resultBean) {
     if(cleanPre){
-      ((XRecyclerView) getCachedView(ViewIds.recyclerview)).a(emptyView);
+      ((XRecyclerView) getCachedView(ViewIds.recyclerview)).removeEmptyView(emptyView);
       if (adapter != null) adapter.setItems(resultBean == null || resultBean.getReData() == null ? null : resultBean.getReData().getRows());
-      ((XRecyclerView) getCachedView(ViewIds.recyclerview)).c();
+      ((XRecyclerView) getCachedView(ViewIds.recyclerview)).refreshComplete();
     }else {
       if (adapter != null) adapter.addItems(resultBean == null || resultBean.getReData() == null ? null : resultBean.getReData().getRows());
-      ((XRecyclerView) getCachedView(ViewIds.recyclerview)).a();
+      ((XRecyclerView) getCachedView(ViewIds.recyclerview)).loadMoreComplete();
     }
     // Runs after both refresh and load-more, so the empty view shows whenever the adapter ends up
     // with no items.
@@ -99,18 +99,18 @@ public final class LiveRoomListFragment extends BaseFragment implements LiveRoom
       if(emptyView!=null){
         emptyView.setEmptyInf("暂无相关直播!");
       }
-      ((XRecyclerView) getCachedView(ViewIds.recyclerview)).a(new View[]{emptyView});
+      ((XRecyclerView) getCachedView(ViewIds.recyclerview)).addEmptyViews(new View[]{emptyView});
     }
   }
 
 
   @Override public void hide() {
-    ((XRecyclerView) getCachedView(ViewIds.recyclerview)).c();
-    ((XRecyclerView) getCachedView(ViewIds.recyclerview)).a();
+    ((XRecyclerView) getCachedView(ViewIds.recyclerview)).refreshComplete();
+    ((XRecyclerView) getCachedView(ViewIds.recyclerview)).loadMoreComplete();
   }
 
   @Override public void show() {
-    ((XRecyclerView) getCachedView(ViewIds.recyclerview)).b();
+    ((XRecyclerView) getCachedView(ViewIds.recyclerview)).refresh();
   }
 
   public void clearCachedViews() {

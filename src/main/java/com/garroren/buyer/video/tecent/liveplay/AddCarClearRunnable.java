@@ -21,16 +21,16 @@ final class AddCarClearRunnable implements Runnable {
 
     @Override
     public final void run() {
-        TextView textView = (TextView) this.fragment._$_findCachedViewById(ViewIds.tv_add_car);
+        TextView textView = (TextView) this.fragment.requireView().findViewById(ViewIds.tv_add_car);
         Intrinsics.checkExpressionValueIsNotNull(textView, "tv_add_car");
         textView.setText("");
-        textView = (TextView) this.fragment._$_findCachedViewById(ViewIds.tv_add_car);
+        textView = (TextView) this.fragment.requireView().findViewById(ViewIds.tv_add_car);
         Intrinsics.checkExpressionValueIsNotNull(textView, "tv_add_car");
         textView.setVisibility(8);
-        textView = (TextView) this.fragment._$_findCachedViewById(ViewIds.tv_group_join);
+        textView = (TextView) this.fragment.requireView().findViewById(ViewIds.tv_group_join);
         Intrinsics.checkExpressionValueIsNotNull(textView, "tv_group_join");
         if (textView.getVisibility() == 8) {
-            LinearLayout linearLayout = (LinearLayout) this.fragment._$_findCachedViewById(ViewIds.linear_add_to_car);
+            LinearLayout linearLayout = (LinearLayout) this.fragment.requireView().findViewById(ViewIds.linear_add_to_car);
             Intrinsics.checkExpressionValueIsNotNull(linearLayout, "linear_add_to_car");
             linearLayout.setVisibility(4);
         }

@@ -40,7 +40,7 @@ public final class AutoRotateListener extends OrientationEventListener {
                         // 2 is SCREEN_ORIENTATION_USER.
                         currentActivity.setRequestedOrientation(2);
                     }
-                    OrientationEventListener orientationListener = LiveRoomPlayHorizonlFragment.getOrientationListener(this.fragment);
+                    OrientationEventListener orientationListener = this.fragment.getOrientationListener();
                     if (orientationListener != null) {
                         orientationListener.disable();
                     }

@@ -32,12 +32,12 @@ final class CommentToggleListener implements View.OnTouchListener {
             return false;
         }
         // Toggles the landscape comment bar when the touch is released
-        LinearLayout linearLayout = (LiveCommentHorizonLayout) this.fragment.findViewById(ViewIds.linear_video_horizon);
+        LinearLayout linearLayout = (LiveCommentHorizonLayout) this.fragment.requireView().findViewById(ViewIds.linear_video_horizon);
         // 8 is View.GONE and 0 is VISIBLE; an INVISIBLE bar counts as shown and becomes GONE.
         if (linearLayout.getVisibility() == 8) {
-            ((LiveCommentHorizonLayout) this.fragment.findViewById(ViewIds.linear_video_horizon)).setVisibility(0);
+            ((LiveCommentHorizonLayout) this.fragment.requireView().findViewById(ViewIds.linear_video_horizon)).setVisibility(0);
         } else {
-            ((LiveCommentHorizonLayout) this.fragment.findViewById(ViewIds.linear_video_horizon)).setVisibility(8);
+            ((LiveCommentHorizonLayout) this.fragment.requireView().findViewById(ViewIds.linear_video_horizon)).setVisibility(8);
         }
         // Returning false lets the touched view still handle the release itself.
         return false;

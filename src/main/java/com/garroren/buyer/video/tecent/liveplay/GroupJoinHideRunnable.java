@@ -20,13 +20,13 @@ final class GroupJoinHideRunnable implements Runnable {
 
     @Override
     public final void run() {
-        TextView textView = (TextView) this.fragment._$_findCachedViewById(ViewIds.tv_group_join);
+        TextView textView = (TextView) this.fragment.requireView().findViewById(ViewIds.tv_group_join);
         Intrinsics.checkExpressionValueIsNotNull(textView, "tv_group_join");
         textView.setVisibility(8);
-        textView = (TextView) this.fragment._$_findCachedViewById(ViewIds.tv_add_car);
+        textView = (TextView) this.fragment.requireView().findViewById(ViewIds.tv_add_car);
         Intrinsics.checkExpressionValueIsNotNull(textView, "tv_add_car");
         if (textView.getVisibility() == 8) {
-            LinearLayout linearLayout = (LinearLayout) this.fragment._$_findCachedViewById(ViewIds.linear_add_to_car);
+            LinearLayout linearLayout = (LinearLayout) this.fragment.requireView().findViewById(ViewIds.linear_add_to_car);
             Intrinsics.checkExpressionValueIsNotNull(linearLayout, "linear_add_to_car");
             linearLayout.setVisibility(4);
         }

@@ -24,27 +24,27 @@ final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLayoutLis
     @Override
     public final void onGlobalLayout() {
         Rect rect = new Rect();
-        ((LinearLayout) this.fragment._$_findCachedViewById(ViewIds.linear_edit)).getWindowVisibleDisplayFrame(rect);
-        LinearLayout linearLayout = (LinearLayout) this.fragment._$_findCachedViewById(ViewIds.linear_edit);
+        ((LinearLayout) this.fragment.requireView().findViewById(ViewIds.linear_edit)).getWindowVisibleDisplayFrame(rect);
+        LinearLayout linearLayout = (LinearLayout) this.fragment.requireView().findViewById(ViewIds.linear_edit);
         Intrinsics.checkExpressionValueIsNotNull(linearLayout, "linear_edit");
         View rootView = linearLayout.getRootView();
         Intrinsics.checkExpressionValueIsNotNull(rootView, "linear_edit.rootView");
         // Height of the root below the visible frame. For example, a root of 1080 with a frame
         // bottom of 480 gives 600.
         int height = rootView.getHeight() - rect.bottom;
-        Object tag = ((LinearLayout) this.fragment._$_findCachedViewById(ViewIds.linear_edit)).getTag(R.id.linear_edit_height);
+        Object tag = ((LinearLayout) this.fragment.requireView().findViewById(ViewIds.linear_edit)).getTag(R.id.linear_edit_height);
         // The first pass only records a baseline and never hides the bar.
         if (tag == null) {
-            ((LinearLayout) this.fragment._$_findCachedViewById(ViewIds.linear_edit)).setTag(R.id.linear_edit_height, Integer.valueOf(height));
+            ((LinearLayout) this.fragment.requireView().findViewById(ViewIds.linear_edit)).setTag(R.id.linear_edit_height, Integer.valueOf(height));
             return;
         }
         Integer lastHeight = (Integer) tag;
         // The obscured height shrank, so the soft keyboard was closed
         if (Intrinsics.compare(height, lastHeight.intValue()) <= 0 && Intrinsics.compare(height, lastHeight.intValue()) < 0) {
-            linearLayout = (LinearLayout) this.fragment._$_findCachedViewById(ViewIds.linear_edit);
+            linearLayout = (LinearLayout) this.fragment.requireView().findViewById(ViewIds.linear_edit);
             Intrinsics.checkExpressionValueIsNotNull(linearLayout, "linear_edit");
             linearLayout.setVisibility(8);
         }
-        ((LinearLayout) this.fragment._$_findCachedViewById(ViewIds.linear_edit)).setTag(R.id.linear_edit_height, Integer.valueOf(height));
+        ((LinearLayout) this.fragment.requireView().findViewById(ViewIds.linear_edit)).setTag(R.id.linear_edit_height, Integer.valueOf(height));
     }
 }

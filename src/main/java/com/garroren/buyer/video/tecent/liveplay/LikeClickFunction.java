@@ -27,18 +27,18 @@ final class LikeClickFunction<T, R> implements Function<Object, Unit> {
         LiveChatFragment liveChatFragment = this.fragment;
         // Counts clicks since the last like event was posted. LikeEventConsumer sends this count
         // and resets it to 0.
-        LiveChatFragment.setLastTimestamp(liveChatFragment, LiveChatFragment.getLastTimestamp(liveChatFragment) + 1);
+        liveChatFragment.setLastTimestamp(liveChatFragment.getLastTimestamp() + 1);
         LiveRoomPlayHorizonlFragment.Companion companion = LiveRoomPlayHorizonlFragment.Companion;
         // The shown total is a shared static count. MSG_TYPE_LIKE_DISPENSE messages also overwrite
         // it.
         companion.setLikeCount(companion.getLikeCount() + 1);
-        TextView textView = (TextView) this.fragment._$_findCachedViewById(ViewIds.tv_like_num);
+        TextView textView = (TextView) this.fragment.requireView().findViewById(ViewIds.tv_like_num);
         Intrinsics.checkExpressionValueIsNotNull(textView, "tv_like_num");
         textView.setVisibility(0);
-        textView = (TextView) this.fragment._$_findCachedViewById(ViewIds.tv_like_num);
+        textView = (TextView) this.fragment.requireView().findViewById(ViewIds.tv_like_num);
         Intrinsics.checkExpressionValueIsNotNull(textView, "tv_like_num");
         textView.setText(String.valueOf(LiveRoomPlayHorizonlFragment.Companion.getLikeCount()));
-        ((HeartLayout) this.fragment._$_findCachedViewById(ViewIds.heart_layout)).addHeart();
+        ((HeartLayout) this.fragment.requireView().findViewById(ViewIds.heart_layout)).addHeart();
     }
 
     @Override

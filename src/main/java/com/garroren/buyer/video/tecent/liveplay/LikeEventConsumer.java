@@ -21,8 +21,8 @@ final class LikeEventConsumer<T> implements Consumer<Unit> {
         liveRoomPlayEvent.setStatus("like");
         // Posts the clicks gathered since the last post, then resets the counter. For example,
         // three clicks give likeNum "3", and the counter goes back to 0.
-        liveRoomPlayEvent.setLikeNum(String.valueOf(LiveChatFragment.getLastTimestamp(this.fragment)));
+        liveRoomPlayEvent.setLikeNum(String.valueOf(this.fragment.getLastTimestamp()));
         EventBus.getDefault().post(liveRoomPlayEvent);
-        LiveChatFragment.setLastTimestamp(this.fragment, 0);
+        this.fragment.setLastTimestamp(0);
     }
 }

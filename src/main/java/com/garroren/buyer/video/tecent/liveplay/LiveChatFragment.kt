@@ -28,7 +28,7 @@ class LiveChatFragment : BaseFragment(), LiveRoomView {
     lateinit var mPresent: LiveRoomPresenter
 
     lateinit var mChatAdapter: LiveChatHorizAdapter
-    private var lastTimestamp = 0L
+    var lastTimestamp = 0L
     private val groupJoinHideTask = GroupJoinHideRunnable(this)
     private val addCarHideTask = AddCarClearRunnable(this)
 

@@ -7,7 +7,7 @@ public final class LiveChatFragmentInjector implements MembersInjector<LiveChatF
      * Assigns the presenter field directly, so that field must stay non-private.
      */
     public static void injectPresenter(LiveChatFragment liveChatFragment, LiveRoomPresenter liveRoomPresenter) {
-        liveChatFragment.presenter = liveRoomPresenter;
+        liveChatFragment.mPresent = liveRoomPresenter;
     }
 
     // The component injects through the static methods above.

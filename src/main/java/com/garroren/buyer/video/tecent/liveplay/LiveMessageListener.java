@@ -6,7 +6,6 @@ import android.widget.TextView;
 import com.tencent.rtmp.ui.TXCloudVideoView;
 import com.garroren.buyer.ViewIds;
 import com.garroren.buyer.video.tecent.LiveRoomManager;
-import com.garroren.buyer.video.tecent.LivePlayPresenter;
 import com.garroren.buyer.widget.LiveVideoStatusView;
 import com.garroren.library.bean.LiveVideoMsgBean;
 
@@ -33,31 +32,31 @@ public final class LiveMessageListener implements LiveRoomManager.LiveRoomListen
 
     @Override
     public final void onError() {
-        ((LiveVideoStatusView) this.fragment._$_findCachedViewById(ViewIds.live_video_status)).showLive();
-        FrameLayout frameLayout = (TXCloudVideoView) this.fragment._$_findCachedViewById(ViewIds.video_view);
-        Intrinsics.checkExpressionValueIsNotNull(frameLayout, "video_view");
-        frameLayout.setVisibility(4);
-    }
-
-    @Override
-    public final void onStart() {
-        FrameLayout frameLayout = (TXCloudVideoView) this.fragment._$_findCachedViewById(ViewIds.video_view);
-        Intrinsics.checkExpressionValueIsNotNull(frameLayout, "video_view");
-        frameLayout.setVisibility(0);
-    }
-
-    @Override
-    public final void onStop() {
-        ((LiveVideoStatusView) this.fragment._$_findCachedViewById(ViewIds.live_video_status)).showLive();
-        FrameLayout frameLayout = (TXCloudVideoView) this.fragment._$_findCachedViewById(ViewIds.video_view);
+        ((LiveVideoStatusView) this.fragment.requireView().findViewById(ViewIds.live_video_status)).showLive();
+        FrameLayout frameLayout = (TXCloudVideoView) this.fragment.requireView().findViewById(ViewIds.video_view);
         Intrinsics.checkExpressionValueIsNotNull(frameLayout, "video_view");
         frameLayout.setVisibility(4);
     }
 
     @Override
     public final void onComplete() {
+        FrameLayout frameLayout = (TXCloudVideoView) this.fragment.requireView().findViewById(ViewIds.video_view);
+        Intrinsics.checkExpressionValueIsNotNull(frameLayout, "video_view");
+        frameLayout.setVisibility(0);
+    }
+
+    @Override
+    public final void onStop() {
+        ((LiveVideoStatusView) this.fragment.requireView().findViewById(ViewIds.live_video_status)).showLive();
+        FrameLayout frameLayout = (TXCloudVideoView) this.fragment.requireView().findViewById(ViewIds.video_view);
+        Intrinsics.checkExpressionValueIsNotNull(frameLayout, "video_view");
+        frameLayout.setVisibility(4);
+    }
+
+    @Override
+    public final void onStart() {
         // Hides the video without touching the status view.
-        FrameLayout frameLayout = (TXCloudVideoView) this.fragment._$_findCachedViewById(ViewIds.video_view);
+        FrameLayout frameLayout = (TXCloudVideoView) this.fragment.requireView().findViewById(ViewIds.video_view);
         Intrinsics.checkExpressionValueIsNotNull(frameLayout, "video_view");
         frameLayout.setVisibility(4);
     }
@@ -80,13 +79,13 @@ public final class LiveMessageListener implements LiveRoomManager.LiveRoomListen
                 case "MSG_TYPE_JOIN_GROUP": {
                     // Rewrites the viewer count as the presenter's online count plus a fixed
                     // suffix. The join tip is shown only if the chat fragment exists.
-                    textView = (TextView) this.fragment._$_findCachedViewById(ViewIds.tv_watch_num);
+                    textView = (TextView) this.fragment.requireView().findViewById(ViewIds.tv_watch_num);
                     Intrinsics.checkExpressionValueIsNotNull(textView, "tv_watch_num");
                     StringBuilder stringBuilder = new StringBuilder();
-                    stringBuilder.append(LivePlayPresenter.getOnlineCount$default(this.fragment.getPresenter(), 0L, 1, null).toString());
+                    stringBuilder.append(this.fragment.getPresenter().addToCounter().toString());
                     stringBuilder.append(" \u89c2\u770b");
                     textView.setText(stringBuilder.toString());
-                    LiveChatFragment chatFragment = LiveRoomPlayHorizonlFragment.access$getChatFragment$p(this.fragment);
+                    LiveChatFragment chatFragment = this.fragment.getChatFragment();
                     if (chatFragment != null) {
                         Intrinsics.checkExpressionValueIsNotNull(name, "userName");
                         chatFragment.showGroupJoinTip(name);
@@ -95,7 +94,7 @@ public final class LiveMessageListener implements LiveRoomManager.LiveRoomListen
                     return;
                 }
                 case "MSG_TYPE_ADD_GOODS": {
-                    LiveChatFragment chatFragment = LiveRoomPlayHorizonlFragment.access$getChatFragment$p(this.fragment);
+                    LiveChatFragment chatFragment = this.fragment.getChatFragment();
                     if (chatFragment != null) {
                         Intrinsics.checkExpressionValueIsNotNull(name, "userName");
                         chatFragment.showAddToCartTip(name);
@@ -109,10 +108,10 @@ public final class LiveMessageListener implements LiveRoomManager.LiveRoomListen
                 case "MSG_TYPE_LIVE_END": {
                     // Live end hides the video and shows the ended state rather than the live
                     // state.
-                    FrameLayout frameLayout = (TXCloudVideoView) this.fragment._$_findCachedViewById(ViewIds.video_view);
+                    FrameLayout frameLayout = (TXCloudVideoView) this.fragment.requireView().findViewById(ViewIds.video_view);
                     Intrinsics.checkExpressionValueIsNotNull(frameLayout, "video_view");
                     frameLayout.setVisibility(4);
-                    ((LiveVideoStatusView) this.fragment._$_findCachedViewById(ViewIds.live_video_status)).showEnded();
+                    ((LiveVideoStatusView) this.fragment.requireView().findViewById(ViewIds.live_video_status)).showEnded();
                     return;
                 }
                 case "MSG_TYPE_NORMAL": {
@@ -121,7 +120,7 @@ public final class LiveMessageListener implements LiveRoomManager.LiveRoomListen
                     Intrinsics.checkExpressionValueIsNotNull(msg, "msg");
                     // Normal chat messages go to the fragment's chat display together with the
                     // sender name.
-                    LiveRoomPlayHorizonlFragment.postChatMessage(liveRoomPlayHorizonlFragment, name, msg);
+                    liveRoomPlayHorizonlFragment.postChatMessage(name, msg);
                     return;
                 }
                 case "MSG_TYPE_LIKE_DISPENSE":
@@ -133,7 +132,7 @@ public final class LiveMessageListener implements LiveRoomManager.LiveRoomListen
                         String zan = liveVideoMsgBean.getZan();
                         Intrinsics.checkExpressionValueIsNotNull(zan, "bean.zan");
                         companion.setLikeCount(Long.parseLong(zan));
-                        LiveRoomPlayHorizonlFragment.updateLikeCount(this.fragment);
+                        this.fragment.resetCommentLayout();
                         return;
                     } catch (Exception unused) {
                         return;

@@ -74,8 +74,8 @@ class LiveRoomPlayHorizonlFragment : BaseFragment(), LiveRoomPlayView {
     var chatFragment: LiveChatFragment? = null
     private var goodsTabFragment: LiveGoodsTabFragment? = null
     var littleVideoWindow: FloatingVideoView? = null
-    private var danmakuController: DanmakuController? = null
-    private var orientationListener: OrientationEventListener? = null
+    var danmakuController: DanmakuController? = null
+    var orientationListener: OrientationEventListener? = null
     private var goodsListFragment: LiveGoodsListFragment? = null
     @Inject
     lateinit var presenter: LiveRoomPresenter

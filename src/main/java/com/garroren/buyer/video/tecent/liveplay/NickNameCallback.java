@@ -20,7 +20,7 @@ public final class NickNameCallback implements ImCallback {
     public void onSuccess(Object... args) {
         LiveRoomPlayHorizonlFragment liveRoomPlayHorizonlFragment = this.fragment;
         String nickName = UserSession.getNickName();
-        LiveRoomPlayHorizonlFragment.postChatMessage(liveRoomPlayHorizonlFragment, nickName, this.nickName);
+        liveRoomPlayHorizonlFragment.postChatMessage(nickName, this.nickName);
     }
 
     @Override

@@ -18,18 +18,18 @@ final class OrientationSwitchTask implements Runnable {
     @Override
     public final void run() {
         if (1 == this.enableFlag) {
-            OrientationEventListener orientationListener = LiveRoomPlayHorizonlFragment.getOrientationListener(this.fragment);
+            OrientationEventListener orientationListener = this.fragment.getOrientationListener();
             // The listener is dereferenced here before any null check, so it must be set whenever
             // enableFlag is 1.
             if (orientationListener.canDetectOrientation()) {
-                OrientationEventListener orientationListener2 = LiveRoomPlayHorizonlFragment.getOrientationListener(this.fragment);
+                OrientationEventListener orientationListener2 = this.fragment.getOrientationListener();
                 if (orientationListener2 != null) {
                     orientationListener2.enable();
                     return;
                 }
                 return;
             }
-            OrientationEventListener orientationListener3 = LiveRoomPlayHorizonlFragment.getOrientationListener(this.fragment);
+            OrientationEventListener orientationListener3 = this.fragment.getOrientationListener();
             if (orientationListener3 != null) {
                 orientationListener3.disable();
             }

@@ -17,7 +17,7 @@ final class PendingNameRunnable implements Runnable {
     @Override
     public final void run() {
         // Does nothing while the danmaku controller is null, so the name is dropped.
-        DanmakuController danmakuController = LiveRoomPlayHorizonlFragment.access$getDanmakuController$p(this.fragment);
+        DanmakuController danmakuController = this.fragment.getDanmakuController();
         if (danmakuController != null) {
             danmakuController.addDanmaku(this.name, true);
         }

@@ -2,7 +2,7 @@ package com.garroren.buyer.video.tecent.liveplay;
 
 import com.tencent.rtmp.ui.TXCloudVideoView;
 import com.garroren.buyer.ViewIds;
-import com.garroren.buyer.video.tecent.LivePlayer;
+import com.garroren.buyer.video.tecent.LiveRoomManager;
 import com.garroren.buyer.video.tecent.floating.FloatingVideoView;
 
 /**
@@ -18,14 +18,14 @@ final class PlayerStopTask implements Runnable {
     // Dismisses the floating window and attaches the player back to this fragment's video view
     @Override
     public final void run() {
-        FloatingVideoView floatingVideoView = LiveRoomPlayHorizonlFragment.getFloatingVideoView(this.fragment);
+        FloatingVideoView floatingVideoView = this.fragment.getLittleVideoWindow();
         if (floatingVideoView != null) {
             // A missing floating view is skipped and the player is still reattached.
             floatingVideoView.dismiss();
         }
-        LivePlayer player = LiveRoomPlayHorizonlFragment.getLiveRoomManager(this.fragment).getPlayer();
-        TXCloudVideoView video_view = (TXCloudVideoView) this.fragment.findViewById(ViewIds.video_view);
+        LiveRoomManager player = this.fragment.getPlayer();
+        TXCloudVideoView video_view = (TXCloudVideoView) this.fragment.requireView().findViewById(ViewIds.video_view);
         // Requires a room manager with a player, and a video_view in the fragment's layout.
-        player.setPlayerView(video_view);
+        player.attachVideoView(video_view);
     }
 }

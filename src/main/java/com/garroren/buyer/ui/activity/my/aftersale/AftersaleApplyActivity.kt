@@ -58,6 +58,28 @@ class AftersaleApplyActivity : BaseActivity(), SaleApplyView, SaleApplyImgAdapte
     private var imgPaths: ArrayList<String>? = null
     private var confirmDialog: ConfirmDialog? = null
 
+    companion object {
+        @JvmStatic
+        fun getReasonSheet(activity: AftersaleApplyActivity): SubtitleActionSheetDialog? = activity.saleReasonDialog
+
+        @JvmStatic
+        fun getTypeSheet(activity: AftersaleApplyActivity): SubtitleActionSheetDialog? = activity.saleTypeDialog
+
+        @JvmStatic
+        fun getPhotoPaths(activity: AftersaleApplyActivity): ArrayList<String>? = activity.imgPaths
+
+        @JvmStatic
+        fun getGoodsAdapter(activity: AftersaleApplyActivity): SaleApplyGoodsItemAdapter? = activity.goodsAdapter
+
+        @JvmStatic
+        fun getLoadingDialog(activity: AftersaleApplyActivity): LoadingDialog? = activity.loadingDialog
+
+        @JvmStatic
+        fun setConfirmDialog(activity: AftersaleApplyActivity, dialog: ConfirmDialog?) {
+            activity.confirmDialog = dialog
+        }
+    }
+
     override fun injectComponent(injector: ActivityInjector) {
         injector.injectAftersaleApplyActivity(this)
     }

@@ -26,7 +26,7 @@ final class ExitClickListener implements View.OnClickListener {
 	 public final void onClick(View view) {
 		  SaleApplyPresenter presenter = this.activity.getPresenter();
 		  ArrayList photoPaths = AftersaleApplyActivity.getPhotoPaths(this.activity);
-		  EditText applyText = (EditText) this.activity.findView(ViewIds.sale_apply_text);
+		  EditText applyText = (EditText) this.activity.findViewById(ViewIds.sale_apply_text);
 		  // A missing apply text view throws here, before any check.
 		  if (applyText == null) {
 				Intrinsics.throwNpe();

@@ -25,7 +25,7 @@ final class PickPhotoListener implements ActionSheetDialog.OnSheetItemClickListe
 		  Bundle bundle = new Bundle();
 		  // Passing the current selection lets the picker show existing picks. max_num caps the
 		  // total selection at 12.
-		  bundle.putStringArrayList("dataList", this.activity.getSelectedImages());
+		  bundle.putStringArrayList("dataList", this.activity.getImagePathsWithoutCamera());
 		  intent.putExtras(bundle);
 		  intent.putExtra("max_num", 12);
 		  intent.putExtra("have_data", true);

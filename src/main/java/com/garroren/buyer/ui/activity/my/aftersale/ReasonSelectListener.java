@@ -29,7 +29,7 @@ final class ReasonSelectListener implements SubtitleActionSheetDialog.OnSubtitle
 
 	 @Override
 	 public final void onItemClick(int index) {
-		  TextView reasonText = (TextView) this.activity.findView(ViewIds.sale_reason_text);
+		  TextView reasonText = (TextView) this.activity.findViewById(ViewIds.sale_reason_text);
 		  if (reasonText == null) {
 				Intrinsics.throwNpe();
 		  }
@@ -41,7 +41,7 @@ final class ReasonSelectListener implements SubtitleActionSheetDialog.OnSubtitle
 		  // The image requirement is updated only when a prompt exists. An empty prompt leaves the
 		  // presenter's earlier setting in place.
 		  if (StringUtils.isNotEmpty(((SaleApplyBean.SaleReason)this.reasons.get(this.position)).getPromptDesc())) {
-				TextView reasonPrompt = (TextView) this.activity.findView(ViewIds.sale_apply_reason_str);
+				TextView reasonPrompt = (TextView) this.activity.findViewById(ViewIds.sale_apply_reason_str);
 				if (reasonPrompt == null) {
 					 Intrinsics.throwNpe();
 				}
@@ -53,14 +53,14 @@ final class ReasonSelectListener implements SubtitleActionSheetDialog.OnSubtitle
 		  // 8 is View.GONE and 0 is View.VISIBLE. An empty prompt hides the photo area, and any
 		  // prompt shows it.
 		  if (StringUtils.isEmpty(((SaleApplyBean.SaleReason)this.reasons.get(this.position)).getPromptDesc())) {
-				LinearLayout imageLayout = (LinearLayout) this.activity.findView(ViewIds.sale_apply_img_layout);
+				LinearLayout imageLayout = (LinearLayout) this.activity.findViewById(ViewIds.sale_apply_img_layout);
 				if (imageLayout == null) {
 					 Intrinsics.throwNpe();
 				}
 
 				imageLayout.setVisibility(8);
 		  } else {
-				LinearLayout imageLayout = (LinearLayout) this.activity.findView(ViewIds.sale_apply_img_layout);
+				LinearLayout imageLayout = (LinearLayout) this.activity.findViewById(ViewIds.sale_apply_img_layout);
 				if (imageLayout == null) {
 					 Intrinsics.throwNpe();
 				}

@@ -30,7 +30,7 @@ final class SubmitConfirmListener implements ConfirmDialog.OnResultListener {
 				// With no goods adapter, the apply is sent with null goods items instead of
 				// failing here.
 				ArrayList backGoodsItems = goodsAdapter != null ? goodsAdapter.getBackGoodsItems() : null;
-				EditText applyText = (EditText) this.activity.findView(ViewIds.sale_apply_text);
+				EditText applyText = (EditText) this.activity.findViewById(ViewIds.sale_apply_text);
 				// A missing apply text view throws here, so commitApply is never reached with it
 				// absent.
 				Intrinsics.checkExpressionValueIsNotNull(applyText, "sale_apply_text");

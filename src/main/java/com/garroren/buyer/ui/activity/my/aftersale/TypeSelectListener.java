@@ -26,7 +26,7 @@ final class TypeSelectListener implements SubtitleActionSheetDialog.OnSubtitleSh
 
 	 @Override
 	 public final void onItemClick(int index) {
-		  TextView typeText = (TextView) this.activity.findView(ViewIds.sale_type_text);
+		  TextView typeText = (TextView) this.activity.findViewById(ViewIds.sale_type_text);
 		  if (typeText == null) {
 				Intrinsics.throwNpe();
 		  }

@@ -61,7 +61,7 @@ public class GoodsSearchYouhuiFragment extends BaseFragment implements GoodsSear
      * Attaches the presenter before reading arguments. "init_searchkey" is read only when
      * "init_search" is non-empty, so a key sent without a hint is ignored.
      */
-    private void initArguments() {
+    private void initFromArguments() {
         presenter.attachView(this);
         Bundle arguments = getArguments();
         if (arguments != null && StringUtils.isNotEmpty(arguments.getString("init_search"))) {
@@ -105,7 +105,7 @@ public class GoodsSearchYouhuiFragment extends BaseFragment implements GoodsSear
 
     @Override
     protected void initViews() {
-        initArguments();
+        initFromArguments();
         initToolbarListeners();
     }
 

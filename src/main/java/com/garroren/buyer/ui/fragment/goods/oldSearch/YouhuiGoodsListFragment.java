@@ -162,7 +162,7 @@ public class YouhuiGoodsListFragment extends BaseFragment implements GoodsListVi
      * Requires arguments to be set, since bundle is used without a null check. Missing keys fall
      * back to "". The adapter and its callback are wired before any load can return rows.
      */
-    private void initArguments() {
+    private void initFromArguments() {
         presenter.attachView(this);
         allGoodsXrv.setAdapter(adapter);
         adapter.setCallBack(this);
@@ -186,7 +186,7 @@ public class YouhuiGoodsListFragment extends BaseFragment implements GoodsListVi
 
     @Override
     protected void initViews() {
-        initArguments();
+        initFromArguments();
         initRefreshListeners();
     }
 
