@@ -126,6 +126,12 @@ public class GoodsDetailResultBean extends BaseResultBean {
             private String soldNum;
             private String tax;
             private String videoId;
+            private String unDeliveryInfo;
+            private String cartCount;
+            private String isPromote;
+            private String showDownload;
+            private String isOnSale;
+            private String isSoldOut;
 
             public String getGoodsId() {
                 return goodsId;
@@ -253,6 +259,54 @@ public class GoodsDetailResultBean extends BaseResultBean {
 
             public void setVideoId(String videoId) {
                 this.videoId = videoId;
+            }
+
+            public String getUnDeliveryInfo() {
+                return unDeliveryInfo;
+            }
+
+            public void setUnDeliveryInfo(String unDeliveryInfo) {
+                this.unDeliveryInfo = unDeliveryInfo;
+            }
+
+            public String getCartCount() {
+                return cartCount;
+            }
+
+            public void setCartCount(String cartCount) {
+                this.cartCount = cartCount;
+            }
+
+            public String getIsPromote() {
+                return isPromote;
+            }
+
+            public void setIsPromote(String isPromote) {
+                this.isPromote = isPromote;
+            }
+
+            public String getShowDownload() {
+                return showDownload;
+            }
+
+            public void setShowDownload(String showDownload) {
+                this.showDownload = showDownload;
+            }
+
+            public String getIsOnSale() {
+                return isOnSale;
+            }
+
+            public void setIsOnSale(String isOnSale) {
+                this.isOnSale = isOnSale;
+            }
+
+            public String getIsSoldOut() {
+                return isSoldOut;
+            }
+
+            public void setIsSoldOut(String isSoldOut) {
+                this.isSoldOut = isSoldOut;
             }
 
         }

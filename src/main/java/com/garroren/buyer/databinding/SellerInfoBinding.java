@@ -20,6 +20,7 @@ public abstract class SellerInfoBinding extends ViewDataBinding {
      */
     protected SellerInfoViewModel mViewModel;
     protected SellerInfoActivity mActivity;
+    protected int mPageState;
     @NonNull
     public final SimpleDraweeView ivInvestPic;
     @NonNull
@@ -72,5 +73,6 @@ public abstract class SellerInfoBinding extends ViewDataBinding {
     public abstract void setViewModel(@Nullable SellerInfoViewModel viewModel);
 
     public abstract void setActivity(@Nullable SellerInfoActivity activity);
+    public abstract void setPageState(int pageState);
 
 }

@@ -71,6 +71,11 @@ public class SellerInfoBindingImpl extends SellerInfoBinding    {
     }
 
     @Override
+    public void setPageState(int pageState) {
+        this.mPageState = pageState;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are read and cleared under the lock, so a change flagged while binding runs

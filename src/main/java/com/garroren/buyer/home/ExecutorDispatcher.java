@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  */
 final class ExecutorDispatcher
   extends Lambda
-  implements Function1
+  implements Function1<Object, Unit>
 {
   final RequestHelper.NetBoundResource resource;
   
@@ -22,7 +22,7 @@ final class ExecutorDispatcher
   }
   
   @Override
-  public Object invoke(Object value)
+  public Unit invoke(Object value)
   {
     accept(value);
     return Unit.INSTANCE;

@@ -34,7 +34,7 @@ final class HomeTagRequest
   public final void invoke(Map<String, String> params)
   {
     HomeViewModel2 viewModel = repository.viewModel;
-    Observable observable = HomeViewModel2.getApi(viewModel).homeTag();
+    Observable observable = HomeViewModel2.getApi(viewModel).getTopTagHome();
     Intrinsics.checkExpressionValueIsNotNull(observable, "api.homeTag()");
     HomeTagRepository localRepository = repository;
     viewModel.bindAndSubscribe(observable, localRepository.viewModel.new ResultObserver(null, null, localRepository.getRefreshCallback(), false, false, 27, null));

@@ -50,7 +50,7 @@ public final class HomeViewModel2 extends RequestHelper {
      */
     public final MediatorLiveData<HomeInitChangeResultBean> loadSearchTags() {
         MediatorLiveData liveData = new MediatorLiveData();
-        Observable observable = api.homesearchTag();
+        Observable observable = api.getHomeSet();
 
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(observable, "api.homesearchTag()");
         subscribeForActivity(observable, new ResultObserver(liveData, null, null, false, false, 30, null));
@@ -65,7 +65,7 @@ public final class HomeViewModel2 extends RequestHelper {
         public final MediatorLiveData<VersionUpdate> loadVersionUpdate(HashMap<String, String> map) {
             kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(map, "map");
             MediatorLiveData liveData = new MediatorLiveData();
-            Observable observable = api.versionUpdate(map);
+            Observable observable = api.checkVersion(map);
 
             kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(observable, "api.versionUpdate(map)");
             subscribeForActivity(observable, new ResultObserver(liveData, null, null, false, false, 30, null));
@@ -78,7 +78,7 @@ public final class HomeViewModel2 extends RequestHelper {
          */
         public final MediatorLiveData<NewMsgResultBean> loadNewMsgCount() {
             MediatorLiveData liveData = new MediatorLiveData();
-            Observable observable = api.reqNewMsgCount("1");
+            Observable observable = api.getUnreadCount("1");
 
             kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(observable, "api.reqNewMsgCount(\"1\")");
             subscribeForActivity(observable, new ResultObserver(liveData, null, null, false, false, 30, null));

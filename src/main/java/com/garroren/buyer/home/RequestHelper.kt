@@ -10,7 +10,7 @@ import com.garroren.buyer.bean.NetResultData
 import com.garroren.buyer.ui.mvp.base.BaseActivity
 import com.garroren.buyer.util.CommonUtil
 import com.garroren.buyer.util.UserSession
-import com.garroren.buyer.widget.CustomProgressDialog
+import com.garroren.buyer.widget.CustomProgressDialog_1
 import com.garroren.library.bean.BaseResultBean
 import com.garroren.library.utils.ActivityStack
 import fragmentation.SupportFragment
@@ -81,10 +81,10 @@ open class RequestHelper {
         cancelable: Boolean = true
     ) : Observer<T> {
         // Created per observer, so every subscription shows its own dialog.
-        private val progressDialog: CustomProgressDialog
+        private val progressDialog: CustomProgressDialog_1
 
         init {
-            progressDialog = CustomProgressDialog().apply { setCancelable(cancelable) }
+            progressDialog = CustomProgressDialog_1().apply { setCancelable(cancelable) }
         }
 
         private fun dismissProgress() {
@@ -100,7 +100,7 @@ open class RequestHelper {
         }
 
         override fun onComplete() {
-            synchronized(CustomProgressDialog::class.java) { dismissProgress() }
+            synchronized(CustomProgressDialog_1::class.java) { dismissProgress() }
         }
 
         override fun onError(e: Throwable) {
@@ -111,7 +111,7 @@ open class RequestHelper {
         }
 
         // A null item only shows a toast; netStates is left unchanged.
-        override fun onNext(t: T?) {
+        override fun onNext(t: T) {
             if (t == null) {
                 CommonUtil.showMessageToast("没有内容")
                 return

@@ -9,8 +9,8 @@ import java.util.Map;
  * Takes the first value of the local source, then re-attaches the source
  * and starts the request if a fetch is wanted.
  */
-final class SourceObserver<T>
-  implements Observer
+final class SourceObserver
+  implements Observer<Object>
 {
   final RequestHelper.NetBoundResource resource;
   final LiveData source;
@@ -28,19 +28,19 @@ final class SourceObserver<T>
   {
     // The source is handed to the result's a alone before deciding, and again with a forwarder in
     // either branch below.
-    resource.getResult().a(source);
+    resource.getResult().removeSource(source);
     if (resource.shouldFetch(value))
     {
       // Publishes the current local value first, so the result is not empty while the request
       // runs.
       resource.getResult().setValue(resource.mapDbResult(value));
-      resource.getResult().a(source, new ChangedForwarder(this));
+      resource.getResult().addSource(source, new ChangedForwarder(this));
       // Sent after the forwarder is attached, using the params given at construction.
       resource.createRequest().invoke(params);
     }
     else
     {
-      resource.getResult().a(source, new ChangedForwarderAlt(this));
+      resource.getResult().addSource(source, new ChangedForwarderAlt(this));
     }
   }
 }

@@ -24,12 +24,12 @@ final class CategoryItemClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         // Logged with the same ids the intent carries. For example, catId 5 and sub-category 12
         // give "category:5.second:12", first page, sortingType 0.
-        LogReporter.getInstance().logGoodsClick("category:" + HomeTagHeadView.access$getCatId(parentHolder.this$0) + ".second:" + parentHolder.getItems().get(position).getCatId(), new LogTarget(LogTargetType.IMAGE, parentHolder.getItems().get(this.position).getCatPic()), "buy/productList?reqPage=1&catId=" + HomeTagHeadView.access$getCatId(parentHolder.this$0) + "&sortingType=0&screenId=&secondCatId=" + parentHolder.getItems().get(position).getCatId());
+        LogReporter.getInstance().logGoodsClick("category:" + HomeTagHeadView.getCatId(parentHolder.owner) + ".second:" + parentHolder.getItems().get(position).getCatId(), new LogTarget(LogTargetType.IMAGE, parentHolder.getItems().get(this.position).getCatPic()), "buy/productList?reqPage=1&catId=" + HomeTagHeadView.getCatId(parentHolder.owner) + "&sortingType=0&screenId=&secondCatId=" + parentHolder.getItems().get(position).getCatId());
         // viewRef holds the item view. Its context both builds the intent and starts the activity.
         View itemView = (View)viewRef.element;
         Intent intent = new Intent(itemView != null ? itemView.getContext() : null, GoodsEnterActivity.class);
         intent.putExtra("key", "category");
-        intent.putExtra("catId", HomeTagHeadView.access$getCatId(parentHolder.this$0));
+        intent.putExtra("catId", HomeTagHeadView.getCatId(parentHolder.owner));
         intent.putExtra("secondCatId", parentHolder.getItems().get(position).getCatId());
         intent.putExtra("catName", parentHolder.getItems().get(position).getCatName());
         View targetView = (View)viewRef.element;

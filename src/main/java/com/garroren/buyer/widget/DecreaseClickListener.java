@@ -42,7 +42,7 @@ class DecreaseClickListener implements View.OnClickListener {
             component.plusView.setTextColor(
                     component.getResources().getColor(R.color.black));
         }
-        component.plusListener.onNumChanged(number + "");
+        component.plusListener.onPlusClick(number + "");
     }
 
 }

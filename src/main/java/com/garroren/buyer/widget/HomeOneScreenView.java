@@ -31,6 +31,10 @@ public final class HomeOneScreenView extends AutoFrameLayout {
     private HashMap<Integer, View> viewCache;
 
 
+    public HomeOneScreenView(@NonNull Context context) {
+        this(context, null);
+    }
+
     public HomeOneScreenView(@NonNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs,0);
     }

@@ -132,6 +132,11 @@ public final class HomeTagHeadView extends AutoFrameLayout {
         this(context, (mask & 2) != 0 ? (AttributeSet) null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 
+    public HomeTagHeadView(Context context) {
+        // mask 6: attrs null and defStyleAttr 0.
+        this(context, (AttributeSet) null, 0, 6, (DefaultConstructorMarker) null);
+    }
+
     public HomeTagHeadView(Context context, AttributeSet attrs) {
         // mask 4 makes the three-argument constructor receive defStyleAttr 0.
         this(context, attrs, 0, 4, (DefaultConstructorMarker) null);
@@ -160,6 +165,7 @@ public final class HomeTagHeadView extends AutoFrameLayout {
      * list.
      */
     public final class GridItemAdapter extends BaseAdapter {
+        final HomeTagHeadView owner = HomeTagHeadView.this;
         private final List<HomeTagHeadResultBean.ReDataBean.ItemRowsBean> items;
 
         public final List<HomeTagHeadResultBean.ReDataBean.ItemRowsBean> getItems() {
@@ -185,14 +191,14 @@ public final class HomeTagHeadView extends AutoFrameLayout {
         public View getView(int position, View view, ViewGroup parent) {
             Intrinsics.checkParameterIsNotNull(parent, "parent");
             ObjectRef itemView = new ObjectRef<>();
-            itemView.a = view;
+            itemView.element = view;
             // Reuses the recycled view when given, else inflates without attaching, since the
             // GridView adds the view itself.
-            if ((View) itemView.a == null) {
-                itemView.a = (View) LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_home_tag_grid, parent, false);
+            if ((View) itemView.element == null) {
+                itemView.element = (View) LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_home_tag_grid, parent, false);
             }
 
-            View root = (View) itemView.a;
+            View root = (View) itemView.element;
             if (root == null) {
                 Intrinsics.throwNpe();
                 throw null;
@@ -201,12 +207,12 @@ public final class HomeTagHeadView extends AutoFrameLayout {
             SimpleDraweeView imageView = (SimpleDraweeView) root.findViewById(ViewIds.imageview);
             FrescoHelper.loadNow(imageView, ((HomeTagHeadResultBean.ReDataBean.ItemRowsBean) this.items.get(position)).getCatPic());
 
-            TextView nameView = (TextView) ((View) itemView.a).findViewById(ViewIds.tv_tab_name);
+            TextView nameView = (TextView) ((View) itemView.element).findViewById(ViewIds.tv_tab_name);
             Intrinsics.checkExpressionValueIsNotNull(nameView, "itemView.tv_tab_name");
             nameView.setText(((HomeTagHeadResultBean.ReDataBean.ItemRowsBean) this.items.get(position)).getCatName());
 
-            ((View) itemView.a).setOnClickListener(new CategoryItemClickListener(this, position, itemView));
-            return (View) itemView.a;
+            ((View) itemView.element).setOnClickListener(new CategoryItemClickListener(this, position, itemView));
+            return (View) itemView.element;
         }
 
         public GridItemAdapter(List<? extends HomeTagHeadResultBean.ReDataBean.ItemRowsBean> list) {

@@ -26,7 +26,7 @@ class MinusClickListener implements View.OnClickListener {
             }
             this.circle.minusView.setBackground(this.circle.getResources().getDrawable(R.drawable.img_jian_black));
             // Only reports the new value; contentEdit itself is not changed here.
-            this.circle.selectListener.onSelect("" + (value - 1));
+            this.circle.circleNumSelectListener.onNumSelected("" + (value - 1));
             if (value - 1 < this.circle.defaultMaxValue) {
                 this.circle.plusView.setBackground(this.circle.getResources().getDrawable(R.drawable.img_jia_black));
             }

@@ -32,7 +32,7 @@ class PlusClickListener implements View.OnClickListener {
             plus++;
             // Only reports the new value, e.g. "3" gives "4". Updating the shown text is left to
             // the listener.
-            component.changeListener.onNumChange(""+plus);
+            component.circleNumChangeListener.onNumChanged(""+plus);
 
             if (plus > component.defaultMinValue){
                 component.minusView.setBackground(component.getResources().getDrawable(R.drawable.img_jian_black));

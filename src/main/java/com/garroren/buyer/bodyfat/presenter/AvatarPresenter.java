@@ -10,7 +10,7 @@ import android.support.v4.content.FileProvider;
 import com.garroren.buyer.contract.bodyfat.UserView;
 import com.garroren.buyer.net.BuyerApi;
 import com.garroren.buyer.ui.mvp.base.BaseRxPresenter;
-import com.garroren.buyer.util.CommUtils;
+import com.garroren.buyer.util.UserSession;
 import com.garroren.buyer.util.StoragePaths;
 import com.garroren.library.utils.FileUtils;
 
@@ -38,8 +38,8 @@ public final class AvatarPresenter extends BaseRxPresenter<UserView> {
         Intrinsics.checkParameterIsNotNull(map, "map");
         // One timestamp feeds both timesp and sign, so the two fields always match; reading the
         // clock twice could split them.
-        String timestamp = CommUtils.getTimestamp();
-        RequestBody token = RequestBody.create(null, CommUtils.getUniqueId());
+        String timestamp = UserSession.getTimestamp();
+        RequestBody token = RequestBody.create(null, UserSession.getUniqueId());
         Intrinsics.checkExpressionValueIsNotNull(token, "RequestBody.create(null, CommUtils.getUniqueId())");
         // Writes into the caller's map, replacing any entries already stored under token, timesp
         // or sign.
@@ -47,7 +47,7 @@ public final class AvatarPresenter extends BaseRxPresenter<UserView> {
         RequestBody timesp = RequestBody.create(null, timestamp);
         Intrinsics.checkExpressionValueIsNotNull(timesp, "RequestBody.create(null, timesp)");
         map.put("timesp", timesp);
-        RequestBody sign = RequestBody.create(null, CommUtils.getSign(timestamp));
+        RequestBody sign = RequestBody.create(null, UserSession.generateSign(timestamp));
         Intrinsics.checkExpressionValueIsNotNull(sign, "RequestBody.create(null,…ommUtils.getSign(timesp))");
         map.put("sign", sign);
         request(this.dataSource.updateUser(map), new AvatarUploadCallback(this, true));
@@ -59,14 +59,14 @@ public final class AvatarPresenter extends BaseRxPresenter<UserView> {
      */
     public final void submitProfileImage(Map<String, RequestBody> map) {
         Intrinsics.checkParameterIsNotNull(map, "map");
-        String timestamp = CommUtils.getTimestamp();
-        RequestBody token = RequestBody.create(null, CommUtils.getUniqueId());
+        String timestamp = UserSession.getTimestamp();
+        RequestBody token = RequestBody.create(null, UserSession.getUniqueId());
         Intrinsics.checkExpressionValueIsNotNull(token, "RequestBody.create(null, CommUtils.getUniqueId())");
         map.put("token", token);
         RequestBody timesp = RequestBody.create(null, timestamp);
         Intrinsics.checkExpressionValueIsNotNull(timesp, "RequestBody.create(null, timesp)");
         map.put("timesp", timesp);
-        RequestBody sign = RequestBody.create(null, CommUtils.getSign(timestamp));
+        RequestBody sign = RequestBody.create(null, UserSession.generateSign(timestamp));
         Intrinsics.checkExpressionValueIsNotNull(sign, "RequestBody.create(null,…ommUtils.getSign(timesp))");
         map.put("sign", sign);
 

@@ -16,7 +16,7 @@ public final class BodyFatRecordPresenter extends BaseRxPresenter<BodyFatRecordV
      * Sends map to deleteKpi and reports through CommResultCallback rather than
      * BodyFatRecordCallback, so no records reach the view from this call.
      */
-    public final void loadBodyFatSummary(Map<String, String> map) {
+    public final void deleteKpiRecord(Map<String, String> map) {
         Intrinsics.checkParameterIsNotNull(map, "map");
         request(this.dataSource.deleteKpi(map), new CommResultCallback(this, true));
     }

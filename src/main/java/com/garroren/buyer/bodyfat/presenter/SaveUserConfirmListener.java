@@ -26,8 +26,8 @@ final class SaveUserConfirmListener implements ConfirmDialog.OnResultListener {
             // A null user yields the string "null" as the health id.
             String healthId = String.valueOf(reDataEntity != null ? Integer.valueOf(reDataEntity.getHealth_id()) : null);
             // The id event goes before the selected user entity.
-            EventBus.b().b(new UserSelEvent(healthId));
-            EventBus.b().b(this.selectedUser);
+            EventBus.getDefault().post(new UserSelEvent(healthId));
+            EventBus.getDefault().post(this.selectedUser);
         }
     }
 }

@@ -28,6 +28,6 @@ public final class CoreIndexPresenter extends MobclickRxPresenter<CoreIndexView>
     public final void loadCoreIndex(Map<String, String> map) {
         Intrinsics.checkParameterIsNotNull(map, "map");
         // Every call builds a new callback, always with showLoading set to true.
-        request(apiService.getCoreIndex(map), new CoreIndexCallback(this, true));
+        request(apiService.getShareKpi(map), new CoreIndexCallback(this, true));
     }
 }

@@ -28,6 +28,6 @@ public final class ReduceFatPresenter extends MobclickRxPresenter<ReduceFatView>
     public final void loadReduceFat(Map<String, String> map) {
         Intrinsics.checkParameterIsNotNull(map, "map");
         // Every call builds its own callback, always with showLoading set to true.
-        request(apiService.getReduceFat(map), new ReduceFatCallback(this, true));
+        request(apiService.getUserTimeLineHealthData(map), new ReduceFatCallback(this, true));
     }
 }

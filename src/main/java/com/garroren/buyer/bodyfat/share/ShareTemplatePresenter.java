@@ -26,6 +26,6 @@ public final class ShareTemplatePresenter extends MobclickRxPresenter<ShareTempl
     public final void loadShareTemplate() {
         // Unlike the other share loaders, this request takes no parameter map, and showLoading is
         // always true.
-        request(apiService.getShareTemplate(), new ShareTemplateCallback(this, true));
+        request(apiService.getShareImage(), new ShareTemplateCallback(this, true));
     }
 }

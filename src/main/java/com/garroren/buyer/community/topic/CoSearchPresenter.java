@@ -21,6 +21,6 @@ public class CoSearchPresenter extends MobclickRxPresenter<CommunitySearchView> 
 
     public void loadCoSearch(Map<String, String> map) {
         // Only the search request passes showLoading as true.
-        request(apiService.getCommunitySearch(map), new CoSearchResultCallback(this, true));
+        request(apiService.getCommunitySearchList(map), new CoSearchResultCallback(this, true));
     }
 }

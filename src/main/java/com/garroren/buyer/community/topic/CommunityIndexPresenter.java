@@ -23,6 +23,6 @@ public class CommunityIndexPresenter extends MobclickRxPresenter<CommunityIndexV
 
     public void loadCommunityExtra(Map<String, String> map) {
         // This is the call that fetches the community index itself.
-        request(apiService.getCommunityIndex(map), new CommunityIndexCallback(this));
+        request(apiService.getCommunityHome(map), new CommunityIndexCallback(this));
     }
 }

@@ -20,6 +20,6 @@ public class TopicHistoryPresenter extends MobclickRxPresenter<TopicHistoryView>
 
     public void loadTopicHistoryPage(Map<String, String> map) {
         // Fetches the topic history. Both requests here always pass showLoading as true.
-        request(apiService.getTopicHistory(map), new TopicHistorysCallback(this, true));
+        request(apiService.getCommunitySearchHistory(map), new TopicHistorysCallback(this, true));
     }
 }

@@ -17,10 +17,10 @@ public class GoodsListPresenter extends BaseRxPresenter<GoodsListView> {
      * value that reaches showGoodsList.
      */
     public void loadGoodsList(Map<String,String> param){
-        request(api.getGoodsList(param), new GoodsListCallback(this,true));
+        request(api.getProductList(param), new GoodsListCallback(this,true));
     }
     public void loadGoodsListPage(boolean refresh,Map<String,String> param){
-        request(api.getGoodsList(param), new GoodsListPageCallback(this,true,refresh));
+        request(api.getProductList(param), new GoodsListPageCallback(this,true,refresh));
     }
     /**
      * The result arrives through showVideo on the same view.

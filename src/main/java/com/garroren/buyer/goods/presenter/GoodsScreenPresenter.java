@@ -20,6 +20,6 @@ public class GoodsScreenPresenter extends BaseRxPresenter <ScreenView>{
     public void loadGoodsScreen(Map<String, String> param) {
         // Requested with paging false, as is the dynamic key request; the list and search requests
         // use true.
-        request(api.getScreenData(param), new GoodsScreenCallback(this,false));
+        request(api.getSelectionData(param), new GoodsScreenCallback(this,false));
     }
 }

@@ -25,7 +25,7 @@ public class GoodsSearchPresenter extends BaseRxPresenter<GoodsSearchView> {
      * 获取动态标签
      */
     public void loadGoodsKey(Map<String, String> param) {
-        request(api.getGoodsKey(param), new GoodsKeyCallback(this,false));
+        request(api.searchDynamic(param), new GoodsKeyCallback(this,false));
     }
 
     /**

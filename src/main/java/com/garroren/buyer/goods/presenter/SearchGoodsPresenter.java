@@ -20,7 +20,7 @@ public class SearchGoodsPresenter extends BaseRxPresenter<SearchJZView> {
      */
     public void loadSearchGoods(Map<String, String> param) {
         // First load with paging true; the result goes to showSearchJZ.
-        request(api.getSearchGoods(param), new SearchGoodsCallback(this,true));
+        request(api.searchAssociate(param), new SearchGoodsCallback(this,true));
     }
 
     /**
@@ -29,7 +29,7 @@ public class SearchGoodsPresenter extends BaseRxPresenter<SearchJZView> {
     public void loadSearchGoodsJZ(Map<String, String> param) {
         // Uses the separate getSearchGoodsJZ endpoint, and results go to showSearchJZMore rather
         // than showSearchJZ.
-        request(api.getSearchGoodsJZ(param), new SearchGoodsPageCallback(this,true));
+        request(api.searchPrecise(param), new SearchGoodsPageCallback(this,true));
     }
 
 

@@ -78,7 +78,6 @@ public final class LiveRoomManager implements IMManager.IMEventListener, IMManag
     @Override
     public void onGroupQuit(final String groupId) {
         Intrinsics.checkParameterIsNotNull(groupId, "groupId");
-        IMManager.StatusListener.DefaultImpls.onGroupQuit(this, groupId);
     }
 
     @Override

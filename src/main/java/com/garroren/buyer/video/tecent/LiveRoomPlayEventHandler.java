@@ -111,7 +111,7 @@ public final class LiveRoomPlayEventHandler implements LiveRoomManager.LiveRoomL
                 case "MSG_TYPE_CHANGE_GOODS_ARR":
                     // Replaces the presenter's goods list, which the goods list dialog reads on
                     // its next open.
-                    this.fragment.getPresenter().setGoodsList(bean.getGoods());
+                    this.fragment.getPresenter().setGoodsFromObject(bean.getGoods());
                     break;
                 case "MSG_TYPE_NORMAL":
                     Intrinsics.checkExpressionValueIsNotNull(userName, "userName");

@@ -168,7 +168,7 @@ public class CommunityHeadView extends LinearLayout implements CommunityHeadItem
             double fatRate = Double.parseDouble(bean.getFatRate());
             // fatAdvice takes the fat rate string as received, while bodyFatLevel takes the parsed
             // double.
-            mCoHomeFateDesc.setText((CharSequence) BodyMetricAdvisor.INSTANCE.fatAdvice(sex, age, bean.getFatRate()).getDescription());
+            mCoHomeFateDesc.setText((CharSequence) BodyMetricAdvisor.INSTANCE.fatAdvice(sex, age, bean.getFatRate()).getFirst());
             mCoHomeFateStatusTv.setText(BodyCompositionStandards.INSTANCE.bodyFatLevel(sex, age, fatRate));
         }
     }

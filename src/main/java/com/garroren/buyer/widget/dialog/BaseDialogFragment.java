@@ -50,7 +50,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
         ButterKnife.bind(this, view);
         FragmentInjectorComponent.Builder injectorBuilder = FragmentInjectorComponent.builder();
         injectorBuilder.appModule(new FragmentContextModule(this));
-        injectorBuilder.setModule(MyApplicationLike.mApp.getAppComponent());
+        injectorBuilder.appComponent(MyApplicationLike.mApp.getAppComponent());
         injectComponent(injectorBuilder.build());
         initViews();
         return view;

@@ -30,6 +30,7 @@ import com.garroren.library.utils.BitmapUtils;
 import com.garroren.library.utils.DateUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -115,7 +116,7 @@ public class PicCertyFragmentDialog extends DialogFragment {
     private void saveResponseToFile(okhttp3.ResponseBody responseBody) {
         // The file name is the current time as yyyyMMddHHmmss, so two saves within the same second
         // get the same name.
-        File imgFile = BitmapUtils.writeStreamToFile(responseBody.byteStream(),
+        File imgFile = BitmapUtils.saveStreamAsJpeg(responseBody.byteStream(),
                 StoragePaths.shopDir, DateUtils.formatDate(new Date(), "yyyyMMddHHmmss"));
         // The media scan broadcast lists the saved image for other apps. It is skipped when
         // writing returned null.

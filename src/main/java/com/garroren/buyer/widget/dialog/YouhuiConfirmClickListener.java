@@ -14,7 +14,7 @@ final class YouhuiConfirmClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      EventBus.b().b(new HomeMyTabEvent());
+      EventBus.getDefault().post(new HomeMyTabEvent());
       this.fragment.dismiss();
    }
 

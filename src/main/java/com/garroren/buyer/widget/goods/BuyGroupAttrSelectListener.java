@@ -21,7 +21,7 @@ class BuyGroupAttrSelectListener implements FlowLayout.OnAttrSelectedListener {
     }
 
     @Override
-    public void onSelectChanged(View view, boolean selected, int position, FlowLayout parent) {
+    public void onAttrSelected(View view, boolean selected, int position, FlowLayout parent) {
         // Deselecting clears the selection without notifying tagListener. Only a selection is
         // reported.
         if (!selected) {

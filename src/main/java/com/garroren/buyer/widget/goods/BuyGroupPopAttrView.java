@@ -78,7 +78,7 @@ public class BuyGroupPopAttrView extends AutoLinearLayout{
             if("1".equals(attrBean.getIsSelect())){
                 //设置默认选中
                 child.setSelected(true);
-                mFlowlayout.markSelected(i,child);
+                mFlowlayout.setSelectedChild(i,child);
                 // selectedAttr is not reset at the start of bindAttrs. With no "1" entry it keeps
                 // an earlier value, or stays null on the first call.
                 selectedAttr = attrBean;

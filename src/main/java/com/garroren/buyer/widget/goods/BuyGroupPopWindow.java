@@ -110,15 +110,15 @@ public class BuyGroupPopWindow extends PopupWindow {
 
     private void initNumListeners() {
         dialogCartNumSel.setTextClickListener(v -> {
-            CommonUtil.showToast(v.getContext(), "数量：" + dialogCartNumSel.getNumContentInt());
+            CommonUtil.showToast(dialogCartNumSel.getContext(), "数量：" + dialogCartNumSel.getNumContentInt());
         });
         // The first callback runs at the lower bound and resets to minBuyNum. The second runs at
         // the upper bound and resets to maxBuyNum.
         dialogCartNumSel.setListeners(v -> {
-            Toast.makeText(v.getContext(), "到底了", Toast.LENGTH_SHORT).show();
+            Toast.makeText(dialogCartNumSel.getContext(), "到底了", Toast.LENGTH_SHORT).show();
             dialogCartNumSel.setNumContent("" + minBuyNum);
         }, v -> {
-            CommonUtil.showToast(v.getContext(), "超过最大数量!");
+            CommonUtil.showToast(dialogCartNumSel.getContext(), "超过最大数量!");
             dialogCartNumSel.setNumContent("" + maxBuyNum);
         });
     }

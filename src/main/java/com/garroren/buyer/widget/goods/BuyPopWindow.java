@@ -24,8 +24,8 @@ import com.garroren.buyer.bean.GoodsAttrs;
 import com.garroren.buyer.bean.GoodsDetailResultBean;
 import com.garroren.buyer.bean.event.BuyOrAddPopEvent;
 import com.garroren.buyer.utils.ToastUtil;
-import com.garroren.buyer.utils.InputDialogUtil;
-import com.garroren.buyer.utils.ImageLoader;
+import com.garroren.buyer.util.UserSession;
+import com.garroren.library.image.ImageLoader;
 import com.garroren.buyer.widget.NumComponent;
 import com.garroren.library.bean.event.LiveAddGoodsCarEvent;
 import com.garroren.library.utils.ScreenUtils;
@@ -121,7 +121,7 @@ public class BuyPopWindow extends PopupWindow {
         dialogCartNumSel.setTextClickListener(new NumComponent.TextClickListener() {
             @Override
             public void onTextClick(String input) {
-                InputDialogUtil.show(context, dialogCartNumSel, null, (inputSting) -> refreshInternationalWarn());
+                UserSession.showNumDialogWithCallback(context, dialogCartNumSel, null, (inputSting) -> refreshInternationalWarn());
             }
         });
         dialogCartNumSel.setListeners(new NumComponent.NumChangeListener() {

@@ -218,7 +218,7 @@ public final class GoodsBuyPop extends PopupWindow {
         } else {
             attrs.addAll(attrsLists.get(0).getAttrs());
         }
-        ((BuyPopAttrView) getContentView().findViewById(ViewIds.buypopattrview)).setAttrGroups((List<GoodsAttrGroup>) attrsLists);
+        ((BuyPopAttrView) getContentView().findViewById(ViewIds.buypopattrview)).bindAttrs((List<GoodsAttrGroup>) attrsLists);
         // Must run last, after price is parsed and the quantity is reset to minValue.
         refreshCrossBorderWarn();
     }

@@ -463,6 +463,7 @@ public class XRecyclerStickView extends RecyclerView{
      * items 0-4, and 7 is the footer.
      */
     protected class WrapAdapter extends Adapter<ViewHolder> {
+        final XRecyclerStickView stickView = XRecyclerStickView.this;
         private int footerCount = 1;
         private Adapter innerAdapter;
 

@@ -31,6 +31,7 @@ import com.garroren.library.utils.EventUtils;
 import com.garroren.library.utils.ScreenUtils;
 import com.garroren.library.utils.StringUtils;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -55,7 +56,7 @@ public class ShareDialog extends DialogFragment {
     private void trackStarAppraise() {
         try {
             if ("9".equals(Constants.WX_SHARE_TYPE)) {
-                EventUtils.onEvent(getActivity(), "star_appraise", "星评卡", "" + System.currentTimeMillis());
+                EventUtils.trackEvent(getActivity(), "star_appraise", "星评卡", "" + System.currentTimeMillis());
             }
         } catch (Exception exception) {
             exception.printStackTrace();
@@ -78,7 +79,7 @@ public class ShareDialog extends DialogFragment {
      */
     public void showWhenReady(final android.support.v4.app.FragmentManager manager, final String tag) {
         LoadingDialog.getInstance(ActivityStack.getInstance().getTopActivity()).show();
-        MyApplicationLike.mApp.getAppComponent().getRepository().checkLoginStatus()
+        MyApplicationLike.mApp.getAppComponent().getRepository().checkLogin()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(commResultBean -> {
@@ -123,7 +124,7 @@ public class ShareDialog extends DialogFragment {
                         // The last argument is 0 here and 1 in the timeline branch. That value is
                         // the only difference between the two web-page shares.
                         WeChatShare.getInstance().shareWebpage(showUrl, title, desc, imgUrl, 120, 120, 0);
-                        UserSession.prefs.put("wechat_operate", "wechat_share");
+                        UserSession.prefs.putString("wechat_operate", "wechat_share");
                         dismiss();
                     } else {
                         WeChatShare.getInstance().shareImagesToFriend(multiImages, desc);
@@ -143,7 +144,7 @@ public class ShareDialog extends DialogFragment {
                     if (multiImages == null || multiImages.size() == 0) {
                         LoadingDialog.getInstance(getContext()).show();
                         WeChatShare.getInstance().shareWebpage(showUrl, title, desc, imgUrl, 120, 120, 1);
-                        UserSession.prefs.put("wechat_operate", "wechat_share");
+                        UserSession.prefs.putString("wechat_operate", "wechat_share");
                         dismiss();
                     } else {
                         WeChatShare.getInstance().shareImagesToTimeline(multiImages, desc);

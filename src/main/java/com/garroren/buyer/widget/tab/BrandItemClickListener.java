@@ -20,10 +20,9 @@ class BrandItemClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Position is read at click time so it follows moves in the list; the brand at that index
         // supplies both the id and the name.
-        if (holder.adapter.listener != null) {
+        if (adapter.listener != null) {
             int position = holder.getAdapterPosition();
-            holder.adapter.listener.onBrandClick(holder.adapter.brands.get(position).getBrandId(), holder
-                    .adapter.brands.get(position).getBrandName());
+            adapter.listener.onBrandClick(adapter.brands.get(position).getBrandId(), adapter.brands.get(position).getBrandName());
         }
     }
 }

@@ -17,7 +17,7 @@ class TabItemClickListener implements View.OnClickListener {
     public void onClick(View view) {
         if (tabLayout.listener != null) {
             // Each tab view's tag must be its Integer position. A missing tag fails when unboxed.
-            tabLayout.listener.onTabItemClick((Integer) view.getTag());
+            tabLayout.listener.onTabClick((Integer) view.getTag());
         }
     }
 }

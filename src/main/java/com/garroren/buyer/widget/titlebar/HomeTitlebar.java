@@ -113,7 +113,7 @@ public class HomeTitlebar extends AutoToolbar {
                 UserSession.showShareDialog(((BaseNewActivity) getContext()).getSupportFragmentManager(), bundle);
                 break;
             case R.id.linear_search:
-                LogReporter.getInstance().logEvent("home", new LogTarget(LogTargetType.BUTTON, "search"));
+                LogReporter.getInstance().logGoodsSearch("home", new LogTarget(LogTargetType.BUTTON, "search"));
                 Intent intent = new Intent(getContext(), GoodsSearchActivity.class);
                 // Only setSearchKey sets the tag, and it sets the hint along with it. With no tag,
                 // the search screen opens without initial extras.

@@ -9,7 +9,7 @@ public class PostCompat {
         // API 16 and above post to the next animation frame. Older releases approximate one frame
         // with a 16 ms delay.
         if (Build.VERSION.SDK_INT >= 16) {
-            PostOnAnimationHelper.postOnAnimation(view, runnable);
+            view.postOnAnimation(runnable);
         } else {
             view.postDelayed(runnable, 16);
         }

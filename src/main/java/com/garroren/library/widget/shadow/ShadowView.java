@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.graphics.Path;
 import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
@@ -22,6 +23,8 @@ public class ShadowView extends FrameLayout {
     private int shadowMarginBottom;
     private int shadowDy;
     private float shadowRadius;
+    private final float[] cornerRadii = new float[8];
+    private final Path path = new Path();
 
     public ShadowView(Context context) {
         this(context, null);
@@ -36,6 +39,7 @@ public class ShadowView extends FrameLayout {
         setWillNotDraw(false);
         setLayerType(LAYER_TYPE_SOFTWARE, null);
         shadowRadius = 4 * getResources().getDisplayMetrics().density;
+        java.util.Arrays.fill(cornerRadii, shadowRadius);
         paint.setColor(Color.WHITE);
     }
 
@@ -64,11 +68,23 @@ public class ShadowView extends FrameLayout {
         invalidate();
     }
 
+    /** Rounds the shadowed card: top-left, top-right, bottom-right, bottom-left, in pixels. */
+    public void setCornerRadius(float topLeft, float topRight, float bottomRight, float bottomLeft) {
+        float[] radii = {topLeft, topRight, bottomRight, bottomLeft};
+        for (int i = 0; i < 4; i++) {
+            cornerRadii[2 * i] = radii[i];
+            cornerRadii[2 * i + 1] = radii[i];
+        }
+        invalidate();
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         paint.setShadowLayer(shadowRadius, 0, shadowDy, 0x33000000);
         rect.set(shadowMarginLeft, shadowMarginTop, getWidth() - shadowMarginRight, getHeight() - shadowMarginBottom);
-        canvas.drawRoundRect(rect, shadowRadius, shadowRadius, paint);
+        path.reset();
+        path.addRoundRect(rect, cornerRadii, Path.Direction.CW);
+        canvas.drawPath(path, paint);
         super.onDraw(canvas);
     }
 }

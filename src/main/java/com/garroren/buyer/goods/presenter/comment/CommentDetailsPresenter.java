@@ -25,11 +25,11 @@ public class CommentDetailsPresenter extends BaseRxPresenter<CommentDetailsView>
     }
 
     public void loadReplyInfo(Map<String, String> param) {
-        request(api.getReplyInfo(param), new ReplyInfoCallback(this));
+        request(api.addReply(param), new ReplyInfoCallback(this));
     }
 
     public void loadCommentDetails(Map<String, String> param) {
-        request(api.getCommentDetails(param), new CommentDetailsCallback(this));
+        request(api.getCommunityDetail(param), new CommentDetailsCallback(this));
     }
 
 }

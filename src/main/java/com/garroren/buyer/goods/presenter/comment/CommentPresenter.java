@@ -25,7 +25,7 @@ public class CommentPresenter extends BaseRxPresenter<CommentListView> {
         // also stay in param and are sent.
         String pos = param.get("pos");
         String type = param.get("type");
-        request(api.getReplyInfo(param), new ReplyCallback(this, pos, type));
+        request(api.addReply(param), new ReplyCallback(this, pos, type));
     }
 
 

@@ -48,9 +48,9 @@ class BodyFatMainActivity : BaseActivity(), View.OnClickListener, Handler.Callba
      * This is set only in onServiceConnected, so it stays null on API 26 and above, where nothing
      * is bound.
      */
-    private var serviceMessenger: Messenger? = null
+    var serviceMessenger: Messenger? = null
     lateinit var stepFragment: BodyfatStepFragment
-    private var replyMessenger: Messenger? = null
+    var replyMessenger: Messenger? = null
     private lateinit var intents: Intent
     private lateinit var delayHandler: Handler
     private lateinit var replayHandler: Handler

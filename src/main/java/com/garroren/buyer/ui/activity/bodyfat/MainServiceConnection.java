@@ -15,12 +15,12 @@ public final class MainServiceConnection implements ServiceConnection {
         try {
             // The service messenger is stored before the first message is sent. The registration
             // below reads it back from the activity.
-            BodyFatMainActivity.setServiceMessenger(mainActivity, new Messenger(service));
+            mainActivity.setServiceMessenger(new Messenger(service));
             // Message 0 carries replyTo, so the service can answer through the activity's
             // messenger.
             Message msg = Message.obtain(null, 0);
-            msg.replyTo = BodyFatMainActivity.getReplyMessenger(mainActivity);
-            Messenger serviceMessenger = BodyFatMainActivity.getServiceMessenger(mainActivity);
+            msg.replyTo = mainActivity.getReplyMessenger();
+            Messenger serviceMessenger = mainActivity.getServiceMessenger();
             serviceMessenger.send(msg);
         } catch (RemoteException e) {
             // A RemoteException is thrown if the service has died. It is only logged.

@@ -71,13 +71,9 @@ class GoodsActivity : BaseActivity() {
     private val commentFragment: CommentFragment = CommentFragment.newInstance("normal")
     private var netWorkReceiver: NetWorkReceiver? = null
 
-    override
-    val pageName: String
-        get() = "商品详情"
+    override fun getPageName(): String = "商品详情"
 
-    override
-    val layoutId: Int
-        get() = R.layout.activity_goods
+    override fun getLayoutId(): Int = R.layout.activity_goods
 
 
     override fun initWidgets() {
@@ -169,13 +165,13 @@ class GoodsActivity : BaseActivity() {
 
     }
 
-    override fun onBack() {
+    override fun handleBack() {
         // In landscape, back only rotates to portrait; a second back leaves the page.
         if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
             return
         }
-        super.onBack()
+        super.handleBack()
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
@@ -302,6 +298,9 @@ class GoodsActivity : BaseActivity() {
     }
 
     inner class GoodsPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm) {
+        val activity: GoodsActivity
+            get() = this@GoodsActivity
+
         /**
          * The array order fixes the page indices the event handlers rely on: 1 is comments, 2 is
          * the web detail. pageTitles must keep the same order and length.
@@ -326,7 +325,7 @@ class GoodsActivity : BaseActivity() {
                 it.arguments = args
                 // The comment page gets the same Bundle instance as the detail page.
                 fragments[1].arguments = args
-                it.setTitleAlphaListener(TitleAlphaListener(this@GoodsPagerAdapter))
+                it.setPageChangeListener(TitleAlphaListener(this@GoodsPagerAdapter))
             }
         }
 

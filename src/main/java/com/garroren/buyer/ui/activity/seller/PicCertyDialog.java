@@ -39,7 +39,7 @@ public final class PicCertyDialog extends DialogFragment {
             picUrl = arguments.getString("pic_url");
         }
 
-        FrescoHelper.showImage((SimpleDraweeView) view.findViewById(com.garroren.buyer.R.id.imageview), picUrl);
+        FrescoHelper.loadNow((SimpleDraweeView) view.findViewById(com.garroren.buyer.R.id.imageview), picUrl);
         ((Button) view.findViewById(com.garroren.buyer.R.id.btn_save)).setOnClickListener(new PicCertyOpenListener(this, picUrl));
         ((SimpleDraweeView) view.findViewById(com.garroren.buyer.R.id.imageview)).setOnClickListener(NoOpClickListener.instance);
         view.setOnClickListener(new PicCertyDismissListener(this));

@@ -100,7 +100,7 @@ public final class QrcodeDialogNew extends DialogFragment {
                     headImg = shareInfo.getHeadImg();
                 }
             }
-            FrescoHelper.showHeadImage(headView, headImg);
+            FrescoHelper.loadCircleNow(headView, headImg);
 
             ImageView qrView = (ImageView) view.findViewById(com.garroren.buyer.R.id.iv_qrcode);
             String shopUrl = null;

@@ -45,6 +45,7 @@ public final class BFRecordDataAdapter extends RecyclerView.Adapter<RecyclerView
     }
 
     public final class UserViewHolder extends RecyclerView.ViewHolder {
+        final BFRecordDataAdapter adapter = BFRecordDataAdapter.this;
         @BindView(R.id.kpi_value)
         public TextView mKpiValue;
         @BindView(R.id.kpi_status)
@@ -59,7 +60,7 @@ public final class BFRecordDataAdapter extends RecyclerView.Adapter<RecyclerView
         public final void bindData(final ListEntity entity, int position) {
             // The position is captured when the row is bound. `removeItem` rebinds every row, so
             // rows below a removed one pick up their new positions.
-            this.bodyfat_record_del_btn.setOnClickListener(new DeleteClickListener(this, entity, position));
+            this.bodyfat_record_del_btn.setOnClickListener(new RecordKpiClickListener(this, entity, position));
             this.mKpiRecordTime.setText(entity.getAdd_time());
             // With a null type, only the time is filled in. A type that matches no case leaves the
             // value and status text as they were.

@@ -91,7 +91,7 @@ public class BFUserListAdapter extends RecyclerView.Adapter {
             } else {
                 mIsDefaultIcon.setVisibility(View.GONE);
             }
-            FrescoHelper.loadImage(mBodyfatUserIcon, entity.getHead_icon(), R.drawable.pro_empty_icon);
+            FrescoHelper.loadWithDefaultImage(mBodyfatUserIcon, entity.getHead_icon(), R.drawable.pro_empty_icon);
             mBodyfatUserTvRealname.setText(entity.getUser_name());
             // Listeners are set again on every bind because holders are recycled. The listener
             // field is read at click time, so a listener set after binding still applies.

@@ -102,7 +102,7 @@ public class CommunityHomeItemAdapter extends RecyclerView.Adapter<RecyclerView.
 
         public void bind(final CommTopicItemBean.RowsBean listBean, final int position) {
             co_home_item_title.setText(listBean.getContent());
-            FrescoHelper.loadCircle(co_home_item_head_img, listBean.getUserFace());
+            FrescoHelper.loadCircleNow(co_home_item_head_img, listBean.getUserFace());
             FrescoHelper.loadNow(co_home_item_iv, listBean.getThumbImg());
 
             // The image width is half of the screen width minus 8dp, and the height keeps the

@@ -134,7 +134,7 @@ public final class GoodsListAdapterNew extends DelegateAdapter.Adapter<GoodsList
                 entity.setIconImg(entity.getOriginalImg());
             }
             // Decodes at a scaled 180×180 to keep memory per cell bounded.
-            FrescoHelper.loadImage((SimpleDraweeView) itemView.findViewById(ViewIds.goods_iv_icon), entity.getIconImg(),
+            FrescoHelper.loadWithResize((SimpleDraweeView) itemView.findViewById(ViewIds.goods_iv_icon), entity.getIconImg(),
                     new ResizeOptions(AutoLayoutUtils.scaleSize(180), AutoLayoutUtils.scaleSize(180)));
             ((TextView) itemView.findViewById(ViewIds.goods_sale_count)).setText("已售：" + entity.getSoldNum());
             // Only the exact string "1" shows the overlay. Both branches set visibility because

@@ -68,7 +68,7 @@ public final class GoodsRelateAdapter extends BaseRecycleAdapter<GoodsDetailResu
             ((TextView) itemView.findViewById(ViewIds.title)).setText(rows.getGoodsName());
             ((TextView) itemView.findViewById(ViewIds.tv_price)).setText(UserSession.formatPriceSpan(rows.getShopPrice(), 20, false));
             // Rounded corners with radius 10.
-            FrescoHelper.loadRoundedImage((SimpleDraweeView) itemView.findViewById(ViewIds.imageview), rows.getOriginalImg(), 10f);
+            FrescoHelper.loadWithRadius((SimpleDraweeView) itemView.findViewById(ViewIds.imageview), rows.getOriginalImg(), 10f);
         }
 
     }

@@ -28,7 +28,7 @@ class HomeLinearBrandAdapter(context: Context, private val mLayoutHelper: Layout
 
     /**
      * Views inflated for brand items, cached across binds; each index matches its position in
-     * mList.
+     * items.
      */
     private val brandViews = ArrayList<View>()
     /**
@@ -40,7 +40,7 @@ class HomeLinearBrandAdapter(context: Context, private val mLayoutHelper: Layout
     override fun getItemCount(): Int {
         // The whole brand list renders as one horizontal row, so the count is 1 when data exists
         // and 0 otherwise.
-        return if (mList == null || mList.isEmpty()) 0 else 1
+        return if (items == null || items.isEmpty()) 0 else 1
     }
 
     override fun onCreateLayoutHelper(): LayoutHelper {
@@ -53,8 +53,8 @@ class HomeLinearBrandAdapter(context: Context, private val mLayoutHelper: Layout
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
         holder.onBindPosition(position)
-        if (mList != null && mList.size != 0) {
-            // The bean argument is ignored; bindData reads mList directly.
+        if (items != null && items.size != 0) {
+            // The bean argument is ignored; bindData reads items directly.
             holder.bindData(null)
         }
     }
@@ -71,7 +71,7 @@ class HomeLinearBrandAdapter(context: Context, private val mLayoutHelper: Layout
     inner class MyViewHolder(itemView: View) : BaseRecycleViewHolder<HomeDataResultBean.ReDataBean.ActivityCenterBean>(itemView) {
 
         override fun bindData(bean: HomeDataResultBean.ReDataBean.ActivityCenterBean?) {
-            itemView.findViewById<AutoLinearLayout>(ViewIds.linear_more).setOnClickListener(MoreClickListener)
+            itemView.findViewById<AutoLinearLayout>(ViewIds.linear_more).setOnClickListener(MoreClickListener.INSTANCE)
             // Cached views are re-added below, so clearing first avoids duplicates.
             itemView.findViewById<AutoLinearLayout>(ViewIds.linear_horizon).removeAllViews()
             // Captured before any task runs, because tasks append to brandViews when they finish.
@@ -80,12 +80,12 @@ class HomeLinearBrandAdapter(context: Context, private val mLayoutHelper: Layout
             brandViews.forEach {
                 // Only skips this element; cached views beyond the current list size stay cached
                 // but are not shown.
-                if (i >= mList.size) return@forEach
+                if (i >= items.size) return@forEach
                 it.setOnClickListener(BrandItemClickListener(this, i))
-                it.findViewById<TextView>(ViewIds.title).setText(mList[i].title)
-                it.findViewById<TextView>(ViewIds.desc).setText(mList[i].des)
+                it.findViewById<TextView>(ViewIds.title).setText(items[i].title)
+                it.findViewById<TextView>(ViewIds.desc).setText(items[i].des)
                 val img = it.findViewById<SimpleDraweeView>(ViewIds.goods_image)
-                FrescoHelper.imgUrl(img, mList[i].picUrl)
+                FrescoHelper.loadNow(img, items[i].picUrl)
                 // addView throws if the cached view still has a parent, such as a container from
                 // an earlier holder. The catch detaches it and retries.
                 try {
@@ -99,8 +99,8 @@ class HomeLinearBrandAdapter(context: Context, private val mLayoutHelper: Layout
             }
             // Only positions with no cached view get a task; each inflates its view off the main
             // thread and adds it on completion.
-            if (mList.size > lastBrandSize) {
-                for (i in lastBrandSize until mList.size) {
+            if (items.size > lastBrandSize) {
+                for (i in lastBrandSize until items.size) {
                     BrandGoodsTask(i).execute()
                 }
             }
@@ -122,14 +122,14 @@ class HomeLinearBrandAdapter(context: Context, private val mLayoutHelper: Layout
 
             protected override fun onPostExecute(view: View) {
                 view.setOnClickListener(ActivityCenterClickListener(this))
-                view.findViewById<TextView>(ViewIds.title).setText(mList.get(position)?.title)
-                view.findViewById<TextView>(ViewIds.desc).setText(mList.get(position)?.des)
-                FrescoHelper.roundImgUrl(view.findViewById<SimpleDraweeView>(ViewIds.goods_image), mList.get(position)?.picUrl, floatArrayOf(8f, 8f, 0f, 0f))
+                view.findViewById<TextView>(ViewIds.title).setText(items.get(position)?.title)
+                view.findViewById<TextView>(ViewIds.desc).setText(items.get(position)?.des)
+                FrescoHelper.loadWithCornerRadii(view.findViewById<SimpleDraweeView>(ViewIds.goods_image), items.get(position)?.picUrl, floatArrayOf(8f, 8f, 0f, 0f))
                 val layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT)
                 layoutParams.rightMargin = AutoLayoutUtils.scaleSize(0)
                 // The last item gets no right margin and the first gets a scaled left margin of
                 // 30.
-                if (position == mList.size - 1) {
+                if (position == items.size - 1) {
                     layoutParams.rightMargin = 0
                 }
                 if (position == 0) {
@@ -138,7 +138,7 @@ class HomeLinearBrandAdapter(context: Context, private val mLayoutHelper: Layout
                     layoutParams.leftMargin = 0
                 }
                 view.layoutParams = layoutParams
-                // Inserted at its own position so brandViews indices keep matching mList for later
+                // Inserted at its own position so brandViews indices keep matching items for later
                 // rebinds.
                 brandViews.add(position, view)
                 itemView.findViewById<AutoLinearLayout>(ViewIds.linear_horizon).addView(view, position)

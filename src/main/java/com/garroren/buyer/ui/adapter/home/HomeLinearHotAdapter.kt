@@ -75,7 +75,7 @@ class HomeLinearHotAdapter(private val mLayoutHelper: LayoutHelper) : DelegateAd
         fun bind(item: HomeDataResultBean.ReDataBean.HotRowsBean, position: Int) {
             (itemView as ShadowView).setShadowMarginBottom(AutoLayoutUtils.scaleSize(25))
             (itemView as ShadowView).setShadowMarginTop(AutoLayoutUtils.scaleSize(5))
-            FrescoHelper.imgUrl(itemView.findViewById<SimpleDraweeView>(ViewIds.goods_iv_icon), item.originalImg)
+            FrescoHelper.loadNow(itemView.findViewById<SimpleDraweeView>(ViewIds.goods_iv_icon), item.originalImg)
             // Only the string "1" shows the badge. Any other value, null included, hides it.
             // INVISIBLE keeps its space so the layout doesn't shift.
             if ("1" == item.isSoldOut) {

@@ -169,7 +169,7 @@ class HomeLinearSeckillAdapter(context: Context, private val mLayoutHelper: Layo
                     view.findViewById<ImageView>(ViewIds.iv_soldout).visibility = View.INVISIBLE
                 }
 
-                FrescoHelper.loadImage(view.findViewById<SimpleDraweeView>(ViewIds.imageview), bean.goodsList[index].originalImg)
+                FrescoHelper.loadNow(view.findViewById<SimpleDraweeView>(ViewIds.imageview), bean.goodsList[index].originalImg)
                 view.setOnClickListener(SeckillGoodsItemClickListener(this, index, bean))
                 try {
                     itemView.findViewById<AutoLinearLayout>(ViewIds.linear_horizon).addView(view)
@@ -234,7 +234,7 @@ class HomeLinearSeckillAdapter(context: Context, private val mLayoutHelper: Layo
 
                 view.findViewById<TextView>(ViewIds.name).text = item.goodsList[position].goodsName
                 view.findViewById<TextView>(ViewIds.price).text = "¥" + item.goodsList[position].shopPrice
-                FrescoHelper.loadImage(view.findViewById<SimpleDraweeView>(ViewIds.imageview), item.goodsList[position].originalImg)
+                FrescoHelper.loadNow(view.findViewById<SimpleDraweeView>(ViewIds.imageview), item.goodsList[position].originalImg)
 
                 if ("1" == item.goodsList[position].isSoldOut) {
                     view.findViewById<ImageView>(ViewIds.iv_soldout).visibility = View.VISIBLE

@@ -10,7 +10,7 @@ import com.garroren.buyer.widget.other.CountDownLinearLayout;
  * Called once per tick. Each call lowers the adapter's remaining count by one and redraws the
  * countdown.
  */
-final class SeckillCountdownConsumer<T> implements io.reactivex.functions.Consumer<Long> {
+final class SeckillCountdownConsumer implements io.reactivex.functions.Consumer<Long> {
     final HomeLinearSeckillAdapter adapter;
 
     SeckillCountdownConsumer(HomeLinearSeckillAdapter adapter) {

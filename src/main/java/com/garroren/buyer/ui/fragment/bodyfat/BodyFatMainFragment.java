@@ -475,7 +475,7 @@ public class BodyFatMainFragment extends BleProfileServiceReadyActivity<BleProfi
                 wbyService.applyDataCache();
             }
             healthId = "" + event.getHealth_id();
-            BodyfatKPIStatisticsFragment.companion.setHealthId(healthId);
+            BodyfatKPIStatisticsFragment.StatisticsCache.setHealthId(healthId);
             Map<String, String> param = new HashMap<>();
             param.put("health_id", "" + event.getHealth_id());
             presenter.loadUserData(param);
@@ -501,7 +501,7 @@ public class BodyFatMainFragment extends BleProfileServiceReadyActivity<BleProfi
     /**
      * 处理秤回传的体脂数据：稳定后上传，测量中清空指标
      */
-    private void handleBodyFatData(Bundle bundle) {
+    void handleBodyFatData(Bundle bundle) {
         FatRecord fatRecord = (FatRecord) bundle.getSerializable("data");
         String weightSum = Double.toString(fatRecord.getWeight());//体重
         String bMI = Double.toString(fatRecord.getBodyFat());//BMI
@@ -966,7 +966,7 @@ public class BodyFatMainFragment extends BleProfileServiceReadyActivity<BleProfi
         InfoEntity.age = userProfile.getAge();
         InfoEntity.height = userProfile.getHeight();
         if (StringUtils.isNotEmpty(rBean.getReData().getUserData().getAdd_time())) {
-            BodyfatKPIStatusFragment.companion.setAddTime(rBean.getReData().getUserData().getAdd_time());
+            BodyfatKPIStatusFragment.Companion.setRecordTime(rBean.getReData().getUserData().getAdd_time());
         }
         if (StringUtils.isNotEmpty( rBean.getReData().getUserData().getWeightSum())) {
             InfoEntity.weight = Float.parseFloat(rBean.getReData().getUserData().getWeightSum());
@@ -1040,7 +1040,7 @@ public class BodyFatMainFragment extends BleProfileServiceReadyActivity<BleProfi
             userProfile.setIdSuffix(Integer.parseInt(bean.getReData().get(0).getSex()));
             userProfile.setHeight(Float.parseFloat(bean.getReData().get(0).getHeight()));
             healthId = "" + bean.getReData().get(0).getHealth_id();
-            BodyfatKPIStatisticsFragment.companion.setHealthId(healthId);
+            BodyfatKPIStatisticsFragment.StatisticsCache.setHealthId(healthId);
             Map<String, String> map = new HashMap<>();
             map.put("health_id", healthId);
             presenter.loadUserData(map);
@@ -1068,7 +1068,7 @@ public class BodyFatMainFragment extends BleProfileServiceReadyActivity<BleProfi
         // After a successful upload, the page date shows today, and the add time is passed on to
         // BodyfatKPIStatusFragment.
         dateView.setText("今日");
-        BodyfatKPIStatusFragment.companion.setAddTime(bean.getReData().getAdd_time());
+        BodyfatKPIStatusFragment.Companion.setRecordTime(bean.getReData().getAdd_time());
     }
 
 

@@ -15,7 +15,7 @@ import kotlinx.android.synthetic.main.fragment_bodyfat_exception_page.*
 
 class BodyfatConnExceptionFragment : BaseFragment() {
 
-    private lateinit var goodsInfo: HealthKpiInfoBean.ReDataBean.GoodsInfoBean
+    lateinit var goodsInfo: HealthKpiInfoBean.ReDataBean.GoodsInfoBean
 
     override fun initData() {
         toolbar.setTitleContent(pageName)

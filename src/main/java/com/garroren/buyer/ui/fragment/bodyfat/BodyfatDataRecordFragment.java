@@ -247,7 +247,7 @@ public final class BodyfatDataRecordFragment extends BaseFragment implements Bod
                 Intrinsics.throwUninitializedPropertyAccessException("emptyView");
             }
             emptyListViewArr[0] = emptyListView2;
-            xRecyclerView2.showEmptyViews((View[]) emptyListViewArr);
+            xRecyclerView2.setEmptyViews((View[]) emptyListViewArr);
         }
     }
 

@@ -9,7 +9,7 @@ public final class BodyfatDictionaryInjector implements MembersInjector<BodyfatD
      * Writes the given presenter into the fragment's field as is, without any checks.
      */
     public static void injectPresenter(BodyfatDictionaryFragment instance, BodyFatPresenter presenter) {
-        instance.presenter = presenter;
+        instance.mPresent = presenter;
     }
 
     // The component injects through the static methods above.

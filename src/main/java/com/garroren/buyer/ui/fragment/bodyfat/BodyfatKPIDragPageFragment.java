@@ -143,7 +143,7 @@ public final class BodyfatKPIDragPageFragment extends
                 // Both children are added in one transaction under fixed tags, the status page
                 // into first and the statistics page into second.
                 getChildFragmentManager().beginTransaction().add(R.id.first, statusFragment, "android:switcher:2131296952").add(R.id.second, statisticsFragment, "android:switcher:2131298298").commit();
-                ((DragLayout) findView(ViewIds.draglayout)).setOnNextPageChangeListener(new KpiPageChangeListener(this));
+                ((DragLayout) findView(ViewIds.draglayout)).setOnNextPageChangeListener(new BodyfatKpiDragListener(this));
               } else {
                 Intrinsics.throwNpe();
                 throw null;
@@ -179,7 +179,7 @@ public final class BodyfatKPIDragPageFragment extends
     BaseActivity activity = ActivityFinder.findBaseActivity(this.getContext());
     String name;
     if (activity != null) {
-      name = activity.getActivityName();
+      name = activity.getPageName();
       Intrinsics.checkExpressionValueIsNotNull(name, "activity.activityName");
     } else {
       name = this.getPageName();

@@ -24,7 +24,7 @@ class BodyfatKPIStatisticsFragment : BaseFragment(), DataStatisticsView {
 
     @Inject
     lateinit var mPresent: DataStatisticsPresenter
-    private lateinit var infoEntity: InfoEntity
+    lateinit var infoEntity: InfoEntity
     private var viewPager: ViewPager? = null
     private val xAxisLabels = java.util.ArrayList<String>()
     private val dateLabels = java.util.ArrayList<String>()

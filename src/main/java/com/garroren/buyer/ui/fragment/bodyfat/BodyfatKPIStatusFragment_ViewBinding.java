@@ -23,7 +23,7 @@ public final class BodyfatKPIStatusFragment_ViewBinding implements Unbinder {
 
     View view = Utils.findRequiredView(source, R.id.kpi_statistics_ll, "method 'onViewClicked'");
     this.viewKpiStatistics = view;
-    view.setOnClickListener(new BodyFatMainClickListenerStatus(this, target));
+    view.setOnClickListener(new BodyfatKpiStatusClickListener(this, target));
   }
 
   /**

@@ -9,7 +9,7 @@ public final class BodyfatKpiStatisticsInjector implements MembersInjector<Bodyf
      * Writes the given presenter into the fragment's field as is, without any checks.
      */
     public static void injectPresenter(BodyfatKPIStatisticsFragment instance, DataStatisticsPresenter presenter) {
-        instance.presenter = presenter;
+        instance.mPresent = presenter;
     }
 
     // The component injects through the static methods above.

@@ -18,15 +18,15 @@ final class BodyfatKpiStatisticsItemListener implements KpiStatisticsView.JumpPa
      */
     @Override
     public final void onJumpPage(String searchType, String startDate) {
-        Intent intent = new Intent(BodyfatKPIStatisticsFragment.getHostActivity(this.fragment), BodyFatOtherActivity.class);
+        Intent intent = new Intent(this.fragment.getActivity(), BodyFatOtherActivity.class);
         intent.putExtra("page", "record");
         // healthId is read from the companion rather than this fragment instance, so every
         // fragment sends the same value.
-        intent.putExtra("healthId", BodyfatKPIStatisticsFragment.Companion.getHealthId());
-        intent.putExtra("type", BodyfatKPIStatisticsFragment.getInfoEntity(this.fragment).getKpiId());
-        intent.putExtra("titleName", BodyfatKPIStatisticsFragment.getInfoEntity(this.fragment).getName());
+        intent.putExtra("healthId", BodyfatKPIStatisticsFragment.StatisticsCache.getHealthId());
+        intent.putExtra("type", this.fragment.getInfoEntity().getKpiId());
+        intent.putExtra("titleName", this.fragment.getInfoEntity().getName());
         intent.putExtra("search_date", startDate);
         intent.putExtra("search_type", searchType);
-        BodyfatKPIStatisticsFragment.getHostActivity(this.fragment).startActivity(intent);
+        this.fragment.getActivity().startActivity(intent);
     }
 }

@@ -23,7 +23,7 @@ class BodyfatMainMessageHandler extends Handler {
         // Only messages 1 and 4 update the display; the other values are read and not used.
         switch (bundle.getInt("index")) {
             case 1:
-                this.fragment.displayWeightData(bundle);
+                this.fragment.handleBodyFatData(bundle);
                 return;
             case 2:
                 bundle.getDouble("adc");
@@ -32,7 +32,7 @@ class BodyfatMainMessageHandler extends Handler {
                 bundle.getString("result");
                 return;
             case 4:
-                this.fragment.displayWeightData(bundle);
+                this.fragment.handleBodyFatData(bundle);
                 bundle.getDouble("temp");
                 return;
             default:

@@ -166,7 +166,7 @@ public final class BodyfatStepFragment extends BaseFragment
     @Override
     public String getTitleName() {
         BaseActivity activity = ActivityFinder.findBaseActivity(getContext());
-        return activity != null ? activity.getActivityName() : getPageName();
+        return activity != null ? activity.getPageName() : getPageName();
     }
 
     @Override

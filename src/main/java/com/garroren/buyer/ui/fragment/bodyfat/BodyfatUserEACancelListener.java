@@ -12,6 +12,6 @@ final class BodyfatUserEACancelListener implements ActionSheetDialog.OnSheetItem
     @Override
     public final void onItemClick(int it) {
         // Opens the gallery from the fragment, whatever sheet item index was clicked.
-        com.garroren.buyer.utils.PhotoUtils.openGallery(this.fragment);
+        com.garroren.buyer.util.CameraUtil.openPhotoPicker(this.fragment);
     }
 }

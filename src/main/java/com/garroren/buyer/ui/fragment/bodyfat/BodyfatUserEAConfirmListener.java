@@ -13,9 +13,9 @@ final class BodyfatUserEAConfirmListener implements ActionSheetDialog.OnSheetIte
     public final void onItemClick(int it) {
         // Without camera permission nothing happens. With it, a new camera uri is stored on the
         // fragment. The item index is ignored.
-        if (!BodyfatUserEAFragment.checkCameraPermission(this.fragment)) {
+        if (!this.fragment.checkCameraPermission()) {
             return;
         }
-        BodyfatUserEAFragment.setCameraUri(this.fragment, com.garroren.buyer.utils.PhotoUtils.createCameraUri(this.fragment));
+        this.fragment.setCameraUri(com.garroren.buyer.util.CameraUtil.createCameraUri(this.fragment));
     }
 }

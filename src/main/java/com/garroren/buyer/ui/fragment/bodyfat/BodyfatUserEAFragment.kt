@@ -43,7 +43,7 @@ class BodyfatUserEAFragment : BaseFragment(), UserView, DialogFactory.WheelSelec
     lateinit var presenter: AvatarPresenter
     lateinit var userEntity: AllUserBean.ReDataEntity
     private var isEdit = false
-    private var cameraUri: Uri? = null
+    var cameraUri: Uri? = null
     private var sex = "1"
     private var spareText = ""
     private var extraText = ""
@@ -292,7 +292,7 @@ class BodyfatUserEAFragment : BaseFragment(), UserView, DialogFactory.WheelSelec
         dialog.populateAndShow()
     }
 
-    private fun checkCameraPermission(): Boolean {
+    fun checkCameraPermission(): Boolean {
         // Returns true on API levels below 23, which have no runtime permission grant, or when
         // requestMissingPermissions returns false.
         return (Build.VERSION.SDK_INT < 23

@@ -10,14 +10,14 @@ public final class DataRecordRefreshListener implements XRecyclerView.LoadingLis
     public void onLoadMore() {
         // The next page follows the current one, for example from page 3 to page 4.
         BodyfatDataRecordFragment.setPageIndex(fragment, BodyfatDataRecordFragment.getPageIndex(fragment) + 1);
-        BodyfatDataRecordFragment.reloadRecords(fragment);
+        BodyfatDataRecordFragment.loadRecords(fragment);
     }
 
     @Override
     public void onRefresh() {
         ((XRecyclerView) fragment.findCachedView(ViewIds.bodyfat_record_data_xrc)).reset();
         BodyfatDataRecordFragment.setPageIndex(fragment, 1);
-        BodyfatDataRecordFragment.reloadRecords(fragment);
+        BodyfatDataRecordFragment.loadRecords(fragment);
     }
 
     DataRecordRefreshListener(BodyfatDataRecordFragment fragment) {

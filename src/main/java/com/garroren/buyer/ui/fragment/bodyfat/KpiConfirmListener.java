@@ -19,7 +19,7 @@ final class KpiConfirmListener implements OnResultListener {
             options.put("kpi_id", String.valueOf(kpiId));
             // The health id comes from the statistics fragment's shared companion state, not from
             // this fragment.
-            options.put("health_id", BodyfatKPIStatisticsFragment.Companion.getHealthId());
+            options.put("health_id", BodyfatKPIStatisticsFragment.StatisticsCache.getHealthId());
             fragment.getPresenter().deleteKpiRecord(options);
         }
     }

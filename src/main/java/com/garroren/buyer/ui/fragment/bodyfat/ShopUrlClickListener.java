@@ -12,11 +12,11 @@ final class ShopUrlClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // When the shop URL is empty, the click does nothing and no browser intent is sent.
-        if(StringUtils.isNotEmpty(BodyfatConnExceptionFragment.getGoodsInfo(fragment).getShopUrl())) {
+        if(StringUtils.isNotEmpty(fragment.getGoodsInfo().getShopUrl())) {
             // The URL is read a second time, so it must not change between the check and this
             // call.
-            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(BodyfatConnExceptionFragment.getGoodsInfo(fragment).getShopUrl()));
-            BodyfatConnExceptionFragment.getHostActivity(fragment).startActivity(intent);
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(fragment.getGoodsInfo().getShopUrl()));
+            fragment.getActivity().startActivity(intent);
         }
     }
 

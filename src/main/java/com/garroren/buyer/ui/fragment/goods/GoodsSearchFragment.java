@@ -19,7 +19,7 @@ import com.garroren.buyer.ui.adapter.goods.GoodsHotSearchAdapter;
 import com.garroren.buyer.ui.mvp.base.BaseFragment;
 import com.garroren.buyer.ui.mvp.contract.mall.goods.SearchKeyContract;
 import com.garroren.buyer.ui.mvp.presenter.mall.goods.GoodsSearchPresenter2;
-import com.garroren.buyer.utils.AlertDialogUtils;
+import com.garroren.buyer.util.DialogFactory;
 import com.garroren.buyer.utils.StatusBarUtils;
 import com.garroren.buyer.utils.ToastUtil;
 import com.garroren.buyer.widget.titlebar.AppToolBarForSearch;
@@ -118,7 +118,7 @@ public class GoodsSearchFragment extends BaseFragment implements GoodsDynamicSea
             if (historySearchAdapter.getItemCount() == 0) {
                 return;
             }
-            AlertDialogUtils.showConfirmDialog(getActivity(), "", confirmed -> {
+            DialogFactory.showSimpleConfirmDialog(getActivity(), "", confirmed -> {
                 if (confirmed) {
                     Map<String, String> map = new HashMap<String, String>();
                     map.put("channel", channel);

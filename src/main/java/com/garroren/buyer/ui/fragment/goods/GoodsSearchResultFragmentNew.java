@@ -29,7 +29,7 @@ import com.garroren.buyer.ui.adapter.home.RecyclerFooterAdapter;
 import com.garroren.buyer.ui.mvp.base.BaseFragment;
 import com.garroren.buyer.ui.mvp.contract.goods.search.GoodsSearchResultContract.ResultView;
 import com.garroren.buyer.ui.mvp.presenter.goods.search.GoodsSearchResultPresenter;
-import com.garroren.buyer.utils.AlertDialogUtils;
+import com.garroren.buyer.util.DialogFactory;
 import com.garroren.buyer.utils.StatusBarUtils;
 import com.garroren.buyer.widget.GoodsSortLayout;
 import com.garroren.buyer.widget.dialog.CustomSearchTipsDialog;
@@ -285,7 +285,7 @@ public class GoodsSearchResultFragmentNew extends BaseFragment implements GoodsS
     public void onAssociateKeyClick(String type, String associateKey) {
         // An empty type shows a dialog and sends no request.
         if (StringUtils.isEmpty(type)) {
-            AlertDialogUtils.showDialog(mActivity, "您还没有选中推荐搜索的分词！", "确定", dialog -> {
+            DialogFactory.showConfirmDialog(mActivity, "您还没有选中推荐搜索的分词！", "确定", dialog -> {
             }).setCancelable(true);
         } else if ("click".equals(type)) {
             //作为关联词搜索，将分词拼接好传递到服务器

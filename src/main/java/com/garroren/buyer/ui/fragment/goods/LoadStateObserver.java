@@ -7,7 +7,7 @@ import com.garroren.library.widget.pullwidget.xrecycleview.XRecyclerView;
 /**
  * 上拉加载的状态改变监听器
  */
-final class LoadStateObserver<T> implements android.arch.lifecycle.Observer<Integer> {
+final class LoadStateObserver implements android.arch.lifecycle.Observer<Integer> {
     LoadStateObserver(GoodsSearchListFragment fragment) {
         this.fragment = fragment;
     }

@@ -5,7 +5,7 @@ import com.garroren.buyer.bean.goods.GoodsJuShangxinSearch;
 /**
  * 搜索的结果观察者
  */
-final class SearchResultObserver<T> implements android.arch.lifecycle.Observer<GoodsJuShangxinSearch> {
+final class SearchResultObserver implements android.arch.lifecycle.Observer<GoodsJuShangxinSearch> {
     SearchResultObserver(GoodsSearchListFragment fragment) {
         this.fragment = fragment;
     }

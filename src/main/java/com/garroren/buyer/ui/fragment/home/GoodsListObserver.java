@@ -7,7 +7,7 @@ import com.garroren.buyer.bean.goods.GoodsList;
 import com.garroren.buyer.widget.recyclerview.XRecyclerStickView;
 import com.garroren.library.ui.adapter.BaseRecycleAdapter;
 
-final class GoodsListObserver<T> implements Observer<GoodsList> {
+final class GoodsListObserver implements Observer<GoodsList> {
     @Override
     public final void onChanged(GoodsList it) {
         // A null list is ignored. getReData() is assumed non-null.

@@ -8,7 +8,7 @@ import com.garroren.buyer.bean.HomeDataResultBean;
  * Null values are ignored. With data, the fragment receives it first and only then is the view
  * model told loading finished.
  */
-final class HomeDataObserver<T> implements Observer<HomeDataResultBean> {
+final class HomeDataObserver implements Observer<HomeDataResultBean> {
     final RecommendFragment fragment;
 
     @Override

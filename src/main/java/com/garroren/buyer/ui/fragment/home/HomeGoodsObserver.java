@@ -8,7 +8,7 @@ import com.garroren.buyer.bean.HomeGoodsResultBean;
  * Forwards goods results to the fragment and skips nulls. Unlike HomeDataObserver, it makes no
  * view model call afterwards.
  */
-final class HomeGoodsObserver<T> implements Observer<HomeGoodsResultBean> {
+final class HomeGoodsObserver implements Observer<HomeGoodsResultBean> {
     final RecommendFragment fragment;
 
     @Override

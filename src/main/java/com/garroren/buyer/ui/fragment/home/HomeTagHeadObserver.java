@@ -11,7 +11,7 @@ import com.garroren.buyer.widget.recyclerview.XRecyclerStickView;
  * Applies the tag's head data. It ends both refresh indicators, then shows or collapses the banner
  * and one-screen views.
  */
-final class HomeTagHeadObserver<T> implements Observer<HomeTagHeadResultBean> {
+final class HomeTagHeadObserver implements Observer<HomeTagHeadResultBean> {
     final HomeTagFragment fragment;
 
     @Override

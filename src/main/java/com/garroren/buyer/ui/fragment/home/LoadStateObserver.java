@@ -10,7 +10,7 @@ import com.garroren.buyer.widget.recyclerview.XRecyclerVLayoutHome;
  * Only two states act: NOMORE shows the see-more footer, and ERROR ends both the refresh and the
  * load-more indicators so they stop spinning. Null and all other values do nothing.
  */
-final class LoadStateObserver<T> implements Observer<Integer> {
+final class LoadStateObserver implements Observer<Integer> {
     final RecommendFragment fragment;
 
     @Override

@@ -6,7 +6,7 @@ import com.garroren.buyer.ViewIds;
 import com.garroren.buyer.bean.NetResultData;
 import com.garroren.buyer.widget.recyclerview.XRecyclerStickView;
 
-final class NetStateObserver<T> implements Observer<Integer> {
+final class NetStateObserver implements Observer<Integer> {
     @Override
     public final void onChanged(Integer it) {
         // An error stops both the refresh and load-more indicators. No-more shows the end footer.

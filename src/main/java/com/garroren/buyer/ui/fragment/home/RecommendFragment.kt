@@ -122,7 +122,7 @@ class RecommendFragment : BaseNewFragment() {
         recyclerView.adapter = delegateAdapter
         //判断展示返回置顶的时机
         recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-            override fun onScrolled(recyclerView: RecyclerView?, dx: Int, dy: Int) {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 // Calls with no vertical movement are ignored, so the top button is only
                 // re-evaluated on vertical scrolls.
                 if (dy == 0) return
@@ -135,7 +135,7 @@ class RecommendFragment : BaseNewFragment() {
         // The adapter fields stay null until they are assigned, and every render call uses ?., so
         // a section whose adapter is not built yet is skipped for that response instead of
         // failing.
-        ThreadManager.getInstance().getExecutor().execute(BuildAdaptersTask(this))
+        ThreadManager.getInstance().executor.execute(BuildAdaptersTask(this))
 
         viewModel.getHomeData().observe(this, HomeDataObserver(this))
 
@@ -214,7 +214,7 @@ class RecommendFragment : BaseNewFragment() {
         touTiaoAdapter?.setItems(reData.topInfo)
         oneScreenAdapter?.setData(reData.oneScreen)
         threeColumnAdapter?.setData(reData.onePlusTwo)
-        linearSeckillAdapter?.setSeckillData(reData.seckillRows)
+        linearSeckillAdapter?.setItem(reData.seckillRows)
         //主题场馆
         if (reData.gridBrandRows != null && reData.gridBrandRows!!.isNotEmpty()) {
             themeSimpleAdapter?.setContent(true, "主题场馆")

@@ -16,7 +16,7 @@ public final class JsbridgeLoggingCallback implements ResponseCallback {
   public void onResponse(String data) {
     // Unlike the other response logger, a null reply throws here instead of being logged.
     Intrinsics.checkParameterIsNotNull(data, "data");
-    Log.i(JsbridgeWebviewFragment.getLogTag(this.fragment), "response data from js " + data);
+    Log.i(this.fragment.getLogTag(), "response data from js " + data);
   }
 
   JsbridgeLoggingCallback(JsbridgeWebviewFragment jsbridgeWebviewFragment) {

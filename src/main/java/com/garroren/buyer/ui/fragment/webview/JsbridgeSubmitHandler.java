@@ -14,7 +14,7 @@ final class JsbridgeSubmitHandler implements BridgeHandler {
     StringBuilder sb = new StringBuilder();
     sb.append("handler = submitFromWeb, data from web = ");
     sb.append(data);
-    Log.i(JsbridgeWebviewFragment.getLogTag(fragment), sb.toString());
+    Log.i(fragment.getLogTag(), sb.toString());
     defaultCallBack.onResponse("submitFromWeb exe, response data 中文 from Java");
   }
 

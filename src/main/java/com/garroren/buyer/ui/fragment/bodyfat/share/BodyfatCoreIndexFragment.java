@@ -16,7 +16,7 @@ import com.garroren.buyer.contract.bodyfat.share.CoreIndexView;
 import com.garroren.buyer.bodyfat.share.CoreIndexPresenter;
 import com.garroren.buyer.ui.mvp.base.BaseFragment;
 import com.garroren.buyer.util.FrescoHelper;
-import com.garroren.buyer.util.SpanHelper;
+import com.garroren.buyer.util.UserSession;
 import com.garroren.buyer.widget.LoadingDialog;
 import com.garroren.library.bean.BaseResultBean;
 
@@ -81,8 +81,7 @@ public final class BodyfatCoreIndexFragment extends BaseFragment implements View
     }
 
     @Override
-    public void initData(Bundle bundle) {
-        super.initData(bundle);
+    protected void initData() {
         CoreIndexPresenter coreIndexPresenter = this.presenter;
         if (coreIndexPresenter != null) {
             // Requests the report with an empty parameter map, a new one on each call.
@@ -110,7 +109,6 @@ public final class BodyfatCoreIndexFragment extends BaseFragment implements View
         return "分享";
     }
 
-    @Override
     protected void initEvent() {
     }
 
@@ -181,7 +179,7 @@ public final class BodyfatCoreIndexFragment extends BaseFragment implements View
         CoreIndexBean.ReDataBean.FractionBean fraction5 = reData.getFraction();
         Intrinsics.checkExpressionValueIsNotNull(fraction5, "data.fraction");
         // The score is formatted with 80, where every other value uses 36.
-        textView3.setText(SpanHelper.formatNumberSpan(fraction5.getScore(), 80));
+        textView3.setText(UserSession.formatNumberSpan(fraction5.getScore(), 80));
         // Every Double.parseDouble below throws on a null or non-numeric field. One bad value in
         // reData therefore stops this method partway, and the later views keep whatever they
         // showed before.
@@ -196,14 +194,14 @@ public final class BodyfatCoreIndexFragment extends BaseFragment implements View
         textView5.setText(reData.getRanking());
         TextView textView6 = (TextView) getCachedView(ViewIds.weight_value_tv);
         Intrinsics.checkExpressionValueIsNotNull(textView6, "weight_value_tv");
-        textView6.setText(SpanHelper.formatNumberSpan(reData.getWeightSum(), 36));
+        textView6.setText(UserSession.formatNumberSpan(reData.getWeightSum(), 36));
         TextView textView7 = (TextView) getCachedView(ViewIds.weight_status_value_tv);
         Intrinsics.checkExpressionValueIsNotNull(textView7, "weight_status_value_tv");
         applyStatus(textView7, BodyCompositionStandards.INSTANCE.bmiLevel(Double.parseDouble(reData
                 .getBMI())));
         TextView textView8 = (TextView) getCachedView(ViewIds.bmi_value_tv);
         Intrinsics.checkExpressionValueIsNotNull(textView8, "bmi_value_tv");
-        textView8.setText(SpanHelper.formatNumberSpan(reData.getBMI(), 36));
+        textView8.setText(UserSession.formatNumberSpan(reData.getBMI(), 36));
         TextView textView9 = (TextView) getCachedView(ViewIds.bmi_status_value_tv);
         Intrinsics.checkExpressionValueIsNotNull(textView9, "bmi_status_value_tv");
         BodyCompositionStandards bodyCompositionStandards = BodyCompositionStandards.INSTANCE;
@@ -212,7 +210,7 @@ public final class BodyfatCoreIndexFragment extends BaseFragment implements View
         applyStatus(textView9, bodyCompositionStandards.bmiLevel(Double.parseDouble(bmi)));
         TextView textView10 = (TextView) getCachedView(ViewIds.bodyfat_rate_value_tv);
         Intrinsics.checkExpressionValueIsNotNull(textView10, "bodyfat_rate_value_tv");
-        textView10.setText(SpanHelper.formatNumberSpan(reData.getFatRate(), 36));
+        textView10.setText(UserSession.formatNumberSpan(reData.getFatRate(), 36));
         TextView textView11 = (TextView) getCachedView(ViewIds.bodyfat_rate_status_value_tv);
         Intrinsics.checkExpressionValueIsNotNull(textView11, "bodyfat_rate_status_value_tv");
         BodyCompositionStandards bodyCompositionStandards2 = BodyCompositionStandards.INSTANCE;
@@ -224,7 +222,7 @@ public final class BodyfatCoreIndexFragment extends BaseFragment implements View
                 .parseDouble(fatRate)));
         TextView textView12 = (TextView) getCachedView(ViewIds.quzhitizhong_value_tv);
         Intrinsics.checkExpressionValueIsNotNull(textView12, "quzhitizhong_value_tv");
-        textView12.setText(SpanHelper.formatNumberSpan(reData.getQuzhiWeight(), 36));
+        textView12.setText(UserSession.formatNumberSpan(reData.getQuzhiWeight(), 36));
         TextView textView13 = (TextView) getCachedView(ViewIds.zhifangliang_value_tv);
         Intrinsics.checkExpressionValueIsNotNull(textView13, "zhifangliang_value_tv");
         String weightSum = reData.getWeightSum();
@@ -237,7 +235,7 @@ public final class BodyfatCoreIndexFragment extends BaseFragment implements View
         double parseDouble2 = parseDouble * Double.parseDouble(fatRate2);
         double d = 100;
         Double.isNaN(d);
-        textView13.setText(SpanHelper.formatNumberSpan(String.valueOf(parseDouble2 / d), 36));
+        textView13.setText(UserSession.formatNumberSpan(String.valueOf(parseDouble2 / d), 36));
         TextView textView14 = (TextView) getCachedView(ViewIds.zhifangliang_status_value_tv);
         Intrinsics.checkExpressionValueIsNotNull(textView14, "zhifangliang_status_value_tv");
         BodyCompositionStandards bodyCompositionStandards3 = BodyCompositionStandards.INSTANCE;
@@ -249,7 +247,7 @@ public final class BodyfatCoreIndexFragment extends BaseFragment implements View
                 .parseDouble(fatRate3)));
         TextView textView15 = (TextView) getCachedView(ViewIds.neizangzhifangzhishu_value_tv);
         Intrinsics.checkExpressionValueIsNotNull(textView15, "neizangzhifangzhishu_value_tv");
-        textView15.setText(SpanHelper.formatNumberSpan(reData.getVisceralFat(), 36));
+        textView15.setText(UserSession.formatNumberSpan(reData.getVisceralFat(), 36));
         TextView textView16 = (TextView) getCachedView(ViewIds
                 .neizangzhifangzhishu_status_value_tv);
         Intrinsics.checkExpressionValueIsNotNull(textView16, "neizangzhifangzhishu_status_value_tv");
@@ -260,7 +258,7 @@ public final class BodyfatCoreIndexFragment extends BaseFragment implements View
                 (visceralFat)));
         TextView textView17 = (TextView) getCachedView(ViewIds.muscle_value_tv);
         Intrinsics.checkExpressionValueIsNotNull(textView17, "muscle_value_tv");
-        textView17.setText(SpanHelper.formatNumberSpan(reData.getMuscle(), 36));
+        textView17.setText(UserSession.formatNumberSpan(reData.getMuscle(), 36));
         TextView textView18 = (TextView) getCachedView(ViewIds.muscle_status_value_tv);
         Intrinsics.checkExpressionValueIsNotNull(textView18, "muscle_status_value_tv");
         BodyCompositionStandards bodyCompositionStandards5 = BodyCompositionStandards.INSTANCE;
@@ -280,7 +278,7 @@ public final class BodyfatCoreIndexFragment extends BaseFragment implements View
         // 40 give 28.0.
         double parseDouble4 = parseDouble3 * Double.parseDouble(muscle2);
         Double.isNaN(d);
-        textView19.setText(SpanHelper.formatNumberSpan(String.valueOf(parseDouble4 / d), 36));
+        textView19.setText(UserSession.formatNumberSpan(String.valueOf(parseDouble4 / d), 36));
         TextView textView20 = (TextView) getCachedView(ViewIds.muscal_liang_status_value_tv);
         Intrinsics.checkExpressionValueIsNotNull(textView20, "muscal_liang_status_value_tv");
         BodyCompositionStandards bodyCompositionStandards6 = BodyCompositionStandards.INSTANCE;
@@ -291,7 +289,7 @@ public final class BodyfatCoreIndexFragment extends BaseFragment implements View
                 .parseDouble(muscle3)));
         TextView textView21 = (TextView) getCachedView(ViewIds.kcal_value_tv);
         Intrinsics.checkExpressionValueIsNotNull(textView21, "kcal_value_tv");
-        textView21.setText(SpanHelper.formatNumberSpan(reData.getBMR(), 36));
+        textView21.setText(UserSession.formatNumberSpan(reData.getBMR(), 36));
         TextView textView22 = (TextView) getCachedView(ViewIds.kcal_status_value_tv);
         Intrinsics.checkExpressionValueIsNotNull(textView22, "kcal_status_value_tv");
         BodyCompositionStandards bodyCompositionStandards7 = BodyCompositionStandards.INSTANCE;
@@ -307,7 +305,7 @@ public final class BodyfatCoreIndexFragment extends BaseFragment implements View
                 Double.parseDouble(weightSum3)));
         TextView textView23 = (TextView) getCachedView(ViewIds.physical_age_value_tv);
         Intrinsics.checkExpressionValueIsNotNull(textView23, "physical_age_value_tv");
-        textView23.setText(SpanHelper.formatNumberSpan(reData.getPhysicalAge(), 36));
+        textView23.setText(UserSession.formatNumberSpan(reData.getPhysicalAge(), 36));
         TextView textView24 = (TextView) getCachedView(ViewIds
                 .physical_age_status_value_tv);
         Intrinsics.checkExpressionValueIsNotNull(textView24, "physical_age_status_value_tv");
@@ -320,7 +318,7 @@ public final class BodyfatCoreIndexFragment extends BaseFragment implements View
                 .parseDouble(physicalAge)));
         TextView textView25 = (TextView) getCachedView(ViewIds.danbailv_value_tv);
         Intrinsics.checkExpressionValueIsNotNull(textView25, "danbailv_value_tv");
-        textView25.setText(SpanHelper.formatNumberSpan(reData.getProteinRate(), 36));
+        textView25.setText(UserSession.formatNumberSpan(reData.getProteinRate(), 36));
         TextView textView26 = (TextView) getCachedView(ViewIds.danbailv_status_value_tv);
         Intrinsics.checkExpressionValueIsNotNull(textView26, "danbailv_status_value_tv");
         BodyCompositionStandards bodyCompositionStandards9 = BodyCompositionStandards.INSTANCE;
@@ -331,7 +329,7 @@ public final class BodyfatCoreIndexFragment extends BaseFragment implements View
                 (proteinRate)));
         TextView textView27 = (TextView) getCachedView(ViewIds.guzhong_value_tv);
         Intrinsics.checkExpressionValueIsNotNull(textView27, "guzhong_value_tv");
-        textView27.setText(SpanHelper.formatNumberSpan(reData.getBoneMass(), 36));
+        textView27.setText(UserSession.formatNumberSpan(reData.getBoneMass(), 36));
         TextView textView28 = (TextView) getCachedView(ViewIds.guzhong_status_value_tv);
         Intrinsics.checkExpressionValueIsNotNull(textView28, "guzhong_status_value_tv");
         BodyCompositionStandards bodyCompositionStandards10 = BodyCompositionStandards.INSTANCE;
@@ -346,7 +344,7 @@ public final class BodyfatCoreIndexFragment extends BaseFragment implements View
                 Double.parseDouble(boneMass)));
         TextView textView29 = (TextView) getCachedView(ViewIds.shuifen_value_tv);
         Intrinsics.checkExpressionValueIsNotNull(textView29, "shuifen_value_tv");
-        textView29.setText(SpanHelper.formatNumberSpan(reData.getMoisture(), 36));
+        textView29.setText(UserSession.formatNumberSpan(reData.getMoisture(), 36));
         TextView textView30 = (TextView) getCachedView(ViewIds.shuifen_status_value_tv);
         Intrinsics.checkExpressionValueIsNotNull(textView30, "shuifen_status_value_tv");
         BodyCompositionStandards bodyCompositionStandards11 = BodyCompositionStandards.INSTANCE;

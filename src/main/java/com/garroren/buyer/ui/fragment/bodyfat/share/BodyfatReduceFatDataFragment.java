@@ -52,7 +52,7 @@ public final class BodyfatReduceFatDataFragment extends BaseFragment implements 
         // it and its nested data directly.
         ReduceFatBean mResult = getArguments().getParcelable("reduceData");
         adapter = new BodyfatReduceFatAdapter();
-        ((RecyclerView) getCachedView(ViewIds.bodyfat_reduce_fat_sv)).setLayoutManager(new LinearLayoutManager(c));
+        ((RecyclerView) getCachedView(ViewIds.bodyfat_reduce_fat_sv)).setLayoutManager(new LinearLayoutManager(_mActivity));
         ((RecyclerView) getCachedView(ViewIds.bodyfat_reduce_fat_sv)).setNestedScrollingEnabled(false);
         ((RecyclerView) getCachedView(ViewIds.bodyfat_reduce_fat_sv)).setAdapter(adapter);
         // Binding runs after the adapter is attached, so setItems fills the list already on
@@ -65,8 +65,8 @@ public final class BodyfatReduceFatDataFragment extends BaseFragment implements 
         /**
          * 设置头像
          */
-        FrescoHelper.loadImageWithPlaceholder((SimpleDraweeView) getCachedView(ViewIds.head_img_sdv), mResult.getReData().getUserInfo().getHead_icon(), R.drawable.pro_empty_icon);
-        FrescoHelper.loadImage((SimpleDraweeView) getCachedView(ViewIds.share_qrcode_sdv), mResult.getReData().getAppQRCode());
+        FrescoHelper.loadWithPlaceholder((SimpleDraweeView) getCachedView(ViewIds.head_img_sdv), mResult.getReData().getUserInfo().getHead_icon(), R.drawable.pro_empty_icon);
+        FrescoHelper.loadNow((SimpleDraweeView) getCachedView(ViewIds.share_qrcode_sdv), mResult.getReData().getAppQRCode());
         ((TextView) getCachedView(ViewIds.user_share_time_tv)).setText(mResult.getReData().getUserInfo().getNowTime());
         ((TextView) getCachedView(ViewIds.user_name_tv)).setText(mResult.getReData().getUserInfo().getUserName());
         ((TextView) getCachedView(ViewIds.time_stage_tv)).setText(mResult.getReData().getDate());

@@ -40,7 +40,7 @@ public final class BodyfatShareTemplateFragment extends BaseFragment {
     }
 
     public static final SupportActivity getHostActivity(BodyfatShareTemplateFragment fragment) {
-        return fragment.c;
+        return fragment._mActivity;
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class BodyfatShareTemplateFragment extends BaseFragment {
     }
 
     private void setupClickListener() {
-        ((SimpleDraweeView) getCachedView(ViewIds.share_template_sv)).setOnClickListener(new BodyfatShareTemplateClickListener(this));
+        ((SimpleDraweeView) getCachedView(ViewIds.share_template_sv)).setOnClickListener(new ShareTemplateClickListener(this));
     }
 
     private void loadTemplate() {
@@ -63,7 +63,7 @@ public final class BodyfatShareTemplateFragment extends BaseFragment {
         position = getArguments().getInt("position");
         // The image is decoded at no more than dp_200 square to limit memory, and FIT_CENTER keeps
         // its aspect ratio inside the view.
-        FrescoHelper.loadResizedImage((SimpleDraweeView) getCachedView(ViewIds.share_template_sv), imageUrl, new ResizeOptions(
+        FrescoHelper.loadWithResizeAndScale((SimpleDraweeView) getCachedView(ViewIds.share_template_sv), imageUrl, new ResizeOptions(
                 ((SimpleDraweeView) getCachedView(ViewIds.share_template_sv)).getResources().getDimensionPixelOffset(R.dimen.dp_200),
                 ((SimpleDraweeView) getCachedView(ViewIds.share_template_sv)).getResources().getDimensionPixelOffset(R.dimen.dp_200)), ScalingUtils.ScaleType.FIT_CENTER);
         ((TextView) getCachedView(ViewIds.share_template_tv)).setText(templateName);

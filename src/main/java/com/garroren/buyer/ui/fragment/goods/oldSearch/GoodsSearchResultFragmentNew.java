@@ -293,7 +293,7 @@ public class GoodsSearchResultFragmentNew extends BaseFragment implements Search
     @Override
     public void onSelectionChanged(String keyword, String words) {
         if (StringUtils.isEmpty(keyword)) {
-            DialogFactory.showNumDialog(mActivity, "您还没有选中推荐搜索的分词！", "确定", variableDialog -> {
+            DialogFactory.showConfirmDialog(mActivity, "您还没有选中推荐搜索的分词！", "确定", variableDialog -> {
 
             }).setCancelable(true);
         } else if ("click".equals(keyword)) {

@@ -1,4 +1,4 @@
-package kotlinx.android.synthetic.main.adapter_os_two
+package kotlinx.android.synthetic.main.adapter_os_two.view
 
 import android.view.View
 import com.facebook.drawee.view.SimpleDraweeView

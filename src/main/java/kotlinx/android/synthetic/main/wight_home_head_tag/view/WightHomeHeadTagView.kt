@@ -1,4 +1,4 @@
-package kotlinx.android.synthetic.main.wight_home_head_tag
+package kotlinx.android.synthetic.main.wight_home_head_tag.view
 
 import android.view.View
 import android.widget.TextView

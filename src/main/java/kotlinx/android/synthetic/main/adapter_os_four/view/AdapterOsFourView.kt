@@ -1,4 +1,4 @@
-package kotlinx.android.synthetic.main.adapter_os_four
+package kotlinx.android.synthetic.main.adapter_os_four.view
 
 import android.view.View
 import com.facebook.drawee.view.SimpleDraweeView

@@ -1,4 +1,4 @@
-package kotlinx.android.synthetic.main.adapter_one_plus_three
+package kotlinx.android.synthetic.main.adapter_one_plus_three.view
 
 import android.view.View
 import com.facebook.drawee.view.SimpleDraweeView

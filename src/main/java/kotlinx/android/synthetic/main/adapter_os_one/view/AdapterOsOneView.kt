@@ -1,4 +1,4 @@
-package kotlinx.android.synthetic.main.adapter_os_one
+package kotlinx.android.synthetic.main.adapter_os_one.view
 
 import android.view.View
 import com.facebook.drawee.view.SimpleDraweeView
