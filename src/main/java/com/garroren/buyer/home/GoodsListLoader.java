@@ -28,7 +28,7 @@ final class GoodsListLoader extends kotlin.jvm.internal.Lambda implements kotlin
 
         // A null map is still passed on to getGoodsList. Only the reqPage lookup checks for null.
         // reqPage must equal "1" exactly; "01" or a missing key gives false.
-        Observable observable = HomeGoodsRepository.getApi(this.owner).getGoodsList(map);
+        Observable observable = HomeGoodsRepository.getApi(this.owner).getProductList(map);
 
         // the first page refreshes the list instead of appending to it
         boolean refresh = kotlin.jvm.internal.Intrinsics.areEqual((Object) "1", map != null ? (Object) (String) map.get("reqPage") : (Object) null);
@@ -37,7 +37,7 @@ final class GoodsListLoader extends kotlin.jvm.internal.Lambda implements kotlin
 
        	kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(observable, "observable");
        	// refresh is the only per-call argument; the other observer arguments are fixed.
-       	RequestHelper.ResultObserver observer = this.owner.new ResultObserver(liveData, loadingState, null, refresh, false, 20, null);
+       	RequestHelper.ResultObserver observer = this.owner.new ResultObserver(liveData, loadingState, it -> kotlin.Unit.INSTANCE, refresh, true);
        	requestHelper.subscribeForActivity(observable, observer);
     }
 

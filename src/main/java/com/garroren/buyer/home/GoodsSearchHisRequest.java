@@ -52,6 +52,6 @@ final class GoodsSearchHisRequest
     // The fourth argument carries notRefresh instead of the fixed false used by the other
     // requests. For example, {"refresh":"1"} gives false, while null params or any other value
     // give true.
-    repository.bindAndSubscribe(observable, repository.new ResultObserver(liveData, loadingState, null, notRefresh, false, 20, null));
+    repository.bindAndSubscribe(observable, repository.new ResultObserver(liveData, loadingState, it -> kotlin.Unit.INSTANCE, notRefresh, true));
   }
 }

@@ -42,7 +42,7 @@ public final class GoodsSearchRepository
     MediatorLiveData liveData = new MediatorLiveData();
     Observable observable = api.cleanJushangxinSearchHistory();
     Intrinsics.checkExpressionValueIsNotNull(observable, "observable");
-    bindAndSubscribe(observable, new ResultObserver(liveData, null, null, false, false, 30, null));
+    bindAndSubscribe(observable, new ResultObserver(liveData, new android.arch.lifecycle.MutableLiveData(), it -> kotlin.Unit.INSTANCE, true, true));
     return (MediatorLiveData<CommResultBean>)liveData;
   }
   

@@ -31,7 +31,7 @@ final class GoodsTagLoader extends kotlin.jvm.internal.Lambda implements kotlin.
        	kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(observable, "observable");
        	// false is passed where GoodsListLoader passes its first-page check, so repeated
        	// invocations never set refresh.
-       	RequestHelper.ResultObserver observer = this.owner.new ResultObserver(liveData, loadingState, null, false, false, 28, null);
+       	RequestHelper.ResultObserver observer = this.owner.new ResultObserver(liveData, loadingState, it -> kotlin.Unit.INSTANCE, true, true);
        	requestHelper.subscribeForActivity(observable, observer);
     }
 

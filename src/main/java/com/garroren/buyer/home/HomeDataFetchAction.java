@@ -19,8 +19,7 @@ final class HomeDataFetchAction extends Lambda implements Function1 {
         Observable observable = HomeRepository.access$getApi$p(owner).getHomeList();
         RequestHelper requestHelper = this.owner;
         Intrinsics.checkExpressionValueIsNotNull((Object) observable, "observable");
-        requestHelper.bindAndSubscribe(observable, this.owner.new ResultObserver(result, data, null, false, false, 28, null
-        ));
+        requestHelper.bindAndSubscribe(observable, this.owner.new ResultObserver(result, data, it -> kotlin.Unit.INSTANCE, true, true));
     }
 
     @Override

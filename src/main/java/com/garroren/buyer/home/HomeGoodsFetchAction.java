@@ -25,8 +25,7 @@ final class HomeGoodsFetchAction extends Lambda implements Function1 {
         Intrinsics.checkExpressionValueIsNotNull((Object) observable, "observable");
         // Passes 20 where the sibling actions pass 28, so this observer is not configured like
         // theirs.
-        requestHelper.bindAndSubscribe(observable, this.owner.new ResultObserver(result, data, null, false, false, 20, null
-        ));
+        requestHelper.bindAndSubscribe(observable, this.owner.new ResultObserver(result, data, it -> kotlin.Unit.INSTANCE, false, true));
     }
 
     @Override

@@ -37,6 +37,6 @@ final class HomeTagRequest
     Observable observable = HomeViewModel2.getApi(viewModel).getTopTagHome();
     Intrinsics.checkExpressionValueIsNotNull(observable, "api.homeTag()");
     HomeTagRepository localRepository = repository;
-    viewModel.bindAndSubscribe(observable, localRepository.viewModel.new ResultObserver(null, null, localRepository.getRefreshCallback(), false, false, 27, null));
+    viewModel.bindAndSubscribe(observable, localRepository.viewModel.new ResultObserver(new android.arch.lifecycle.MutableLiveData(), new android.arch.lifecycle.MutableLiveData(), localRepository.getRefreshCallback(), true, true));
   }
 }

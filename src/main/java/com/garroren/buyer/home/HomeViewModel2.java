@@ -53,7 +53,7 @@ public final class HomeViewModel2 extends RequestHelper {
         Observable observable = api.getHomeSet();
 
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(observable, "api.homesearchTag()");
-        subscribeForActivity(observable, new ResultObserver(liveData, null, null, false, false, 30, null));
+        subscribeForActivity(observable, new ResultObserver(liveData, new android.arch.lifecycle.MutableLiveData(), it -> kotlin.Unit.INSTANCE, true, true));
 
         return liveData;
     }
@@ -68,7 +68,7 @@ public final class HomeViewModel2 extends RequestHelper {
             Observable observable = api.checkVersion(map);
 
             kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(observable, "api.versionUpdate(map)");
-            subscribeForActivity(observable, new ResultObserver(liveData, null, null, false, false, 30, null));
+            subscribeForActivity(observable, new ResultObserver(liveData, new android.arch.lifecycle.MutableLiveData(), it -> kotlin.Unit.INSTANCE, true, true));
 
             return liveData;
         }
@@ -81,7 +81,7 @@ public final class HomeViewModel2 extends RequestHelper {
             Observable observable = api.getUnreadCount("1");
 
             kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(observable, "api.reqNewMsgCount(\"1\")");
-            subscribeForActivity(observable, new ResultObserver(liveData, null, null, false, false, 30, null));
+            subscribeForActivity(observable, new ResultObserver(liveData, new android.arch.lifecycle.MutableLiveData(), it -> kotlin.Unit.INSTANCE, true, true));
 
             return liveData;
         }

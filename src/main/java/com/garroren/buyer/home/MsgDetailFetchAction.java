@@ -29,8 +29,7 @@ final class MsgDetailFetchAction extends Lambda implements Function1 {
         Observable observable = api.getNoticeDetail(map.get("id"));
         RequestHelper requestHelper = this.owner;
         Intrinsics.checkExpressionValueIsNotNull((Object) observable, "observable");
-        requestHelper.bindAndSubscribe(observable, this.owner.new ResultObserver(result, data, null, false, false, 28, null
-        ));
+        requestHelper.bindAndSubscribe(observable, this.owner.new ResultObserver(result, data, it -> kotlin.Unit.INSTANCE, true, true));
     }
 
     @Override

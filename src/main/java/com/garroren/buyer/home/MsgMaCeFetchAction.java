@@ -26,8 +26,7 @@ final class MsgMaCeFetchAction extends Lambda implements Function1 {
         Observable observable = MsgMaCeRepository.access$getApi$p(owner).getNoticeCenter(map);
         RequestHelper requestHelper = this.owner;
         Intrinsics.checkExpressionValueIsNotNull((Object) observable, "observable");
-        requestHelper.bindAndSubscribe(observable, this.owner.new ResultObserver(result, data, null, false, false, 28, null
-        ));
+        requestHelper.bindAndSubscribe(observable, this.owner.new ResultObserver(result, data, it -> kotlin.Unit.INSTANCE, true, true));
     }
 
     @Override

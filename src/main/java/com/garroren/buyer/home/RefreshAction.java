@@ -22,8 +22,7 @@ final class RefreshAction extends Lambda implements Function1 {
         MsgCenterRepository msgCenterRepository = this.outer;
         Observable observable = this.observable;
         Intrinsics.checkExpressionValueIsNotNull((Object) observable, "observable");
-        msgCenterRepository.bindAndSubscribe(observable, this.outer.new ResultObserver(this.result, this.data, null, false, false, 28, null
-        ));
+        msgCenterRepository.bindAndSubscribe(observable, this.outer.new ResultObserver(this.result, this.data, it -> kotlin.Unit.INSTANCE, true, true));
     }
 
     @Override

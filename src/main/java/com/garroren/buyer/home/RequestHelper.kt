@@ -111,7 +111,7 @@ open class RequestHelper {
         }
 
         // A null item only shows a toast; netStates is left unchanged.
-        override fun onNext(t: T) {
+        override fun onNext(t: T & Any) {
             if (t == null) {
                 CommonUtil.showMessageToast("没有内容")
                 return
@@ -185,7 +185,7 @@ open class RequestHelper {
         init {
             // loadFromDb runs during construction, so it must not depend on subclass properties.
             val dbSource = loadFromDb()
-            this.result.addSource(dbSource, SourceObserver(this, dbSource, params))
+            this.result.addSource(dbSource, SourceObserver(this, dbSource, params) as android.arch.lifecycle.Observer<DBResultType>)
             this.refreshCallback = ExecutorDispatcher(this)
         }
 

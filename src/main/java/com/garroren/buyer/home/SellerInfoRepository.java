@@ -30,7 +30,7 @@ public final class SellerInfoRepository extends RequestHelper {
         Intrinsics.checkExpressionValueIsNotNull((Object) sellerInfo, "api.requestSellerInfo()");
         // This returns the bare holder with no NetResultData and no refresh action, so reloading
         // means calling fetchSellerInfo again.
-        bindAndSubscribe(sellerInfo, new ResultObserver(liveData, null, null, false, false, 30, null));
+        bindAndSubscribe(sellerInfo, new ResultObserver(liveData, new android.arch.lifecycle.MutableLiveData(), it -> kotlin.Unit.INSTANCE, true, true));
         return liveData;
     }
 }

@@ -22,7 +22,7 @@ final class ShopCertSubmitAction extends Lambda implements Function1 {
         Intrinsics.checkExpressionValueIsNotNull((Object) observable, "observable");
         // The map goes to the api unchanged. The response goes only to result, with no second data
         // holder, and every submit writes into that same holder.
-        requestHelper.bindAndSubscribe(observable, this.owner.new ResultObserver(result, null, null, false, false, 30, null));
+        requestHelper.bindAndSubscribe(observable, this.owner.new ResultObserver(result, new android.arch.lifecycle.MutableLiveData(), it -> kotlin.Unit.INSTANCE, true, true));
     }
 
     @Override

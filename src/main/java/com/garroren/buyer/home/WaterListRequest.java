@@ -46,6 +46,6 @@ final class WaterListRequest
   {
     Observable observable = WalletRepository.getApi(repository).getWaterList(params);
     Intrinsics.checkExpressionValueIsNotNull(observable, "observable");
-    repository.bindAndSubscribe(observable, repository.new ResultObserver(liveData, loadingState, null, false, false, 28, null));
+    repository.bindAndSubscribe(observable, repository.new ResultObserver(liveData, loadingState, it -> kotlin.Unit.INSTANCE, true, true));
   }
 }

@@ -24,6 +24,10 @@ import java.util.HashMap;
 public final class HomeTagFragmentPop extends AutoFrameLayout {
     private HashMap<Integer, View> viewCache;
 
+    public HomeTagFragmentPop(@NonNull Context context) {
+        this(context, null);
+    }
+
     public HomeTagFragmentPop(@NonNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs,0);
     }

@@ -16,9 +16,9 @@ final class LikeEventConsumer implements Consumer<Unit> {
         // "3", and the next post counts only new taps.
         LiveRoomPlayEvent event = new LiveRoomPlayEvent();
         event.setStatus("like");
-        event.setLikeNum(String.valueOf( LiveCommentHorizonLayout.getLastTime(layout)));
+        event.setLikeNum(String.valueOf( layout.getLastTime()));
         EventBus.getDefault().post(event);
-        LiveCommentHorizonLayout.setLastTime(layout, 0L);
+        layout.setLastTime(0L);
     }
 
     LikeEventConsumer(LiveCommentHorizonLayout layout) {

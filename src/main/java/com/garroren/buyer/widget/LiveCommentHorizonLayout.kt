@@ -24,7 +24,7 @@ import java.util.concurrent.TimeUnit
  * stream to that activity's lifecycle.
  */
 class LiveCommentHorizonLayout(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
-    private var lastTime: Long = 0
+    var lastTime: Long = 0
     init {
         LayoutInflater.from(context).inflate(R.layout.layout_live_comment_horizon, this)
         // Binding runs after inflation so that the iv_share click handler can find its view.

@@ -19,14 +19,14 @@ final class LiveLikeClickFunction implements Function<View, Unit> {
 
     public final void handleLikeClick(View it) {
         // lastTime counts likes not yet posted; LikeEventConsumer posts it and resets it to 0.
-        LiveCommentHorizonLayout.setLastTime(layout, LiveCommentHorizonLayout.getLastTime(layout) + 1L);
+        layout.setLastTime(layout.getLastTime() + 1L);
         // The companion count is the running total shown in tv_like_num.
         LiveRoomPlayHorizonlFragment.Companion.setLikeCount(LiveRoomPlayHorizonlFragment.Companion.getLikeCount() + 1L);
-        TextView likeNumView = (TextView) layout.findCachedView(ViewIds.tv_like_num);
+        TextView likeNumView = (TextView) layout.findViewById(ViewIds.tv_like_num);
         likeNumView.setVisibility(View.VISIBLE);
-        likeNumView = (TextView)layout.findCachedView(ViewIds.tv_like_num);
+        likeNumView = (TextView)layout.findViewById(ViewIds.tv_like_num);
         likeNumView.setText(String.valueOf(LiveRoomPlayHorizonlFragment.Companion.getLikeCount()));
-        ((HeartLayout)layout.findCachedView(ViewIds.heart_layout)).addHeart();
+        ((HeartLayout)layout.findViewById(ViewIds.heart_layout)).addHeart();
     }
 
     @Override

@@ -5,7 +5,7 @@ import com.garroren.buyer.ui.mvp.base.MobclickRxPresenter;
 import com.garroren.library.bean.CommResultBean;
 
 /**
- * Passes the submitCommunity result to showSearchStatus. It uses the no-argument base constructor,
+ * Passes the addLike result to showSearchStatus. It uses the no-argument base constructor,
  * unlike the search callback.
  */
 class CoSearchCommResultCallback extends MobclickRxPresenter<CommunitySearchView>.RxResultObserver<CommResultBean> {

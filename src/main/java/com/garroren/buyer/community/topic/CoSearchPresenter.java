@@ -14,9 +14,9 @@ public class CoSearchPresenter extends MobclickRxPresenter<CommunitySearchView> 
     }
 
     public void loadCoSearchIndex(Map<String, String> map) {
-        // Goes through the same submitCommunity endpoint as the community index and topic detail
+        // Goes through the same addLike endpoint as the community index and topic detail
         // presenters.
-        request(apiService.submitCommunity(map), new CoSearchCommResultCallback(this));
+        request(apiService.addLike(map), new CoSearchCommResultCallback(this));
     }
 
     public void loadCoSearch(Map<String, String> map) {

@@ -14,11 +14,11 @@ public class CommunityIndexPresenter extends MobclickRxPresenter<CommunityIndexV
     }
 
     /**
-     * Sends the map to submitCommunity, not getCommunityIndex, so the reply is only a
+     * Sends the map to addLike, not getCommunityHome, so the reply is only a
      * CommResultBean.
      */
     public void loadCommunityIndex(Map<String, String> map) {
-        request(apiService.submitCommunity(map), new CommunityIndexResultCallback(this));
+        request(apiService.addLike(map), new CommunityIndexResultCallback(this));
     }
 
     public void loadCommunityExtra(Map<String, String> map) {

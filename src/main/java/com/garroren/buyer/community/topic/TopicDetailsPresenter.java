@@ -14,9 +14,9 @@ public class TopicDetailsPresenter extends MobclickRxPresenter<TopicDetailView> 
     }
 
     public void loadTopicDetailsIndex(Map<String, String> map) {
-        // Submits through submitCommunity, the same endpoint the community index and search
+        // Submits through addLike, the same endpoint the community index and search
         // presenters use.
-        request(apiService.submitCommunity(map), new TopicDetailsResultCallback(this));
+        request(apiService.addLike(map), new TopicDetailsResultCallback(this));
     }
 
     public void loadTopicDetails(Map<String, String> map) {

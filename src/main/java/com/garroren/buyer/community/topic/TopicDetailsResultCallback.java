@@ -5,7 +5,7 @@ import com.garroren.buyer.ui.mvp.base.MobclickRxPresenter;
 import com.garroren.library.bean.CommResultBean;
 
 /**
- * Reports the submitCommunity result through showTopicStatus; only a success reaches the view from
+ * Reports the addLike result through showTopicStatus; only a success reaches the view from
  * here.
  */
 class TopicDetailsResultCallback extends MobclickRxPresenter<TopicDetailView>.RxResultObserver<CommResultBean> {

@@ -14,8 +14,8 @@ public class TopicHistoryPresenter extends MobclickRxPresenter<TopicHistoryView>
     }
 
     public void loadTopicHistory(Map<String, String> map) {
-        // Submits the map through submitTopicHistory; this call does not fetch the history.
-        request(apiService.submitTopicHistory(map), new TopicHistoryResultCallback(this, true));
+        // Submits the map through clearCommunitySearchHistory; this call does not fetch the history.
+        request(apiService.clearCommunitySearchHistory(map), new TopicHistoryResultCallback(this, true));
     }
 
     public void loadTopicHistoryPage(Map<String, String> map) {

@@ -17,7 +17,7 @@ public class CommentPresenter extends BaseRxPresenter<CommentListView> {
      * 获取评论列表
      */
     public void loadCommentList(Map<String, String> param) {
-        request(api.getCommentList(param), new CommentResultCallback(this) );
+        request(api.addLike(param), new CommentResultCallback(this) );
     }
 
     public void loadReplies(Map<String, String> param) {

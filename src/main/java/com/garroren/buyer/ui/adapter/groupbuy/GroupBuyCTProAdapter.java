@@ -78,6 +78,8 @@ public final class GroupBuyCTProAdapter extends RecyclerView.Adapter<RecyclerVie
     }
 
     public final class GroupBuyViewHolder extends RecyclerView.ViewHolder {
+        final GroupBuyCTProAdapter adapter = GroupBuyCTProAdapter.this;
+
 
         @BindView(R.id.gourpbuy_ct_pro_icon)
         public SimpleDraweeView mGourpbuyProIcon;

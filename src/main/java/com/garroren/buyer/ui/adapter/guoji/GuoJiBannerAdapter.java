@@ -62,6 +62,8 @@ public class GuoJiBannerAdapter extends DelegateAdapter.Adapter<GuoJiBannerAdapt
 
 
     class MyViewHolder extends RecyclerView.ViewHolder {
+        final GuoJiBannerAdapter adapter = GuoJiBannerAdapter.this;
+
 
         @BindView(R.id.guoji_banner)
         MZBannerView mBanner;

@@ -69,6 +69,8 @@ class HomeLinearBrandAdapter(context: Context, private val mLayoutHelper: Layout
     }
 
     inner class MyViewHolder(itemView: View) : BaseRecycleViewHolder<HomeDataResultBean.ReDataBean.ActivityCenterBean>(itemView) {
+        @JvmField val adapter = this@HomeLinearBrandAdapter
+
 
         override fun bindData(bean: HomeDataResultBean.ReDataBean.ActivityCenterBean?) {
             itemView.findViewById<AutoLinearLayout>(ViewIds.linear_more).setOnClickListener(MoreClickListener.INSTANCE)
@@ -114,6 +116,8 @@ class HomeLinearBrandAdapter(context: Context, private val mLayoutHelper: Layout
          * 品牌视图生成
          */
         inner class BrandGoodsTask(val position: Int) : AsyncTask<Void, Void, View>() {
+            @JvmField val holder = this@MyViewHolder
+
 
             protected override fun doInBackground(vararg params: Void): View {
                 // A null root means no parent layout params; onPostExecute sets them explicitly.

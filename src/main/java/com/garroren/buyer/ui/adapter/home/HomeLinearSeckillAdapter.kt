@@ -124,6 +124,8 @@ class HomeLinearSeckillAdapter(context: Context, private val mLayoutHelper: Layo
     }
 
     inner class MyViewHolder(itemView: View) : BaseRecycleViewHolder<HomeDataResultBean.ReDataBean.SeckillRowsBean>(itemView) {
+        @JvmField val adapter = this@HomeLinearSeckillAdapter
+
 
         override fun bindData(bean: HomeDataResultBean.ReDataBean.SeckillRowsBean?) {
             if (bean == null) {
@@ -201,6 +203,8 @@ class HomeLinearSeckillAdapter(context: Context, private val mLayoutHelper: Layo
             异步加载 添加到缓存
         */
         inner class InflateGoodsTask(private val position: Int, private val item: HomeDataResultBean.ReDataBean.SeckillRowsBean) : AsyncTask<Void, Void, View>() {
+            @JvmField val viewHolder = this@MyViewHolder
+
 
             override fun doInBackground(vararg params: Void): View {
                 // The view is inflated with a null root, so no parent layout params are applied.

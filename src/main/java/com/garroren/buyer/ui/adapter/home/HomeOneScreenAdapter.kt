@@ -118,6 +118,8 @@ class HomeOneScreenAdapter(private val mLayoutHelper: LayoutHelper) : DelegateAd
     }
 
     inner class OneViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        @JvmField val outerAdapter = this@HomeOneScreenAdapter
+
         /**
          * Each holder reads as many entries as its layout has images. For counts of one to four
          * the view type ensures the list holds that many.
@@ -129,6 +131,10 @@ class HomeOneScreenAdapter(private val mLayoutHelper: LayoutHelper) : DelegateAd
     }
 
     inner class TwoViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        @JvmField val adapter = this@HomeOneScreenAdapter
+
+        @JvmField val outerAdapter = this@HomeOneScreenAdapter
+
         fun bindImages(imgList: List<HomeDataResultBean.ReDataBean.OneScreenBean>?) {
             FrescoHelper.loadAutoPlay(itemView.img_os_two_1, imgList!![0].imgUrl)
             FrescoHelper.loadAutoPlay(itemView.img_os_two_2, imgList[1].imgUrl)
@@ -138,6 +144,8 @@ class HomeOneScreenAdapter(private val mLayoutHelper: LayoutHelper) : DelegateAd
     }
 
     inner class ThreeViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        @JvmField val outerAdapter = this@HomeOneScreenAdapter
+
         fun bindImages(imgList: List<HomeDataResultBean.ReDataBean.OneScreenBean>?) {
             FrescoHelper.loadAutoPlay(itemView.img_os_three_1, imgList!![0].imgUrl)
             FrescoHelper.loadAutoPlay(itemView.img_os_three_2, imgList[1].imgUrl)
@@ -149,6 +157,8 @@ class HomeOneScreenAdapter(private val mLayoutHelper: LayoutHelper) : DelegateAd
     }
 
     inner class FourViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        @JvmField val adapter = this@HomeOneScreenAdapter
+
         fun bindImages(imgList: List<HomeDataResultBean.ReDataBean.OneScreenBean>?) {
             FrescoHelper.loadAutoPlay(itemView.img_os_four_1, imgList!![0].imgUrl)
             FrescoHelper.loadAutoPlay(itemView.img_os_four_2, imgList[1].imgUrl)

@@ -171,7 +171,7 @@ public final class BodyfatKPIDragPageFragment extends
   }
 
   public static final SupportActivity getSupportActivity(BodyfatKPIDragPageFragment fragment) {
-    return fragment.mActivity;
+    return fragment._mActivity;
   }
 
   @Override public String getTitleName() {

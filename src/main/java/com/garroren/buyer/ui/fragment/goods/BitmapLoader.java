@@ -17,7 +17,7 @@ public class BitmapLoader {
      */
     public static void loadBitmap(SupportFragment fragment, String url, BitmapCallback callback) {
         ((MyApplicationLike) ApplicationHolder.getApplicationLike())
-                .getAppComponent().getRepository().downloadFile(url)
+                .getAppComponent().getRepository().downloadStream(url)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .map(body -> BitmapFactory.decodeStream(body.byteStream()))
                 .compose(fragment.bindToLifecycle())
@@ -28,7 +28,7 @@ public class BitmapLoader {
     // 不绑定 Fragment 生命周期的加载
     public static void loadBitmapDetached( String url, BitmapCallback callback) {
         ((MyApplicationLike) ApplicationHolder.getApplicationLike())
-                .getAppComponent().getRepository().downloadFile(url)
+                .getAppComponent().getRepository().downloadStream(url)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .map(body -> BitmapFactory.decodeStream(body.byteStream()))
                 .observeOn(AndroidSchedulers.mainThread())

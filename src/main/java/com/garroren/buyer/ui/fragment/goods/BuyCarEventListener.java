@@ -17,7 +17,7 @@ public final class BuyCarEventListener implements BuyCarView.BuyCarListener {
 
     @Override
     public void onBuy(BuyOrAddPopEvent event) {
-        fragment.getPresenter().buy(event);
+        fragment.getPresenter().buyNow(event);
     }
 
     @Override

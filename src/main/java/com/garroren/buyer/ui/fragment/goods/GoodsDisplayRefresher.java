@@ -8,7 +8,7 @@ final class GoodsDisplayRefresher implements Runnable {
 
     @Override
     public final void run() {
-        fragment.getPresenter().refresh();
+        fragment.getPresenter().loadGoodsDetail();
     }
 
     GoodsDisplayRefresher(GoodsDisplayFragment goodsDisplayFragment) {

@@ -18,7 +18,7 @@ internal class GoodsDisplayViewConsumer(private val fragment: GoodsDisplayFragme
         fragment.initViews()
         fragment.handleClick(fragment.rootView)
         fragment.initData()
-        fragment.presenter.loadInitialData()
-        fragment.presenter.loadInitialExtras()
+        fragment.presenter.loadGoodsDetail()
+        fragment.presenter.loadLastBuyers()
     }
 }

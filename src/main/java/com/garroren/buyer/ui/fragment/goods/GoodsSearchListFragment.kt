@@ -70,8 +70,8 @@ class GoodsSearchListFragment : BaseNewFragment() {
 
     // loadData reads viewModel and the argument fields set in initViews, so those must already be
     // in place here.
-    override fun onPostCreate(savedInstanceState: Bundle?) {
-        super.onPostCreate(savedInstanceState)
+    override fun onCreated(savedInstanceState: Bundle?) {
+        super.onCreated(savedInstanceState)
         loadData(true)
     }
 
@@ -80,7 +80,7 @@ class GoodsSearchListFragment : BaseNewFragment() {
             adapter = GoodsListAdapterNew(context).apply {
                 this@GoodsSearchListFragment.adapter = this
             }
-            layoutManager = LinearLayoutManager(c)
+            layoutManager = LinearLayoutManager(context)
             addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)

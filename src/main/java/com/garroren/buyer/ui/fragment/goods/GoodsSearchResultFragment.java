@@ -222,14 +222,14 @@ public class GoodsSearchResultFragment extends BaseFragment implements GoodsList
 
     @Override
     public void onLoadError() {
-        goodsSearchResultXrv.e();
-        goodsSearchResultXrv.a();
+        goodsSearchResultXrv.refreshComplete();
+        goodsSearchResultXrv.loadMoreComplete();
     }
 
     @Override
     public void onLoadFailed() {
-        goodsSearchResultXrv.e();
-        goodsSearchResultXrv.a();
+        goodsSearchResultXrv.refreshComplete();
+        goodsSearchResultXrv.loadMoreComplete();
     }
 
     @Override
@@ -285,8 +285,8 @@ public class GoodsSearchResultFragment extends BaseFragment implements GoodsList
         if (firstLoad) {
             firstLoad = ! firstLoad;
         }
-        goodsSearchResultXrv.e();
-        goodsSearchResultXrv.a();
+        goodsSearchResultXrv.refreshComplete();
+        goodsSearchResultXrv.loadMoreComplete();
         // Page 1 replaces the list: the adapter is cleared before the new rows are added. Later
         // pages append.
         if (goodsList.getReData().getPager().getCurPage() == 1) {
@@ -296,7 +296,7 @@ public class GoodsSearchResultFragment extends BaseFragment implements GoodsList
         // This runs when the returned page equals totalPage. A one-page result meets both this
         // check and the page-1 check above.
         if (goodsList.getReData().getPager().getCurPage() == goodsList.getReData().getPager().getTotalPage()) {
-            goodsSearchResultXrv.d();
+            goodsSearchResultXrv.setNoMore(true);
         }
 
         goodsListAdapter.addItems(goodsList.getReData().getRows());

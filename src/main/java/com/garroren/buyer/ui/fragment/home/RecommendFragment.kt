@@ -221,7 +221,7 @@ class RecommendFragment : BaseNewFragment() {
         } else {
             themeSimpleAdapter?.setContent(false, "主题场馆")
         }
-        brandGridAdapter?.setItems(reData.gridBrandRows)
+        brandGridAdapter?.setBrands(reData.gridBrandRows)
         linearBrandAdapter?.setItems(reData.activityCenter)
         //热卖推荐
         if (reData.hotModule?.hotRows != null && reData.hotModule?.hotRows!!.isNotEmpty()) {

@@ -128,20 +128,20 @@ public class LoginByPwdFragment extends BaseFragment implements LoginCallbackVie
             case R.id.login_tv_forget_pwd:
 				Intent intent = new Intent(getActivity(), LoginOtherActivity.class);
 				intent.putExtra("show_page", "findpwd_page");
-				intent.putExtra("phonenum", login_et_username.getText());
+				intent.putExtra("phonenum", login_et_username.getText().toString());
 				startActivity(intent);
 				break;//忘记密码
 			case R.id.login_tv_regUser:
 				Intent intent2 = new Intent(getActivity(), LoginOtherActivity.class);
 				intent2.putExtra("show_page", "userreg_page");
-				intent2.putExtra("phonenum", login_et_username.getText());
+				intent2.putExtra("phonenum", login_et_username.getText().toString());
 				intent2.putExtra("type", "userreg");
 				startActivity(intent2);
 				break;//注册用户
 			case R.id.login_tv_by_smsCode: {
 				Intent intent1 = new Intent(getActivity(), LoginOtherActivity.class);
 				intent1.putExtra("show_page", "loginBycode_page");
-				intent1.putExtra("phonenum", login_et_username.getText());
+				intent1.putExtra("phonenum", login_et_username.getText().toString());
 				startActivity(intent1);
 			}
 			break;//短信登录

@@ -150,6 +150,16 @@ public abstract class BaseActivity extends SwipeBackActivity {
         showFragment(containerId, fragment);
     }
 
+    /**
+     * This base holds no loading view or option button of its own: the layouts of the screens
+     * carry theirs, so these leave the screen as its layout built it.
+     */
+    public void setLoadingVisible(boolean visible) {
+    }
+
+    public void setEnableOption(boolean enabled) {
+    }
+
     /** While back is disabled, the back key and handleBack leave the screen as it is. */
     public void setBackEnabled(boolean backEnabled) {
         this.backEnabled = backEnabled;

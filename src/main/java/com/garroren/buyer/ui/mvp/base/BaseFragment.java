@@ -32,6 +32,7 @@ import com.garroren.library.utils.ActivityStack;
 
 import analytics.stats.agent.EventTracker;
 import fragmentation.ISupportFragment;
+import fragmentation.SupportActivity;
 import fragmentation.SwipeBackFragment;
 import org.greenrobot.eventbus.EventBus;
 
@@ -53,7 +54,7 @@ public abstract class BaseFragment extends SwipeBackFragment {
     protected LogInfoBean logInfo;
     // The host activity, under the names subclasses read it by; set in onCreate.
     public FragmentActivity activity;
-    public FragmentActivity mActivity;
+    public SupportActivity mActivity;
     public FragmentActivity context;
     private boolean lazyLoad = true;
     private boolean backEnabled = true;
@@ -105,8 +106,8 @@ public abstract class BaseFragment extends SwipeBackFragment {
     }
 
     /**
-     * This base holds no title bar or pull-to-refresh container of its own: the layouts of the
-     * subclasses carry their own, so these leave the view as the layout built it.
+     * This base holds no title bar, pull-to-refresh container or loading view of its own: the
+     * layouts of the subclasses carry theirs, so these leave the view as the layout built it.
      */
     protected void showTitleBar(boolean visible) {
     }
@@ -116,6 +117,20 @@ public abstract class BaseFragment extends SwipeBackFragment {
     }
 
     protected void setPullEnabled(boolean enabled) {
+    }
+
+    protected void showLoading(boolean visible) {
+    }
+
+    protected void setLoading(boolean visible) {
+        showLoading(visible);
+    }
+
+    /**
+     * This base registers no fragment with EventBus itself (fragments register in their own code),
+     * so there is no registration for the switch to turn off.
+     */
+    protected void setEventBusEnabled(boolean enabled) {
     }
 
     /** While back is disabled, the back key stays in this fragment. */
@@ -329,7 +344,8 @@ public abstract class BaseFragment extends SwipeBackFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        activity = mActivity = context = getActivity();
+        activity = context = getActivity();
+        mActivity = _mActivity;
         //初始化Injector
         initInjector();
         initArguments();

@@ -151,6 +151,8 @@ public class GoodsSearchResultStickAdapter extends DelegateAdapter.Adapter {
     }
 
     public class StickViewHolder extends RecyclerView.ViewHolder {
+        final GoodsSearchResultStickAdapter adapter = GoodsSearchResultStickAdapter.this;
+
         ClickDelayHandler clickHandler;
         @BindView(R.id.screen_flowlayout)
         FlowLayout mScreenFlowlayout;

@@ -10,7 +10,7 @@ public final class BodyfatReduceFatFirstFragment_MembersInjector implements Memb
      * package.
      */
     public static void injectPresenter(BodyfatReduceFatFirstFragment bodyfatReduceFatFirstFragment, ReduceFatPresenter reduceFatPresenter) {
-        bodyfatReduceFatFirstFragment.presenter = reduceFatPresenter;
+        bodyfatReduceFatFirstFragment.mPresent = reduceFatPresenter;
     }
 
     // The component injects through the static methods above.

@@ -45,7 +45,7 @@ public final class BodyfatShareTemplateFragment extends BaseFragment {
 
     @Override
     protected void initViews() {
-        c(false);
+        setTitleBarVisible(false);
         // Arguments are read before the click listener is set, so a click always sees the fields
         // filled.
         loadTemplate();
