@@ -4,7 +4,59 @@ import com.garroren.library.bean.BaseResultBean;
 import java.util.List;
 
 public class GroupBuyGoodsList extends BaseResultBean {
+    private ReDataEntity reData;
+
+    public ReDataEntity getReData() {
+        return reData;
+    }
+
+    public void setReData(ReDataEntity reData) {
+        this.reData = reData;
+    }
+
     public static class ReDataEntity {
+        private List<GoodsListEntity> goods_list;
+        private ShareInfoEntity shareInfo;
+
+        public List<GoodsListEntity> getGoods_list() {
+            return goods_list;
+        }
+
+        public void setGoods_list(List<GoodsListEntity> goods_list) {
+            this.goods_list = goods_list;
+        }
+
+        public ShareInfoEntity getShareInfo() {
+            return shareInfo;
+        }
+
+        public void setShareInfo(ShareInfoEntity shareInfo) {
+            this.shareInfo = shareInfo;
+        }
+
+        public static class ShareInfoEntity {
+            private String shareUrl;
+            private String sharePicUrl;
+            private String shareDes;
+            private String shareTitle;
+
+            public String getShareUrl() {
+                return shareUrl;
+            }
+
+            public String getSharePicUrl() {
+                return sharePicUrl;
+            }
+
+            public String getShareDes() {
+                return shareDes;
+            }
+
+            public String getShareTitle() {
+                return shareTitle;
+            }
+        }
+
         public static class GoodsListEntity {
             private String adv_banner;
             private String goods_name;

@@ -88,7 +88,7 @@ class LiveRoomPlayFragment : BaseFragment(),LiveRoomPlayView {
 		//直播状态
 		live_video_status.setOnStatusViewClick(LiveVideoRefreshHandler(this))
 		video_view.also {
-			roomInfoInterface.player.attachVideoView(it)
+			roomInfoInterface.player.createPlayer(it)
 		}
 		
 		roomInfoInterface.player.setListener(LiveRoomPlayEventHandler(this))

@@ -117,7 +117,7 @@ public final class BodyfatDataRecordFragment extends BaseFragment implements Bod
         ((XRecyclerView) findCachedView(ViewIds.bodyfat_record_data_xrc)).setLoadingMoreEnabled(true);
         XRecyclerView xRecyclerView2 = (XRecyclerView) findCachedView(ViewIds.bodyfat_record_data_xrc);
         Intrinsics.checkExpressionValueIsNotNull((Object) xRecyclerView2, "bodyfat_record_data_xrc");
-        xRecyclerView2.setLayoutManager(new LinearLayoutManager(mContext));
+        xRecyclerView2.setLayoutManager(new LinearLayoutManager(mActivity));
     }
 
     private final void setupLoadingListener() {
@@ -198,7 +198,7 @@ public final class BodyfatDataRecordFragment extends BaseFragment implements Bod
     @Override
     public void onItemAction(int recordId, int position) {
         this.pendingDeletePosition = position;
-        DialogFactory.showSimpleConfirmDialog(mContext, "确定要删除该次评测？\n（该评测下的其他指标也将删除）", new KpiConfirmListener(this, recordId)).setCancelable(true);
+        DialogFactory.showSimpleConfirmDialog(mActivity, "确定要删除该次评测？\n（该评测下的其他指标也将删除）", new KpiConfirmListener(this, recordId)).setCancelable(true);
     }
 
     @Override

@@ -6,12 +6,12 @@ import android.widget.RelativeLayout;
 import com.garroren.buyer.ViewIds;
 import com.garroren.buyer.widget.dialog.PicFragmentDialog;
 import com.garroren.library.autolayout.AutoRelativeLayout;
-import com.garroren.library.widget.banner.listener.OnBannerClickListener;
+import com.garroren.library.widget.banner.listener.OnBannerListener;
 
 import java.util.ArrayList;
 
 // 点击查看大图
-final class BannerPictureClickListener implements OnBannerClickListener {
+final class BannerPictureClickListener implements OnBannerListener {
     BannerPictureClickListener(GoodsDisplayFragment fragment, ArrayList urls) {
         this.fragment = fragment;
         this.urls = urls;

@@ -151,7 +151,7 @@ public class GoodsDisplayFragment extends BaseFragment implements GoodsView {
             new ContactPhoneListener(this).onClick(view);
         } else if (id == ViewIds.btn_gobrand) {
             mPresent.openBrandPage();
-        } else if (id == ViewIds.btn_home) {
+        } else if (id == R.id.btn_home) {
             if (getActivity() != null) getActivity().finish();
         } else if (id == ViewIds.linear_activityinfo) {
             new WebviewClickListener(this).onClick(view);
@@ -192,7 +192,7 @@ public class GoodsDisplayFragment extends BaseFragment implements GoodsView {
         }
         Banner banner = (Banner) findViewCached(ViewIds.banner);
         banner.setImages(urls);
-        banner.setOnBannerClickListener(new BannerPictureClickListener(this, urls));
+        banner.setOnBannerListener(new BannerPictureClickListener(this, urls));
         // The goods screen fills its bottom bar (cart count, sale state) from this event.
         GoodsDetailEvent event = new GoodsDetailEvent();
         event.setActivity(getActivity());

@@ -6,13 +6,13 @@ import android.view.View;
 import com.garroren.buyer.ViewIds;
 import com.garroren.buyer.widget.dialog.PicFragmentDialog;
 import com.garroren.library.autolayout.AutoRelativeLayout;
-import com.garroren.library.widget.banner.listener.OnBannerClickListener;
+import com.garroren.library.widget.banner.listener.OnBannerListener;
 
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-final class BannerClickListener implements OnBannerClickListener {
+final class BannerClickListener implements OnBannerListener {
    final GoodsGroupDisplayFragment fragment;
    final ArrayList imageList;
 

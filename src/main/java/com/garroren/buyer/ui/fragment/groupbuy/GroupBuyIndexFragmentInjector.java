@@ -13,9 +13,9 @@ public final class GroupBuyIndexFragmentInjector implements dagger.MembersInject
     public void injectMembers(GroupBuyIndexFragment instance) {
     }
     public static void injectAdapter(GroupBuyIndexFragment GroupBuyIndexFragment, GroupBuyListPresenter presenter) {
-        GroupBuyIndexFragment.r = presenter;
+        GroupBuyIndexFragment.presenter = presenter;
     }
     public static void injectEmptyView(GroupBuyIndexFragment GroupBuyIndexFragment, EmptyListView emptyListView) {
-        GroupBuyIndexFragment.s = emptyListView;
+        GroupBuyIndexFragment.emptyView = emptyListView;
     }
 }
