@@ -53,13 +53,13 @@ public final class HomeViewModel2 extends RequestHelper {
         Observable observable = api.getHomeSet();
 
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(observable, "api.homesearchTag()");
-        subscribeForActivity(observable, new ResultObserver(liveData, new android.arch.lifecycle.MutableLiveData(), it -> kotlin.Unit.INSTANCE, true, true));
+        bindAndSubscribe(observable, new ResultObserver(liveData, new android.arch.lifecycle.MutableLiveData(), it -> kotlin.Unit.INSTANCE, true, true));
 
         return liveData;
     }
 
         public final NetResultData<HomeTagResultBean> loadHomeTags(HashMap<String, String> map) {
-            return  (new HomeTagRepository(this, map, map)).load();
+            return  (new HomeTagRepository(this, map, map)).toNetResultData();
         }
 
         public final MediatorLiveData<VersionUpdate> loadVersionUpdate(HashMap<String, String> map) {
@@ -68,7 +68,7 @@ public final class HomeViewModel2 extends RequestHelper {
             Observable observable = api.checkVersion(map);
 
             kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(observable, "api.versionUpdate(map)");
-            subscribeForActivity(observable, new ResultObserver(liveData, new android.arch.lifecycle.MutableLiveData(), it -> kotlin.Unit.INSTANCE, true, true));
+            bindAndSubscribe(observable, new ResultObserver(liveData, new android.arch.lifecycle.MutableLiveData(), it -> kotlin.Unit.INSTANCE, true, true));
 
             return liveData;
         }
@@ -81,7 +81,7 @@ public final class HomeViewModel2 extends RequestHelper {
             Observable observable = api.getUnreadCount("1");
 
             kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(observable, "api.reqNewMsgCount(\"1\")");
-            subscribeForActivity(observable, new ResultObserver(liveData, new android.arch.lifecycle.MutableLiveData(), it -> kotlin.Unit.INSTANCE, true, true));
+            bindAndSubscribe(observable, new ResultObserver(liveData, new android.arch.lifecycle.MutableLiveData(), it -> kotlin.Unit.INSTANCE, true, true));
 
             return liveData;
         }

@@ -206,6 +206,8 @@ public class CommentDetailsFragment extends BaseFragment implements CommentDetai
     }
 
     int scrollDistance;
+    /** Title bar alpha (0-255) that CommentScrollListener works out from scrollDistance. */
+    int toolbarAlpha;
     int statusBarOffset = 0;
 
     @Override
