@@ -24,9 +24,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.Map.Entry;
 
@@ -35,7 +33,6 @@ public final class ShopServer {
     private final HttpServer server;
     private final JsonObject answers;
     private final Map<String, JsonArray> stores = new LinkedHashMap<>();
-    private final List<String> requests = new ArrayList<>();
     private int nextId = 1;
 
     public ShopServer(int port) throws IOException {
@@ -62,11 +59,6 @@ public final class ShopServer {
     /** The address to give the app's "shop.server" setting. */
     public String url() {
         return "http://127.0.0.1:" + server.getAddress().getPort();
-    }
-
-    /** "METHOD path" of each request so far, in order. */
-    public synchronized List<String> requests() {
-        return new ArrayList<>(requests);
     }
 
     private void handle(HttpExchange exchange) throws IOException {
@@ -108,7 +100,6 @@ public final class ShopServer {
      * first entry. A request no rule names gets the plain success envelope.
      */
     synchronized JsonElement answer(String method, String path, Map<String, String> params) {
-        requests.add(method + " " + path);
         JsonObject rule = answers.has(method + " " + path) ? answers.getAsJsonObject(method + " " + path)
                 : answers.has(path) ? answers.getAsJsonObject(path) : null;
         if (rule == null) {
