@@ -4,13 +4,17 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
+import com.garroren.library.utils.ActivityStack;
+
 /**
- * Injects each activity (and, through it, its fragments) as it is created.
+ * Injects each activity (and, through it, its fragments) as it is created, and keeps the activity
+ * stack that getTopActivity reads.
  */
 class AppActivityLifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
 
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+        ActivityStack.getInstance().push(activity);
         InjectionSetup.injectActivity(activity);
     }
 
@@ -36,5 +40,9 @@ class AppActivityLifecycleCallbacks implements Application.ActivityLifecycleCall
 
     @Override
     public void onActivityDestroyed(Activity activity) {
+        // Only a finishing activity leaves the stack; finishing it again does nothing.
+        if (activity.isFinishing()) {
+            ActivityStack.getInstance().finishActivity(activity);
+        }
     }
 }

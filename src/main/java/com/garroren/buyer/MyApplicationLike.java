@@ -26,6 +26,8 @@ import com.garroren.buyer.util.WeChatShare;
 import com.garroren.library.BaseApplicationLike;
 import com.garroren.library.utils.CrashHandler;
 import com.garroren.library.utils.Logger;
+import com.hjq.toast.ToastUtils;
+import com.hjq.toast.style.ToastBlackStyle;
 
 import java.io.IOException;
 
@@ -136,7 +138,7 @@ public class MyApplicationLike extends BaseApplicationLike{
         eventBus.addIndex(new SubscriberIndex());
         eventBus.installDefaultEventBus();
 
-        d.d.a.g_2.a(getApplication(), new d.d.a.a.a_2());
+        ToastUtils.init(getApplication(), new ToastBlackStyle());
     }
 
     public AppComponent getAppComponent() {

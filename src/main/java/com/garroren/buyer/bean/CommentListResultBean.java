@@ -65,15 +65,36 @@ public class CommentListResultBean extends BaseResultBean {
 
         }
 
+        public static class Reply {
+            private String replyNum;
+            private List<ReplyRows> replyRows;
+
+            public String getReplyNum() {
+                return replyNum;
+            }
+
+            public void setReplyNum(String replyNum) {
+                this.replyNum = replyNum;
+            }
+
+            public List<ReplyRows> getReplyRows() {
+                return replyRows;
+            }
+
+            public void setReplyRows(List<ReplyRows> replyRows) {
+                this.replyRows = replyRows;
+            }
+        }
+
         public static class Rows {
             private String buyDate;
             private String communityId;
             private String evaluContent;
             private String evaluDate;
             private List<String> evaluImages;
-            private int like;
+            private String like;
             private String nickName;
-            private String reply;
+            private Reply reply;
             private String source;
             private String userLike;
             private String userSmallFace;
@@ -118,11 +139,11 @@ public class CommentListResultBean extends BaseResultBean {
                 this.evaluImages = evaluImages;
             }
 
-            public int getLike() {
+            public String getLike() {
                 return like;
             }
 
-            public void setLike(int like) {
+            public void setLike(String like) {
                 this.like = like;
             }
 
@@ -134,11 +155,11 @@ public class CommentListResultBean extends BaseResultBean {
                 this.nickName = nickName;
             }
 
-            public String getReply() {
+            public Reply getReply() {
                 return reply;
             }
 
-            public void setReply(String reply) {
+            public void setReply(Reply reply) {
                 this.reply = reply;
             }
 

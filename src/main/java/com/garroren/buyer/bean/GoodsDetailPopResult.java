@@ -35,14 +35,14 @@ public class GoodsDetailPopResult extends BaseResultBean {
         }
 
         public static class UserInfoBean {
-            private List<String> headimg;
+            private String headimg;
             private String nickName;
 
-            public List<String> getHeadimg() {
+            public String getHeadimg() {
                 return headimg;
             }
 
-            public void setHeadimg(List<String> headimg) {
+            public void setHeadimg(String headimg) {
                 this.headimg = headimg;
             }
 

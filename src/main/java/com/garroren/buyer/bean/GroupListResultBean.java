@@ -74,14 +74,14 @@ public class GroupListResultBean extends BaseResultBean {
             }
 
             public static class User_info {
-                private List<String> headimg;
+                private String headimg;
                 private String nickName;
 
-                public List<String> getHeadimg() {
+                public String getHeadimg() {
                     return headimg;
                 }
 
-                public void setHeadimg(List<String> headimg) {
+                public void setHeadimg(String headimg) {
                     this.headimg = headimg;
                 }
 

@@ -31,7 +31,7 @@ public class AccountPresenter extends BaseModel implements WalletPresenter {
         // another within 2 seconds. switchMap keeps only the newest inner stream. The callback
         // runs on the main thread.
         dataSource.getVquanToVb()
-                .compose(fragment.K())
+                .compose(fragment.bindToLifecycle())
                 .debounce(2, TimeUnit.SECONDS)
                 .switchMap(new IoSchedulerMapper(this))
                 .subscribeOn(MyApplicationLike.mApp.getAppComponent().getServiceProvider())

@@ -2,7 +2,6 @@ package com.garroren.buyer.di;
 
 import android.content.Context;
 
-import com.garroren.buyer.presenter.CashDeskRequestPresenter;
 import com.garroren.buyer.presenter.RefreshPresenter;
 import com.garroren.buyer.presenter.SplashPresenter;
 import com.garroren.buyer.crm.CrmUserPresenter;
@@ -1107,10 +1106,6 @@ public final class DaggerActivityComponent implements ActivityInjector{
         return new NicknamePresenter(contextProvider.get(), (BuyerApi) Preconditions.checkNotNull(appComponentProvider.getRepository(), "Cannot return null from a non-@Nullable component method"));
     }
 
-
-    private CashDeskRequestPresenter createCashDeskRequestPresenter(){
-        return new CashDeskRequestPresenter(contextProvider.get(), (BuyerApi) Preconditions.checkNotNull(appComponentProvider.getRepository(), "Cannot return null from a non-@Nullable component method"));
-    }
 
     private AppraiseSubmitPresenter createAppraiseSubmitPresenter() {
         return new AppraiseSubmitPresenter(contextProvider.get(), (BuyerApi) Preconditions.checkNotNull(appComponentProvider.getRepository(), "Cannot return null from a non-@Nullable component method"));

@@ -14,10 +14,10 @@ public class BrandPresenter extends BaseRxPresenter<DiyBrandView> {
 
 
     public void searchBrands(String content) {
-        request(apiService.searchDiyBrands(content), new BrandActionCallback(this));
+        request(dataSource.saveVipBrand(content), new BrandActionCallback(this));
     }
 
     public void loadBrands() {
-        request(apiService.getDiyBrandList(), new BrandListCallback(this));
+        request(dataSource.getVipBrandList(), new BrandListCallback(this));
     }
 }

@@ -14,6 +14,6 @@ public class ConfirmPresenter extends BaseRxPresenter<DiyTextView> {
 
 
     public void confirmItem(String value) {
-        request(apiService.saveDiyText(value), new ConfirmCallback(this, value));
+        request(dataSource.saveThirdTitle(value), new ConfirmCallback(this, value));
     }
 }

@@ -14,6 +14,6 @@ public class DeletePresenter extends BaseRxPresenter<DiyRefreshView> {
 
 
     public void deleteItem(String itemGuid) {
-        request(apiService.deleteDiyItem(itemGuid), new DeleteCallback(this));
+        request(dataSource.saveThirdGoodsSort(itemGuid), new DeleteCallback(this));
     }
 }

@@ -14,11 +14,11 @@ public class DiyIndexPresenter extends BaseRxPresenter<DiyIndexView> {
 
 
     public void updateItem(String status,int num) {
-        request(apiService.updateDiyItem(status), new UpdateCallback(this, status, num));
+        request(dataSource.deleteThirdGoods(status), new UpdateCallback(this, status, num));
     }
 
 
     public void loadIndex() {
-        request(apiService.getDiyIndex(), new IndexCallback(this));
+        request(dataSource.getVipIndexBySeller(), new IndexCallback(this));
     }
 }

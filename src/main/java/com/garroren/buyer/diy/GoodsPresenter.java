@@ -14,14 +14,14 @@ public class GoodsPresenter extends BaseRxPresenter<DiyGoodsView> {
 
 
     public void loadGoods(int pageNum) {
-        request(apiService.queryGoods(String.valueOf(pageNum)), new GoodsQueryCallback(this));
+        request(dataSource.chooseHotGoods(String.valueOf(pageNum)), new GoodsQueryCallback(this));
     }
 
-    public void removeGoods(int fromPage) {
-        request(apiService.deleteGoods(String.valueOf(fromPage)), new GoodsAddCallback(this));
+    public void loadRecommendGoods(int fromPage) {
+        request(dataSource.chooseNewGoods(String.valueOf(fromPage)), new GoodsAddCallback(this));
     }
 
     public void updateGoods(String openStatus) {
-        request(apiService.updateStatus(openStatus), new GoodsStatusCallback(this));
+        request(dataSource.saveThirdGoods(openStatus), new GoodsStatusCallback(this));
     }
 }

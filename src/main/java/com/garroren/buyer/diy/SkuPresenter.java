@@ -14,12 +14,12 @@ public class SkuPresenter extends BaseRxPresenter<DiyGoodsAddView> {
 
 
     public void loadSkuDetail(String status) {
-        request(apiService.updateStatus(status), new SkuActionCallback(this));
+        request(dataSource.saveThirdGoods(status), new SkuActionCallback(this));
     }
 
 
     public void saveSku(String status,int num) {
-        request(apiService.saveSkuQuantity(status,String.valueOf(num)), new SkuListCallback(this));
+        request(dataSource.searchRecommendGoods(status,String.valueOf(num)), new SkuListCallback(this));
     }
 
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Saves a request result on the background executor.
  */
 final class ExecutorDispatcher
-  extends Lambda
+  extends Lambda<Unit>
   implements Function1<Object, Unit>
 {
   final RequestHelper.NetBoundResource resource;

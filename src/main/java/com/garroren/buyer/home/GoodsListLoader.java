@@ -38,7 +38,7 @@ final class GoodsListLoader extends kotlin.jvm.internal.Lambda implements kotlin
        	kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(observable, "observable");
        	// refresh is the only per-call argument; the other observer arguments are fixed.
        	RequestHelper.ResultObserver observer = this.owner.new ResultObserver(liveData, loadingState, it -> kotlin.Unit.INSTANCE, refresh, true);
-       	requestHelper.subscribeForActivity(observable, observer);
+       	requestHelper.bindAndSubscribe(observable, observer);
     }
 
     GoodsListLoader(HomeGoodsRepository arg1, MediatorLiveData liveData, MutableLiveData loadingState) {

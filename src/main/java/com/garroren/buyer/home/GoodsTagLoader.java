@@ -32,7 +32,7 @@ final class GoodsTagLoader extends kotlin.jvm.internal.Lambda implements kotlin.
        	// false is passed where GoodsListLoader passes its first-page check, so repeated
        	// invocations never set refresh.
        	RequestHelper.ResultObserver observer = this.owner.new ResultObserver(liveData, loadingState, it -> kotlin.Unit.INSTANCE, true, true);
-       	requestHelper.subscribeForActivity(observable, observer);
+       	requestHelper.bindAndSubscribe(observable, observer);
     }
 
     GoodsTagLoader(HomeGoodsRepository arg1, MediatorLiveData liveData, MutableLiveData loadingState) {

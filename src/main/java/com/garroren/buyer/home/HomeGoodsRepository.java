@@ -37,7 +37,7 @@ public final class HomeGoodsRepository extends RequestHelper {
         MutableLiveData loadingState = new MutableLiveData();
 
         GoodsListLoader loader = new GoodsListLoader(this, liveData, loadingState);
-        return new NetResultData<>(liveData, loadingState, loader, null, 8, null);
+        return new NetResultData(liveData, loadingState, loader);
     }
 
     /**
@@ -48,6 +48,6 @@ public final class HomeGoodsRepository extends RequestHelper {
         MutableLiveData loadingState = new MutableLiveData();
         GoodsTagLoader loader = new GoodsTagLoader(this, liveData, loadingState);
 
-        return new NetResultData<>(liveData, loadingState, loader, null, 8, null);
+        return new NetResultData(liveData, loadingState, loader);
     }
 }

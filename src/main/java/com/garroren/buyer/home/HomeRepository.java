@@ -3,6 +3,7 @@ package com.garroren.buyer.home;
 import com.garroren.buyer.bean.HomeDataResultBean;
 import com.garroren.buyer.bean.HomeGoodsResultBean;
 import com.garroren.buyer.bean.NetResultData;
+import kotlin.Unit;
 import com.garroren.buyer.net.BuyerApi;
 
 import android.arch.lifecycle.MediatorLiveData;
@@ -32,7 +33,7 @@ public final class HomeRepository extends RequestHelper {
         MediatorLiveData result = new MediatorLiveData();
         MutableLiveData data = new MutableLiveData();
         HomeDataFetchAction fetchAction = new HomeDataFetchAction(this, result, data);
-        return new NetResultData<>(result, data, null, fetchAction, 4, null);
+        return new NetResultData(result, data, params -> Unit.INSTANCE, fetchAction);
     }
 
     /**
@@ -43,6 +44,6 @@ public final class HomeRepository extends RequestHelper {
         MediatorLiveData result = new MediatorLiveData();
         MutableLiveData data = new MutableLiveData();
         HomeGoodsFetchAction fetchAction = new HomeGoodsFetchAction(this, result, data);
-        return new NetResultData<>(result, data, fetchAction, null, 8, null);
+        return new NetResultData(result, data, fetchAction);
     }
 }

@@ -1,6 +1,7 @@
 package com.garroren.buyer.home;
 
 import com.garroren.buyer.bean.NetResultData;
+import kotlin.Unit;
 import com.garroren.buyer.bean.notifymsg.MsgCenterResultBean;
 import com.garroren.buyer.net.BuyerApi;
 
@@ -31,7 +32,7 @@ public final class MsgCenterRepository extends RequestHelper {
         MutableLiveData data = new MutableLiveData();
         // The observable is created once here and reused by every later refresh.
         RefreshAction refreshAction = new RefreshAction(this, observable, result, data);
-        NetResultData<MsgCenterResultBean> netResultData = new NetResultData<>(result, data, null, refreshAction, 4, null);
+        NetResultData<MsgCenterResultBean> netResultData = new NetResultData(result, data, params -> Unit.INSTANCE, refreshAction);
         // The first refresh runs before the holder is returned, so callers need not trigger the
         // first load themselves.
         netResultData.getRefresh().invoke(true);

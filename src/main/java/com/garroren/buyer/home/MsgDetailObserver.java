@@ -27,7 +27,7 @@ public final class MsgDetailObserver extends RequestHelper.ResultObserver<CommRe
     }
 
     MsgDetailObserver(MsgDetailRepository msgDetailRepository, MediatorLiveData liveData, MutableLiveData data) {
-        msgDetailRepository.super(data, null, null, false, false, 30, null);
+        msgDetailRepository.super(data, new MutableLiveData(), it -> kotlin.Unit.INSTANCE, true, true);
         this.owner = msgDetailRepository;
         this.liveData = liveData;
     }

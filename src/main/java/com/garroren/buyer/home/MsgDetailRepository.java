@@ -31,7 +31,7 @@ public final class MsgDetailRepository extends RequestHelper {
         MediatorLiveData result = new MediatorLiveData();
         MutableLiveData data = new MutableLiveData();
         MsgDetailFetchAction fetchAction = new MsgDetailFetchAction(this, result, data);
-        return new NetResultData<>(result, data, fetchAction, null, 8, null);
+        return new NetResultData(result, data, fetchAction);
     }
 
     /**

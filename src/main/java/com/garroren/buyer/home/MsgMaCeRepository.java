@@ -36,6 +36,6 @@ public final class MsgMaCeRepository extends RequestHelper {
         MediatorLiveData result = new MediatorLiveData();
         MutableLiveData data = new MutableLiveData();
         MsgMaCeFetchAction fetchAction = new MsgMaCeFetchAction(this, result, data);
-        return new NetResultData<>(result, data, fetchAction, null, 8, null);
+        return new NetResultData(result, data, fetchAction);
     }
 }

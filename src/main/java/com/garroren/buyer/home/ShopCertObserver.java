@@ -12,7 +12,7 @@ public final class ShopCertObserver extends RequestHelper.ResultObserver<ShopCer
     final ShopCertFetchAction owner;
 
     ShopCertObserver(ShopCertFetchAction shopCertFetchAction, MutableLiveData data, MutableLiveData result) {
-        shopCertFetchAction.owner.super(data, result, null, false, false, 28, null);
+        shopCertFetchAction.owner.super(data, result, it -> kotlin.Unit.INSTANCE, true, true);
         this.owner = shopCertFetchAction;
     }
 

@@ -148,7 +148,7 @@ public class CashDeskPresenter extends BasePresenter<PayView,PayService> {
         dataMap.put("支付方式","微信支付");
         EventUtils.trackEvent(view.getContext(),"CASH_PAY_STATE",dataMap);
         payType="wxpay";
-        model.cancelPay(map, PayResultBean -> {
+        model.submitWechatPay(map, PayResultBean -> {
             view.showPayResult(PayResultBean);
         });
     }

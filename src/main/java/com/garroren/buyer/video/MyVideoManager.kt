@@ -135,11 +135,11 @@ class MyVideoManager(private val act: Activity) {
         if(playerState == IAliyunVodPlayer.PlayerState.Idle || playerState == IAliyunVodPlayer.PlayerState.Stopped) {
             var app = ApplicationHolder.getApplicationLike() as MyApplicationLike
             val appComponent = app.getAppComponent()
-            val repository = appComponent.apiservice
+            val repository = appComponent.repository
             repository.getVideoInfo(videoId).subscribeOn(appComponent.getServiceProvider())
-                .compose<VideoResultBean>((this.act as BaseActivity).getLifecycleTransformer<Any>())
+                .compose((this.act as BaseActivity).bindToLifecycle<VideoResultBean>())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(VideoResultConsumer(this))
+                .subscribe(VideoResultConsumer<VideoResultBean>(this))
         }else {
             // Clears a seek left in progress so updateProgress reports positions again.
             isSeeking = false
@@ -299,9 +299,9 @@ class MyVideoManager(private val act: Activity) {
     private fun fetchPlayAuth(vid: String): String {
         var app = ApplicationHolder.getApplicationLike() as MyApplicationLike
         val appComponent = app.getAppComponent()
-        val repository = appComponent.apiservice
+        val repository = appComponent.repository
 
-        val call: Call<VideoResultBean> = repository.syncGetVideoInfo(vid)
+        val call: Call<VideoResultBean> = repository.getVideoInfoCall(vid)
         val execute = call.execute()
         if (execute.isSuccessful) {
             val videoResultBean = execute.body()

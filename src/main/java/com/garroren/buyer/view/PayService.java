@@ -24,7 +24,7 @@ public interface PayService extends ViewMarker {
     void payByCoupon(String orderNo, String cardPwd,  Callback<PayResultBean>  payResultBeanCallback);
 
     void loadCashDesk(String orderNo, String payType, Callback<CashDeskResultBean> tagCallback);
-    void cancelPay(Map<String, String> map, Callback<BaseResultBean> tagCallback);
+    void submitWechatPay(Map<String, String> map, Callback<BaseResultBean> tagCallback);
     void requestVvPay(Map<String, String> map, Callback<VVPayResult> tagCallback);
     void submitPayMap(Map<String, String> map, Callback<BaseResultBean> baseResultBeanCallback);
 

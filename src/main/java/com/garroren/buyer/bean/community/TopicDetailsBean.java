@@ -16,15 +16,15 @@ public class TopicDetailsBean extends BaseResultBean {
     }
 
     public static class ReDataBean {
-        private String pager;
+        private CommunityIndexBean.ReDataBean.Pager pager;
         private List<CommTopicItemBean.RowsBean> rows;
         private TopicDetailBean topicDetail;
 
-        public String getPager() {
+        public CommunityIndexBean.ReDataBean.Pager getPager() {
             return pager;
         }
 
-        public void setPager(String pager) {
+        public void setPager(CommunityIndexBean.ReDataBean.Pager pager) {
             this.pager = pager;
         }
 

@@ -163,7 +163,7 @@ public class GoodsList extends BaseResultBean {
             private String marketPrice;
             private String originalImg;
             private String promoName;
-            private String recentBuyerPic;
+            private List<String> recentBuyerPic;
             private String returnMoney;
             private String shopPrice;
             private String soldNum;
@@ -225,11 +225,11 @@ public class GoodsList extends BaseResultBean {
                 this.promoName = promoName;
             }
 
-            public String getRecentBuyerPic() {
+            public List<String> getRecentBuyerPic() {
                 return recentBuyerPic;
             }
 
-            public void setRecentBuyerPic(String recentBuyerPic) {
+            public void setRecentBuyerPic(List<String> recentBuyerPic) {
                 this.recentBuyerPic = recentBuyerPic;
             }
 

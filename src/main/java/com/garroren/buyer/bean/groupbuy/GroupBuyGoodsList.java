@@ -63,6 +63,21 @@ public class GroupBuyGoodsList extends BaseResultBean {
             private String group_price;
             private List<String> headimg;
             private String sold_num;
+            private String groupBuyId;
+            private String goods_id;
+            private String goods_sn;
+
+            public String getGroupBuyId() {
+                return groupBuyId;
+            }
+
+            public String getGoods_id() {
+                return goods_id;
+            }
+
+            public String getGoods_sn() {
+                return goods_sn;
+            }
 
             public String getAdv_banner() {
                 return adv_banner;

@@ -18,7 +18,7 @@ public class GoodsSearchPresenter extends BaseRxPresenter<GoodsSearchView> {
      */
     public void loadGoodsSearch(Map<String, String> param) {
         // Pairs with GoodsSearchPageCallback, so this first load reaches showSearchMore.
-        request(api.getGoodsSearch(param), new GoodsSearchPageCallback(this,true));
+        request(api.cleanSearchHistory(param), new GoodsSearchPageCallback(this,true));
     }
 
     /**
@@ -34,7 +34,7 @@ public class GoodsSearchPresenter extends BaseRxPresenter<GoodsSearchView> {
     public void loadGoodsSearchPage(Map<String, String> param) {
         // Pairs with GoodsSearchCallback, so page loads reach showSearchResult; swapping the
         // observers changes which view method runs.
-        request(api.getGoodsSearchPage(param), new GoodsSearchCallback(this,true));
+        request(api.getSearchHistory(param), new GoodsSearchCallback(this,true));
     }
 
 }

@@ -15,12 +15,12 @@ import java.util.Map;
 public final class GroupBuyListPresenter extends BaseRxPresenter<GroupBuyBubbleView> {
     public final void loadGroupBuyList(Map<String, String> map) {
         Intrinsics.checkParameterIsNotNull(map, "map");
-        request(mApiService.groupBuyGoodsList(map), new GroupBuyListSubscriber(this, true));
+        request(api.getGroupBuyGoods(map), new GroupBuyListSubscriber(this, true));
     }
 
     public final void loadGroupBuyBubble(Map<String, String> map) {
         Intrinsics.checkParameterIsNotNull(map, "map");
-        request(mApiService.getGroupBuyBubbleMsg(map), new GroupBuyBubbleSubscriber(this, false));
+        request(api.getGroupBuyBubbleMsg(map), new GroupBuyBubbleSubscriber(this, false));
     }
 
     public GroupBuyListPresenter(SupportFragment fragment, BuyerApi apiService) {

@@ -18,13 +18,13 @@ import java.util.Map;
 public final class GroupBuyPresenter extends BaseRxPresenter<GroupBuyListView> {
     public final void loadCanTuan(Map<String, String> map) {
         Intrinsics.checkParameterIsNotNull(map, "map");
-        request(mApiService.groupBuyOneKey(map), new GroupBuyCanTuanSubscriber(this, true));
+        request(api.groupBuyOneKey(map), new GroupBuyCanTuanSubscriber(this, true));
     }
 
     public final void loadGroupBuyGoods(Map<String, String> map) {
         Intrinsics.checkParameterIsNotNull(map, "map");
-        Observable groupBuyGoods = mApiService.groupBuyGoodsList(map);
-        Intrinsics.checkExpressionValueIsNotNull(groupBuyGoods, "mApiService.groupBuyGoodsList(map)");
+        Observable groupBuyGoods = api.getGroupBuyGoods(map);
+        Intrinsics.checkExpressionValueIsNotNull(groupBuyGoods, "api.getGroupBuyGoods(map)");
         request(groupBuyGoods, new GroupBuyGoodsSubscriber(this, true));
     }
 
@@ -37,12 +37,12 @@ public final class GroupBuyPresenter extends BaseRxPresenter<GroupBuyListView> {
         Intrinsics.checkParameterIsNotNull(buyNum, "buyNum");
         Intrinsics.checkParameterIsNotNull(attrId, "attrId");
         Intrinsics.checkParameterIsNotNull(attrName, "attrName");
-        request(mApiService.buyRightNow(map), new ConfirmOrderSubscriber(this, goodsId, goodsSn, attrId, attrName, buyNum, true));
+        request(api.buyRightNow(map), new ConfirmOrderSubscriber(this, goodsId, goodsSn, attrId, attrName, buyNum, true));
     }
 
     public final void loadGroupGoodsAttr(String goodsId, String goodsSn) {
         // Unlike the other requests here, this one passes showLoading false.
-        request(mApiService.getGroupProAttrGroup(goodsId, goodsSn), new GroupAttrSubscriber(this, false));
+        request(api.getGroupProAttrGroup(goodsId, goodsSn), new GroupAttrSubscriber(this, false));
     }
 
     public GroupBuyPresenter(SupportFragment fragment, BuyerApi apiService) {

@@ -90,9 +90,9 @@ public class MyGroupBuyDetailPresenter extends BaseRxPresenter<GroupBuyDetailVie
             bundle.putString(GoodsActivity.Companion.getGoodsIdKey(), detail.getReData().getInfo().getProductDetail().get(0).getGoodsId());
             bundle.putString(GoodsActivity.Companion.getGoodsSnKey(), detail.getReData().getInfo().getProductDetail().get(0).getGoodsSn());
             bundle.putString(GoodsGroupActivity.Companion.getGroupBuyIdKey(), detail.getReData().getInfo().getGroupBuyId());
-            bundle.putParcelable(GoodsActivity.Companion.getShareInfoKey(), detail.getReData().getShareInfo());
+            bundle.putParcelable(GoodsActivity.Companion.getInviteShareBeanKey(), detail.getReData().getShareInfo());
             if ("1".equals(detail.getReData().getInfo().getOrderStatus())) {
-                bundle.putString(GoodsActivity.Companion.getStatusKey(), GoodsActivity.Companion.getJoinedStatus());
+                bundle.putString(GoodsActivity.Companion.getJoinTypeKey(), GoodsActivity.Companion.getInviteFriendKey());
             }
             intent.putExtras(bundle);
             activity.startActivity(intent);

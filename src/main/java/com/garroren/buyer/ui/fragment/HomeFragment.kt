@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
 class HomeFragment : BaseNewFragment() {
-	private lateinit var pagerAdapter: HomeViewPagerAdapter
+	lateinit var pagerAdapter: HomeViewPagerAdapter
 	lateinit var mFactory: ViewModelProvider.Factory
 	private lateinit var viewModel: HomeViewModel
 
@@ -114,7 +114,7 @@ class HomeFragment : BaseNewFragment() {
 		viewModel.requestVersionUpdate()
 	}
 
-	private fun showUpdateDialog(data: VersionUpdate) {
+	fun showUpdateDialog(data: VersionUpdate) {
 		// An empty needUpdate means no update is offered, so no dialog is shown.
 		if (StringUtils.isEmpty(data.reData.needUpdate)) {
 			return

@@ -15,7 +15,7 @@ final class HomeTagObserver implements Observer<HomeTagResultBean> {
    @Override
    public final void onChanged(HomeTagResultBean it) {
       if(!ListUtils.isEmpty(it != null?it.getReData() != null?it.getReData().getTaglist():null:null)) {
-         HomeViewPagerAdapter adapter = HomeFragment.getPagerAdapter(this.fragment);
+         HomeViewPagerAdapter adapter = this.fragment.getPagerAdapter();
 
          adapter.setTags(it.getReData().getTaglist());
          SlidingTabLayout1 tabLayout = (SlidingTabLayout1)this.fragment.findCachedView(ViewIds.tabs);

@@ -22,7 +22,7 @@ final class NewMsgObserver implements Observer<NewMsgResultBean> {
             if(reData.getNotifyMsgInfo().size() > 0) {
                reData = it.getReData();
                for (NewMsgResultBean.NotifyMsgInfo info : reData.getNotifyMsgInfo()) {
-                  if(this.fragment.isActive()) {
+                  if(this.fragment.isSupportVisible()) {
                      MsgNoticeDialog dialog = new MsgNoticeDialog();
                      Bundle bundle = new Bundle();
                      bundle.putParcelable("msg_info", info);

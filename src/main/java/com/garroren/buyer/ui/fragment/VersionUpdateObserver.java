@@ -10,7 +10,7 @@ final class VersionUpdateObserver implements Observer<VersionUpdate> {
    @Override
    public final void onChanged(VersionUpdate it) {
       if (it != null) {
-         HomeFragment.dispatchVersionUpdate(this.fragment, it);
+         this.fragment.showUpdateDialog(it);
       }
    }
 

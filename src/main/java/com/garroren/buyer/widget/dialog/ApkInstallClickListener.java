@@ -12,10 +12,10 @@ import java.io.File;
  */
 class ApkInstallClickListener implements View.OnClickListener {
     final UpdateApkDialog updateDialog;
-    final ApkDownloader installCallback;
+    final ApkDownloader.InstallCallback installCallback;
     final String apkPath;
 
-    ApkInstallClickListener(UpdateApkDialog updateDialog, ApkDownloader installCallback, String apkPath) {
+    ApkInstallClickListener(UpdateApkDialog updateDialog, ApkDownloader.InstallCallback installCallback, String apkPath) {
         this.updateDialog = updateDialog;
         this.installCallback = installCallback;
         this.apkPath = apkPath;

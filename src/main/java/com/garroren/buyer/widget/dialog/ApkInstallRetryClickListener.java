@@ -12,10 +12,10 @@ import java.io.File;
  */
 class ApkInstallRetryClickListener implements View.OnClickListener {
     final UpdateApkDialog updateDialog;
-    final ApkDownloader installCallback;
+    final ApkDownloader.InstallCallback installCallback;
     final String apkPath;
 
-    ApkInstallRetryClickListener(UpdateApkDialog updateDialog, ApkDownloader installCallback, String apkPath) {
+    ApkInstallRetryClickListener(UpdateApkDialog updateDialog, ApkDownloader.InstallCallback installCallback, String apkPath) {
         this.updateDialog = updateDialog;
         this.installCallback = installCallback;
         this.apkPath = apkPath;

@@ -5,9 +5,9 @@ import android.view.MotionEvent;
 
 class LongPressListener extends GestureDetector.SimpleOnGestureListener {
 
-    final ZoomableView owner;
+    final PhotoDraweeView owner;
 
-    LongPressListener(ZoomableView owner) {
+    LongPressListener(PhotoDraweeView owner) {
         this.owner = owner;
     }
 

@@ -5,8 +5,11 @@ import android.util.AttributeSet;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
+import android.view.View;
 
 import com.facebook.drawee.view.SimpleDraweeView;
+
+import java.lang.ref.WeakReference;
 
 import me.relex.photodraweeview.OnPhotoTapListener;
 import me.relex.photodraweeview.OnViewTapListener;
@@ -27,6 +30,8 @@ public class PhotoDraweeView extends SimpleDraweeView {
     private OnViewTapListener viewTapListener;
     private final GestureDetector gestureDetector;
     private final ScaleGestureDetector scaleDetector;
+    View.OnLongClickListener longClickListener;
+    final WeakReference<View> viewReference = new WeakReference<View>(this);
 
     public PhotoDraweeView(Context context) {
         this(context, null);
@@ -34,7 +39,7 @@ public class PhotoDraweeView extends SimpleDraweeView {
 
     public PhotoDraweeView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        gestureDetector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
+        gestureDetector = new GestureDetector(context, new LongPressListener(this) {
             @Override
             public boolean onSingleTapConfirmed(MotionEvent e) {
                 if (photoTapListener != null && getWidth() > 0 && getHeight() > 0) {
@@ -67,6 +72,12 @@ public class PhotoDraweeView extends SimpleDraweeView {
 
     public void setOnViewTapListener(OnViewTapListener listener) {
         viewTapListener = listener;
+    }
+
+    /** Long presses come from the gesture detector (LongPressListener). */
+    @Override
+    public void setOnLongClickListener(OnLongClickListener listener) {
+        longClickListener = listener;
     }
 
     /** The loaded image's size; the view keeps its aspect ratio. */

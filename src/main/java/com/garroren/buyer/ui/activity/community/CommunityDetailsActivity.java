@@ -442,7 +442,7 @@ public class CommunityDetailsActivity extends BaseActivity implements CommentDet
      * @param goodsSn
      */
     @Override
-    public void onGoodsClick(String type, String goodsId, String goodsSn) {
+    public void onReplyClick(String type, String goodsId, String goodsSn) {
         Intent intent;
         // Both branches open GoodsActivity. Only the tracking label differs.
         if ("haitao".equals(type)) {

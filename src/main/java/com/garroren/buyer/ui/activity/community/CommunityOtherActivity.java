@@ -44,7 +44,7 @@ public class CommunityOtherActivity extends BaseActivity {
             // Runs only on a fresh start. On recreation savedInstanceState is non-null and no new
             // root fragment is loaded.
             if (key != null && key.equals("search")) {
-                fragment = CommunitySearchFragment.initLogInfo();
+                fragment = CommunitySearchFragment.newInstance();
             } else if (key != null && key.equals("topicDetais")) {
                 fragment = TopicDetailsFragment.initLogInfo();
                 // The whole "info" bundle, including "key", becomes the fragment's arguments.

@@ -210,7 +210,6 @@ public class CrmGoodDetailActivity extends BaseActivity implements CrmGoodView, 
     public void onLoadMore() {
     }
 
-    @Override
     public void showNoMore() {
         hide();
         mCrmList.setNoMore(true);

@@ -176,7 +176,6 @@ public class CrmMainActivity extends BaseActivity implements CrmCheckUserView, C
         presenter.attachView(this);
     }
 
-    @Override
     public void showNoMore() {
         hide();
         mCrmList.setNoMore(true);

@@ -178,7 +178,6 @@ public class CrmOrderListActivity extends BaseActivity implements CrmOrderListVi
         }
     }
 
-    @Override
     public void showNoMoreData() {
         hide();
         mCrmList.setNoMore(true);

@@ -167,7 +167,6 @@ public class CrmOrderSearchActivity extends BaseActivity implements CrmOrderList
         }
     }
 
-    @Override
     public void showNoMoreData() {
         hide();
         mCrmList.setNoMore(true);

@@ -133,7 +133,6 @@ public class CrmOwnerListActivity extends BaseActivity implements CrmOwnerView, 
         return "";
     }
 
-    @Override
     public void showNoMoreData() {
     }
 

@@ -134,7 +134,6 @@ public class CrmOwnerSearchActivity extends BaseActivity implements CrmOwnerView
 
     }
 
-    @Override
     public void onRequestError() {
 
     }
@@ -164,7 +163,6 @@ public class CrmOwnerSearchActivity extends BaseActivity implements CrmOwnerView
         }
     }
 
-    @Override
     public void hideLoading() {
 
     }

@@ -236,12 +236,10 @@ public class CrmZhuanYiActivity extends BaseActivity implements CrmGoodInfoView 
         ButterKnife.bind(this);
     }
 
-    @Override
     public void onRequestError() {
         hideLoading();
     }
 
-    @Override
     public void hideLoading() {
 
     }

@@ -256,7 +256,7 @@ public class DIYActivity extends BaseActivity implements DiyIndexView {
     public void OnBrandChanged(DIYBrandChangedEvent event) {
         brands = event.getBrands();
         indexData.getChainBrandInfo().setSelectNum(String.valueOf(brands.size()));
-        indexData.getChainBrandInfo().setRelaxNum(String.valueOf(event.getRelaxNum()));
+        indexData.getChainBrandInfo().setRelaxNum(String.valueOf(event.getPosition()));
         mViewBrand.updateBrands( getRelaxHint(), brands);
     }
 

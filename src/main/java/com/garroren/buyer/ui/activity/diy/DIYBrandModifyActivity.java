@@ -48,7 +48,7 @@ public class DIYBrandModifyActivity extends BaseActivity implements DiyBrandView
     protected void initWidgets() {
         presenter.attachView(this);
         presenter.loadBrands();
-        setLoadingState(false);
+        setLoadingVisible(false);
     }
 
     @Override
@@ -75,7 +75,7 @@ public class DIYBrandModifyActivity extends BaseActivity implements DiyBrandView
     }
 
     @Override
-    public void onExitRequested() {
+    public void handleBack() {
         showExitConfirmDialog();
     }
 
@@ -113,9 +113,9 @@ public class DIYBrandModifyActivity extends BaseActivity implements DiyBrandView
     private void saveAndFinish() {
         CommonUtil.showMessageToast("保存成功");
         DIYBrandChangedEvent event = new DIYBrandChangedEvent();
-        event.setSelectedBrands(selectedBrands);
+        event.setBrands(selectedBrands);
         // Listeners get the selected list itself, but only the count of the remaining brands.
-        event.setRelaxCount(relaxBrands.size());
+        event.setPosition(relaxBrands.size());
         EventBus.getDefault().post(event);
         finish();
     }

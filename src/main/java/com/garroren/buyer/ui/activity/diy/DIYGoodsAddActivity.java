@@ -91,7 +91,7 @@ public class DIYGoodsAddActivity extends BaseActivity implements DiyGoodsView {
             }
         }
         initTypeTabs();
-        setLoadingState(false);
+        setLoadingVisible(false);
     }
 
     @Override
@@ -122,7 +122,7 @@ public class DIYGoodsAddActivity extends BaseActivity implements DiyGoodsView {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void OnChoseGoodsChanged(DIYGoodsAddChangedEvent event) {
-        choseGoods = event.getChoseGoods();
+        choseGoods = event.getGoods();
         // The map is rebuilt from scratch so it matches the new list exactly.
         selectedGoodsMap.clear();
         if (choseGoods != null && choseGoods.size() > 0) {
@@ -130,7 +130,7 @@ public class DIYGoodsAddActivity extends BaseActivity implements DiyGoodsView {
                 selectedGoodsMap.put(goods.getGoodsId(), goods);
             }
         }
-        if (event.isSubmit()) {
+        if (event.isFlag()) {
             checkAndSubmit();
         } else {
             refreshViews();
@@ -170,7 +170,7 @@ public class DIYGoodsAddActivity extends BaseActivity implements DiyGoodsView {
         if (!force && currentTab == tab) {
             return;
         }
-        // Recommended goods load the first time their tab opens. After showRecommendGoods runs,
+        // Recommended goods load the first time their tab opens. After showGoodsAppend runs,
         // the list is never null again.
         if (tab == 1 && recommendGoods == null) {
             presenter.loadRecommendGoods(1);
@@ -191,7 +191,7 @@ public class DIYGoodsAddActivity extends BaseActivity implements DiyGoodsView {
     }
 
     @Override
-    public void onExitRequested() {
+    public void handleBack() {
         showExitConfirmDialog();
     }
 
@@ -274,7 +274,7 @@ public class DIYGoodsAddActivity extends BaseActivity implements DiyGoodsView {
     /**
      * 添加选中的商品，最多10个
      */
-    private void addGoods(MVipExclusiveGoods goods) {
+    void addGoods(MVipExclusiveGoods goods) {
         // The cap of 10 is checked against the list size. The map is written first, then the list.
         if (choseGoods.size() >= 10) {
             CommonUtil.showMessageToast("不能贪心哦，您已推荐了10个商品啦");
@@ -287,7 +287,7 @@ public class DIYGoodsAddActivity extends BaseActivity implements DiyGoodsView {
     /**
      * 移除选中的商品
      */
-    private void removeGoods(MVipExclusiveGoods goods) {
+    void removeGoods(MVipExclusiveGoods goods) {
         // Removal matches by id and takes out only the first matching list entry.
         if (selectedGoodsMap.containsKey(goods.getGoodsId())) {
             selectedGoodsMap.remove(goods.getGoodsId());
@@ -306,7 +306,7 @@ public class DIYGoodsAddActivity extends BaseActivity implements DiyGoodsView {
     }
 
     @Override
-    public void showFanGoods(MGoodsAddListData data) {
+    public void showGoodsAdd(MGoodsAddListData data) {
         fanGoodsData = data;
         // With no data the list becomes empty, and neither finishRefresh nor finishLoadMore is
         // called.
@@ -323,7 +323,7 @@ public class DIYGoodsAddActivity extends BaseActivity implements DiyGoodsView {
     }
 
     @Override
-    public void showRecommendGoods(MGoodsAddListData data) {
+    public void showGoodsAppend(MGoodsAddListData data) {
         recommendGoodsData = data;
         if (data.getData() == null) {
             recommendGoods = new ArrayList<>();
@@ -351,7 +351,7 @@ public class DIYGoodsAddActivity extends BaseActivity implements DiyGoodsView {
     public void refreshGoods() {//最终提交选中的结果之后发送
         // The event carries the choseGoods list object itself, not a copy.
         DIYGoodsChangedEvent event = new DIYGoodsChangedEvent();
-        event.setChoseGoods(choseGoods);
+        event.setGoods(choseGoods);
         EventBus.getDefault().post(event);
         finish();
     }

@@ -2,7 +2,7 @@ package com.garroren.buyer.ui.activity.diy;
 
 import com.garroren.buyer.bean.vip_exclusive.MVipExclusiveGoods;
 
-class DIYGoodsAddListener implements ViewAddGoodView.ViewAddGoodViewListener {
+class DIYGoodsAddListener implements ViewAddGoodView.AddGoodListener {
     final DIYGoodsAddActivity activity;
 
     DIYGoodsAddListener(DIYGoodsAddActivity activity) {

@@ -2,7 +2,7 @@ package com.garroren.buyer.ui.activity.diy;
 
 import com.garroren.buyer.widget.dialog.ConfirmDialog;
 
-class DIYGoodsConfirmDialogListener implements ConfirmDialog.ConfirmDialogListener {
+class DIYGoodsConfirmDialogListener implements ConfirmDialog.OnResultListener {
     final DIYGoodsAddActivity activity;
 
     DIYGoodsConfirmDialogListener(DIYGoodsAddActivity activity) {

@@ -144,7 +144,7 @@ public class DIYGoodsSearchActivity extends BaseActivity implements DiyGoodsAddV
         // refreshGoods.
         DIYGoodsAddChangedEvent event = new DIYGoodsAddChangedEvent();
         event.setGoods(selectedGoods);
-        event.setConfirmed(false);
+        event.setFlag(false);
         EventBus.getDefault().post(event);
         finish();
     }
@@ -236,7 +236,7 @@ public class DIYGoodsSearchActivity extends BaseActivity implements DiyGoodsAddV
 
 
     @Override
-    public void onBackRequested() {
+    public void handleBack() {
         finishSelection();
     }
 
@@ -295,7 +295,7 @@ public class DIYGoodsSearchActivity extends BaseActivity implements DiyGoodsAddV
         // Same event as finishSelection, but marked confirmed.
         DIYGoodsAddChangedEvent event = new DIYGoodsAddChangedEvent();
         event.setGoods(selectedGoods);
-        event.setConfirmed(true);
+        event.setFlag(true);
         EventBus.getDefault().post(event);
         finish();
     }

@@ -1,6 +1,6 @@
 package com.garroren.buyer.ui.activity.diy;
 
-class DIYGoodsSelectListener implements GoodsSelectDialog.GoodsSelectDialogListener {
+class DIYGoodsSelectListener implements AddGoodsPopView.AddGoodsPopListener {
     final DIYGoodsAddActivity activity;
 
     DIYGoodsSelectListener(DIYGoodsAddActivity activity) {

@@ -62,7 +62,7 @@ public class DIYGoodsSortActivity extends BaseActivity implements DiyRefreshView
         mToolbar.setRightTextListener("保存",( s)->{
             saveSort();
         });
-        // Title-bar back asks before discarding, the same as system back through onBackRequested.
+        // Title-bar back asks before discarding, the same as system back through handleBack.
         mToolbar.setBackClick(new SortBackClickListener(this));
     }
 
@@ -122,7 +122,7 @@ public class DIYGoodsSortActivity extends BaseActivity implements DiyRefreshView
     }
 
     @Override
-    public void onBackRequested() {
+    public void handleBack() {
         showDiscardDialog();
     }
 

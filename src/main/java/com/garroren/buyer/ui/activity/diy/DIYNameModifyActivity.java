@@ -121,7 +121,7 @@ public class DIYNameModifyActivity extends BaseActivity implements DiyTextView {
     }
 
     @Override
-    public void onBackRequested() {
+    public void handleBack() {
         showDiscardDialog();
     }
 

@@ -2,7 +2,7 @@ package com.garroren.buyer.ui.activity.diy;
 
 import com.garroren.buyer.bean.vip_exclusive.MVipExclusiveGoods;
 
-class GoodsAddListListener implements ViewAddGoodView.ViewAddGoodViewListener {
+class GoodsAddListListener implements ViewAddGoodView.AddGoodListener {
 
     final DIYGoodsAddActivity activity;
 
@@ -31,12 +31,12 @@ class GoodsAddListListener implements ViewAddGoodView.ViewAddGoodViewListener {
             return;
         }
 
-        activity.presenter.loadPage(activity.fanGoodsData.getPager().getCurPage() + 1);
+        activity.presenter.loadGoods(activity.fanGoodsData.getPager().getCurPage() + 1);
     }
 
     @Override
     public void onRefresh() {
         // Refresh always restarts from page 1.
-        activity.presenter.loadPage(1);
+        activity.presenter.loadGoods(1);
     }
 }

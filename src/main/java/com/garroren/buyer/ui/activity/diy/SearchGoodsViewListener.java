@@ -2,7 +2,7 @@ package com.garroren.buyer.ui.activity.diy;
 
 import com.garroren.buyer.bean.vip_exclusive.MVipExclusiveGoods;
 
-class SearchGoodsViewListener implements ViewAddGoodView.ViewAddGoodViewListener {
+class SearchGoodsViewListener implements ViewAddGoodView.AddGoodListener {
     final DIYGoodsSearchActivity activity;
 
     SearchGoodsViewListener(DIYGoodsSearchActivity activity) {

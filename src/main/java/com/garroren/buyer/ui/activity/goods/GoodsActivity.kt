@@ -57,6 +57,9 @@ class GoodsActivity : BaseActivity() {
         val joinTypeKey: String
             get() = joinTypeExtra
 
+        val typeKey: String
+            get() = "type"
+
         // Key and value that tell a group-buy detail opened without the group list.
         val SOURCE: String
             get() = "source"
@@ -163,6 +166,14 @@ class GoodsActivity : BaseActivity() {
 
     override fun initListeners() {
 
+    }
+
+    fun onViewClicked(view: View) {
+        if (view.id == R.id.iv_share) {
+            GoodsShareButtonListener.INSTANCE.onClick(view)
+        } else {
+            onBackPressedSupport()
+        }
     }
 
     override fun handleBack() {

@@ -14,7 +14,7 @@ import com.garroren.library.widget.tablayout.SlidingTabLayout
  */
 class TitleAlphaListener(val host: GoodsActivity.GoodsPagerAdapter) : DragLayout.PageChangeListener {
 
-    override fun onDragStateChanged(top: Boolean) {
+    override fun onScrolledToNext(top: Boolean) {
         // When top, the first bar is hidden, the second is fully opaque, and the text view takes
         // the tabs' place. The other branch reverses the swap.
         if (top) {

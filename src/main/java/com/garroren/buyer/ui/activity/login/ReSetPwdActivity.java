@@ -75,12 +75,10 @@ public class ReSetPwdActivity extends BaseActivity implements MyStringView {
         newPwd.addTextChangedListener(new NewPwdWatcher(this, oldPwd));
     }
 
-    @Override
     public void showLoading() {
 
     }
 
-    @Override
     public void hideLoading() {
 
     }

@@ -171,12 +171,10 @@ public class RecruitMemberActivity extends BaseActivity implements RecruitMember
     }
 
 
-    @Override
     public void showLoading() {
 
     }
 
-    @Override
     public void hideLoading() {
 
     }

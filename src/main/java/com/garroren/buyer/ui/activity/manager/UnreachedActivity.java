@@ -63,7 +63,6 @@ public class UnreachedActivity extends BaseActivity implements UnreachedView, Un
         return R.layout.fragment_unreached;
     }
 
-    @Override
     public void stopRefresh() {
         allGoodsXrv.stopRefreshing();
         allGoodsXrv.stopLoadingMore();
@@ -117,7 +116,6 @@ public class UnreachedActivity extends BaseActivity implements UnreachedView, Un
         super.onDestroy();
     }
 
-    @Override
     public void stopLoadMore() {
         allGoodsXrv.stopRefreshing();
         allGoodsXrv.stopLoadingMore();

@@ -40,7 +40,6 @@ public final class MsgManagerDetailActivity extends BaseNewActivity {
         }
     }
 
-    @Override
     public boolean useToolbar() {
         return false;
     }

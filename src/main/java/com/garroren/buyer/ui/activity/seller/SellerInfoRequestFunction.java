@@ -13,7 +13,7 @@ final class SellerInfoRequestFunction implements Function {
     final SellerInfoRepository repository;
 
     public final MediatorLiveData<SellerInfoResult> apply(Integer t) {
-        return this.repository.requestSellerInfo();
+        return this.repository.fetchSellerInfo();
     }
 
     @Override

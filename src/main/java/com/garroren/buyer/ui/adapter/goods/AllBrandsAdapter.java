@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 
 import com.garroren.buyer.R;
 import com.garroren.buyer.bean.goods.AllBrands;
-import com.garroren.buyer.ui.adapter.decoration.SpacesItemDecoration;
+import com.garroren.library.widget.pullwidget.xrecycleview.SpaceItemDecoration;
 import com.garroren.library.utils.Logger;
 
 import java.util.ArrayList;
@@ -85,7 +85,7 @@ public class AllBrandsAdapter extends RecyclerView.Adapter {
             super(itemView);
             ButterKnife.bind(this, itemView);
             brandRc.setLayoutManager(new GridLayoutManager(context, 4));
-            brandRc.addItemDecoration(new SpacesItemDecoration(context, 6, 6));
+            brandRc.addItemDecoration(new SpaceItemDecoration(6, 4));
             brandRc.setFocusableInTouchMode(false);
         }
 

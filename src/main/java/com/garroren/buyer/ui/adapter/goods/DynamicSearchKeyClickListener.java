@@ -16,6 +16,6 @@ class DynamicSearchKeyClickListener implements View.OnClickListener {
 
     public void onClick(View view) {
         // The captured position must still index keywords when clicked, or get throws.
-        this.adapter.listener.onDynamicSearchKeyClick(this.adapter.keywords.get(this.position));
+        this.adapter.listener.onKeywordClick(this.adapter.keywords.get(this.position));
     }
 }

@@ -33,12 +33,12 @@ final class GoodsRelateClickListener<T> implements Consumer<View> {
         String goodsIdKey = GoodsActivity.Companion.getGoodsIdKey();
         // The list is read at click time, so the goods sent are whatever now sits at the stored
         // position.
-        Object goodsForId = this.adapter.getList().get(this.position);
+        Object goodsForId = this.adapter.getItems().get(this.position);
         Intrinsics.checkExpressionValueIsNotNull(goodsForId, "list[position]");
         // The cast assumes every list element is a RelateGoods, or it throws ClassCastException.
         bundle.putString(goodsIdKey, ((GoodsDetailResultBean.ReData.RelateGoods) goodsForId).getGoodsId());
         String goodsSnKey = GoodsActivity.Companion.getGoodsSnKey();
-        Object goodsForSn = this.adapter.getList().get(this.position);
+        Object goodsForSn = this.adapter.getItems().get(this.position);
         Intrinsics.checkExpressionValueIsNotNull(goodsForSn, "list[position]");
         bundle.putString(goodsSnKey, ((GoodsDetailResultBean.ReData.RelateGoods) goodsForSn).getGoodsSn());
         // Only this launch path adds this extra; the goods list click listener sends id and sn

@@ -16,6 +16,6 @@ class HistorySearchClickListener implements View.OnClickListener {
 
     public void onClick(View view) {
         // If historyItems shrinks after binding, this stale position makes get throw.
-        this.adapter.listener.onHistorySearchClick(this.adapter.historyItems.get(this.position));
+        this.adapter.listener.onHistoryClick(this.adapter.historyItems.get(this.position));
     }
 }

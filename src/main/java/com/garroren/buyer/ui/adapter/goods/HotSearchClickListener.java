@@ -16,6 +16,6 @@ class HotSearchClickListener implements View.OnClickListener {
 
     public void onClick(View view) {
         // The captured position must still be within hotWords, or get throws.
-        this.adapter.listener.onHotSearchClick(this.adapter.hotWords.get(this.position));
+        this.adapter.listener.onHotWordClick(this.adapter.hotWords.get(this.position));
     }
 }

@@ -36,8 +36,8 @@ class GuoJiGridItemClickListener implements View.OnClickListener {
         Intent intent = new Intent(v.getContext(), GoodsActivity.class);
         Bundle bundle = new Bundle();
         // Id and sn use GoodsActivity's own key names, so they match what that activity reads.
-        bundle.putString(GoodsActivity.GoodsExtraKeys.getGoodsIdKey(), adapter.items.get(position).getGoodsId());
-        bundle.putString(GoodsActivity.GoodsExtraKeys.getGoodsSnKey(), adapter.items.get(position).getGoodsSn());
+        bundle.putString(GoodsActivity.Companion.getGoodsIdKey(), adapter.items.get(position).getGoodsId());
+        bundle.putString(GoodsActivity.Companion.getGoodsSnKey(), adapter.items.get(position).getGoodsSn());
         intent.putExtras(bundle);
         v.getContext().startActivity(intent);
     }

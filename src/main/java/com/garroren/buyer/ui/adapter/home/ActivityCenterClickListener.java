@@ -21,25 +21,25 @@ final class ActivityCenterClickListener implements View.OnClickListener {
         // The position comes from the task, so the bean is looked up from the adapter's list at
         // click time.
         HomeDataResultBean.ReDataBean.ActivityCenterBean bean = (HomeDataResultBean.ReDataBean.ActivityCenterBean) HomeLinearBrandAdapter.getDataList(task.holder.adapter)
-                .get(HomeLinearBrandAdapter.MyViewHolder.BrandGoodsTask.getPosition(task));
+                .get(task.getPosition());
         // A null bean makes both URL checks see null, so the click falls through and does nothing.
         if (StringUtils.isNotEmpty(bean != null ? bean.getModelUrl() : null)) {
             bean = (HomeDataResultBean.ReDataBean.ActivityCenterBean) HomeLinearBrandAdapter.getDataList(task.holder.adapter)
-                    .get(HomeLinearBrandAdapter.MyViewHolder.BrandGoodsTask.getPosition(task));
+                    .get(task.getPosition());
             // A model URL takes precedence; it is opened with a plain ACTION_VIEW intent.
             Uri uri = (Uri.parse(bean != null ? bean.getModelUrl() : null));
             Intent intent = (new Intent("android.intent.action.VIEW",uri));
             it.getContext().startActivity(intent);
         } else {
             bean = (HomeDataResultBean.ReDataBean.ActivityCenterBean) HomeLinearBrandAdapter.getDataList(task.holder.adapter)
-                    .get(HomeLinearBrandAdapter.MyViewHolder.BrandGoodsTask.getPosition(task));
+                    .get(task.getPosition());
             // The HTML URL is only used when no model URL is present.
             if (!StringUtils.isEmpty(bean != null ? bean.getHtmlUrl() : null)) {
 
                 Intent intent = (new Intent());
                 Bundle bundle = (new Bundle());
                 bean = (HomeDataResultBean.ReDataBean.ActivityCenterBean) HomeLinearBrandAdapter.getDataList(task.holder.adapter)
-                        .get(HomeLinearBrandAdapter.MyViewHolder.BrandGoodsTask.getPosition(task));
+                        .get(task.getPosition());
                 String url = (bean != null ? bean.getHtmlUrl() : null);
                 bundle.putString("url", url);
                 intent.setClass(it.getContext(), WebviewActivity.class);

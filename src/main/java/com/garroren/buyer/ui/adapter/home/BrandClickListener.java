@@ -25,23 +25,23 @@ final class BrandClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         // A model URL wins over an HTML URL; with neither set the click neither logs nor
         // navigates.
-        if (StringUtils.isNotEmpty(((HomeDataResultBean.ReDataBean.GridBrandRowsBean)this.adapter.getItems().get(this.position)).getModelUrl())){
+        if (StringUtils.isNotEmpty(((HomeDataResultBean.ReDataBean.GridBrandRowsBean)this.adapter.getBrandList().get(this.position)).getModelUrl())){
             // Logged under "home.brand" with the brand picture URL as the target and the chosen
             // URL as the request.
-            LogReporter.getInstance().logClick("home.brand",new LogTarget(LogTargetType.IMAGE,((HomeDataResultBean.ReDataBean.GridBrandRowsBean)this.adapter.getItems().get(this.position)).getPicUrl()),((HomeDataResultBean.ReDataBean.GridBrandRowsBean)this.adapter.getItems().get(this.position)).getModelUrl());
-            Uri uri = (Uri.parse((((HomeDataResultBean.ReDataBean.GridBrandRowsBean)this.adapter.getItems().get(this.position)).getModelUrl())));
+            LogReporter.getInstance().logClick("home.brand",new LogTarget(LogTargetType.IMAGE,((HomeDataResultBean.ReDataBean.GridBrandRowsBean)this.adapter.getBrandList().get(this.position)).getPicUrl()),((HomeDataResultBean.ReDataBean.GridBrandRowsBean)this.adapter.getBrandList().get(this.position)).getModelUrl());
+            Uri uri = (Uri.parse((((HomeDataResultBean.ReDataBean.GridBrandRowsBean)this.adapter.getBrandList().get(this.position)).getModelUrl())));
             // Opens the model URL with a plain ACTION_VIEW intent, so whichever app handles that
             // URI receives it.
             Intent intent = (new Intent("android.intent.action.VIEW",uri));
             it.getContext().startActivity(intent);
-        } else if (StringUtils.isNotEmpty(((HomeDataResultBean.ReDataBean.GridBrandRowsBean)this.adapter.getItems().get(this.position)).getHtmlUrl())) {
-            LogReporter.getInstance().logClick("home.brand",new LogTarget(LogTargetType.IMAGE,((HomeDataResultBean.ReDataBean.GridBrandRowsBean)this.adapter.getItems().get(this.position)).getPicUrl()),((HomeDataResultBean.ReDataBean.GridBrandRowsBean)this.adapter.getItems().get(this.position)).getHtmlUrl());
+        } else if (StringUtils.isNotEmpty(((HomeDataResultBean.ReDataBean.GridBrandRowsBean)this.adapter.getBrandList().get(this.position)).getHtmlUrl())) {
+            LogReporter.getInstance().logClick("home.brand",new LogTarget(LogTargetType.IMAGE,((HomeDataResultBean.ReDataBean.GridBrandRowsBean)this.adapter.getBrandList().get(this.position)).getPicUrl()),((HomeDataResultBean.ReDataBean.GridBrandRowsBean)this.adapter.getBrandList().get(this.position)).getHtmlUrl());
             // The HTML URL is handed to the web view screen under the "url" extra.
             Intent intent = (new Intent());
             Bundle bundle = (new Bundle());
             String key = "url";
 
-            String url = (((HomeDataResultBean.ReDataBean.GridBrandRowsBean)this.adapter.getItems().get(this.position))
+            String url = (((HomeDataResultBean.ReDataBean.GridBrandRowsBean)this.adapter.getBrandList().get(this.position))
                 .getHtmlUrl());
             bundle.putString(key, url);
             intent.setClass(it.getContext(), WebviewActivity.class);

@@ -26,24 +26,24 @@ final class BrandItemClickListener implements android.view.View.OnClickListener 
     public final void onClick(View it) {
         // The model URL wins: when it is non-empty, the html URL is ignored. When both are empty,
         // the click does nothing and nothing is logged.
-        if (StringUtils.isNotEmpty(((HomeDataResultBean.ReDataBean.ActivityCenterBean) HomeLinearBrandAdapter.access$getMList$p(holder.adapter).get(position)).getModelUrl())) {
+        if (StringUtils.isNotEmpty(((HomeDataResultBean.ReDataBean.ActivityCenterBean) HomeLinearBrandAdapter.getDataList(holder.adapter).get(position)).getModelUrl())) {
             // Logged under "home.activity" before navigation, with the picture URL as target and
             // the URL being opened as the destination.
-            LogReporter.getInstance().logClick("home.activity", new LogTarget(LogTargetType.IMAGE, ((HomeDataResultBean.ReDataBean.ActivityCenterBean) HomeLinearBrandAdapter.access$getMList$p(holder.adapter).get(position)).getPicUrl()), ((HomeDataResultBean.ReDataBean.ActivityCenterBean) HomeLinearBrandAdapter.access$getMList$p(holder.adapter).get(position)).getModelUrl());
-            Uri content_url = Uri.parse(((HomeDataResultBean.ReDataBean.ActivityCenterBean) HomeLinearBrandAdapter.access$getMList$p(holder.adapter).get(position)).getModelUrl());
+            LogReporter.getInstance().logClick("home.activity", new LogTarget(LogTargetType.IMAGE, ((HomeDataResultBean.ReDataBean.ActivityCenterBean) HomeLinearBrandAdapter.getDataList(holder.adapter).get(position)).getPicUrl()), ((HomeDataResultBean.ReDataBean.ActivityCenterBean) HomeLinearBrandAdapter.getDataList(holder.adapter).get(position)).getModelUrl());
+            Uri content_url = Uri.parse(((HomeDataResultBean.ReDataBean.ActivityCenterBean) HomeLinearBrandAdapter.getDataList(holder.adapter).get(position)).getModelUrl());
             // Any app that handles ACTION_VIEW for this URL may open it. If none matches,
             // startActivity throws ActivityNotFoundException.
             Intent intent = new Intent("android.intent.action.VIEW", content_url);
             it.getContext().startActivity(intent);
-        } else if (!(StringUtils.isEmpty(((HomeDataResultBean.ReDataBean.ActivityCenterBean) HomeLinearBrandAdapter.access$getMList$p(holder.adapter).get(position)).getHtmlUrl()))) {
-            LogReporter.getInstance().logClick("home.activity", new LogTarget(LogTargetType.IMAGE, ((HomeDataResultBean.ReDataBean.ActivityCenterBean) HomeLinearBrandAdapter.access$getMList$p(holder.adapter).get(position)).getPicUrl()), ((HomeDataResultBean.ReDataBean.ActivityCenterBean) HomeLinearBrandAdapter.access$getMList$p(holder.adapter).get(position)).getHtmlUrl());
+        } else if (!(StringUtils.isEmpty(((HomeDataResultBean.ReDataBean.ActivityCenterBean) HomeLinearBrandAdapter.getDataList(holder.adapter).get(position)).getHtmlUrl()))) {
+            LogReporter.getInstance().logClick("home.activity", new LogTarget(LogTargetType.IMAGE, ((HomeDataResultBean.ReDataBean.ActivityCenterBean) HomeLinearBrandAdapter.getDataList(holder.adapter).get(position)).getPicUrl()), ((HomeDataResultBean.ReDataBean.ActivityCenterBean) HomeLinearBrandAdapter.getDataList(holder.adapter).get(position)).getHtmlUrl());
             Intent intent2 = new Intent(
                     it.getContext(),
                     WebviewActivity.class
                     );
             // The page address travels under the "url" key.
             Bundle bundle = new Bundle();
-            bundle.putString("url", ((HomeDataResultBean.ReDataBean.ActivityCenterBean) HomeLinearBrandAdapter.access$getMList$p(holder.adapter).get(position)).getHtmlUrl());
+            bundle.putString("url", ((HomeDataResultBean.ReDataBean.ActivityCenterBean) HomeLinearBrandAdapter.getDataList(holder.adapter).get(position)).getHtmlUrl());
             intent2.putExtras(bundle);
             it.getContext().startActivity(intent2);
         }

@@ -17,7 +17,7 @@ import com.alibaba.android.vlayout.LayoutHelper;
 import com.alibaba.android.vlayout.VirtualLayoutManager;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.garroren.buyer.R;
-import com.garroren.buyer.bean.HomeHeadResultBean;
+import com.garroren.buyer.bean.guoji.ActivityRows;
 import com.garroren.buyer.ui.activity.WebviewActivity;
 import com.garroren.buyer.util.FrescoHelper;
 import com.garroren.library.utils.StringUtils;
@@ -29,7 +29,7 @@ import java.util.List;
  * and opens that activity's link when tapped.
  */
 public class ColumeAdapter extends DelegateAdapter.Adapter {
-	private List<HomeHeadResultBean.ReData.ActivityRows> rows;
+	private List<ActivityRows> rows;
 	private LayoutHelper layoutHelper;
 	private float aspectRatio;
 
@@ -64,7 +64,7 @@ public class ColumeAdapter extends DelegateAdapter.Adapter {
 		holder.itemView.setOnClickListener(v -> {
 			// The row is looked up at click time from the position captured when the holder was
 			// bound.
-			final HomeHeadResultBean.ReData.ActivityRows activityRows = rows.get(position);
+			final ActivityRows activityRows = rows.get(position);
 			// modelUrl takes precedence and is opened through ACTION_VIEW for whatever handles its
 			// scheme. Otherwise activityUrl loads in WebviewActivity under the "webUrl" key. When
 			// both are empty the tap does nothing.
@@ -119,7 +119,7 @@ public class ColumeAdapter extends DelegateAdapter.Adapter {
 			bindRow(rows.get(position));
 		}
 
-		public void bindRow(HomeHeadResultBean.ReData.ActivityRows row) {
+		public void bindRow(ActivityRows row) {
 			FrescoHelper.loadNow(mImageview, row.getActivityPicUrl());
 			// The title is shown only when isShowName is exactly "1".
 			if ("1".equals(row.getIsShowName())) {

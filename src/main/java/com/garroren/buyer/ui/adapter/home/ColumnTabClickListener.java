@@ -17,18 +17,18 @@ final class ColumnTabClickListener implements View.OnClickListener {
         // The classify screen opens only when the tab at index 4 is titled "全部"; the same title at
         // any other index opens the category listing.
         if (position == 4 && "全部".equals(((HomeHeadResultBean.ReDataBean.ClassRowsBean)ColumeTabAdapter.getClassRows(this.adapter).get(this.position)).getClassTitle())) {
-            Intent intent = new Intent(ColumeTabAdapter.getAdapterContext(this.adapter), GoodsClassifyActivity.class);
-            Context context = ColumeTabAdapter.getAdapterContext(this.adapter);
+            Intent intent = new Intent(ColumeTabAdapter.getContext(this.adapter), GoodsClassifyActivity.class);
+            Context context = ColumeTabAdapter.getContext(this.adapter);
             context.startActivity(intent);
         } else {
             // Category listing receives key "category" plus the row's catId and catName.
-            Intent intent = new Intent(ColumeTabAdapter.getAdapterContext(this.adapter), GoodsEnterActivity.class);
+            Intent intent = new Intent(ColumeTabAdapter.getContext(this.adapter), GoodsEnterActivity.class);
             intent.putExtra("key", "category");
             String extra = (((HomeHeadResultBean.ReDataBean.ClassRowsBean)ColumeTabAdapter.getClassRows(this.adapter).get(this.position)).getCatId());
             intent.putExtra("catId", extra);
             extra = (((HomeHeadResultBean.ReDataBean.ClassRowsBean)ColumeTabAdapter.getClassRows(this.adapter).get(this.position)).getClassTitle());
             intent.putExtra("catName", extra);
-            Context context = ColumeTabAdapter.getAdapterContext(this.adapter);
+            Context context = ColumeTabAdapter.getContext(this.adapter);
             context.startActivity(intent);
         }
 

@@ -118,4 +118,10 @@ class HomeGridAdapter(private val layoutHelper: LayoutHelper)
 
     }
 
+    /**
+     * Static accessors for the listeners of this adapter, which are Java classes.
+     */
+    companion object {
+        @JvmStatic fun getItems(adapter: HomeGridAdapter): List<HomeGoodsResultBean.ReDataBean.RowsBean> = adapter.items
+    }
 }

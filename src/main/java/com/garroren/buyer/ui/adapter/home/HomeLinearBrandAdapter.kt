@@ -149,4 +149,11 @@ class HomeLinearBrandAdapter(context: Context, private val mLayoutHelper: Layout
             }
         }
     }
+
+    /**
+     * Static accessors for the listeners of this adapter, which are Java classes.
+     */
+    companion object {
+        @JvmStatic fun getDataList(adapter: HomeLinearBrandAdapter): List<HomeDataResultBean.ReDataBean.ActivityCenterBean> = adapter.items
+    }
 }

@@ -110,4 +110,11 @@ class HomeLinearHotAdapter(private val mLayoutHelper: LayoutHelper) : DelegateAd
             }
         }
     }
+
+    /**
+     * Static accessors for the listeners of this adapter, which are Java classes.
+     */
+    companion object {
+        @JvmStatic fun getItems(adapter: HomeLinearHotAdapter): List<HomeDataResultBean.ReDataBean.HotRowsBean> = adapter.items
+    }
 }

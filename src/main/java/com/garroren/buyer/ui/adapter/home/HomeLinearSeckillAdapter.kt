@@ -202,7 +202,7 @@ class HomeLinearSeckillAdapter(context: Context, private val mLayoutHelper: Layo
         /*
             异步加载 添加到缓存
         */
-        inner class InflateGoodsTask(private val position: Int, private val item: HomeDataResultBean.ReDataBean.SeckillRowsBean) : AsyncTask<Void, Void, View>() {
+        inner class InflateGoodsTask(val position: Int, val item: HomeDataResultBean.ReDataBean.SeckillRowsBean) : AsyncTask<Void, Void, View>() {
             @JvmField val viewHolder = this@MyViewHolder
 
 
@@ -258,5 +258,16 @@ class HomeLinearSeckillAdapter(context: Context, private val mLayoutHelper: Layo
     override fun getItemViewType(position: Int): Int {
         // Every position uses the same fixed view type.
         return 21
+    }
+
+    /**
+     * Static accessors for the listeners of this adapter, which are Java classes.
+     */
+    companion object {
+        @JvmStatic fun getHostContext(adapter: HomeLinearSeckillAdapter): Context = adapter.hostContext
+        @JvmStatic fun getSeckillBean(adapter: HomeLinearSeckillAdapter): HomeDataResultBean.ReDataBean.SeckillRowsBean? = adapter.item
+        @JvmStatic fun getLastTimeMillis(adapter: HomeLinearSeckillAdapter): Long = adapter.lastTimeMillis
+        @JvmStatic fun setLastTimeMillis(adapter: HomeLinearSeckillAdapter, value: Long) { adapter.lastTimeMillis = value }
+        @JvmStatic fun getViewHolder(adapter: HomeLinearSeckillAdapter): MyViewHolder? = adapter.viewHolder
     }
 }

@@ -16,7 +16,7 @@ import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.LayoutHelper;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.garroren.buyer.R;
-import com.garroren.buyer.bean.HomeHeadResultBean;
+import com.garroren.buyer.bean.guoji.ActivityRows;
 import com.garroren.buyer.ui.activity.WebviewActivity;
 import com.garroren.buyer.util.FrescoHelper;
 import com.garroren.library.autolayout.AutoLinearLayout;
@@ -36,7 +36,7 @@ public class HomeLinearTopAdapter extends DelegateAdapter.Adapter {
     /**
      * Starts empty so the section counts 0 items before setRows is called.
      */
-    private List<HomeHeadResultBean.ReData.ActivityRows> rows = new ArrayList<>();
+    private List<ActivityRows> rows = new ArrayList<>();
     private LayoutHelper layoutHelper;
     private float aspectRatio = Float.NaN;
 
@@ -71,7 +71,7 @@ public class HomeLinearTopAdapter extends DelegateAdapter.Adapter {
             EventUtils.trackEvent(v.getContext(), "home_item_click", map);
             // The row is looked up at click time from the bound position. modelUrl wins over
             // activityUrl, and with both empty the tap does nothing.
-            HomeHeadResultBean.ReData.ActivityRows row=rows.get(position);
+            ActivityRows row=rows.get(position);
             if (StringUtils.isNotEmpty(row.getModelUrl())) {
                 Intent it=new Intent("android.intent.action.VIEW", Uri.parse(row.getModelUrl()));
                 v.getContext().startActivity(it);
@@ -101,7 +101,7 @@ public class HomeLinearTopAdapter extends DelegateAdapter.Adapter {
      * Keeps the caller's list by reference rather than copying it, and must not be given null,
      * since getItemCount calls size() on it.
      */
-    public void setRows(List<HomeHeadResultBean.ReData.ActivityRows> rows) {
+    public void setRows(List<ActivityRows> rows) {
         this.rows = rows;
         notifyDataSetChanged();
     }
@@ -121,7 +121,7 @@ public class HomeLinearTopAdapter extends DelegateAdapter.Adapter {
         /**
          * This cell loads its image without resize options, unlike the other home cells.
          */
-        public void bindRow(HomeHeadResultBean.ReData.ActivityRows row){
+        public void bindRow(ActivityRows row){
             FrescoHelper.loadNow(mImageview, row.getActivityPicUrl());
             // The title is shown only when isShowName is exactly "1".
             if ("1".equals(row.getIsShowName())) {

@@ -68,4 +68,11 @@ class HomeThreeColumnAdapter(private val mLayoutHelper: LayoutHelper) : Delegate
             notifyDataSetChanged()
         }
     }
+
+    /**
+     * Static accessors for the listeners of this adapter, which are Java classes.
+     */
+    companion object {
+        @JvmStatic fun getData(adapter: HomeThreeColumnAdapter): List<HomeDataResultBean.ReDataBean.OnePlusTwoBean> = adapter.data
+    }
 }

@@ -89,5 +89,10 @@ class HomeTouTiaoAdapter(private val layoutHelper: LayoutHelper) : DelegateAdapt
 		}
 	}
 
-
+    /**
+     * Static accessors for the listeners of this adapter, which are Java classes.
+     */
+    companion object {
+        @JvmStatic fun getItems(adapter: HomeTouTiaoAdapter): List<HomeDataResultBean.ReDataBean.TopInfoBean> = adapter.items
+    }
 }

@@ -24,7 +24,7 @@ final class HotItemClickListener implements android.view.View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        HomeDataResultBean.ReDataBean.HotRowsBean bean = (HomeDataResultBean.ReDataBean.HotRowsBean) HomeLinearHotAdapter.access$getItems$p(adapter).get(position);
+        HomeDataResultBean.ReDataBean.HotRowsBean bean = (HomeDataResultBean.ReDataBean.HotRowsBean) HomeLinearHotAdapter.getItems(adapter).get(position);
         // Order of preference is model URL, then html URL, then the goods page. Unlike the brand
         // list, a row with neither URL still navigates, using its goods serial number.
         if (StringUtils.isNotEmpty(bean.getModelUrl())) {

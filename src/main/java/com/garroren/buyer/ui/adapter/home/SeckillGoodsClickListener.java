@@ -21,7 +21,7 @@ final class SeckillGoodsClickListener implements android.view.View.OnClickListen
     public final void onClick(View it) {
         // A null entry is tolerated: the goods serial extra is then put as null. An index outside
         // the goods list throws instead.
-        HomeDataResultBean.ReDataBean.SeckillRowsBean.GoodsListBean goodsListBean = HomeLinearSeckillAdapter.MyViewHolder.InflateGoodsTask.getItem(holder).getGoodsList().get(HomeLinearSeckillAdapter.MyViewHolder.InflateGoodsTask.getPosition(holder));
+        HomeDataResultBean.ReDataBean.SeckillRowsBean.GoodsListBean goodsListBean = holder.getItem().getGoodsList().get(holder.getPosition());
 
 
         Intent intent;
@@ -39,7 +39,7 @@ final class SeckillGoodsClickListener implements android.view.View.OnClickListen
         }
 
         Bundle bundle = new Bundle();
-        HomeDataResultBean.ReDataBean.SeckillRowsBean.GoodsListBean goodsListBean1 = HomeLinearSeckillAdapter.MyViewHolder.InflateGoodsTask.getItem(holder).getGoodsList().get(HomeLinearSeckillAdapter.MyViewHolder.InflateGoodsTask.getPosition(holder));
+        HomeDataResultBean.ReDataBean.SeckillRowsBean.GoodsListBean goodsListBean1 = holder.getItem().getGoodsList().get(holder.getPosition());
         bundle.putString(GoodsActivity.Companion.getGoodsSnKey(), goodsListBean1 != null ? goodsListBean1.getGoodsSn() : null);
         intent.putExtras(bundle);
         it.getContext().startActivity(intent);

@@ -81,9 +81,9 @@ public final class GoodsListAdapterForLive extends BaseRecycleAdapter<LiveGoodsR
 					Bundle bundle = new Bundle();
 					// The detail screen gets the goods id, goods sn and type "3". The keys come
 					// from GoodsActivity, so sender and receiver share them.
-					bundle.putString(GoodsActivity.Companion.getBUNDLE_GOODS_ID(), bean.getGoodsId());
-					bundle.putString(GoodsActivity.Companion.getBUNDLE_GOODS_SN(), bean.getGoodsSn());
-					bundle.putString(GoodsActivity.Companion.getBUNDLE_TYPE(), "3");
+					bundle.putString(GoodsActivity.Companion.getGoodsIdKey(), bean.getGoodsId());
+					bundle.putString(GoodsActivity.Companion.getGoodsSnKey(), bean.getGoodsSn());
+					bundle.putString(GoodsActivity.Companion.getTypeKey(), "3");
 					intent.putExtras(bundle);
 					context.startActivity(intent);
 				}

@@ -16,8 +16,8 @@ final class AdvanceDataObserver<T> implements Observer<EventAdvanceResultBean> {
     @Override
     public final void onChanged(EventAdvanceResultBean bean) {
         if (bean != null) {
-            ((XRecyclerView) fragment.findCachedView(ViewIds.recyclerview)).refreshComplete();
-            EvenCentertAdvanceFragment.setEvents(fragment, bean.getReData().getUnstarted());
+            ((XRecyclerView) fragment._$_findCachedViewById(ViewIds.recyclerview)).refreshComplete();
+            EvenCentertAdvanceFragment.access$setEvents(fragment, bean.getReData().getUnstarted());
         }
 
     }

@@ -11,6 +11,6 @@ public final class AdvanceFragmentMembersInjector implements dagger.MembersInjec
      * Must run before initViews, which builds the view model from this factory.
      */
     public static void injectViewModelFactory(EvenCentertAdvanceFragment instance, ViewModelProvider.Factory factory) {
-        instance.viewModelFactory = factory;
+        instance.mFactory = factory;
     }
 }

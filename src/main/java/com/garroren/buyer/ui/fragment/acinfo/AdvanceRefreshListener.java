@@ -14,7 +14,7 @@ public final class AdvanceRefreshListener implements XRecyclerView.LoadingListen
      */
     @Override
     public void onRefresh() {
-        EvenCentertAdvanceFragment.getViewModel(this.fragment).loadInitial();
+        EvenCentertAdvanceFragment.access$getMVM$p(this.fragment).loadInitial();
     }
 
     /**

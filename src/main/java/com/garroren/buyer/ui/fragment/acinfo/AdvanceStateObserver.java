@@ -19,7 +19,7 @@ final class AdvanceStateObserver<T> implements Observer<Integer> {
         if (it != null) {
             int state = NetResultData.Companion.getSTATE_ERROR();
             if (it == state) {
-                XRecyclerView recyclerView = (XRecyclerView) fragment.findCachedView(ViewIds.recyclerview);
+                XRecyclerView recyclerView = (XRecyclerView) fragment._$_findCachedViewById(ViewIds.recyclerview);
                 recyclerView.refreshComplete();
             } else {
                 state = NetResultData.Companion.getSTATE_NOMORE();

@@ -71,10 +71,10 @@ public final class EvenCentertAdvanceFragment extends BaseNewFragment {
      */
     private final void showEvents(List<? extends EventAdvanceResultBean.ReDataBean.UnstartedBean> list) {
         if (list == null || list.isEmpty()) {
-            ((XRecyclerView) _$_findCachedViewById(ViewIds.recyclerview)).showEmptyViews(new View[]{this.mEmptyListView});
+            ((XRecyclerView) _$_findCachedViewById(ViewIds.recyclerview)).addEmptyViews(new View[]{this.mEmptyListView});
             return;
         }
-        ((XRecyclerView) _$_findCachedViewById(ViewIds.recyclerview)).hideEmptyView(this.mEmptyListView);
+        ((XRecyclerView) _$_findCachedViewById(ViewIds.recyclerview)).removeEmptyView(this.mEmptyListView);
         // adapter is null until initViews has run, and then the items are not set.
         BaseRecycleAdapter baseRecycleAdapter = this.adapter;
         if (baseRecycleAdapter != null) {
@@ -127,8 +127,8 @@ public final class EvenCentertAdvanceFragment extends BaseNewFragment {
     }
 
     @Override
-    public void onFragmentCreated(Bundle bundle) {
-        super.onFragmentCreated(bundle);
+    public void onCreated(Bundle bundle) {
+        super.onCreated(bundle);
         EventCenterAdvanceViewModel eventCenterAdvanceViewModel = this.mVM;
         if (eventCenterAdvanceViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mVM");

@@ -16,7 +16,7 @@ final class BodyfatKpiDragListener implements DragLayout.PageChangeListener {
     }
 
     @Override
-    public final void onDragChanged(boolean isOpen) {
+    public final void onScrolledToNext(boolean isOpen) {
         // When the drag layout is open, the bottom tabs are rebuilt from the filtered list. When
         // it is closed, they use the KPI list. Both use the same pager and position.
         if (isOpen) {
@@ -29,7 +29,7 @@ final class BodyfatKpiDragListener implements DragLayout.PageChangeListener {
         if (BodyfatKPIDragPageFragment.getPageChangeListener(this.fragment) != null) {
             DragLayout.PageChangeListener pageChangeListener = BodyfatKPIDragPageFragment.getPageChangeListener(this.fragment);
             if (pageChangeListener != null) {
-                pageChangeListener.onDragChanged(isOpen);
+                pageChangeListener.onScrolledToNext(isOpen);
             } else {
                 Intrinsics.throwNpe();
                 throw null;

@@ -165,9 +165,9 @@ public class CertifiFragment extends BaseFragment implements CertifyView {
                     return;
                 }
                 // The text shows the chosen area, the tag keeps its code for submission
-                DialogFactory.showOptionWheelDialog(getActivity(), null, presenter.getCityArea(),(city)->{
-                    mTvAddress.setText(city.getName());
-                    mTvAddress.setTag(city.getCode());
+                DialogFactory.showCityAreaWheelDialog(getActivity(), null, presenter.getCityArea(),(city)->{
+                    mTvAddress.setText(city.getDisplayAddress());
+                    mTvAddress.setTag(city.getSelectedCodes());
                 });
                 break;
             case R.id.btn_submit:

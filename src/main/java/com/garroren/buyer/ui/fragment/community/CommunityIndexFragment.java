@@ -95,9 +95,9 @@ public class CommunityIndexFragment extends BaseFragment implements CommunityInd
         mToolBar.setLeftVisible(View.GONE);
         // The search icon opens CommunityOtherActivity with key "search" and an empty searchKey,
         // both packed in a Bundle under the "info" extra.
-        mToolBar.setRightImage(R.drawable.search, new AppToolBar.ToolBarRightImageClickListener() {
+        mToolBar.setRightImage(R.drawable.search, new AppToolBar.RightImageClickListener() {
             @Override
-            public void onClickRightImage() {
+            public void onClick() {
                 Intent intent = new Intent(mActivity, CommunityOtherActivity.class);
                 Bundle bundle = new Bundle();
                 bundle.putString("key", "search");
@@ -120,7 +120,7 @@ public class CommunityIndexFragment extends BaseFragment implements CommunityInd
     @Override
     protected void initViews() {
         presenter.attachView(this);
-        setLoadingEnabled(false);
+        setLoading(false);
         headView = new CommunityHeadView(getContext());
         adapter = new CommunityHomeItemAdapter(getActivity());
         adapter.setOnRowClickListener(this);

@@ -74,7 +74,7 @@ public class CommunitySearchFragment extends BaseFragment implements TopicHistor
      * 设置监听
      */
     private void initListeners() {
-        adapter.setOnHistoryClickListener(this);
+        adapter.setListener(this);
 
         mTopicHistoryClearTv.setOnClickListener(v -> {
             // With no history there is nothing to clear, so no confirmation dialog is shown.
@@ -83,7 +83,7 @@ public class CommunitySearchFragment extends BaseFragment implements TopicHistor
             }
             DialogFactory.showSimpleConfirmDialog(getActivity(), "确认删除全部历史记录吗?", new ConfirmDialog.OnResultListener() {
                 @Override
-                public void onClick(boolean positive) {
+                public void onResult(boolean positive) {
                     if(positive){
                         // Sent only on a positive answer. The list itself is emptied in
                         // showTopicResult, not here.
@@ -97,9 +97,9 @@ public class CommunitySearchFragment extends BaseFragment implements TopicHistor
         toolbar.setETTextChangeListener(this);
         // onTextChanged switches this text between "取消" and "搜索". A click closes the activity
         // while the box is empty and opens the results otherwise.
-        toolbar.setRightText("取消", new AppToolBarForSearch.RightTextClickListener() {
+        toolbar.setRightText("取消", new AppToolBarForSearch.RightTextListener() {
             @Override
-            public void onClickRightText(String txt) {
+            public void onRightTextClick(String txt) {
                 if(txt.equals("取消")){
                     mActivity.finish();
                     return;
@@ -134,7 +134,7 @@ public class CommunitySearchFragment extends BaseFragment implements TopicHistor
     public void lazyLoad() {
         super.lazyLoad();
         if(historyLoaded){
-            toolbar.requestSearchFocus();
+            toolbar.showKeyboard();
         }
     }
 

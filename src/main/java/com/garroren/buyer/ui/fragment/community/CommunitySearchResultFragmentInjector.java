@@ -1,6 +1,6 @@
 package com.garroren.buyer.ui.fragment.community;
 
-import com.garroren.buyer.module.community.presenter.impl.topic.CommunitySearchResultPresenter;
+import com.garroren.buyer.community.topic.CoSearchPresenter;
 
 import dagger.MembersInjector;
 
@@ -13,7 +13,7 @@ public final class CommunitySearchResultFragmentInjector implements MembersInjec
     public void injectMembers(CommunitySearchResultFragment instance) {
     }
   public static void injectPresenter(CommunitySearchResultFragment instance,
-      CommunitySearchResultPresenter presenter) {
+      CoSearchPresenter presenter) {
     instance.presenter = presenter;
   }
 }

@@ -17,7 +17,7 @@ class SearchResultToolBarListener implements AppToolBarForSearch.SearchClickList
         CommunitySearchFragment existing = fragment.findFragment(com.garroren.buyer.ui.fragment.community.CommunitySearchFragment.class);
         CommunitySearchFragment searchFragment;
         if(existing == null)
-            searchFragment = CommunitySearchFragment.initLogInfo();
+            searchFragment = CommunitySearchFragment.newInstance();
         else
             searchFragment = existing;
         fragment.start(searchFragment, 2);

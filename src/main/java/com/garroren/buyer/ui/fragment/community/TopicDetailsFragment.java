@@ -92,7 +92,7 @@ public class TopicDetailsFragment extends BaseFragment implements TopicDetailVie
     @Override
     protected void initViews() {
         presenter.attachView(this);
-        setUserVisible(false);
+        userVisible = false;
         // A missing "topicId" or "title" argument leaves the field null, and a null topicId is
         // still put into the request map.
         topicId = (String) getArguments().get("topicId");
@@ -112,8 +112,8 @@ public class TopicDetailsFragment extends BaseFragment implements TopicDetailVie
     }
 
     @Override
-    public void initData(Bundle savedInstanceState) {
-        super.initData(savedInstanceState);
+    public void onCreated(Bundle savedInstanceState) {
+        super.onCreated(savedInstanceState);
         // The first request uses pageIndex 1 and the initial order "1".
         requestData();
     }

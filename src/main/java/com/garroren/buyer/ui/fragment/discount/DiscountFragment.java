@@ -55,7 +55,7 @@ public class DiscountFragment extends BaseFragment implements DiscountView {
         // Each receive tap asks for confirmation first. Only a positive answer sends that row's
         // award id to the presenter.
         adapter.setReceiveListener(mBeen ->
-                DialogFactory.showConfirmDialogWithTwoButtons(mContext,
+                DialogFactory.showConfirmDialogWithTwoButtons(context,
                         "确认收款么？", "等一等", "确认",b -> {
                     if(b){
                         presenter.shareImage(mBeen.getAwardId());
@@ -83,11 +83,11 @@ public class DiscountFragment extends BaseFragment implements DiscountView {
 
     @Override
     protected void injectComponent(FragmentVisitor visitor) {
-        visitor.inject(this);
+        visitor.visit(this);
     }
 
     @Override
-    public void finishLoading() {
+    public void hide() {
         mRecyclerview.refreshComplete();
         mRecyclerview.loadMoreComplete();
     }
@@ -125,7 +125,7 @@ public class DiscountFragment extends BaseFragment implements DiscountView {
     }
 
     @Override
-    public void onNoMore() {
+    public void show() {
         mRecyclerview.noMoreLoading();
     }
 }

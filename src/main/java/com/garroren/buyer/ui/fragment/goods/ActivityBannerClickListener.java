@@ -12,7 +12,7 @@ import com.garroren.library.utils.StringUtils;
  * 点击商品活动的banner区域
  */
 final class ActivityBannerClickListener implements View.OnClickListener {
-    ActivityBannerClickListener(GoodsDetailResultBean.ReData.ActivityInfo $activityInfo, GoodsDisplayFragment $fragment, GoodsDetailResultBean $bean, h.c.b.n_2 $callback) {
+    ActivityBannerClickListener(GoodsDetailResultBean.ReData.ActivityInfo $activityInfo, GoodsDisplayFragment $fragment, GoodsDetailResultBean $bean, kotlin.jvm.internal.Ref.ObjectRef $callback) {
         this.activityInfo = $activityInfo;
         this.fragment = $fragment;
         this.bean = $bean;
@@ -28,7 +28,7 @@ final class ActivityBannerClickListener implements View.OnClickListener {
 
     final GoodsDetailResultBean bean;
 
-    final h.c.b.n_2 callback;
+    final kotlin.jvm.internal.Ref.ObjectRef callback;
 
     @Override
     public final void onClick(View view) {

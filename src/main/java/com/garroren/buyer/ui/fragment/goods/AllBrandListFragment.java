@@ -66,7 +66,7 @@ public class AllBrandListFragment extends BaseFragment implements BrandView, All
         allBrandsXrv.setLoadingMoreEnabled(false);
         allBrandsXrv.setAdapter(adapter);
         adapter.setListener(this);
-        allBrandsXrv.setLayoutManager(new LinearLayoutManager(c));
+        allBrandsXrv.setLayoutManager(new LinearLayoutManager(context));
     }
 
     private void initListener() {
@@ -87,7 +87,7 @@ public class AllBrandListFragment extends BaseFragment implements BrandView, All
                 bundle.putString("imgUrl", shareInfo.getSharePicUrl());// 要分享的图片
                 bundle.putString("desc", shareInfo.getShareDes());// 要分享的描述
                 bundle.putString("title", shareInfo.getShareTitle());
-                UserSession.showShareDialog(c.getSupportFragmentManager(), bundle);
+                UserSession.showShareDialog(context.getSupportFragmentManager(), bundle);
             }
         });
 

@@ -111,7 +111,7 @@ public class AllGoodsListFragment extends BaseFragment implements GoodsListView,
         EventBus.getDefault().register(this);
         allGoodsXrv.setAdapter(adapter);
         adapter.setCallBack(this);
-        allGoodsXrv.setLayoutManager(new LinearLayoutManager(c));
+        allGoodsXrv.setLayoutManager(new LinearLayoutManager(context));
         // An arguments bundle is required here, and newInstance sets none, so the caller must
         // attach one.
         Bundle bundle = getArguments();

@@ -13,7 +13,7 @@ class AllGoodsSearchToolbarListener implements AppToolBar.RightSearchClickListen
     final AllGoodsListFragment fragment;
 
     @Override
-    public void onRightSearchClick() {
+    public void onSearchClick() {
         // Starts GoodsSearchActivity from the fragment's mActivity, with no extras passed.
         Intent intent = new Intent(fragment.mActivity, GoodsSearchActivity.class);
         fragment.mActivity.startActivity(intent);

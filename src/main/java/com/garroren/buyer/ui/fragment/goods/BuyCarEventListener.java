@@ -16,7 +16,7 @@ public final class BuyCarEventListener implements BuyCarView.BuyCarListener {
     final GoodsDisplayFragment fragment;
 
     @Override
-    public void onBuy(BuyOrAddPopEvent event) {
+    public void onBuyNow(BuyOrAddPopEvent event) {
         fragment.getPresenter().buyNow(event);
     }
 

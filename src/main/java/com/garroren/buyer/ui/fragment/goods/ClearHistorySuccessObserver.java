@@ -18,7 +18,7 @@ final class ClearHistorySuccessObserver<T> implements android.arch.lifecycle.Obs
     @Override
     public final void onChanged(CommResultBean commResultBean) {
         CommonUtil.showMessageToast("清除成功");
-        AutoLinearLayout linear_history = (AutoLinearLayout) fragment.findCachedView(ViewIds.linear_history);
+        AutoLinearLayout linear_history = (AutoLinearLayout) fragment.findViewCached(ViewIds.linear_history);
         linear_history.setVisibility(4);
     }
 }

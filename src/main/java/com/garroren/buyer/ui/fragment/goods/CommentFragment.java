@@ -49,12 +49,12 @@ public class CommentFragment extends BaseFragment implements CommentView, Commen
 
 
     @Override
-    public void onVisible2() {
-        super.onVisible2();
+    public void onVisible() {
+        super.onVisible();
         // Arguments restore the filter only while the list is empty, so coming back to a filled
         // list keeps the current results.
         if (adapter.getItemCount() == 0) {
-            presenter.restoreFilter(getArguments());
+            presenter.loadArguments(getArguments());
         }
         // Filter tags are requested only while the header has no flow data.
         if (headView.isFlowEmpty()) {
@@ -78,7 +78,7 @@ public class CommentFragment extends BaseFragment implements CommentView, Commen
         setSwipeBackEnable(false);
         EventBus.getDefault().register(this);
         presenter.setChannel(goodsId);
-        adapter.setListener(this,1);
+        adapter.setCommentListener(this,1);
         adapter.setType("2");
 
         // The header is added before the adapter so it sits above the comments.

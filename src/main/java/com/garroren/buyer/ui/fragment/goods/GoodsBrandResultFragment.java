@@ -99,12 +99,12 @@ public class GoodsBrandResultFragment extends BaseFragment implements GoodsListV
     }
 
     @Override
-    protected String getPageTitle() {
+    protected String getPageName() {
         return brandTitle;
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         // Registration has to come before any RefreshEvent can reach refreshPage.
         EventBus.getDefault().register(this);
         // The header is added before the adapter is set, so it sits above the goods rows.
@@ -215,8 +215,8 @@ public class GoodsBrandResultFragment extends BaseFragment implements GoodsListV
     }
 
     @Override
-    public void onLazyLoad(Bundle savedInstanceState) {
-        super.onLazyLoad(savedInstanceState);
+    public void onLazyInit(Bundle savedInstanceState) {
+        super.onLazyInit(savedInstanceState);
         requestData();
     }
 
@@ -224,15 +224,15 @@ public class GoodsBrandResultFragment extends BaseFragment implements GoodsListV
      * The video is paused before the base class handles the pause.
      */
     @Override
-    public void onPause2() {
+    public void onPause() {
         pauseVideo();
-        super.onPause2();
+        super.onPause();
     }
 
     public void pauseVideo() {
         MyVideoManager myVideoManager = this.mVideoManager;
         if (myVideoManager != null) {
-            myVideoManager.pause();
+            myVideoManager.pauseAndSaveState();
         }
     }
 
@@ -254,7 +254,7 @@ public class GoodsBrandResultFragment extends BaseFragment implements GoodsListV
         super.onResume();
         MyVideoManager myVideoManager = this.mVideoManager;
         if (myVideoManager != null) {
-            myVideoManager.resume();
+            myVideoManager.restorePlayerState();
         }
     }
 
@@ -314,8 +314,8 @@ public class GoodsBrandResultFragment extends BaseFragment implements GoodsListV
         MyVideoManager myVideoManager = this.mVideoManager;
         // A playing video is restarted after the list update, and its surface is hidden and shown
         // again.
-        if (myVideoManager != null && myVideoManager.isPlaying()) {
-            this.mVideoManager.restart();
+        if (myVideoManager != null && myVideoManager.getPlayer() != null && myVideoManager.getPlayer().isPlaying()) {
+            this.mVideoManager.restartPlayback();
             if (this.video_view.getSurfaceView() != null) {
                 this.video_view.getSurfaceView().setVisibility(View.GONE);
                 this.video_view.getSurfaceView().setVisibility(View.VISIBLE);
@@ -337,7 +337,7 @@ public class GoodsBrandResultFragment extends BaseFragment implements GoodsListV
             this.video_view.setVisibility(View.GONE);
             return;
         }
-        myVideoManager.playVideo(mVideoResultBean.getReData().getVideoMeta().getVideoId(), mVideoResultBean.getReData().getPlayAuth());
+        myVideoManager.prepareVideo(mVideoResultBean.getReData().getVideoMeta().getVideoId(), mVideoResultBean.getReData().getPlayAuth());
         this.news_list_ad_item_iv.setVisibility(View.GONE);
         this.video_view.setVisibility(View.VISIBLE);
     }

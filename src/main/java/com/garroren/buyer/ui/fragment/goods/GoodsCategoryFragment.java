@@ -52,7 +52,7 @@ public class GoodsCategoryFragment extends BaseFragment implements ScreenView, G
     }
 
     @Override
-    protected String getPageTitle() {
+    protected String getPageName() {
         return null;
     }
 
@@ -82,7 +82,7 @@ public class GoodsCategoryFragment extends BaseFragment implements ScreenView, G
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         initScreenList();
         initListeners();
     }
@@ -102,8 +102,8 @@ public class GoodsCategoryFragment extends BaseFragment implements ScreenView, G
      * Requests the screen data for the static catId, the value from the last newInstance call.
      */
     @Override
-    public void onLazyLoad(Bundle savedInstanceState) {
-        super.onLazyLoad(savedInstanceState);
+    public void onLazyInit(Bundle savedInstanceState) {
+        super.onLazyInit(savedInstanceState);
         Map<String, String> map = new HashMap<>();
         map.put("catId", catId);
         this.presenter.loadGoodsScreen(map);

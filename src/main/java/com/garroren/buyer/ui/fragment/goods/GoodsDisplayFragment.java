@@ -32,6 +32,7 @@ import com.garroren.buyer.util.CommonUtil;
 import com.garroren.buyer.video.GoodsDetailVideoView;
 import com.garroren.buyer.video.MyVideoManager;
 import com.garroren.buyer.view.GoodsView;
+import com.garroren.buyer.widget.goods.BuyCarView;
 import com.garroren.buyer.widget.goods.CustScrollView;
 import com.garroren.library.bean.event.NetStatusChangEvent;
 import com.garroren.library.widget.banner.Banner;
@@ -129,6 +130,7 @@ public class GoodsDisplayFragment extends BaseFragment implements GoodsView {
             EventBus.getDefault().register(this);
         }
         mPresent.loadArguments(getArguments());
+        ((BuyCarView) getActivity().findViewById(ViewIds.buycar)).setOnBuyCarClickListener(new BuyCarEventListener(this));
     }
 
     @Override

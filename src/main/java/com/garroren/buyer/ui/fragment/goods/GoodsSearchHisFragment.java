@@ -2,6 +2,7 @@ package com.garroren.buyer.ui.fragment.goods;
 
 import android.arch.lifecycle.ViewModelProviders;
 import android.os.Bundle;
+import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -49,14 +50,14 @@ public final class GoodsSearchHisFragment extends BaseNewFragment implements Sea
 
   private void observeViewModel() {
 
-    mVM.getHistoryData().observe(this, new SearchHistoryObserver<>(this));
+    mVM.getHistoryData().observe(this, new SearchHistoryObserver(this));
     mVM.getCommResult().observe(this, new ClearHistorySuccessObserver<>(this));
   }
 
   private void bindListeners() {
     ((SearchTitleBar) findViewCached(ViewIds.toolbar)).setOnSearchListener(this);
     ((SearchTitleBar) findViewCached(ViewIds.toolbar)).setETTextChangeListener(this);
-    ((SearchTitleBar) findViewCached(ViewIds.toolbar)).setRightText("取消", new CancelClickListener(this));
+    ((SearchTitleBar) findViewCached(ViewIds.toolbar)).setRightText("取消", new SearchActionListener(this));
     ((TextView) findViewCached(ViewIds.tv_clear)).setOnClickListener(new ClearHistoryClickListener(this));
   }
 
@@ -111,8 +112,20 @@ public final class GoodsSearchHisFragment extends BaseNewFragment implements Sea
     new Timer().schedule(new DelayedHintTask(this), 100L);
   }
 
-  @Override public void onCreate3(Bundle savedInstanceState) {
-    super.onCreate3(savedInstanceState);
+  @Override public void onCreated(Bundle savedInstanceState) {
+    super.onCreated(savedInstanceState);
+  }
+
+  static FragmentActivity getSupportActivity(GoodsSearchHisFragment fragment) {
+    return fragment.getActivity();
+  }
+
+  static void openSearchResultFor(GoodsSearchHisFragment fragment, String searchKey) {
+    fragment.openSearchResult(searchKey);
+  }
+
+  static GoodsSearchHisViewModel getViewModel(GoodsSearchHisFragment fragment) {
+    return fragment.mVM;
   }
 
   public void clearViewCache() {

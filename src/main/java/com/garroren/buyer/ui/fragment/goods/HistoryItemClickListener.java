@@ -19,6 +19,6 @@ final class HistoryItemClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         // Searches the keyword captured when this listener was made, not the toolbar's current
         // text.
-        GoodsSearchHisFragment.openSearchResultFor(listener.fragment, keyword);
+        GoodsSearchHisFragment.openSearchResultFor(listener.getFragment(), keyword);
     }
 }

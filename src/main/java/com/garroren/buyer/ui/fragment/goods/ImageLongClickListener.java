@@ -24,11 +24,11 @@ class ImageLongClickListener implements View.OnLongClickListener {
         if (StringUtils.isNotEmpty(fragment.hitTestResult.getExtra()) && (fragment.hitTestResult.getType() == 5
                 || fragment.hitTestResult.getType() == 7)) {
             ActionSheetDialog dialog = new ActionSheetDialog(fragment.getActivity());
-            dialog.builder();
+            dialog.build();
             dialog.setCancelable(true);
-            dialog.setTextColor(R.color.color_text);
+            dialog.setCancelTextColor(R.color.color_text);
             dialog.addSheetItem("保存", ActionSheetDialog.SheetItemColor.BLACK, which -> CameraUtil.saveImage(fragment.getContext(), fragment.hitTestResult.getExtra()));
-            dialog.show();
+            dialog.populateAndShow();
         } else {
             // Returning false leaves other long presses to the WebView's default handling.
             return false;

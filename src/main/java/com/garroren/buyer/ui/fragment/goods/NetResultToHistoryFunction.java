@@ -6,7 +6,7 @@ import android.arch.lifecycle.MediatorLiveData;
 import com.garroren.buyer.bean.NetResultData;
 import com.garroren.buyer.bean.goods.GoodsSearchHisBean;
 
-final class NetResultToHistoryFunction implements Function<NetResultData<GoodsSearchHisBean>, MediatorLiveData<GoodsSearchHisBean>> {
+final class NetResultToHistoryFunction implements Function<NetResultData<GoodsSearchHisBean>, android.arch.lifecycle.LiveData<GoodsSearchHisBean>> {
     /**
      * Stateless, so one shared instance serves every caller.
      */

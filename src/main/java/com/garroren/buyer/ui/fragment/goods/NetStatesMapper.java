@@ -9,7 +9,7 @@ import com.garroren.buyer.bean.goods.GoodsJuShangxinSearch;
  * Returns whatever getNetStates() holds. One shared INSTANCE serves every call, and a null input
  * throws NullPointerException.
  */
-final class NetStatesMapper implements Function<NetResultData<GoodsJuShangxinSearch>, android.arch.lifecycle.MutableLiveData<Integer>> {
+final class NetStatesMapper implements Function<NetResultData<GoodsJuShangxinSearch>, android.arch.lifecycle.LiveData<Integer>> {
     public static final NetStatesMapper INSTANCE;
 
     NetStatesMapper() {

@@ -13,7 +13,7 @@ final class ResetToolbarTask implements Runnable {
     @Override
     public final void run() {
         // Runs on the UI thread. A missing toolbar throws; otherwise the keyboard is opened.
-        SearchTitleBar toolbar = (SearchTitleBar) timerTask.fragment.findCachedView(ViewIds.toolbar);
+        SearchTitleBar toolbar = (SearchTitleBar) timerTask.fragment.findViewCached(ViewIds.toolbar);
         if (toolbar == null) {
             throw new NullPointerException();
         }

@@ -9,7 +9,7 @@ import com.garroren.buyer.bean.goods.GoodsJuShangxinSearch;
  * Returns whatever getResultData() holds. One shared INSTANCE serves every call, and a null input
  * throws NullPointerException.
  */
-final class ResultDataMapper implements Function<NetResultData<GoodsJuShangxinSearch>, android.arch.lifecycle.MediatorLiveData<GoodsJuShangxinSearch>> {
+final class ResultDataMapper implements Function<NetResultData<GoodsJuShangxinSearch>, android.arch.lifecycle.LiveData<GoodsJuShangxinSearch>> {
     public static final ResultDataMapper INSTANCE;
 
     ResultDataMapper() {

@@ -19,7 +19,7 @@ final class SearchActionListener implements SearchTitleBar.RightTextClickListene
             GoodsSearchHisFragment.getSupportActivity(fragment).finish();
         } else if ("搜索".equals(cs)) {
             GoodsSearchHisFragment goodsSearchHisFragment = fragment;
-            SearchTitleBar toolbar = (SearchTitleBar) goodsSearchHisFragment.findCachedView(ViewIds.toolbar);
+            SearchTitleBar toolbar = (SearchTitleBar) goodsSearchHisFragment.findViewCached(ViewIds.toolbar);
             // A missing toolbar throws instead of running an empty search.
             if (toolbar != null) {
                 String searchInputText = toolbar.getSearchInputText();

@@ -11,7 +11,7 @@ import com.garroren.buyer.ViewIds
 import com.garroren.buyer.bean.goods.GoodsSearchHisBean
 import com.garroren.buyer.widget.FlowLayout
 
-internal class SearchHistoryObserver(internal val fragment: GoodsSearchHisFragment) :
+internal class SearchHistoryObserver(val fragment: GoodsSearchHisFragment) :
     Observer<GoodsSearchHisBean> {
 
     override fun onChanged(bean: GoodsSearchHisBean?) {

@@ -5,7 +5,7 @@ import android.arch.lifecycle.MediatorLiveData;
 
 import com.garroren.library.bean.CommResultBean;
 
-final class SearchHistoryQueryFunction implements Function<String, MediatorLiveData<CommResultBean>> {
+final class SearchHistoryQueryFunction implements Function<String, android.arch.lifecycle.LiveData<CommResultBean>> {
     SearchHistoryQueryFunction(GoodsSearchHisViewModel $model) {
         this.model = $model;
     }
@@ -13,10 +13,10 @@ final class SearchHistoryQueryFunction implements Function<String, MediatorLiveD
     final GoodsSearchHisViewModel model;
 
     /**
-     * The input string is ignored; every trigger value maps to the repository's clearSearchHistory
+     * The input string is ignored; every trigger value maps to the repository's loadSearchKeywords (the clear request)
      * call.
      */
     public final MediatorLiveData<CommResultBean> apply(String it) {
-        return GoodsSearchHisViewModel.getRepository(model).clearSearchHistory();
+        return model.getRepository().loadSearchKeywords();
     }
 }

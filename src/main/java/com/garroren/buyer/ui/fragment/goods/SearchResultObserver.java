@@ -17,7 +17,7 @@ final class SearchResultObserver implements android.arch.lifecycle.Observer<Good
         // Null results are ignored. The view model's refresh flag is passed on so updateGoods can
         // tell a refresh from a load-more.
         if (goodsJuShangxinSearch != null) {
-            GoodsSearchListFragment.updateGoods(fragment, GoodsSearchListFragment.getViewModel(fragment).isRefresh(), goodsJuShangxinSearch);
+            GoodsSearchListFragment.updateGoods(fragment, !GoodsSearchListFragment.getViewModel(fragment).isLoadMore(), goodsJuShangxinSearch);
         }
     }
 }

@@ -48,8 +48,8 @@ public class GoodsClassifyDetailFragment1 extends BaseFragment implements GoodsC
     }
     
     @Override
-    public void onPauseHook() {
-        super.onPauseHook();
+    public void onPause() {
+        super.onPause();
     }
     
     @Override
@@ -111,7 +111,6 @@ public class GoodsClassifyDetailFragment1 extends BaseFragment implements GoodsC
         Logger.logDebugTagged("更新数据，完成...");
     }
     
-    @Override
     public void onOneLevelLoaded(GoodsClassifyBean.OneLevelBean bean) {
         showOneLevel(bean);
     }

@@ -67,8 +67,8 @@ public class GoodsClassifyFragment extends BaseFragment implements GoodsClassify
     }
     
     @Override
-    public void onPauseHook() {
-        super.onPauseHook();
+    public void onPause() {
+        super.onPause();
         // Until a response has arrived, this hook asks the presenter to load again.
         if (response == null) {
             presenter.attach(getContext());
@@ -79,7 +79,7 @@ public class GoodsClassifyFragment extends BaseFragment implements GoodsClassify
     protected void initData() {
         mGoodsClassifySearchToolbar.setSearchInputHint("搜索");
         mGoodsClassifySearchToolbar.setTitlebarEtSearchClickListener(() ->
-                startActivity(new Intent(mContext, GoodsSearchActivity.class)));
+                startActivity(new Intent(context, GoodsSearchActivity.class)));
     }
     
     @Override

@@ -22,7 +22,7 @@ final class BannerClickListener implements OnBannerListener {
    }
 
    @Override
-   public final void onItemClick(int position) {
+   public final void onBannerClick(int position) {
       // Throws if the sold-out overlay is missing from the view.
       AutoRelativeLayout soldOutLayout = (AutoRelativeLayout) fragment.getCachedView(ViewIds.relative_sold_out);
       Intrinsics.checkExpressionValueIsNotNull(soldOutLayout, "relative_sold_out");

@@ -10,7 +10,7 @@ final class DragStateListener implements DragLayout.PageChangeListener {
    }
 
    @Override
-   public final void onPageChanged(boolean opened) {
+   public final void onScrolledToNext(boolean opened) {
       // Only opening the second page touches the top button; closing leaves it unchanged. Either
       // change is passed on to dragListener when set.
       if(opened) {
@@ -20,7 +20,7 @@ final class DragStateListener implements DragLayout.PageChangeListener {
       if(GoodsGroupFragment.getDragListener(this.fragment) != null) {
          DragLayout.PageChangeListener listener = GoodsGroupFragment.getDragListener(this.fragment);
          if(listener != null) {
-            listener.onPageChanged(opened);
+            listener.onScrolledToNext(opened);
          }
       }
 

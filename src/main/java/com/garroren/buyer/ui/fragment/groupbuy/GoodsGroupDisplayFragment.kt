@@ -53,7 +53,7 @@ class GoodsGroupDisplayFragment : BaseFragment(), GroupBuyResultView {
         // Falls back to the page name when no base activity is found.
         val base = ActivityFinder.findBaseActivity(context)
         if (base != null) {
-            return base.activityName
+            return base.pageName
         }
         return getPageName()
     }
@@ -95,7 +95,7 @@ class GoodsGroupDisplayFragment : BaseFragment(), GroupBuyResultView {
     }
 
     override fun injectComponent(component: FragmentVisitor) {
-        component.inject(this)
+        component.visit(this)
     }
 
     override fun hide() {
@@ -106,7 +106,7 @@ class GoodsGroupDisplayFragment : BaseFragment(), GroupBuyResultView {
 
     }
 
-    override fun loadData(bundle: Bundle?) {
+    override fun loadData() {
         presenter.loadGroupDetail()
         presenter.loadPopDetail()
     }
@@ -221,7 +221,7 @@ class GoodsGroupDisplayFragment : BaseFragment(), GroupBuyResultView {
         val event_basic = GoodsGroupDetailEvent()
         event_basic.type = 2
         // Throws if no detail result is held yet.
-        event_basic.detailBean = presenter.mGoodsDetailResultBean!!.reData.proDetail
+        event_basic.detailBean = presenter.goodsDetail!!.reData.proDetail
         event_basic.attrGroupList = result.reData.attrGroup
         event_basic.activity = activity
         EventBus.getDefault().post(event_basic)
@@ -246,7 +246,7 @@ class GoodsGroupDisplayFragment : BaseFragment(), GroupBuyResultView {
 
     private fun setupBanner(goodsImages: MutableList<GoodsGroupDetailResultBean.ReDataBean.ProImagesBean>) {
         val banner = getCachedView(ViewIds.banner) as Banner
-        banner.setOnBannerListener(BannerClickListener(this, goodsImages))
+        banner.setOnBannerListener(BannerClickListener(this, ArrayList(goodsImages)))
         // 6000 ms between slides.
         banner.setDelayTime(6000)
         banner.setBannerStyle(1).setImages(goodsImages).setImageLoader(BannerImageLoader()).start()
@@ -269,8 +269,8 @@ class GoodsGroupDisplayFragment : BaseFragment(), GroupBuyResultView {
         return GoodsDisplayCarListener(this)
     }
 
-    override fun onPageResume() {
-        super.onPageResume()
+    override fun onResume() {
+        super.onResume()
         val tip_ll = getCachedView(ViewIds.tip_ll) as RelativeLayout
         // 暂停时被移除的提示任务重新启动
         if ("remove" == tip_ll.getTag()) {
@@ -278,8 +278,8 @@ class GoodsGroupDisplayFragment : BaseFragment(), GroupBuyResultView {
         }
     }
 
-    override fun onPagePause() {
-        super.onPagePause()
+    override fun onPause() {
+        super.onPause()
         val tip_ll = getCachedView(ViewIds.tip_ll) as RelativeLayout
         // Both tip tasks are taken off the view's queue while paused. The "remove" tag tells
         // onPageResume that the show task has to be posted again.

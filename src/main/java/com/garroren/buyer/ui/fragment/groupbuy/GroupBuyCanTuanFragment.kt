@@ -39,7 +39,7 @@ class GroupBuyCanTuanFragment @SuppressLint("ValidFragment") constructor(private
     lateinit var mPresent: GroupBuyPresenter
     lateinit var adapter: GroupBuyCTProAdapter
     lateinit var emptyListView: EmptyListView
-    lateinit var shareInfo: GroupBuyCanTuanBean.ReDataEntity.ShareInfoEntity
+    var shareInfo: GroupBuyCanTuanBean.ReDataEntity.ShareInfoEntity? = null
 
     private var canTuanBean: GroupBuyCanTuanBean? = null
     private var popWindow: BuyGroupPopWindow? = null
@@ -47,13 +47,6 @@ class GroupBuyCanTuanFragment @SuppressLint("ValidFragment") constructor(private
     private var groupPrice = ""
 
 
-
-    //先加入购物车
-    class GroupBuyCarListener(private val pager: GroupBuyCanTuanFragment) : Function1<GoodBuyActionBean, Unit> {
-        override fun invoke(actionBean: GoodBuyActionBean) {
-            pager.mPresent.addCar2Cart(actionBean)
-        }
-    }
 
     // Reloads the group info each time the fragment becomes visible, keyed by the order sn given
     // to the constructor.
@@ -64,18 +57,6 @@ class GroupBuyCanTuanFragment @SuppressLint("ValidFragment") constructor(private
         val map = HashMap<String, String>()
         map.put("group_buy_order_sn", groupBuyOrderSn)
         mPresent.loadCanTuan(map)
-    }
-
-    //去分享
-    class GroupBuyCanTuanShareListener(private val pager: GroupBuyCanTuanFragment) : Function1<View, Unit> {
-        override fun invoke(view: View) {
-                pager.mPresent.shareProject(
-                        "优品汇-一站式"+pager.shareInfo.actionStr+"团",
-                        pager.shareInfo.desc,
-                        pager.shareInfo.sharelogo,
-                        pager.shareInfo.sharelink)
-
-        }
     }
 
     override fun initData() {
@@ -94,12 +75,12 @@ class GroupBuyCanTuanFragment @SuppressLint("ValidFragment") constructor(private
 
     private fun initPopWindow() {
         // Buying from the popup adds the chosen item to the cart through the presenter.
-        popWindow?.buyListener = GroupBuyCarListener(this)
+        popWindow?.setBuyListener(GroupBuyCarListener(this))
     }
 
     private fun initProductList() {
         adapter = GroupBuyCTProAdapter(_mActivity)
-        adapter.setOncallback(this)
+        adapter.setCallback(this)
         groupbuy_cantuan_pro_rv.adapter = adapter
         // With nested scrolling off, the grid scrolls with its parent rather than on its own.
         // Turning off focusable-in-touch-mode keeps it from taking focus.
@@ -129,14 +110,15 @@ class GroupBuyCanTuanFragment @SuppressLint("ValidFragment") constructor(private
     override fun onItemClick(entity: GroupBuyGoodsList.ReDataEntity.GoodsListEntity) {
         val intent = Intent(activity, GoodsGroupActivity::class.java)
         val bundle = Bundle()
-        bundle.putString(GoodsGroupActivity.Companion.groupBuyIdKey, entity.getGroupBuyId())
-        bundle.putString(GoodsGroupActivity.Companion.goodsIdKey, entity.goods_id)
-        bundle.putString(GoodsGroupActivity.Companion.goodsSnKey, entity.goods_sn)
+        val keys: GoodsGroupActivity.Companion = GoodsGroupActivity.Companion
+        bundle.putString(keys.groupBuyIdKey, entity.groupBuyId)
+        bundle.putString(keys.goodsIdKey, entity.goods_id)
+        bundle.putString(keys.goodsSnKey, entity.goods_sn)
         intent.putExtras(bundle)
         startActivity(intent)
     }
 
-    override fun layoutId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_groupbuy_cantuan_page
     }
 

@@ -13,9 +13,9 @@ public final class GroupBuyCanTuanFragmentInjector implements dagger.MembersInje
     public void injectMembers(GroupBuyCanTuanFragment instance) {
     }
     public static void injectAdapter(GroupBuyCanTuanFragment groupBuyCanTuanFragment, GroupBuyPresenter presenter) {
-        groupBuyCanTuanFragment.o = presenter;
+        groupBuyCanTuanFragment.mPresent = presenter;
     }
     public static void injectEmptyView(GroupBuyCanTuanFragment groupBuyCanTuanFragment, EmptyListView emptyListView) {
-        groupBuyCanTuanFragment.p = emptyListView;
+        groupBuyCanTuanFragment.emptyListView = emptyListView;
     }
 }

@@ -131,7 +131,7 @@ public final class GroupBuyCarListener implements BuyGroupCarView.BuyCarSelectLi
       }
       params.put("buyGoodsId", goodsInfo.getGroup_goods_id());
       params.put("groupSn", groupSn);
-      GroupBuyPresenter presenter = this.fragment.getPresenter();
+      GroupBuyPresenter presenter = this.fragment.getMPresent();
       canTuanBean = GroupBuyCanTuanFragment.getCanTuanBean(this.fragment);
       if(canTuanBean != null) {
          reData = canTuanBean.getReData();

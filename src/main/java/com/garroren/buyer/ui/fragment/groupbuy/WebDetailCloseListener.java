@@ -18,7 +18,7 @@ final class WebDetailCloseListener implements GoodsGroupWebDetailFragment.OnWebD
     */
    @Override
    public final void onClick() {
-      ((DragLayout)this.fragment.findCachedView(ViewIds.draglayout)).backToTop((FrameLayout)this.fragment.findCachedView(ViewIds.second), 101.0F);
+      ((DragLayout)this.fragment.findCachedView(ViewIds.draglayout)).backToFirstPage((FrameLayout)this.fragment.findCachedView(ViewIds.second), 101.0F);
       GoodsGroupFragment.getDisplayFragment(this.fragment).scrollToTop();
    }
 }

@@ -107,12 +107,12 @@ public class GuoJiFragment extends BaseFragment implements GuoJiTabView, TabLayo
     }
 
     @Override
-    public void hideLoading() {
+    public void hide() {
 
     }
 
     @Override
-    public void showLoading() {
+    public void show() {
 
     }
 

@@ -216,13 +216,13 @@ public class GuoJiIndexFragment extends BaseFragment implements GuoJiView, SortS
     }
 
     @Override
-    public void hideLoading() {
+    public void hide() {
         mGuojiListview.refreshComplete();
         mGuojiListview.loadMoreComplete();
     }
 
     @Override
-    public void showLoading() {
+    public void show() {
         mGuojiListview.refreshComplete();
         mGuojiListview.loadMoreComplete();
     }
@@ -264,7 +264,7 @@ public class GuoJiIndexFragment extends BaseFragment implements GuoJiView, SortS
             errorShown = true;
             mGuojiListview.addFootView(netErrorRef.get());
         }
-        hideLoading();
+        hide();
         GuoJiBean.GuoJiRedata guoJiRedata = data.getReData();
         boolean hasData = hasData(data);
         if (!hasData) {
@@ -329,7 +329,7 @@ public class GuoJiIndexFragment extends BaseFragment implements GuoJiView, SortS
 
     @Override
     public void showPage(boolean isrefresh, GuoJiPageBean data) {
-        hideLoading();
+        hide();
         if(isrefresh) {
             // Scrolls to the item grid past the header sections. With no activities the target is
             // 3. With 4 activities it is 3 + 4 + 1 = 8. It then scrolls back 50dp toward the top.
@@ -355,7 +355,6 @@ public class GuoJiIndexFragment extends BaseFragment implements GuoJiView, SortS
         }
     }
 
-    @Override
     public void onRetry(Object obj) {
         // Same reload as the network-error retry.
         presenter.loadFirstPage();

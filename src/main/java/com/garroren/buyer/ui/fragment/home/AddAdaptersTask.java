@@ -19,7 +19,7 @@ final class AddAdaptersTask implements Runnable {
             throw new NullPointerException();
         }
         adapter.addAdapters(1, adapters);
-        RecommendFragment.getViewModel(buildTask.fragment).isLoading();
+        RecommendFragment.getViewModel(buildTask.fragment).refresh();
     }
 
     AddAdaptersTask(BuildAdaptersTask buildTask, LinkedList adapters) {

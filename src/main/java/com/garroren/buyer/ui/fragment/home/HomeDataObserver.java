@@ -15,7 +15,7 @@ final class HomeDataObserver implements Observer<HomeDataResultBean> {
     public final void onChanged(HomeDataResultBean data) {
         if (data != null) {
             RecommendFragment.forwardHomeData(fragment, data);
-            RecommendFragment.getViewModel(fragment).onHomeDataLoaded();
+            RecommendFragment.getViewModel(fragment).resetPageNum();
         }
     }
 

@@ -5,7 +5,7 @@ import android.arch.lifecycle.MediatorLiveData;
 import com.garroren.buyer.bean.HomeDataResultBean;
 import com.garroren.buyer.bean.NetResultData;
 
-final class HomeDataResultMapper implements android.arch.core.util.Function<NetResultData<HomeDataResultBean>, MediatorLiveData<HomeDataResultBean>> {
+final class HomeDataResultMapper implements android.arch.core.util.Function<NetResultData<HomeDataResultBean>, android.arch.lifecycle.LiveData<HomeDataResultBean>> {
 
   public static final HomeDataResultMapper INSTANCE = new HomeDataResultMapper();
 

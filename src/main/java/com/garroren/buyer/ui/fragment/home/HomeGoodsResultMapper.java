@@ -6,7 +6,7 @@ import com.garroren.buyer.bean.HomeGoodsResultBean;
 import com.garroren.buyer.bean.NetResultData;
 
 final class HomeGoodsResultMapper implements
-    android.arch.core.util.Function<NetResultData<HomeGoodsResultBean>, MediatorLiveData<HomeGoodsResultBean>> {
+    android.arch.core.util.Function<NetResultData<HomeGoodsResultBean>, android.arch.lifecycle.LiveData<HomeGoodsResultBean>> {
 
   public static final HomeGoodsResultMapper INSTANCE = new HomeGoodsResultMapper();
 

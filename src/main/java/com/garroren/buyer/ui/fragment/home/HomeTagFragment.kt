@@ -54,7 +54,7 @@ class HomeTagFragment : BaseNewFragment() {
         mVM = ViewModelProviders.of(this, mFactory).get(HomeTagViewModel::class.java)
 
         //设置初始化状态
-        mIsVisible = false
+        userVisible = false
         //读取传过来的参数
         mVM.readArguments(arguments)
 

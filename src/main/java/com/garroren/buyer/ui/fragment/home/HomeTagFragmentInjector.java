@@ -14,6 +14,6 @@ public final class HomeTagFragmentInjector implements MembersInjector<HomeTagFra
      * Dagger member injection writes the field directly, so the field must stay non-private.
      */
     public static void injectViewModelFactory(HomeTagFragment instance, ViewModelProvider.Factory factory) {
-        instance.factory = factory;
+        instance.mFactory = factory;
     }
 }

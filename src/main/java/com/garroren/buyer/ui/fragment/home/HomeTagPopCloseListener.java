@@ -9,9 +9,9 @@ public final class HomeTagPopCloseListener implements HomeTagFragmentPop.OnClose
 
   @Override
   public void onClose() {
-    // owner.a must hold a CustomPopupWindow here. If it is null, dismiss() throws a
+    // owner.element must hold a CustomPopupWindow here. If it is null, dismiss() throws a
     // NullPointerException.
-    CustomPopupWindow customPopupWindow = (CustomPopupWindow) owner.a;
+    CustomPopupWindow customPopupWindow = (CustomPopupWindow) owner.element;
     customPopupWindow.dismiss();
   }
 

@@ -6,11 +6,11 @@ final class HomeTagPopDismissListener implements PopupWindow.OnDismissListener {
   final kotlin.jvm.internal.Ref.ObjectRef owner;
 
   /**
-   * Clears owner.a on every dismissal of the window, whatever caused it.
+   * Clears owner.element on every dismissal of the window, whatever caused it.
    */
   @Override
   public final void onDismiss() {
-    this.owner.a = null;
+    this.owner.element = null;
   }
 
   HomeTagPopDismissListener(kotlin.jvm.internal.Ref.ObjectRef owner) {

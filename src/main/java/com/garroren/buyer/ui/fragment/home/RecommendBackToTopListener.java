@@ -14,7 +14,7 @@ final class RecommendBackToTopListener implements View.OnClickListener {
    */
   @Override
   public final void onClick(View v) {
-    ((XRecyclerVLayoutHome) fragment._$_findCachedView(ViewIds.recyclerview))
+    ((XRecyclerVLayoutHome) fragment.findCachedView(ViewIds.recyclerview))
         .smoothScrollToPosition(1);
   }
 

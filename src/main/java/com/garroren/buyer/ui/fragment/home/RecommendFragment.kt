@@ -83,7 +83,7 @@ class RecommendFragment : BaseNewFragment() {
 
     override fun lazyLoad() {
         super.lazyLoad()
-        // The banner starts auto-play here and is stopped in onPause5.
+        // The banner starts auto-play here and is stopped in onPause.
         view?.findViewById<Banner>(R.id.home_banner)?.startAutoPlay()//开始轮播
         //更新选中状态
         val activity = activity as MainActivity
@@ -101,7 +101,7 @@ class RecommendFragment : BaseNewFragment() {
         viewModel = ViewModelProviders.of(this,
                                           viewModelFactory).get<RecommendViewModel>(RecommendViewModel::class.java!!)
 
-        setLoadingEnabled(false)
+        setLoading(false)
         //注册EventBus
         EventBus.getDefault().register(this)
 
@@ -175,8 +175,8 @@ class RecommendFragment : BaseNewFragment() {
         LogReporter.getInstance().logCategoryEvent(LogAction.RELOAD, "", LogTarget(LogTargetType.BUTTON, "首页主推"), "home", "v2/home/homelist")
     }
 
-    override fun onPause5() {
-        super.onPause5()
+    override fun onPause() {
+        super.onPause()
         view?.findViewById<Banner>(R.id.home_banner)?.stopAutoPlay()//暂停轮播
     }
 
@@ -308,14 +308,14 @@ class RecommendFragment : BaseNewFragment() {
         // Margins are scaled by AutoLayoutUtils, so 10 and 28 are design units, not raw pixels.
         plateSimpleAdapter?.setMargins(intArrayOf(0, AutoLayoutUtils.scaleSize(10), 0, AutoLayoutUtils.scaleSize(28)))
 
-        // While the view model reports refreshing, rows are appended to the grid; otherwise the
-        // grid's items are replaced and the footer's loading state is ended first.
+        // While the view model reports refreshing, the grid's items are replaced; otherwise (a
+        // next page) the footer's loading state is ended first and the rows are appended.
         if (viewModel.isRefreshing) {
-            gridAdapter?.addItems(reData?.rows)
+            gridAdapter?.setItems(reData?.rows)
         } else {
             //完全停止刷新
             view!!.findViewById<XRecyclerVLayoutHome>(R.id.recyclerview).loadComplete()
-            gridAdapter?.setItems(reData?.rows)
+            gridAdapter?.addItems(reData?.rows)
         }
     }
 

@@ -8,7 +8,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * On each page change, sends one request tagged "home_more" through the home source's request
+ * On each page change, sends one request tagged "home_more" through the goods source's request
  * initializer.
  */
 final class RecommendPageObserver implements Observer<Integer> {
@@ -18,9 +18,9 @@ final class RecommendPageObserver implements Observer<Integer> {
   public final void onChanged(Integer t) {
     Map param = new HashMap<>();
     // Reads the page from the view model, not from t. A null value is sent as the string "null".
-    param.put("reqPage", String.valueOf(RecommendViewModel.getPageNumSource(this.model).getValue()));
+    param.put("reqPage", String.valueOf(RecommendViewModel.getPageNum(this.model).getValue()));
     param.put("tag", "home_more");
-    NetResultData value = (NetResultData) RecommendViewModel.getHomeSource(this.model)
+    NetResultData value = (NetResultData) RecommendViewModel.getGoodsDataSource(this.model)
         .getValue();
     // Nothing is requested while there is no home result or no initializer.
     if (value != null) {

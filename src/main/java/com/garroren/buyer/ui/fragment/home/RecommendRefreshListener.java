@@ -23,7 +23,7 @@ public final class RecommendRefreshListener implements XRecyclerVLayoutHome.Load
         // Clears the no-more flag first, so paging can run again after a refresh that follows an
         // exhausted list.
         homeRecycler.setNoMore(false);
-        RecommendFragment.getViewModel(fragment).isLoading();
+        RecommendFragment.getViewModel(fragment).refresh();
         // Posts the refresh event so subscribers reload with this list; the log call after it
         // records the reload.
         EventBus.getDefault().post(new HomeRefreshEvent());
@@ -34,7 +34,7 @@ public final class RecommendRefreshListener implements XRecyclerVLayoutHome.Load
     public void onLoadMore() {
         // Load-more fetches through the view model; onPull is empty, so pull distance triggers
         // nothing here.
-        RecommendFragment.getViewModel(fragment).getHeadData();
+        RecommendFragment.getViewModel(fragment).loadNextPage();
     }
 
     @Override

@@ -148,12 +148,10 @@ public class LoginFindPwdFragment extends BaseFragment implements LoginResultVie
         start(fragment);
     }
 
-    @Override
     public void showLoading() {
 
     }
 
-    @Override
     public void hideLoading() {
 
     }

@@ -100,12 +100,10 @@ public class LoginModifyPwdFragment extends BaseFragment implements LoginSuccess
         _mActivity.finish();
     }
 
-    @Override
     public void showLoading() {
 
     }
 
-    @Override
     public void hideLoading() {
     }
 

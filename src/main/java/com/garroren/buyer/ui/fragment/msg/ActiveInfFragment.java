@@ -108,7 +108,6 @@ public class ActiveInfFragment extends BaseFragment implements MsgListView {
         mRecycleview.loadMoreComplete();
     }
 
-    @Override
     public void showNoMoreData() {
         mRecycleview.setNoMoreText("没有更多了......");
         mRecycleview.showNoMore();

@@ -93,7 +93,6 @@ public class ReplyZanListFragment extends BaseFragment implements MsgListView {
         mRecycleview.loadMoreComplete();
     }
 
-    @Override
     public void showNoMoreData() {
         mRecycleview.setNoMoreText("没有更多了......");
         mRecycleview.showNoMore();

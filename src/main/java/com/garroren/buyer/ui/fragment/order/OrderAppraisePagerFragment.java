@@ -10,6 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.garroren.buyer.R;
+import com.garroren.buyer.db.entity.LogInfoBean;
 import com.garroren.buyer.bean.order.AppraiseDataItem;
 import com.garroren.buyer.bean.order.OrderIndexBean;
 import com.garroren.buyer.di.FragmentVisitor;
@@ -45,6 +46,12 @@ public class OrderAppraisePagerFragment extends BaseFragment implements OrderLis
     public AppraiseListPresenter presenter;
     private int tabFrom = 0;
     private AppraiseItemAdapter adapter;
+
+    /** Starts a new page record, as each onStart does; the order screen calls it when this tab is selected. */
+    public void initLogInfo() {
+        logInfo = new LogInfoBean();
+        logInfo.setName(getPageName());
+    }
 
     public void reloadData() {
     }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.garroren.buyer.R;
+import com.garroren.buyer.db.entity.LogInfoBean;
 import com.garroren.buyer.bean.event.order.ModifyOrderStatusEvent;
 import com.garroren.buyer.bean.event.order.UpdateLayoutEvent;
 import com.garroren.buyer.bean.order.AppraiseDataItem;
@@ -55,6 +56,12 @@ public class OrderIndexPagerFragment extends BaseFragment implements OrderListVi
      */
     private boolean isHidden = true;
     private OrderItemAdapter adapter;
+
+    /** Starts a new page record, as each onStart does; the order screen calls it when this tab is selected. */
+    public void initLogInfo() {
+        logInfo = new LogInfoBean();
+        logInfo.setName(getPageName());
+    }
 
     public void reloadData() {
         // Reloads only after the page has been shown at least once.

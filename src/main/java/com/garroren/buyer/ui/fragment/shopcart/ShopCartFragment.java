@@ -359,7 +359,7 @@ public class ShopCartFragment extends BaseFragment implements ShopCartView, Shop
         Intent intent = new Intent(getActivity(), GoodsActivity.class);
         Bundle bundle = new Bundle();
         bundle.putString(GoodsActivity.Companion.getGoodsIdKey(), goodsId);
-        bundle.putString(GoodsActivity.Companion.getCartIdKey(), cartId);
+        bundle.putString(GoodsActivity.Companion.getBuyCarFlagKey(), cartId);
         intent.putExtras(bundle);
         startActivity(intent);
     }

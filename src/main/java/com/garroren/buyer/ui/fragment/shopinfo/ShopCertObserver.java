@@ -33,7 +33,7 @@ final class ShopCertObserver<T> implements Observer<ShopCertResultBean> {
             cert = null;
         }
         // A missing or empty certificate opens no dialog and leaves the row's tags unchanged.
-        if (ListUtils.isNotEmpty(cert)) {
+        if (cert != null) {
             Bundle bundle = new Bundle();
             PicCertyDialog picCertyDialog = new PicCertyDialog();
             ShopCertResultBean.ReDataBean reData1;

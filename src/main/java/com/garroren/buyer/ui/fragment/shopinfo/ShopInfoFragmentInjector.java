@@ -12,6 +12,6 @@ public final class ShopInfoFragmentInjector implements dagger.MembersInjector<Sh
      * value.
      */
     public static void injectViewModelFactory(ShopInfoFragment shopInfoFragment, ViewModelProvider.Factory factory) {
-        shopInfoFragment.viewModelFactory = factory;
+        shopInfoFragment.mFactory = factory;
     }
 }

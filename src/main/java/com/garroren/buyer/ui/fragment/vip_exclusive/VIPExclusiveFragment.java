@@ -141,8 +141,8 @@ public class VIPExclusiveFragment extends BaseFragment implements VipExclusiveVi
         bindScrollListeners();
         mInfoCallLayout.setOnClickListener(view -> showCallDialog());
         mInfoLogin.setOnClickListener(view -> startLogin());
-        presenter.loadVipExclusive();
-        presenter.loadVipPlatform(1);
+        presenter.loadExclusive();
+        presenter.loadGoods(1);
     }
 
     /**
@@ -208,12 +208,12 @@ public class VIPExclusiveFragment extends BaseFragment implements VipExclusiveVi
             //用户相同,不作改变
             return;
         }
-        presenter.loadVipExclusive();
-        presenter.loadVipPlatform(1);
+        presenter.loadExclusive();
+        presenter.loadGoods(1);
     }
 
     private void onBrandSelected(int i){
-        presenter.switchBrand(i);
+        presenter.onBrandClick(i);
     }
 
     @Override
@@ -282,7 +282,7 @@ public class VIPExclusiveFragment extends BaseFragment implements VipExclusiveVi
         mPinpaiView2.setDoesPress(position==1);
         mPinpaiView3.setDoesPress(position==2);
 
-        mWangpaiView.updateList(vipExclusiveBrandItem.getList());
+        mWangpaiView.updateGoods(vipExclusiveBrandItem.getList());
 
     }
 
@@ -307,13 +307,13 @@ public class VIPExclusiveFragment extends BaseFragment implements VipExclusiveVi
         // The first brand's goods are shown at start. An empty or null list leaves the row's
         // visibility unchanged.
         if (mVipExclusiveBrand.getData()!=null&&mVipExclusiveBrand.getData().size()>0){
-            mWangpaiView.bindList(mVipExclusiveBrand.getData().get(0).getList(),"",false,true,"vip.self");
+            mWangpaiView.setData(mVipExclusiveBrand.getData().get(0).getList(),"",false,true,"vip.self");
             mWangpaiView.setVisibility(View.VISIBLE);
         }
 
         //三方
         if (mVipExclusive.getReData().getThirdGoods()!=null&&mVipExclusive.getReData().getThirdGoods().getData().size()>0){
-            mTuijianView.bindList(mVipExclusive.getReData().getThirdGoods().getData(),mVipExclusive.getReData().getThirdGoods().getName(),true,true,"vip.third");
+            mTuijianView.setData(mVipExclusive.getReData().getThirdGoods().getData(),mVipExclusive.getReData().getThirdGoods().getName(),true,true,"vip.third");
             mTuijianView.setVisibility(View.VISIBLE);
         }
 
@@ -331,10 +331,10 @@ public class VIPExclusiveFragment extends BaseFragment implements VipExclusiveVi
         }
         // Page 1 rebinds the list with its title. Later pages go through updateList.
         if (vipExclusivePlatform.getPager().getCurPage()==1){
-            mRemaiView.bindList(vipExclusivePlatform.getData(),vipExclusivePlatform.getName(),true,false,"vip.best_seller");
+            mRemaiView.setData(vipExclusivePlatform.getData(),vipExclusivePlatform.getName(),true,false,"vip.best_seller");
             mRemaiView.setVisibility(View.VISIBLE);
         }else {
-            mRemaiView.updateList(vipExclusivePlatform.getData());
+            mRemaiView.updateGoods(vipExclusivePlatform.getData());
         }
 
 

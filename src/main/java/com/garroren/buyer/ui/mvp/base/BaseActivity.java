@@ -160,6 +160,11 @@ public abstract class BaseActivity extends SwipeBackActivity {
     public void setEnableOption(boolean enabled) {
     }
 
+    /** Keeps the screen in portrait. */
+    public void lockPortraitOrientation() {
+        setRequestedOrientation(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+    }
+
     /** While back is disabled, the back key and handleBack leave the screen as it is. */
     public void setBackEnabled(boolean backEnabled) {
         this.backEnabled = backEnabled;

@@ -150,6 +150,10 @@ public class XRecyclerView extends RecyclerView {
         }
     }
 
+    public void addHeaderView(View[] views) {
+        addHeaderViews(views);
+    }
+
     public void addHeaderViews(View[] views) {
         for (View view : views) {
             addHeaderView(view);

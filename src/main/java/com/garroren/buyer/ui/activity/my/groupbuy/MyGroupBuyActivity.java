@@ -117,7 +117,6 @@ public class MyGroupBuyActivity extends BaseActivity implements GroupBuyListView
         presenter.loadList(true, false);
     }
 
-    @Override
     public void onLoadError() {
         mMyGroupbuyIndexList.refreshComplete();
         mMyGroupbuyIndexList.loadMoreComplete();

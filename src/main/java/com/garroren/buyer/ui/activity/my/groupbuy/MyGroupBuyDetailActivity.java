@@ -129,7 +129,6 @@ public class MyGroupBuyDetailActivity extends BaseActivity implements GroupBuyDe
         mMyGroupbuyDetailTitlebar.setRightImage(R.drawable.icon_home_share, new MyGroupBuyDetailToolbarListener(this));
     }
 
-    @Override
     public void onLoadError() {
     }
 

@@ -89,7 +89,6 @@ public class MyGroupBuyDetailActivity1 extends BaseActivity implements GroupBuyD
         mMyGroupbuyDetailTitlebar.setTitleContent(getPageName());
     }
 
-    @Override
     public void onLoadError() {
 
     }

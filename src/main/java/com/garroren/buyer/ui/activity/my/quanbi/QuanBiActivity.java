@@ -205,7 +205,6 @@ public class QuanBiActivity extends BaseActivity implements
         registerLayoutListener();
     }
 
-    @Override
     public void showNoMore() {
         mQuanbiList.setNoMore(true);
     }

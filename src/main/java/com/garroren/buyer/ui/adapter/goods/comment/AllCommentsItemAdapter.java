@@ -187,7 +187,7 @@ public class AllCommentsItemAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             // the rows added above.
             CommentItemData.CommentEndData endData = new CommentItemData.CommentEndData();
             endData.setReplyNum(mainRows.getReply().getReplyNum());
-            endData.setReplyList(replayDatas);
+            endData.setReply(replayDatas);
             items.add(endData);
         }
     }

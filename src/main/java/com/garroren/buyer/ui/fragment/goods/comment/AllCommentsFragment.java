@@ -201,7 +201,7 @@ public class AllCommentsFragment extends BaseFragment implements CommentListView
         super.onDestroy();
         // Null when initViews never ran, so the guard avoids a crash on early destroy.
         if (null != replyPopupHelper) {
-            replyPopupHelper.release();
+            replyPopupHelper.removeLayoutListener();
         }
     }
 
@@ -292,12 +292,12 @@ public class AllCommentsFragment extends BaseFragment implements CommentListView
     }
 
     @Override
-    public void stopRefresh() {
+    public void hide() {
         mRecyclerView.refreshComplete();
     }
 
     @Override
-    public void stopLoading() {
+    public void show() {
         mRecyclerView.noMoreLoading();
     }
 
@@ -364,7 +364,7 @@ public class AllCommentsFragment extends BaseFragment implements CommentListView
                                  final int likeCount, final ImageView likeIcon, final TextView likeCountView) {
         // Sheet for one list item: copy, reply, like. Every value the actions use is captured when
         // the sheet opens.
-        ActionSheetDialog actionSheetDialog = new ActionSheetDialog(c);
+        ActionSheetDialog actionSheetDialog = new ActionSheetDialog(context);
         actionSheetDialog.build();
         actionSheetDialog.setCancelable(true);
         actionSheetDialog.setCancelTextColor(R.color.color_text);
@@ -372,7 +372,7 @@ public class AllCommentsFragment extends BaseFragment implements CommentListView
                 R.string.my_community_copy), ActionSheetDialog.SheetItemColor.BLACK,
                 selectModel -> {
                     CommonUtil.showMessageToast("复制成功");
-                    UserSession.copyToClipboard(c, content);
+                    UserSession.copyToClipboard(context, content);
                 });
         actionSheetDialog.addSheetItem(CommonUtils.getString2(getContext(),
                 R.string.my_community_reply), ActionSheetDialog.SheetItemColor.BLACK,

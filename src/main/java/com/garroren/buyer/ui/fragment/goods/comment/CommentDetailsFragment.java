@@ -188,8 +188,8 @@ public class CommentDetailsFragment extends BaseFragment implements CommentDetai
     }
 
     @Override
-    public void onResume5() {
-        super.onResume5();
+    public void onResume() {
+        super.onResume();
         Constants.START_GLOBAL_SOFTKEYBOARD_CONTROL = false;
         requestComments();
         if (!noHeadData) {
@@ -276,9 +276,9 @@ public class CommentDetailsFragment extends BaseFragment implements CommentDetai
      * 暂停弹出输入法监听器
      */
     @Override
-    public void onPause3() {
-        // Restores the global keyboard control that onResume5 switched off.
-        super.onPause3();
+    public void onPause() {
+        // Restores the global keyboard control that onResume switched off.
+        super.onPause();
         Constants.START_GLOBAL_SOFTKEYBOARD_CONTROL = true;
         if (softKeyboardWatcher != null) {
             softKeyboardWatcher.removeLayoutListener();

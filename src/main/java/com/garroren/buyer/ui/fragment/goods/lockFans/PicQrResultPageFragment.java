@@ -54,8 +54,8 @@ public class PicQrResultPageFragment extends BaseFragment implements QRCodeImgAd
     private ShareDialog shareDialog;
 
     @Override
-    public void onResume5() {
-        super.onResume5();
+    public void onResume() {
+        super.onResume();
     }
 
     @Override
@@ -70,7 +70,7 @@ public class PicQrResultPageFragment extends BaseFragment implements QRCodeImgAd
         imagePaths = getArguments().getStringArrayList("image_path");
         goodsId = getArguments().getString("goods_id");
         goodsSn = getArguments().getString("goods_sn");
-        setTitleVisible(false);
+        setTitleBarVisible(false);
         adapter = new QRCodeImgAdapter(activity, imagePaths);
         adapter.setSelectListener(this);
         adapter.setPreviewMode(true);//预览模式
@@ -97,8 +97,8 @@ public class PicQrResultPageFragment extends BaseFragment implements QRCodeImgAd
     }
 
     @Override
-    public void onLoad(Bundle savedInstanceState) {
-        super.onLoad(savedInstanceState);
+    public void onLazyInit(Bundle savedInstanceState) {
+        super.onLazyInit(savedInstanceState);
     }
 
     @Override
@@ -154,7 +154,7 @@ public class PicQrResultPageFragment extends BaseFragment implements QRCodeImgAd
             params.put("count", "" + imagePaths.size());
             params.put("goodsId", goodsId);
             params.put("goodsSn", goodsSn);
-            presenter.reportShare(params);
+            presenter.recordStatistics(params);
         }
     }
 

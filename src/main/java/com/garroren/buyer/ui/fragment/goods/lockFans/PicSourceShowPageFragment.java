@@ -70,8 +70,8 @@ public class PicSourceShowPageFragment extends BaseFragment implements QRCodeImg
 
 
     @Override
-    public void onResume5() {
-        super.onResume5();
+    public void onResume() {
+        super.onResume();
     }
 
     @Override
@@ -119,8 +119,8 @@ public class PicSourceShowPageFragment extends BaseFragment implements QRCodeImg
     }
 
     @Override
-    public void onLoad(Bundle savedInstanceState) {
-        super.onLoad(savedInstanceState);
+    public void onLazyInit(Bundle savedInstanceState) {
+        super.onLazyInit(savedInstanceState);
         // QR data is requested on load. resetQr sends the identical request again.
         Map<String, String> params = new HashMap<>();
         params.put("goodsId", goodsId);
@@ -181,7 +181,7 @@ public class PicSourceShowPageFragment extends BaseFragment implements QRCodeImg
             case R.id.download_source_btn:
                 // On confirm, the images are downloaded and a type "2" report is sent with the
                 // current selection count.
-                DialogFactory.showSimpleConfirmDialog(activity, "确认下载？", (ConfirmDialog.OnConfirmListener) b -> {
+                DialogFactory.showSimpleConfirmDialog(activity, "确认下载？", (ConfirmDialog.OnResultListener) b -> {
                     if (b) {
                         presenter.downloadAllImages(imagePaths);
                         Map<String, String> params = new HashMap<>();
@@ -196,7 +196,7 @@ public class PicSourceShowPageFragment extends BaseFragment implements QRCodeImg
             case R.id.generate_qr_btn:
                 // The top and bottom views go to the presenter together with the selected image
                 // paths.
-                DialogFactory.showSimpleConfirmDialog(activity, "确认开始生成？", (ConfirmDialog.OnConfirmListener) isConfirmed -> {
+                DialogFactory.showSimpleConfirmDialog(activity, "确认开始生成？", (ConfirmDialog.OnResultListener) isConfirmed -> {
                     if (isConfirmed) {
                         presenter.downloadAllImagesThenShow(imagePaths, mTopView, mBottomView);
                     }

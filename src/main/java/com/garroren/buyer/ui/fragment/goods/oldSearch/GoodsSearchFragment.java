@@ -158,9 +158,9 @@ public class GoodsSearchFragment extends BaseFragment
     private void bindListeners() {
 
         // 绑定点击事件
-        hotSearchAdapter.setHotWordClickListener(this);
-        historySearchAdapter.setHistoryClickListener(this);
-        dynamicSearchAdapter.setKeywordClickListener(this);
+        hotSearchAdapter.setListener(this);
+        historySearchAdapter.setListener(this);
+        dynamicSearchAdapter.setListener(this);
 
         // 清空历史记录
         gooosHistoryClearTv.setOnClickListener(v -> {
@@ -177,7 +177,7 @@ public class GoodsSearchFragment extends BaseFragment
                     // in showSearchMore.
                     presenter.loadGoodsSearch(configMap);
                 }
-            }).setOutsideCancelable(true);
+            }).setCanceledOnTouchOutside(true);
         });
 
         // 点击软键盘上的搜索按钮
@@ -254,8 +254,8 @@ public class GoodsSearchFragment extends BaseFragment
     }
 
     @Override
-    public void onInitLoad(Bundle savedInstanceState) {
-        super.onInitLoad(savedInstanceState);
+    public void onLazyInit(Bundle savedInstanceState) {
+        super.onLazyInit(savedInstanceState);
         // 加载页面数据（历史搜索记录、热门搜索词）
         loadHistory();
     }

@@ -21,7 +21,7 @@ class GoodsSearchNewLoadListener implements XRecyclerVLayout.PullLoadListener {
         this.fragment.page += 1;
         if (this.fragment.isAssociateMode) {
             if (this.fragment.stickAdapter != null) {
-                fragment.associateKey = this.fragment.stickAdapter.joinSelectedKeys(",");
+                fragment.associateKey = this.fragment.stickAdapter.joinSelectedTags(",");
             }
 
             this.fragment.searchAssociate();

@@ -112,8 +112,8 @@ public class GoodsSearchResultFragment extends BaseFragment implements GoodsList
     Intent intent = new Intent(getActivity(), GoodsActivity.class);
 
     Bundle bundle = new Bundle();
-    bundle.putString(GoodsActivity.GoodsExtraKeys.getGoodsIdKey(), goodsId);
-    bundle.putString(GoodsActivity.GoodsExtraKeys.getGoodsSnKey(), goodsSn);
+    bundle.putString(GoodsActivity.Companion.getGoodsIdKey(), goodsId);
+    bundle.putString(GoodsActivity.Companion.getGoodsSnKey(), goodsSn);
 
     intent.putExtras(bundle);
     startActivity(intent);
@@ -218,8 +218,8 @@ public class GoodsSearchResultFragment extends BaseFragment implements GoodsList
     super.onDestroyView();
   }
 
-  @Override public void onInitLoad(Bundle savedInstanceState) {
-    super.onInitLoad(savedInstanceState);
+  @Override public void onLazyInit(Bundle savedInstanceState) {
+    super.onLazyInit(savedInstanceState);
     // 加载商品列表
     requestGoodsList();
   }

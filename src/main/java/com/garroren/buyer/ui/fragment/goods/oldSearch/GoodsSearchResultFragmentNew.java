@@ -268,8 +268,8 @@ public class GoodsSearchResultFragmentNew extends BaseFragment implements Search
     }
 
     @Override
-    public void onViewReady(Bundle savedInstanceState) {
-        super.onViewReady(savedInstanceState);
+    public void onCreated(Bundle savedInstanceState) {
+        super.onCreated(savedInstanceState);
         searchPrecise();
     }
 
@@ -350,7 +350,7 @@ public class GoodsSearchResultFragmentNew extends BaseFragment implements Search
     }
 
     @Override
-    public void onShowAssociateTips(String title, String content) {
+    public void onQuestionClick(String title, String content) {
         showTipsDialog(title, content);
     }
 

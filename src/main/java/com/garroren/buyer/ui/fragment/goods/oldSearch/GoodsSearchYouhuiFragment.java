@@ -42,7 +42,7 @@ public class GoodsSearchYouhuiFragment extends BaseFragment implements GoodsSear
         // so the two literals checked below must match the ones set there exactly.
         toolbar.setRightText("取消", new AppToolBarForSearch.RightTextListener() {
             @Override
-            public void onClick(String text) {
+            public void onRightTextClick(String text) {
                 if (text.equals("取消")) {
                     mActivity.finish();
                 } else if (text.equals("搜索")) {

@@ -127,7 +127,7 @@ public class YouhuiGoodsListFragment extends BaseFragment implements GoodsListVi
      * page is sent as a string, for example page 3 becomes "3". catId, secondCatId and searchKey
      * are sent only when non-empty. couId is always sent, even when it is "".
      */
-    private void loadGoods(boolean isShowProgress) {
+    void loadGoods(boolean isShowProgress) {
         Map<String, String> params = new HashMap<>();
         params.put("reqPage", "" + page);
         params.put("sortingType", sortType);
@@ -253,8 +253,8 @@ public class YouhuiGoodsListFragment extends BaseFragment implements GoodsListVi
      * reloaded with the current sort.
      */
     @Override
-    public void onSearchRequest(Bundle bundle) {
-        super.onSearchRequest(bundle);
+    public void onNewBundle(Bundle bundle) {
+        super.onNewBundle(bundle);
         searchKey = bundle.getString("searchKey", "");
         mTvSearchTv.setText(searchKey);
         adapter.clearData();

@@ -1,0 +1,93 @@
+package com.garroren.buyer.widget.dialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+
+import com.garroren.buyer.R;
+import com.garroren.buyer.widget.NumEditTextComponentCircle;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class NumberDialogTest {
+
+    private final List<Boolean> answers = new ArrayList<>();
+
+    private static void tap(View view) {
+        ShadowLooper.idleMainLooper();
+        try {
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        view.performClick();
+    }
+
+    /** Set up as the goods count dialog does: the steppers write their value back into the box. */
+    private NumberDialog open(String count, int min, int max) {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        NumberDialog dialog = new NumberDialog(activity);
+        NumEditTextComponentCircle number = dialog.getNumComponent();
+        number.setNumContent(count);
+        number.setDefaultMaxValue(max);
+        number.setDefaultMinValue(min);
+        number.setListeners(number::setNumContent, number::setNumContent);
+        dialog.setListener(answers::add);
+        dialog.show();
+        return dialog;
+    }
+
+    @Test
+    public void confirmReportsTheChoiceAndCancelCloses() {
+        NumberDialog dialog = open("2", 1, 5);
+        tap(dialog.findViewById(R.id.confirmButton));
+        assertEquals(1, answers.size());
+        assertTrue(answers.get(0));
+        assertTrue(dialog.isShowing());
+
+        tap(dialog.findViewById(R.id.cancelButton));
+        assertFalse(answers.get(1));
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void theStepperStaysBetweenItsLimits() {
+        NumEditTextComponentCircle number = open("2", 1, 3).getNumComponent();
+        View plus = number.findViewById(R.id.tv_plus);
+        View minus = number.findViewById(R.id.tv_minus);
+        plus.performClick();
+        assertEquals("3", number.getNumContent());
+        plus.performClick();
+        assertEquals("3", number.getNumContent());
+        minus.performClick();
+        minus.performClick();
+        minus.performClick();
+        assertEquals("1", number.getNumContent());
+    }
+
+    @Test
+    public void typedCountsAreClampedAndLoseALeadingZero() {
+        NumEditTextComponentCircle number = open("2", 1, 99).getNumComponent();
+        number.getEditText().setText("120");
+        assertEquals("99", number.getNumContent());
+        number.getEditText().setText("0");
+        assertEquals("1", number.getNumContent());
+        number.getEditText().setText("");
+        assertEquals("1", number.getNumContent());
+        number.getEditText().setText("07");
+        assertEquals("7", number.getNumContent());
+    }
+}
