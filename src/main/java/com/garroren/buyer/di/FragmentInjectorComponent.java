@@ -143,6 +143,7 @@ public final class FragmentInjectorComponent implements FragmentVisitor {
 
   @Override
   public void visit(BodyFatMainFragment fragment) {
+    com.garroren.buyer.ui.fragment.bodyfat.BodyfatMainInjector.injectPresenter(fragment, new com.garroren.buyer.bodyfat.presenter.UserSelectPresenter(supportFragment(), api()));
   }
 
   @Override
@@ -151,6 +152,8 @@ public final class FragmentInjectorComponent implements FragmentVisitor {
 
   @Override
   public void visit(BodyfatDataRecordFragment fragment) {
+    com.garroren.buyer.ui.fragment.bodyfat.DataRecordFragmentInjector.injectPresenter(fragment, new com.garroren.buyer.bodyfat.presenter.BodyFatRecordPresenter(supportFragment(), api()));
+    com.garroren.buyer.ui.fragment.bodyfat.DataRecordFragmentInjector.injectEmptyView(fragment, new com.garroren.buyer.widget.emptyview.EmptyListView(context()));
   }
 
   @Override
@@ -161,6 +164,7 @@ public final class FragmentInjectorComponent implements FragmentVisitor {
 
   @Override
   public void visit(BodyfatDictionaryFragment fragment) {
+    com.garroren.buyer.ui.fragment.bodyfat.BodyfatDictionaryInjector.injectPresenter(fragment, new com.garroren.buyer.bodyfat.presenter.BodyFatPresenter(supportFragment(), api()));
   }
 
   @Override
@@ -169,6 +173,7 @@ public final class FragmentInjectorComponent implements FragmentVisitor {
 
   @Override
   public void visit(BodyfatKPIStatisticsFragment fragment) {
+    com.garroren.buyer.ui.fragment.bodyfat.BodyfatKpiStatisticsInjector.injectPresenter(fragment, new com.garroren.buyer.bodyfat.presenter.DataStatisticsPresenter(supportFragment(), api()));
   }
 
   @Override
@@ -185,22 +190,27 @@ public final class FragmentInjectorComponent implements FragmentVisitor {
 
   @Override
   public void visit(BodyfatMoreIndexFragment fragment) {
+    com.garroren.buyer.ui.fragment.bodyfat.BodyfatMoreIndexInjector.injectEmptyListView(fragment, new com.garroren.buyer.widget.emptyview.EmptyListView(context()));
   }
 
   @Override
   public void visit(BodyfatStepFragment fragment) {
+    com.garroren.buyer.ui.fragment.bodyfat.BodyfatStepInjector.injectPresenter(fragment, new com.garroren.buyer.bodyfat.presenter.StepRankPresenter(supportFragment(), api()));
   }
 
   @Override
   public void visit(BodyfatStepStatisticsFragment fragment) {
+    com.garroren.buyer.ui.fragment.bodyfat.BodyfatStepStatisticsInjector.injectPresenter(fragment, new com.garroren.buyer.bodyfat.presenter.StepStatisticsPresenter(supportFragment(), api()));
   }
 
   @Override
   public void visit(BodyfatUserEAFragment fragment) {
+    com.garroren.buyer.ui.fragment.bodyfat.BodyfatUserEAInjector.injectPresenter(fragment, new com.garroren.buyer.bodyfat.presenter.AvatarPresenter(supportFragment(), api()));
   }
 
   @Override
   public void visit(BodyfatUserListFragment fragment) {
+    com.garroren.buyer.ui.fragment.bodyfat.BodyfatUserListInjector.injectPresenter(fragment, new com.garroren.buyer.bodyfat.presenter.UserListPresenter(supportFragment(), api()));
   }
 
   @Override
@@ -595,6 +605,7 @@ public final class FragmentInjectorComponent implements FragmentVisitor {
 
   @Override
   public void visit(LiveRoomPlayFragment fragment) {
+    com.garroren.buyer.video.tecent.LiveRoomPlayFragmentInjector.injectPresenter(fragment, new com.garroren.buyer.video.tecent.LiveRoomPresenter(new com.garroren.buyer.video.tecent.LiveGoodsPresenter(supportFragment(), api())));
   }
 
   @Override
@@ -609,6 +620,7 @@ public final class FragmentInjectorComponent implements FragmentVisitor {
 
   @Override
   public void visit(LiveRoomPlayHorizonlFragment fragment) {
+    com.garroren.buyer.video.tecent.liveplay.LiveRoomPlayInjector.injectSession(fragment, new com.garroren.buyer.video.tecent.LiveRoomPresenter(new com.garroren.buyer.video.tecent.LiveGoodsPresenter(supportFragment(), api())));
   }
 
   public static final class Builder {

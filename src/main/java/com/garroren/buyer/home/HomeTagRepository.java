@@ -68,7 +68,8 @@ public final class HomeTagRepository
   @Override
   protected LiveData<List<HomeTagBean>> loadFromDb()
   {
-    return HomeViewModel2.getHomeDao(viewModel).getAllTags();
+    // Runs from the base constructor, before the viewModel field is set.
+    return HomeViewModel2.getHomeDao((HomeViewModel2) getOwner()).getAllTags();
   }
   
   /**

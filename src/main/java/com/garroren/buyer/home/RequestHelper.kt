@@ -166,8 +166,11 @@ open class RequestHelper {
 
     }
 
-    abstract inner class NetBoundResource<DBResultType, NetResultType>(params: Map<String, String>) {
+    abstract inner class NetBoundResource<DBResultType, NetResultType>(params: Map<String, String>?) {
         val result = MediatorLiveData<NetResultType>()
+        // The helper this resource belongs to, already set when the constructor calls loadFromDb.
+        val owner: RequestHelper
+            get() = this@RequestHelper
         var refreshCallback: (NetResultType?) -> Unit
             private set
 

@@ -28,7 +28,7 @@ public class UpdateApkDialogTest {
     private final List<CustomProgressBar> bars = new ArrayList<>();
 
     /** ButterKnife drops a second tap until the main thread re-enables clicks. */
-    private static void tap(View view) {
+    private static void enableClicks() {
         ShadowLooper.idleMainLooper();
         try {
             java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
@@ -37,6 +37,10 @@ public class UpdateApkDialogTest {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    private static void tap(View view) {
+        enableClicks();
         view.performClick();
     }
 
@@ -73,6 +77,7 @@ public class UpdateApkDialogTest {
     @Test
     public void backCancelsOnlyWhileCancelable() {
         UpdateApkDialog dialog = open();
+        enableClicks();
         dialog.onBackPressed();
         assertEquals(1, answers.size());
         assertFalse(answers.get(0));
@@ -81,6 +86,7 @@ public class UpdateApkDialogTest {
         UpdateApkDialog forced = open();
         forced.setCancelable(false);
         assertEquals(View.GONE, forced.findViewById(R.id.cancelButton).getVisibility());
+        enableClicks();
         forced.onBackPressed();
         assertEquals(1, answers.size());
         assertTrue(forced.isShowing());

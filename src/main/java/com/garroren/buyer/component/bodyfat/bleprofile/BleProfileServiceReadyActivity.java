@@ -13,6 +13,7 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.support.v4.app.FragmentActivity;
 import android.provider.Settings;
 import android.widget.Toast;
 
@@ -248,6 +249,8 @@ public abstract class BleProfileServiceReadyActivity<E extends BleProfileService
 	}
 
 	private void checkBleSupport() {
+		// Runs before super.onCreate, which is where the base class sets its activity field.
+		final FragmentActivity activity = getActivity();
 		// Only finishes the host activity. onCreate keeps running after this returns.
 		if (!activity.getPackageManager().hasSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE)) {
 			Toast.makeText(activity, R.string.ble_not_supported, Toast.LENGTH_LONG).show();

@@ -67,9 +67,9 @@ public class GoodsClassifyFragment extends BaseFragment implements GoodsClassify
     }
     
     @Override
-    public void onPause() {
-        super.onPause();
-        // Until a response has arrived, this hook asks the presenter to load again.
+    public void onUserVisible() {
+        super.onUserVisible();
+        // Until a response has arrived, each showing asks the presenter to load again.
         if (response == null) {
             presenter.attach(getContext());
         }
@@ -195,7 +195,7 @@ public class GoodsClassifyFragment extends BaseFragment implements GoodsClassify
     
     @Override
     public void showClassify(GoodsClassifyBean response, boolean scroll) {
-        // The response is kept even when it has no data, so onPauseHook stops requesting again.
+        // The response is kept even when it has no data, so onUserVisible stops requesting again.
         this.response = response;
         // Null data changes nothing. Otherwise the same list instance is refilled in place.
         if (response.getReData() != null) {

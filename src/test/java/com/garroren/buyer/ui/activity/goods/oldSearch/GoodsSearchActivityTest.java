@@ -1,0 +1,142 @@
+package com.garroren.buyer.ui.activity.goods.oldSearch;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.garroren.buyer.MyApplication;
+import com.garroren.buyer.R;
+import com.garroren.buyer.host.ShadowSoLoader;
+import com.garroren.buyer.widget.dialog.ConfirmDialog;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.concurrent.TimeUnit;
+
+import butterknife.internal.DebouncingOnClickListener;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MyApplication.class, shadows = ShadowSoLoader.class)
+public class GoodsSearchActivityTest {
+    private MockWebServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                if (request.getPath().endsWith("buy/searchHistory")) {
+                    return new MockResponse().setBody("{\"result\":0,\"message\":\"success\",\"reData\":{"
+                            + "\"hotSearchKey\":[\"茶叶\",\"水杯\"],\"historySearchKey\":[\"毛巾\"]}}");
+                }
+                return new MockResponse().setBody("{\"result\":0,\"message\":\"success\"}");
+            }
+        });
+        server.start();
+        System.setProperty("shop.server", server.url("/").toString());
+        java.lang.reflect.Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        System.clearProperty("shop.server");
+        server.shutdown();
+        // The next test's application installs its own default EventBus and leak watcher, which
+        // each may happen only once in a process.
+        clearStatic(EventBus.class, "defaultInstance");
+        clearStatic(Class.forName("com.squareup.leakcanary.internal.LeakCanaryInternals"), "installedRefWatcher");
+    }
+
+    private static void clearStatic(Class<?> owner, String name) throws ReflectiveOperationException {
+        java.lang.reflect.Field field = owner.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, null);
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 15; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Thread.sleep(50);
+        }
+    }
+
+    private GoodsSearchActivity open() throws InterruptedException {
+        GoodsSearchActivity activity = Robolectric.buildActivity(GoodsSearchActivity.class,
+                new Intent().putExtra("channel", "mall")).setup().get();
+        settle();
+        return activity;
+    }
+
+    private String body(String path) throws InterruptedException {
+        RecordedRequest request;
+        while ((request = server.takeRequest(1, TimeUnit.SECONDS)) != null) {
+            if (request.getPath().endsWith(path)) {
+                return request.getBody().readUtf8();
+            }
+        }
+        return null;
+    }
+
+    private static View item(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 1280);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void showsHotAndHistoryWordsAndSearchesATappedOne() throws Exception {
+        GoodsSearchActivity activity = open();
+        String history = body("buy/searchHistory");
+        assertNotNull(history);
+        assertTrue(history, history.contains("channel=mall"));
+        RecyclerView hot = activity.findViewById(R.id.goods_hot_search_rv);
+        assertEquals(2, hot.getAdapter().getItemCount());
+        RecyclerView past = activity.findViewById(R.id.goods_history_search_rv);
+        assertEquals(1, past.getAdapter().getItemCount());
+
+        TextView word = item(hot, 0).findViewById(R.id.hot_search_tv);
+        assertEquals("茶叶", word.getText().toString());
+        word.performClick();
+        settle();
+        String search = body("search/precise");
+        assertNotNull(search);
+        assertTrue(search, search.contains("searchKey=%E8%8C%B6%E5%8F%B6"));
+    }
+
+    @Test
+    public void clearingTheHistoryAsksFirstAndHidesIt() throws Exception {
+        GoodsSearchActivity activity = open();
+        activity.findViewById(R.id.gooos_history_clear_tv).performClick();
+        ConfirmDialog dialog = (ConfirmDialog) ShadowDialog.getLatestDialog();
+        dialog.getConfirmButton().performClick();
+        settle();
+        String clear = body("buy/cleanSearchHistory");
+        assertNotNull(clear);
+        assertEquals(View.GONE, activity.findViewById(R.id.goods_history_ll_layout).getVisibility());
+        assertEquals(0, ((RecyclerView) activity.findViewById(R.id.goods_history_search_rv)).getAdapter().getItemCount());
+    }
+}

@@ -1,0 +1,125 @@
+package com.garroren.buyer.ui.activity.groupbuy;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.garroren.buyer.MyApplication;
+import com.garroren.buyer.ViewIds;
+import com.garroren.buyer.host.AppHost;
+import com.garroren.buyer.host.ShadowSoLoader;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MyApplication.class, shadows = ShadowSoLoader.class)
+public class GoodsGroupActivityTest {
+    private static final Map<String, String> bodies = new ConcurrentHashMap<>();
+    private static volatile String soldOut = "0";
+    private static MockWebServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                String path = request.getPath();
+                bodies.put(path, request.getBody().readUtf8());
+                if (path.endsWith("activity/proGroupDetail")) {
+                    return new MockResponse().setBody("{\"result\":0,\"reData\":{\"proDetail\":{\"goodsName\":\"Green tea\","
+                            + "\"buyGroupPrice\":\"9.90\",\"buyAlonePrice\":\"12\",\"buySelfPrice\":\"11\",\"soldNum\":\"15\","
+                            + "\"isSoldOut\":\"" + soldOut + "\",\"goodsDesc\":\"<p>tea</p>\"},\"proImages\":[],"
+                            + "\"promiseInfos\":[{\"title\":\"正品\",\"isSelect\":\"1\"}]}}");
+                }
+                if (path.endsWith("activity/groupBuyOrderBubblingMsg")) {
+                    return new MockResponse().setBody("{\"result\":0,\"reData\":{\"user_info\":{\"nickName\":\"Lin\"}}}");
+                }
+                return new MockResponse().setBody("{\"result\":0,\"reData\":{}}");
+            }
+        });
+        server.start();
+        System.setProperty("shop.server", server.url("/").toString());
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        System.clearProperty("shop.server");
+        server.shutdown();
+    }
+
+    @Before
+    public void clear() {
+        bodies.clear();
+        soldOut = "0";
+    }
+
+    @After
+    public void resetProcess() throws Exception {
+        AppHost.reset();
+    }
+
+    private static GoodsGroupActivity open(String groupBuyId) throws InterruptedException {
+        Intent intent = new Intent().putExtra("groupBuyId", groupBuyId).putExtra("goods_id", "8").putExtra("goods_sn", "SN8");
+        GoodsGroupActivity activity = Robolectric.buildActivity(GoodsGroupActivity.class, intent).setup().get();
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+        return activity;
+    }
+
+    private static String text(GoodsGroupActivity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void showsTheGroupGoodsOfTheGivenGroupAndThenAsksForItsSpecs() throws Exception {
+        GoodsGroupActivity activity = open("G9");
+
+        String detail = bodies.get("/activity/proGroupDetail");
+        assertTrue(detail, detail.contains("goodsId=8") && detail.contains("goodsSn=SN8") && detail.contains("groupBuyId=G9"));
+        assertEquals("Green tea", text(activity, ViewIds.tv_title));
+        assertEquals("¥9.90", text(activity, ViewIds.tv_price));
+        assertEquals("已售: 15", text(activity, ViewIds.tv_sold_count));
+        assertEquals(View.GONE, activity.findViewById(ViewIds.relative_sold_out).getVisibility());
+        assertTrue(bodies.toString(), bodies.containsKey("/activity/groupProAttrGroup"));
+        assertTrue(text(activity, ViewIds.tip_tv), text(activity, ViewIds.tip_tv).contains("Lin"));
+    }
+
+    @Test
+    public void aSoldOutGoodsShowsTheSoldOutCover() throws Exception {
+        soldOut = "1";
+        GoodsGroupActivity activity = open("G9");
+        assertEquals(View.VISIBLE, activity.findViewById(ViewIds.relative_sold_out).getVisibility());
+    }
+
+    @Test
+    public void withoutAGroupNothingIsAskedFor() throws Exception {
+        open(null);
+        assertFalse(bodies.toString(), bodies.containsKey("/activity/proGroupDetail"));
+    }
+}

@@ -1,0 +1,130 @@
+package com.garroren.buyer.ui.activity.groupbuy;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.garroren.buyer.MyApplication;
+import com.garroren.buyer.ViewIds;
+import com.garroren.buyer.host.AppHost;
+import com.garroren.buyer.host.ShadowSoLoader;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MyApplication.class, shadows = ShadowSoLoader.class)
+public class GroupBuyActivityTest {
+    private static final String ONE_KEY = "{\"result\":0,\"reData\":{\"goods_info\":{\"goods_id\":\"7\","
+            + "\"goods_sn\":\"SN7\",\"goods_name\":\"Green tea\",\"group_type\":\"2人团\",\"sold_num\":\"已售5\","
+            + "\"group_price\":\"9.90\",\"min_num\":\"1\",\"max_num\":\"5\",\"goods_stock\":\"10\"},"
+            + "\"share_info\":{\"shareTitle\":\"t\"},\"user_info\":{\"headimg\":\"\"},"
+            + "\"order_info\":{\"residueTime\":3600},\"promiseInfos\":[\"正品\"],\"openGroupCare\":{\"content\":[\"开团\"]}}}";
+    private static final String GOODS = "{\"result\":0,\"reData\":{\"goods_list\":[{\"goods_name\":\"Cup\","
+            + "\"group_price\":\"5\",\"sold_num\":\"3\",\"groupBuyId\":\"G9\",\"goods_id\":\"8\",\"goods_sn\":\"SN8\"}]}}";
+    private static final Map<String, String> bodies = new ConcurrentHashMap<>();
+    private static MockWebServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                String path = request.getPath();
+                bodies.put(path, request.getBody().readUtf8());
+                if (path.endsWith("activity/groupBuyOneKey")) {
+                    return new MockResponse().setBody(ONE_KEY);
+                }
+                if (path.endsWith("activity/groupBuyGoodsList")) {
+                    return new MockResponse().setBody(GOODS);
+                }
+                return new MockResponse().setBody("{\"result\":0,\"reData\":{}}");
+            }
+        });
+        server.start();
+        System.setProperty("shop.server", server.url("/").toString());
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        System.clearProperty("shop.server");
+        server.shutdown();
+    }
+
+    @Before
+    public void clear() {
+        bodies.clear();
+    }
+
+    @After
+    public void resetProcess() throws Exception {
+        AppHost.reset();
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+    }
+
+    private GroupBuyActivity openOneKey() throws InterruptedException {
+        Intent intent = new Intent().putExtra("page", "oneKey").putExtra("groupBuyOrderSn", "O-1");
+        GroupBuyActivity activity = Robolectric.buildActivity(GroupBuyActivity.class, intent).setup().get();
+        settle();
+        return activity;
+    }
+
+    @Test
+    public void joinPageShowsTheGroupGoodsAndLoadsItsListAndSpecs() throws Exception {
+        GroupBuyActivity activity = openOneKey();
+
+        assertTrue(bodies.toString(), bodies.get("/activity/groupBuyOneKey").contains("group_buy_order_sn=O-1"));
+        assertEquals("Green tea", ((TextView) activity.findViewById(ViewIds.groupbuy_cantuan_pro_name)).getText().toString());
+        assertEquals("¥9.90", ((TextView) activity.findViewById(ViewIds.groupbuy_cantuan_pro_price)).getText().toString());
+        assertEquals("2人团  已售5", ((TextView) activity.findViewById(ViewIds.groupbuy_cantuan_info)).getText().toString());
+        String list = bodies.get("/activity/groupBuyGoodsList");
+        assertTrue(list, list.contains("currentPage=1") && list.contains("rows=4"));
+        String attrs = bodies.get("/activity/groupProAttrGroup");
+        assertTrue(attrs, attrs.contains("goodsId=7") && attrs.contains("goodsSn=SN7"));
+    }
+
+    @Test
+    public void tappingAListedGoodsOpensItsGroupDetail() throws Exception {
+        GroupBuyActivity activity = openOneKey();
+        RecyclerView list = activity.findViewById(ViewIds.groupbuy_cantuan_pro_rv);
+        list.measure(0, 0);
+        list.layout(0, 0, 720, 1280);
+        TextView name = list.findViewHolderForAdapterPosition(0).itemView.findViewById(ViewIds.groupbuy_ct_pro_name);
+        assertEquals("Cup", name.getText().toString());
+
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(ViewIds.groupbuy_ct_container_ll).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(GoodsGroupActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("G9", next.getStringExtra("groupBuyId"));
+        assertEquals("8", next.getStringExtra("goods_id"));
+        assertEquals("SN8", next.getStringExtra("goods_sn"));
+    }
+}

@@ -1,0 +1,135 @@
+package com.garroren.buyer.widget.dialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.FragmentManager;
+import android.view.View;
+
+import com.garroren.buyer.MyApplication;
+import com.garroren.buyer.R;
+import com.garroren.buyer.host.AppHost;
+import com.garroren.buyer.host.ShadowSoLoader;
+import com.garroren.buyer.ui.activity.groupbuy.GoodsGroupActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+/** The group goods screen lists two open groups; "all" opens this dialog with the whole list. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MyApplication.class, shadows = ShadowSoLoader.class)
+public class GoodsGroupListDialogTest {
+    private static final String GROUPS = "{\"result\":0,\"message\":\"success\",\"reData\":{\"order_list\":["
+            + "{\"group_buy_order_sn\":\"G1\",\"end_time\":\"2026-12-31 00:00:00\",\"server_time\":\"2026-12-16 00:00:00\",\"user_info\":{\"nickName\":\"小王\"}},"
+            + "{\"group_buy_order_sn\":\"G2\",\"end_time\":\"2026-12-31 00:00:00\",\"server_time\":\"2026-12-16 00:00:00\",\"user_info\":{\"nickName\":\"小李\"}},"
+            + "{\"group_buy_order_sn\":\"G3\",\"end_time\":\"2026-12-31 00:00:00\",\"server_time\":\"2026-12-16 00:00:00\",\"user_info\":{\"nickName\":\"小张\"}}],"
+            + "\"pager\":{\"curPage\":1,\"totalPage\":1,\"totalItems\":3}}}";
+
+    private final List<String> groupListBodies = new CopyOnWriteArrayList<>();
+    private volatile boolean dialogFails;
+    private MockWebServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                String path = request.getPath();
+                if (path.endsWith("activity/proGroupDetail")) {
+                    return json("{\"result\":0,\"reData\":{\"proDetail\":{\"goodsName\":\"Green tea\",\"goodsSn\":\"SN8\","
+                            + "\"buyGroupPrice\":\"9.90\",\"isSoldOut\":\"0\",\"goodsDesc\":\"<p>tea</p>\"},\"proImages\":[],\"promiseInfos\":[]}}");
+                }
+                if (path.endsWith("activity/groupBuyOrderBubblingMsg")) {
+                    return json("{\"result\":0,\"reData\":{\"user_info\":{\"nickName\":\"小王\"}}}");
+                }
+                if (path.endsWith("activity/hasGroupBuyList")) {
+                    groupListBodies.add(request.getBody().readUtf8());
+                    if (dialogFails && groupListBodies.size() > 1) {
+                        return new MockResponse().setResponseCode(500);
+                    }
+                    // A little network time, as on a phone: the dialog drops answers that come
+                    // before its window is up.
+                    return json(GROUPS).setBodyDelay(300, TimeUnit.MILLISECONDS);
+                }
+                return json("{\"result\":0,\"reData\":{}}");
+            }
+        });
+        server.start();
+        System.setProperty("shop.server", server.url("/").toString());
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        System.clearProperty("shop.server");
+        server.shutdown();
+        AppHost.reset();
+    }
+
+    private static MockResponse json(String body) {
+        return new MockResponse().setHeader("Content-Type", "application/json").setBody(body);
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 15; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Thread.sleep(50);
+        }
+    }
+
+    /** Opens the group goods screen and taps the title row of its group list. */
+    private FragmentManager openDialog() throws InterruptedException {
+        Intent intent = new Intent().putExtra("groupBuyId", "G9").putExtra("goods_id", "8").putExtra("goods_sn", "SN8");
+        GoodsGroupActivity activity = Robolectric.buildActivity(GoodsGroupActivity.class, intent).setup().get();
+        settle();
+        View title = activity.findViewById(R.id.linear_title);
+        assertNotNull(title);
+        title.performClick();
+        settle();
+        return activity.getSupportFragmentManager();
+    }
+
+    @Test
+    public void listsAllOpenGroupsOfTheGoodsAndClosesOnTheDismissIcon() throws Exception {
+        FragmentManager manager = openDialog();
+        GoodsGroupListDialog dialog = (GoodsGroupListDialog) manager.findFragmentByTag("mGoodsDialog");
+        assertNotNull(dialog);
+        String body = groupListBodies.get(groupListBodies.size() - 1);
+        assertTrue(body, body.contains("page=1") && body.contains("rows=10"));
+        assertEquals(3, GoodsGroupListDialog.getAdapter(dialog).getItems().size());
+
+        dialog.getView().findViewById(R.id.iv_dismiss).performClick();
+        settle();
+        assertNull(manager.findFragmentByTag("mGoodsDialog"));
+    }
+
+    @Test
+    public void aFailedRequestSaysSo() throws Exception {
+        dialogFails = true;
+        FragmentManager manager = openDialog();
+        GoodsGroupListDialog dialog = (GoodsGroupListDialog) manager.findFragmentByTag("mGoodsDialog");
+        assertEquals("网络出现异常，请稍候重试", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, GoodsGroupListDialog.getAdapter(dialog).getItemCount());
+    }
+}
