@@ -5,9 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.SharedPreferences;
 
+import com.garroren.buyer.MyApplicationLike;
 import com.garroren.buyer.loginfo.LogReporter;
 import com.garroren.buyer.loginfo.LogService;
+import com.garroren.buyer.prefs.PrefsHelper;
 import com.squareup.leakcanary.internal.LeakCanaryInternals;
 
 import org.greenrobot.eventbus.EventBus;
@@ -40,6 +43,13 @@ public final class AppHost {
         clear(EventBus.class, "defaultInstance");
         clear(LogReporter.class, "instance");
         LeakCanaryInternals.installedRefWatcher = null;
+        // The preferences helper keeps the file of the first application it saw; a new process
+        // starts with it empty.
+        if (MyApplicationLike.mApp != null) {
+            Field prefs = PrefsHelper.class.getDeclaredField("prefs");
+            prefs.setAccessible(true);
+            ((SharedPreferences) prefs.get(PrefsHelper.getInstance())).edit().clear().commit();
+        }
     }
 
     private static void clear(Class<?> type, String name) throws Exception {

@@ -742,7 +742,7 @@ public class BodyFatMainFragment extends BleProfileServiceReadyActivity<BleProfi
             default:
                 return null;
         }
-        return getResources().getString(resId);
+        return context.getResources().getString(resId);
     }
 
 

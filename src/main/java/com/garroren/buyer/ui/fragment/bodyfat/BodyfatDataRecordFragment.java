@@ -204,11 +204,6 @@ public final class BodyfatDataRecordFragment extends BaseFragment implements Bod
     @Override
     public void showBodyFatRecords(BodyFatRecordList obj) {
         Intrinsics.checkParameterIsNotNull(obj, "obj");
-        BFRecordDataAdapter bFRecordDataAdapter = this.adapter;
-        if (bFRecordDataAdapter == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("adapter");
-        }
-        bFRecordDataAdapter.addItems(obj.getReData().getList());
         ((XRecyclerView) findCachedView(ViewIds.bodyfat_record_data_xrc)).refreshComplete();
         ((XRecyclerView) findCachedView(ViewIds.bodyfat_record_data_xrc)).loadMoreComplete();
         // Load-more stops once the server's current page equals its total, for example page 3 of

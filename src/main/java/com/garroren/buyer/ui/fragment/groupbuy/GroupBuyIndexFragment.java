@@ -1,5 +1,6 @@
 package com.garroren.buyer.ui.fragment.groupbuy;
 
+import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
@@ -15,6 +16,7 @@ import com.garroren.buyer.bean.groupbuy.GroupBuyGoodsList;
 import com.garroren.buyer.di.FragmentVisitor;
 import com.garroren.buyer.groupbuy.presenter.GroupBuyListPresenter;
 import com.garroren.buyer.groupbuy.view.GroupBuyBubbleView;
+import com.garroren.buyer.ui.activity.groupbuy.GoodsGroupActivity;
 import com.garroren.buyer.ui.adapter.groupbuy.GroupBuyListAdapter;
 import com.garroren.buyer.ui.mvp.base.BaseFragment;
 import com.garroren.buyer.widget.emptyview.EmptyListView;
@@ -33,7 +35,7 @@ import java.util.TimerTask;
  * Group-buy index: the list of group-buy goods, paged by pull-up, and a tip that shows in turn who
  * has just joined a group. The tip messages are fetched page by page every few seconds.
  */
-public class GroupBuyIndexFragment extends BaseFragment implements GroupBuyBubbleView {
+public class GroupBuyIndexFragment extends BaseFragment implements GroupBuyBubbleView, GroupBuyListAdapter.OnGoodsClickListener {
 
     GroupBuyListPresenter presenter;
     EmptyListView emptyView;
@@ -129,6 +131,7 @@ public class GroupBuyIndexFragment extends BaseFragment implements GroupBuyBubbl
         XRecyclerView recyclerView = (XRecyclerView) findViewCached(ViewIds.groupbuy_xrv);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new GroupBuyListAdapter(getContext());
+        adapter.setOnGoodsClickListener(this);
         recyclerView.setAdapter(adapter);
         recyclerView.setLoadingListener(new GroupBuyIndexLoadListener(this));
     }
@@ -169,6 +172,16 @@ public class GroupBuyIndexFragment extends BaseFragment implements GroupBuyBubbl
         } else {
             adapter.addItems(data.getReData().getGoods_list());
         }
+    }
+
+    /** Opens the group detail of the tapped goods. */
+    @Override
+    public void onGoodsClick(GroupBuyGoodsList.ReDataEntity.GoodsListEntity entity) {
+        Intent intent = new Intent(getActivity(), GoodsGroupActivity.class);
+        intent.putExtra(GoodsGroupActivity.Companion.getGroupBuyIdKey(), entity.getGroupBuyId());
+        intent.putExtra(GoodsGroupActivity.Companion.getGoodsIdKey(), entity.getGoods_id());
+        intent.putExtra(GoodsGroupActivity.Companion.getGoodsSnKey(), entity.getGoods_sn());
+        startActivity(intent);
     }
 
     @Subscribe

@@ -16,7 +16,6 @@ import com.garroren.buyer.MyApplication;
 import com.garroren.buyer.R;
 import com.garroren.buyer.host.ShadowSoLoader;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -69,16 +68,6 @@ public class GoodsActivityTest {
     public void stopServer() throws Exception {
         System.clearProperty("shop.server");
         server.shutdown();
-        // The next test's application installs its own default EventBus and leak watcher, which
-        // each may happen only once in a process.
-        clearStatic(EventBus.class, "defaultInstance");
-        clearStatic(Class.forName("com.squareup.leakcanary.internal.LeakCanaryInternals"), "installedRefWatcher");
-    }
-
-    private static void clearStatic(Class<?> owner, String name) throws ReflectiveOperationException {
-        java.lang.reflect.Field field = owner.getDeclaredField(name);
-        field.setAccessible(true);
-        field.set(null, null);
     }
 
     /** ButterKnife drops taps until its re-enable task runs; each test starts with taps allowed. */

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 
 import com.garroren.buyer.MyApplication;
@@ -22,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
@@ -109,6 +111,25 @@ public class GroupBuyActivityTest {
         assertTrue(list, list.contains("currentPage=1") && list.contains("rows=4"));
         String attrs = bodies.get("/activity/groupProAttrGroup");
         assertTrue(attrs, attrs.contains("goodsId=7") && attrs.contains("goodsSn=SN7"));
+    }
+
+    @Test
+    public void theIndexListsTheGroupGoodsAndATapOpensTheGroupDetail() throws Exception {
+        ActivityController<GroupBuyActivity> controller = Robolectric.buildActivity(GroupBuyActivity.class, new Intent()).setup();
+        settle();
+        GroupBuyActivity activity = controller.get();
+        assertTrue(bodies.toString(), bodies.get("/activity/groupBuyGoodsList").contains("currentPage=1"));
+        RecyclerView list = activity.findViewById(ViewIds.groupbuy_xrv);
+        list.measure(0, 0);
+        list.layout(0, 0, 720, 1280);
+        View row = list.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("Cup", ((TextView) row.findViewById(ViewIds.groupbuy_item_pro_name)).getText().toString());
+
+        row.findViewById(ViewIds.groupbuy_item_btn).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(GoodsGroupActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("G9", next.getStringExtra("groupBuyId"));
+        controller.destroy();
     }
 
     @Test

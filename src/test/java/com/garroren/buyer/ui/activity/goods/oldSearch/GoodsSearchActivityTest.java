@@ -16,7 +16,6 @@ import com.garroren.buyer.R;
 import com.garroren.buyer.host.ShadowSoLoader;
 import com.garroren.buyer.widget.dialog.ConfirmDialog;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -64,16 +63,6 @@ public class GoodsSearchActivityTest {
     public void stopServer() throws Exception {
         System.clearProperty("shop.server");
         server.shutdown();
-        // The next test's application installs its own default EventBus and leak watcher, which
-        // each may happen only once in a process.
-        clearStatic(EventBus.class, "defaultInstance");
-        clearStatic(Class.forName("com.squareup.leakcanary.internal.LeakCanaryInternals"), "installedRefWatcher");
-    }
-
-    private static void clearStatic(Class<?> owner, String name) throws ReflectiveOperationException {
-        java.lang.reflect.Field field = owner.getDeclaredField(name);
-        field.setAccessible(true);
-        field.set(null, null);
     }
 
     private static void settle() throws InterruptedException {

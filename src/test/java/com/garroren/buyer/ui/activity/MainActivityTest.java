@@ -1,0 +1,88 @@
+package com.garroren.buyer.ui.activity;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.os.Looper;
+
+import com.garroren.buyer.R;
+import com.garroren.buyer.host.AppHost;
+import com.garroren.buyer.prefs.PrefsHelper;
+import com.garroren.buyer.widget.bottombar.BottomBar;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    private MockWebServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                if (request.getPath().startsWith("/v2/user/index")) {
+                    return new MockResponse().setBody("{\"result\":0,\"reData\":{\"nickName\":\"Buyer\",\"grids\":[]}}");
+                }
+                return new MockResponse().setBody("{\"result\":0,\"message\":\"success\",\"reData\":{}}");
+            }
+        });
+        server.start();
+        System.setProperty("shop.server", server.url("/").toString());
+        AppHost.bindLogService();
+        // Granted at the splash, before the home page opens.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        System.clearProperty("shop.server");
+        server.shutdown();
+    }
+
+    private static MainActivity open() throws InterruptedException {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Thread.sleep(50);
+        }
+        return main;
+    }
+
+    @Test
+    public void tappingATabShowsItsPage() throws Exception {
+        MainActivity main = open();
+        BottomBar bar = (BottomBar) main.getCachedView(R.id.home_bottom_bar);
+        bar.findViewWithTag("wode").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(MainActivity.getFragments(main)[3].isSupportVisible());
+        assertFalse(MainActivity.getFragments(main)[0].isSupportVisible());
+    }
+
+    @Test
+    public void aManagerGetsTheManagerTabInsteadOfTheVipTab() throws Exception {
+        PrefsHelper.getInstance().putString("user_job", "1");
+        BottomBar bar = (BottomBar) open().getCachedView(R.id.home_bottom_bar);
+        assertNotNull(bar.findViewWithTag("jingying"));
+        assertNull(bar.findViewWithTag("vip"));
+    }
+}

@@ -1,0 +1,173 @@
+package com.garroren.buyer.ui.fragment.home;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.garroren.buyer.MyApplication;
+import com.garroren.buyer.ViewIds;
+import com.garroren.buyer.host.AppHost;
+import com.garroren.buyer.host.ShadowSoLoader;
+import com.garroren.buyer.ui.activity.MainActivity;
+import com.garroren.buyer.ui.fragment.HomeFragment;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MyApplication.class, shadows = ShadowSoLoader.class)
+public class RecommendFragmentTest {
+    static final String TAGS = "{\"result\":0,\"reData\":{\"taglist\":[{\"id\":1,\"tagId\":\"0\",\"tagName\":\"推荐\"},"
+            + "{\"id\":2,\"tagId\":\"12\",\"tagName\":\"茶叶\"}]}}";
+    private static final String HOME = "{\"result\":0,\"reData\":{\"advert\":{},"
+            + "\"topInfo\":[{\"tag1\":\"新\",\"classTitle1\":\"Spring tea arrived\",\"tag2\":\"热\",\"classTitle2\":\"Cups on sale\"}]}}";
+    /** Requests in arrival order: path, then the form body. */
+    private static final List<String> requests = new CopyOnWriteArrayList<>();
+    private static MockWebServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                String path = request.getPath();
+                String body = request.getBody().readUtf8();
+                requests.add(path + " " + body);
+                if (path.startsWith("/agg/v2/home/topTag")) {
+                    return new MockResponse().setBody(TAGS);
+                }
+                if (path.startsWith("/agg/v2/home/homelist")) {
+                    return new MockResponse().setBody(HOME);
+                }
+                if (path.startsWith("/agg/v2/home/goodslist")) {
+                    String page = body.contains("reqPage=2") ? "2" : "1";
+                    return new MockResponse().setBody("{\"result\":0,\"reData\":{\"plate\":{\"title\":\"Best sellers\"},"
+                            + "\"rows\":[{\"goodsName\":\"Goods of page " + page + "\",\"shopPrice\":\"8\",\"goodsSn\":\"S" + page + "\"}]}}");
+                }
+                return new MockResponse().setBody("{\"result\":0,\"reData\":{}}");
+            }
+        });
+        server.start();
+        System.setProperty("shop.server", server.url("/").toString());
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        System.clearProperty("shop.server");
+        server.shutdown();
+    }
+
+    @Before
+    public void clear() {
+        requests.clear();
+        AppHost.bindLogService();
+        // The log service reads the device id, which needs the phone-state permission.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+    }
+
+    @After
+    public void resetProcess() throws Exception {
+        AppHost.reset();
+    }
+
+    static void settle() throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+    }
+
+    static MainActivity openHome() throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        return activity;
+    }
+
+    static RecommendFragment recommend(MainActivity activity) {
+        HomeFragment home = activity.findFragment(HomeFragment.class);
+        for (Fragment child : home.getChildFragmentManager().getFragments()) {
+            if (child instanceof RecommendFragment) {
+                return (RecommendFragment) child;
+            }
+        }
+        throw new AssertionError("no recommend page");
+    }
+
+    /** The texts the list shows, after laying it out. */
+    static String shown(View list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 4000);
+        StringBuilder texts = new StringBuilder();
+        collect(list, texts);
+        return texts.toString();
+    }
+
+    private static void collect(View view, StringBuilder texts) {
+        if (view instanceof TextView) {
+            texts.append(((TextView) view).getText()).append('|');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    private static int indexOf(String prefix, String part) {
+        for (int i = 0; i < requests.size(); i++) {
+            if (requests.get(i).startsWith(prefix) && requests.get(i).contains(part)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    @Test
+    public void theHomePageShowsTheHomeDataAndThenTheFirstPageOfGoods() throws Exception {
+        MainActivity activity = openHome();
+        int home = indexOf("/agg/v2/home/homelist", "");
+        int goods = indexOf("/agg/v2/home/goodslist", "tag=home_more");
+        assertTrue(requests.toString(), home >= 0 && goods > home);
+        assertTrue(requests.get(goods), requests.get(goods).contains("reqPage=1"));
+
+        String texts = shown(recommend(activity).findCachedView(ViewIds.recyclerview));
+        assertTrue(texts, texts.contains("Spring tea arrived") && texts.contains("Best sellers") && texts.contains("Goods of page 1"));
+    }
+
+    @Test
+    public void loadingMoreAppendsTheNextPage() throws Exception {
+        MainActivity activity = openHome();
+        RecommendFragment fragment = recommend(activity);
+        RecommendFragment.getViewModel(fragment).loadNextPage();
+        settle();
+
+        assertTrue(requests.toString(), indexOf("/agg/v2/home/goodslist", "reqPage=2") >= 0);
+        String texts = shown(fragment.findCachedView(ViewIds.recyclerview));
+        assertTrue(texts, texts.contains("Goods of page 1") && texts.contains("Goods of page 2"));
+    }
+}

@@ -1,0 +1,94 @@
+package com.garroren.buyer.widget.dialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.os.Bundle;
+import android.os.Looper;
+import android.support.v4.app.FragmentActivity;
+
+import com.garroren.buyer.MyApplication;
+import com.garroren.buyer.R;
+import com.garroren.buyer.bean.CertifylistResultBean.ReDataBean.CertifyListBean.CertifyImgBean;
+import com.garroren.buyer.host.AppHost;
+import com.garroren.buyer.host.ShadowSoLoader;
+import com.google.gson.Gson;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import okio.Buffer;
+
+/** A seller's certificate, opened from the certificate list, is saved in full size on request. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MyApplication.class, shadows = ShadowSoLoader.class)
+public class PicCertyFragmentDialogTest {
+    private MockWebServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new MockWebServer();
+        server.start();
+        System.setProperty("shop.server", server.url("/").toString());
+        // Requests are signed with the device id, which needs the phone-state permission.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        System.clearProperty("shop.server");
+        server.shutdown();
+        AppHost.reset();
+    }
+
+    @Test
+    public void savesTheFullSizeCertificateOfThePageShown() throws Exception {
+        server.enqueue(new MockResponse().setHeader("Content-Type", "image/jpeg")
+                .setBody(new Buffer().write(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9})));
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ArrayList<CertifyImgBean> images = new ArrayList<>();
+        for (int i = 1; i <= 2; i++) {
+            images.add(new Gson().fromJson("{\"certifySmaImgUrl\":\"" + server.url("/cert/small" + i + ".jpg")
+                    + "\",\"certifyBigImgUrl\":\"" + server.url("/cert/big" + i + ".jpg") + "\"}", CertifyImgBean.class));
+        }
+        Bundle args = new Bundle();
+        args.putInt("position", 1);
+        args.putParcelableArrayList("urls", images);
+        PicCertyFragmentDialog dialog = new PicCertyFragmentDialog();
+        dialog.setArguments(args);
+        dialog.show(activity.getSupportFragmentManager(), "PicFragmentDialog");
+        activity.getSupportFragmentManager().executePendingTransactions();
+
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+        dialog.getView().findViewById(R.id.btn_save).performClick();
+        for (int i = 0; i < 20 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+        RecordedRequest request = server.takeRequest(1, TimeUnit.SECONDS);
+        assertNotNull(request);
+        assertTrue(request.getPath(), request.getPath().startsWith("/cert/big2.jpg"));
+        assertEquals("证书保存成功，请到相册中查看", ShadowToast.getTextOfLatestToast());
+        assertFalse(dialog.loadingDialog.isShowing());
+    }
+}
