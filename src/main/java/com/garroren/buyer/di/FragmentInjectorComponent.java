@@ -321,6 +321,7 @@ public final class FragmentInjectorComponent implements FragmentVisitor {
 
   @Override
   public void visit(CommunitySearchResultFragment fragment) {
+    com.garroren.buyer.ui.fragment.community.CommunitySearchResultFragmentInjector.injectPresenter(fragment, new com.garroren.buyer.community.topic.CoSearchPresenter(supportFragment(), api()));
   }
 
   @Override
@@ -433,6 +434,7 @@ public final class FragmentInjectorComponent implements FragmentVisitor {
 
   @Override
   public void visit(AddrEditAndAddFragment fragment) {
+    com.garroren.buyer.ui.fragment.goodsaddr.AddrEditFragmentInjector.injectPresenter(fragment, new com.garroren.buyer.module.mvp.presenter.misc.address.AddressPresenter(supportFragment(), api()));
   }
 
   @Override
@@ -509,6 +511,7 @@ public final class FragmentInjectorComponent implements FragmentVisitor {
 
   @Override
   public void visit(LoginUerRegFragment fragment) {
+    com.garroren.buyer.ui.fragment.login.FragmentPresenterInjector.injectPresenter(fragment, new com.garroren.buyer.login.presenter2.BindPhonePresenter(new com.garroren.buyer.login.presenter.VerifyCodePresenter(supportFragment(), api())));
   }
 
   @Override
@@ -524,6 +527,8 @@ public final class FragmentInjectorComponent implements FragmentVisitor {
 
   @Override
   public void visit(ReplyZanListFragment fragment) {
+    com.garroren.buyer.ui.fragment.msg.ReplyZanInjector.injectEmptyView(fragment, new com.garroren.buyer.widget.emptyview.EmptyListView(context()));
+    com.garroren.buyer.ui.fragment.msg.ReplyZanInjector.injectViewModel(fragment, com.garroren.buyer.presenter.misc.MsgListPresenterFactory.newInstance(new com.garroren.buyer.comment.MsgListPresenter(supportFragment(), api())));
   }
 
   @Override

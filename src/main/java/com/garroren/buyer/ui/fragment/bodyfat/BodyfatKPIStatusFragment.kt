@@ -58,8 +58,9 @@ class BodyfatKPIStatusFragment() : BaseFragment(){
 
     override fun onVisible() {
         super.onVisible()
-        // infoEntity is lateinit and assigned in initViews. Calling this before initViews throws
-        // UninitializedPropertyAccessException.
+        // The pager marks a page visible before its view exists; infoEntity is assigned in
+        // initViews, so such an early call has nothing to show yet.
+        if (!this::infoEntity.isInitialized) return
         EventBus.getDefault().post(ChangTitleNameEvent(infoEntity.name))
         Logger.logDebug("faljflajflsdfjas;fsdfsflsdfsdtatus:position:" + infoEntity.name)
     }

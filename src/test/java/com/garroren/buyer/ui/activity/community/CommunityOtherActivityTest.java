@@ -1,17 +1,20 @@
 package com.garroren.buyer.ui.activity.community;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.garroren.buyer.MyApplication;
 import com.garroren.buyer.R;
+import com.garroren.buyer.ViewIds;
 import com.garroren.buyer.host.AppHost;
 import com.garroren.buyer.host.ShadowSoLoader;
 
@@ -52,6 +55,12 @@ public class CommunityOtherActivityTest {
                 bodies.put(path, request.getBody().readUtf8());
                 if (path.endsWith("community/homeData")) {
                     return new MockResponse().setBody("{\"result\":0,\"reData\":{" + ROWS + ",\"hotTopic\":[],\"healthData\":{}}}");
+                }
+                if (path.endsWith("community/getSearchHistory")) {
+                    return new MockResponse().setBody("{\"result\":0,\"reData\":{\"keyWords\":[\"green tea\"]}}");
+                }
+                if (path.endsWith("community/getSearchList")) {
+                    return new MockResponse().setBody("{\"result\":0,\"reData\":{" + ROWS + "}}");
                 }
                 if (path.endsWith("community/getTopicDetail")) {
                     return new MockResponse().setBody("{\"result\":0,\"reData\":{" + ROWS + ",\"topicDetail\":{\"desc\":\"Tea talk\"}}}");
@@ -127,6 +136,29 @@ public class CommunityOtherActivityTest {
         CommunityOtherActivity activity = open(info);
         String body = bodies.get("/community/getTopicDetail");
         assertTrue(bodies.toString(), body.contains("topicId=T7") && body.contains("page=1") && body.contains("order=1"));
+        String texts = shown(activity);
+        assertTrue(texts, texts.contains("My first green tea"));
+    }
+
+    @Test
+    public void aTappedSearchWordShowsTheMatchingPosts() throws Exception {
+        Bundle info = new Bundle();
+        info.putString("key", "search");
+        CommunityOtherActivity activity = open(info);
+        assertTrue(bodies.toString(), bodies.containsKey("/community/getSearchHistory"));
+        RecyclerView history = activity.findViewById(ViewIds.topic_history_search_rv);
+        history.measure(0, 0);
+        history.layout(0, 0, 720, 1280);
+        TextView word = history.findViewHolderForAdapterPosition(0).itemView.findViewById(ViewIds.history_search_tv);
+        assertEquals("green tea", word.getText().toString());
+
+        word.performClick();
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+        String body = bodies.get("/community/getSearchList");
+        assertTrue(bodies.toString(), body.contains("keyWords=green%20tea") && body.contains("page=1"));
         String texts = shown(activity);
         assertTrue(texts, texts.contains("My first green tea"));
     }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -15,6 +16,7 @@ import android.widget.TextView;
 import com.garroren.buyer.MyApplication;
 import com.garroren.buyer.R;
 import com.garroren.buyer.host.ShadowSoLoader;
+import com.garroren.buyer.widget.goods.DragLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -140,5 +142,21 @@ public class GoodsActivityTest {
         assertEquals("已售罄", buy.getText().toString());
         assertFalse(buy.isEnabled());
         assertFalse(activity.findViewById(R.id.tv_add_incar).isEnabled());
+    }
+
+    @Test
+    public void draggingToTheDetailPageSwapsTheTabsForItsTitle() throws Exception {
+        GoodsActivity activity = open();
+        DragLayout drag = activity.findViewById(R.id.draglayout);
+        drag.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 2000, 0));
+        drag.onTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 0, 0, 0));
+        drag.onTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 0, 0, 0));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.textview).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.tabs).getVisibility());
+        assertEquals(1f, activity.findViewById(R.id.titleAppBarLayout).getAlpha(), 0f);
+
+        drag.backToFirstPage(activity.findViewById(R.id.second), 101f);
+        assertEquals(View.GONE, activity.findViewById(R.id.textview).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.tabs).getVisibility());
     }
 }

@@ -1,11 +1,13 @@
 package com.garroren.buyer.ui.fragment.home;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
+import android.view.View;
 
 import com.garroren.buyer.MyApplication;
 import com.garroren.buyer.ViewIds;
@@ -51,7 +53,7 @@ public class HomeTagFragmentTest {
                     return new MockResponse().setBody(RecommendFragmentTest.TAGS);
                 }
                 if (path.startsWith("/buy/productList")) {
-                    String sort = body.contains("sortingType=2") ? "newest" : "usual";
+                    String sort = body.contains("sortingType=6") ? "newest" : "usual";
                     return new MockResponse().setBody("{\"result\":0,\"reData\":{\"rows\":[{\"goodsName\":\"Oolong, "
                             + sort + "\",\"goodsSn\":\"T1\",\"shopPrice\":\"20\"}]}}");
                 }
@@ -94,12 +96,16 @@ public class HomeTagFragmentTest {
     }
 
     private static String request(String prefix) {
+        return request(prefix, "");
+    }
+
+    private static String request(String prefix, String part) {
         for (String request : requests) {
-            if (request.startsWith(prefix)) {
+            if (request.startsWith(prefix) && request.contains(part)) {
                 return request;
             }
         }
-        throw new AssertionError(prefix + " not asked for: " + requests);
+        throw new AssertionError(prefix + " " + part + " not asked for: " + requests);
     }
 
     @Test
@@ -111,5 +117,21 @@ public class HomeTagFragmentTest {
         assertTrue(goods, goods.contains("catId=12") && goods.contains("reqPage=1"));
         String texts = RecommendFragmentTest.shown(fragment.findCachedView(ViewIds.recyclerview));
         assertTrue(texts, texts.contains("Oolong, usual"));
+    }
+
+    @Test
+    public void theNewTabAsksForTheNewestGoodsFromPageOneAndMarksBothTabBars() throws Exception {
+        HomeTagFragment fragment = openTeaTag();
+        View pinned = fragment.findCachedView(ViewIds.layout_head_stick);
+        pinned.findViewById(ViewIds.tv_new).performClick();
+        RecommendFragmentTest.settle();
+
+        String goods = request("/buy/productList", "sortingType=6");
+        assertTrue(goods, goods.contains("reqPage=1") && goods.contains("catId=12"));
+        String texts = RecommendFragmentTest.shown(fragment.findCachedView(ViewIds.recyclerview));
+        assertTrue(texts, texts.contains("Oolong, newest") && !texts.contains("Oolong, usual"));
+        View other = HomeTagFragment.getAnotherStickViewOf(fragment, pinned);
+        assertTrue(pinned.findViewById(ViewIds.tv_new).isSelected() && other.findViewById(ViewIds.tv_new).isSelected());
+        assertFalse(pinned.findViewById(ViewIds.tv_normal).isSelected() || other.findViewById(ViewIds.tv_normal).isSelected());
     }
 }

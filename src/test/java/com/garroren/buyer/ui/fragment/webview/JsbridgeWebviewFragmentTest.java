@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.net.URLEncoder;
 import java.time.Duration;
@@ -106,5 +107,21 @@ public class JsbridgeWebviewFragmentTest {
         assertEquals("2/2", ((TextView) viewer.getView().findViewById(R.id.title_content)).getText().toString());
         String answer = shadowOf(webView).getLastLoadedUrl();
         assertTrue(answer, answer.contains("cb_previewImage") && answer.contains("success"));
+    }
+
+    @Test
+    public void aPageLinkOpensAnotherWebPageAndAPhoneLinkAsksBeforeDialling() throws Exception {
+        client.onPageFinished(webView, PAGE);
+        pageCalls("jsCall", "\"{\\\"type\\\":\\\"0\\\",\\\"url\\\":\\\"https://h.shop.example/garroren/cart.html\\\"}\"");
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WebviewActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("https://h.shop.example/garroren/cart.html", next.getStringExtra("url"));
+        assertFalse(activity.isFinishing());
+
+        pageCalls("jsCall", "\"{\\\"type\\\":\\\"0\\\",\\\"url\\\":\\\"tel:4001234567\\\"}\"");
+        android.app.Dialog ask = ShadowDialog.getLatestDialog();
+        assertTrue(ask.isShowing());
+        TextView message = ask.findViewById(android.R.id.message);
+        assertEquals("拨打：4001234567", message.getText().toString());
     }
 }

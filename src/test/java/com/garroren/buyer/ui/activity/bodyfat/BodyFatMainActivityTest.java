@@ -1,0 +1,153 @@
+package com.garroren.buyer.ui.activity.bodyfat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.IBinder;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.widget.TextView;
+
+import com.garroren.buyer.MyApplication;
+import com.garroren.buyer.ViewIds;
+import com.garroren.buyer.bean.event.bodyfat.StepNotifyEvent;
+import com.garroren.buyer.component.bodyfat.scale.WBYService;
+import com.garroren.buyer.host.AppHost;
+import com.garroren.buyer.model.FatRecord;
+import com.garroren.buyer.ui.fragment.bodyfat.BodyFatMainFragment;
+import com.garroren.buyer.host.ShadowSoLoader;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.ConcurrentHashMap;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MyApplication.class, shadows = ShadowSoLoader.class)
+public class BodyFatMainActivityTest {
+    private final Map<String, String> answers = new ConcurrentHashMap<>();
+    private final List<String> uploads = new CopyOnWriteArrayList<>();
+    private MockWebServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                if (request.getPath().equals("/health/addHealthData")) {
+                    uploads.add(request.getBody().readUtf8());
+                }
+                String answer = answers.get(request.getPath());
+                return new MockResponse().setBody(answer != null ? answer : "{\"result\":0}");
+            }
+        });
+        server.start();
+        System.setProperty("shop.server", server.url("/").toString());
+        answers.put("/health/homeData", "{\"result\":0,\"reData\":{\"ad\":{\"rows\":[]},\"tab\":{\"healthDate\":\"2026-12-15\"},"
+                + "\"userData\":{\"weightSum\":\"60\",\"BMI\":\"22\",\"fatRate\":\"25\",\"muscle\":\"40\"}}}");
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        System.clearProperty("shop.server");
+        server.shutdown();
+        AppHost.reset();
+    }
+
+    private BodyFatMainActivity open() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
+        // The scale's service, as the system would hand it to bindService.
+        Intent scale = new Intent(app, WBYService.class);
+        IBinder binder = Robolectric.buildService(WBYService.class, scale).create().get().onBind(scale);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, WBYService.class), binder);
+        BodyFatMainActivity activity = Robolectric.buildActivity(BodyFatMainActivity.class).setup().get();
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+        return activity;
+    }
+
+    private static String text(BodyFatMainActivity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void showsTheFirstUsersLastMeasurementAndTodaysSteps() throws Exception {
+        answers.put("/health/getUserList", "{\"result\":0,\"reData\":[{\"health_id\":12,\"user_name\":\"Lin\","
+                + "\"sex\":\"0\",\"age\":\"36\",\"height\":\"165\"}]}");
+        BodyFatMainActivity activity = open();
+
+        assertEquals("Lin", text(activity, ViewIds.bodyfat_user_name));
+        assertEquals("60.0", text(activity, ViewIds.bodyfat_weight_tv));
+        assertEquals("2026-12-15", text(activity, ViewIds.tice_tatus));
+
+        EventBus.getDefault().post(new StepNotifyEvent("1234"));
+        assertEquals("今天步数：1234", text(activity, ViewIds.step_count));
+        activity.findViewById(ViewIds.tab_step).performClick();
+        assertEquals(1, ((ViewPager) activity.findViewById(ViewIds.bodyfat_viewpager)).getCurrentItem());
+    }
+
+    @Test
+    public void aFinishedWeighInFromTheScaleIsShownAndSaved() throws Exception {
+        answers.put("/health/getUserList", "{\"result\":0,\"reData\":[{\"health_id\":12,\"user_name\":\"Lin\","
+                + "\"sex\":\"0\",\"age\":\"36\",\"height\":\"165\"}]}");
+        answers.put("/health/addHealthData", "{\"result\":0,\"reData\":{\"add_time\":\"2026-12-16 08:00\"}}");
+        BodyFatMainActivity activity = open();
+        BodyFatMainFragment scaleScreen = null;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof BodyFatMainFragment) {
+                scaleScreen = (BodyFatMainFragment) fragment;
+            }
+        }
+        FatRecord record = new FatRecord();
+        record.setWeight(61.5);
+        record.setBodyFat(22.6);
+        record.setWater(24.0);
+
+        scaleScreen.onFatData((byte) 0, 1, record);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("正在称重...", text(activity, ViewIds.bodyfat_tv_tips));
+        assertEquals("61.5", text(activity, ViewIds.bodyfat_weight_tv));
+
+        scaleScreen.onFatData((byte) 0, 3, record);
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+        assertTrue(uploads.toString(), uploads.size() == 1
+                && uploads.get(0).contains("weightSum=61.5") && uploads.get(0).contains("health_id=12"));
+        assertEquals("今日", text(activity, ViewIds.tice_tatus));
+    }
+
+    @Test
+    public void withoutUsersItOffersToAddOne() throws Exception {
+        answers.put("/health/getUserList", "{\"result\":0,\"reData\":[]}");
+        BodyFatMainActivity activity = open();
+        assertEquals("新增用户", text(activity, ViewIds.bodyfat_user_name));
+    }
+}

@@ -1,0 +1,174 @@
+package com.garroren.buyer.ui.activity.bodyfat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.garroren.buyer.R;
+import com.garroren.buyer.ViewIds;
+import com.garroren.buyer.bean.bodyfat.AllUserBean;
+import com.garroren.buyer.widget.inputText.DeletableEditTextNoLine;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import com.garroren.buyer.MyApplication;
+import com.garroren.buyer.host.AppHost;
+import com.garroren.buyer.host.ShadowSoLoader;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.concurrent.TimeUnit;
+
+import butterknife.internal.DebouncingOnClickListener;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MyApplication.class, shadows = ShadowSoLoader.class)
+public class BodyFatOtherActivityTest {
+    private static final String ONE_USER = "{\"result\":0,\"reData\":[{\"health_id\":12,\"user_name\":\"Lin\","
+            + "\"sex\":\"0\",\"height\":\"165\",\"height_unit\":\"cm\",\"target_weight\":\"55\",\"weight_unit\":\"kg\","
+            + "\"birthday\":\"1990-05-01\"}]}";
+    private MockWebServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new MockWebServer();
+        server.start();
+        System.setProperty("shop.server", server.url("/").toString());
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        System.clearProperty("shop.server");
+        server.shutdown();
+        AppHost.reset();
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+    }
+
+    private BodyFatOtherActivity open(Intent intent) throws InterruptedException {
+        BodyFatOtherActivity activity = Robolectric.buildActivity(BodyFatOtherActivity.class, intent).setup().get();
+        settle();
+        return activity;
+    }
+
+    private static void tap(View view) throws Exception {
+        java.lang.reflect.Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+        view.performClick();
+    }
+
+    private static View row(BodyFatOtherActivity activity) {
+        RecyclerView list = activity.findViewById(ViewIds.bodyfat_user_rc);
+        list.measure(0, 0);
+        list.layout(0, 0, 720, 1280);
+        return list.findViewHolderForAdapterPosition(0).itemView;
+    }
+
+    @Test
+    public void listsTheUsersAndSendsAnEditedUser() throws Exception {
+        server.enqueue(new MockResponse().setBody(ONE_USER));
+        BodyFatOtherActivity activity = open(new Intent());
+        assertEquals("/health/getUserList", server.takeRequest(5, TimeUnit.SECONDS).getPath());
+        View row = row(activity);
+        assertEquals("Lin", ((TextView) row.findViewById(ViewIds.bodyfat_user_tv_realname)).getText().toString());
+
+        tap(row.findViewById(ViewIds.bodyfat_user_btn_edit));
+        settle();
+        DeletableEditTextNoLine name = activity.findViewById(ViewIds.user_name_ed);
+        assertEquals("Lin", name.getText());
+        assertEquals("165 cm", ((TextView) activity.findViewById(ViewIds.user_height_tv)).getText().toString());
+
+        name.setText("Lina");
+        server.enqueue(new MockResponse().setBody("{\"result\":0}"));
+        tap(activity.findViewById(ViewIds.confirm_btn));
+        settle();
+        RecordedRequest update = server.takeRequest(5, TimeUnit.SECONDS);
+        String body = update.getBody().readUtf8();
+        assertTrue(body, body.contains("Lina") && body.contains("name=\"health_id\"") && body.contains("12"));
+    }
+
+    @Test
+    public void addingAUserAsksForEachMissingFieldInTurn() throws Exception {
+        BodyFatOtherActivity activity = open(new Intent().putExtra("page", "addUser").putExtra("firstOne", "no"));
+        View confirm = activity.findViewById(ViewIds.confirm_btn);
+        tap(confirm);
+        assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast());
+        ((DeletableEditTextNoLine) activity.findViewById(ViewIds.user_name_ed)).setText("Lin");
+        tap(confirm);
+        assertEquals("请输入生日", ShadowToast.getTextOfLatestToast());
+        ((TextView) activity.findViewById(ViewIds.user_birthday_tv)).setText("1990-05-01");
+        tap(confirm);
+        assertEquals("请输入身高", ShadowToast.getTextOfLatestToast());
+        ((TextView) activity.findViewById(ViewIds.user_height_tv)).setText("165 cm");
+        tap(confirm);
+        assertEquals("请上传头像", ShadowToast.getTextOfLatestToast());
+        settle();
+        assertEquals(0, server.getRequestCount());
+    }
+
+    @Test
+    public void aConfirmedDeleteRemovesTheUserOnTheServer() throws Exception {
+        server.enqueue(new MockResponse().setBody(ONE_USER));
+        BodyFatOtherActivity activity = open(new Intent());
+        server.takeRequest(5, TimeUnit.SECONDS);
+        server.enqueue(new MockResponse().setBody("{\"result\":0}"));
+        server.enqueue(new MockResponse().setBody("{\"result\":0,\"reData\":[]}"));
+
+        tap(row(activity).findViewById(ViewIds.bodyfat_user_btn_delete));
+        tap(ShadowDialog.getLatestDialog().findViewById(ViewIds.confirmButton));
+        settle();
+        RecordedRequest delete = server.takeRequest(5, TimeUnit.SECONDS);
+        assertEquals("/health/deleteUser", delete.getPath());
+        assertTrue(delete.getBody().readUtf8().contains("health_id=12"));
+        assertEquals(0, ((RecyclerView) activity.findViewById(ViewIds.bodyfat_user_rc)).getAdapter().getItemCount());
+    }
+
+    public static class Chosen {
+        AllUserBean.ReDataEntity user;
+
+        @Subscribe
+        public void on(AllUserBean.ReDataEntity user) {
+            this.user = user;
+        }
+    }
+
+    @Test
+    public void aTappedUserIsHandedOnAndTheScreenCloses() throws Exception {
+        server.enqueue(new MockResponse().setBody(ONE_USER));
+        BodyFatOtherActivity activity = open(new Intent());
+        Chosen chosen = new Chosen();
+        EventBus.getDefault().register(chosen);
+        try {
+            tap(row(activity).findViewById(ViewIds.bodyfat_user_item_ll));
+        } finally {
+            EventBus.getDefault().unregister(chosen);
+        }
+        assertEquals(12, chosen.user.getHealth_id());
+        assertTrue(activity.isFinishing());
+    }
+}

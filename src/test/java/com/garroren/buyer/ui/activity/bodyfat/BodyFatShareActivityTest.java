@@ -1,0 +1,77 @@
+package com.garroren.buyer.ui.activity.bodyfat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.TextView;
+
+import com.garroren.buyer.MyApplication;
+import com.garroren.buyer.ViewIds;
+import com.garroren.buyer.host.AppHost;
+import com.garroren.buyer.host.ShadowSoLoader;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MyApplication.class, shadows = ShadowSoLoader.class)
+public class BodyFatShareActivityTest {
+    private MockWebServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new MockWebServer();
+        server.start();
+        System.setProperty("shop.server", server.url("/").toString());
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        System.clearProperty("shop.server");
+        server.shutdown();
+        AppHost.reset();
+    }
+
+    @Test
+    public void showsTheTemplatesAndOpensTheChosenShare() throws Exception {
+        server.enqueue(new MockResponse().setBody("{\"result\":0,\"reData\":[{\"shareTypeText\":\"核心指标\"},"
+                + "{\"shareTypeText\":\"减脂成果\"}]}"));
+        BodyFatShareActivity activity = Robolectric.buildActivity(BodyFatShareActivity.class,
+                new Intent().putExtra("healthId", "12")).setup().get();
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+        assertTrue(server.takeRequest().getPath().startsWith("/health/getShareImage"));
+        ViewPager pages = activity.findViewById(ViewIds.share_viewpager);
+        assertEquals(2, pages.getAdapter().getCount());
+
+        View second = null;
+        for (int i = 0; i < pages.getChildCount(); i++) {
+            TextView name = pages.getChildAt(i).findViewById(ViewIds.share_template_tv);
+            if ("减脂成果".equals(name.getText().toString())) {
+                second = pages.getChildAt(i);
+            }
+        }
+        second.findViewById(ViewIds.share_template_sv).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(BodyFatOtherActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("reduceFatFirst", next.getStringExtra("page"));
+        assertEquals("12", next.getStringExtra("healthId"));
+    }
+}

@@ -1,0 +1,80 @@
+package com.garroren.buyer.ui.activity.diy;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.garroren.buyer.MyApplication;
+import com.garroren.buyer.R;
+import com.garroren.buyer.host.ShadowSoLoader;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MyApplication.class, shadows = ShadowSoLoader.class)
+public class DIYNameModifyActivityTest {
+    private MockWebServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new MockWebServer();
+        server.start();
+        System.setProperty("shop.server", server.url("/").toString());
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        System.clearProperty("shop.server");
+        server.shutdown();
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 15; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Thread.sleep(50);
+        }
+    }
+
+    @Test
+    public void savesTheTypedTitleButNotAnEmptyOne() throws Exception {
+        server.enqueue(new MockResponse().setBody("{\"result\":0,\"message\":\"success\"}"));
+        DIYNameModifyActivity activity = Robolectric.buildActivity(DIYNameModifyActivity.class,
+                new Intent().putExtra("name", "店长推荐")).setup().get();
+        EditText edit = activity.findViewById(R.id.fa_diy_goods_name_edit);
+        assertEquals("店长推荐", edit.getText().toString());
+
+        activity.findViewById(R.id.fa_diy_goods_name_close).performClick();
+        activity.findViewById(R.id.title_right_text).performClick();
+        settle();
+        assertEquals("请输入7字以内的版块标题", ShadowToast.getTextOfLatestToast());
+        assertNull(server.takeRequest(500, TimeUnit.MILLISECONDS));
+
+        edit.setText("新品上架");
+        activity.findViewById(R.id.title_right_text).performClick();
+        settle();
+        RecordedRequest save = server.takeRequest(1, TimeUnit.SECONDS);
+        assertTrue(save.getPath(), save.getPath().contains("v2/vip/saveThirdTitle"));
+        String body = save.getBody().readUtf8();
+        assertTrue(body, body.startsWith("thirdTitle=%E6%96%B0%E5%93%81%E4%B8%8A%E6%9E%B6&"));
+        assertTrue(activity.isFinishing());
+    }
+}

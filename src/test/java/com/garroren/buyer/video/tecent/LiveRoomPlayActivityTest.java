@@ -1,0 +1,123 @@
+package com.garroren.buyer.video.tecent;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.widget.TextView;
+
+import com.garroren.buyer.R;
+import com.garroren.buyer.ViewIds;
+import com.garroren.buyer.video.tecent.liveplay.LiveRoomPlayHorizonlFragment;
+
+import com.garroren.buyer.MyApplication;
+import com.garroren.buyer.host.AppHost;
+import com.garroren.buyer.host.ShadowSoLoader;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MyApplication.class, shadows = ShadowSoLoader.class)
+public class LiveRoomPlayActivityTest {
+    private final Map<String, String> answers = new ConcurrentHashMap<>();
+    private final Map<String, String> bodies = new ConcurrentHashMap<>();
+    private MockWebServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                String path = request.getPath();
+                bodies.put(path, request.getBody().readUtf8());
+                String answer = answers.get(path);
+                return new MockResponse().setBody(answer != null ? answer : "{\"result\":0}");
+            }
+        });
+        server.start();
+        System.setProperty("shop.server", server.url("/").toString());
+        answers.put("/mlive/relateGoods", "{\"result\":0,\"reData\":[{\"goodsId\":\"g-9\",\"goodsName\":\"Green tea\","
+                + "\"shopPrice\":\"12.00\",\"goodsSn\":\"sn-9\",\"platType\":\"0\"}]}");
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        System.clearProperty("shop.server");
+        server.shutdown();
+        AppHost.reset();
+    }
+
+    private static String room(String orientation, String userSig) {
+        return "{\"result\":0,\"reData\":{\"anchorName\":\"Anna\",\"anchorLocation\":\"Hangzhou\","
+                + "\"playUrl\":\"rtmp://live.example/app/room\",\"userSig\":\"" + userSig + "\",\"status\":\"2\","
+                + "\"watchNum\":\"10\",\"likeCount\":\"3\",\"liveId\":\"grp-1\",\"roomID\":\"r-1\","
+                + "\"orientation\":\"" + orientation + "\"}}";
+    }
+
+    private LiveRoomPlayActivity open(Intent intent) throws InterruptedException {
+        LiveRoomPlayActivity activity = Robolectric.buildActivity(LiveRoomPlayActivity.class, intent).setup().get();
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+        return activity;
+    }
+
+    private static Fragment shown(LiveRoomPlayActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.fl_container);
+    }
+
+    @Test
+    public void entersTheSellersRoomAndPlaysIt() throws Exception {
+        answers.put("/mlive/getRoomInfo", room("1", "sig"));
+        LiveRoomPlayActivity activity = open(new Intent().putExtra("sellerId", "s-7"));
+
+        assertTrue(bodies.get("/mlive/getRoomInfo"), bodies.get("/mlive/getRoomInfo").contains("userId=s-7"));
+        assertTrue(shown(activity) instanceof LiveRoomPlayFragment);
+        assertEquals("Anna|Hangzhou", ((TextView) activity.findViewById(ViewIds.tv_anchor)).getText().toString());
+        assertEquals("11 观看", ((TextView) activity.findViewById(ViewIds.tv_watch_num)).getText().toString());
+        assertTrue(bodies.get("/mlive/relateGoods"), bodies.get("/mlive/relateGoods").contains("liveId=r-1"));
+    }
+
+    @Test
+    public void aLandscapeRoomOpensTheHorizontalPlayer() throws Exception {
+        answers.put("/mlive/getRoomInfo", room("2", "sig"));
+        LiveRoomPlayActivity activity = open(new Intent().putExtra("sellerId", "s-7"));
+        assertTrue(shown(activity) instanceof LiveRoomPlayHorizonlFragment);
+    }
+
+    @Test
+    public void aRoomWithoutSignatureIsNotPlayed() throws Exception {
+        answers.put("/mlive/getRoomInfo", room("1", ""));
+        LiveRoomPlayActivity activity = open(new Intent().putExtra("sellerId", "s-7"));
+        assertEquals("直播信息有误，请稍后再试", ShadowToast.getTextOfLatestToast());
+        assertEquals("", ((TextView) activity.findViewById(ViewIds.tv_anchor)).getText().toString());
+    }
+
+    @Test
+    public void withoutASellerTheScreenCloses() throws Exception {
+        LiveRoomPlayActivity activity = open(new Intent());
+        assertTrue(activity.isFinishing());
+        assertEquals(0, server.getRequestCount());
+    }
+}

@@ -1,0 +1,101 @@
+package com.garroren.buyer.video.tecent.livelist;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.garroren.buyer.ViewIds;
+import com.garroren.buyer.video.tecent.LiveRoomPlayActivity;
+
+import com.garroren.buyer.MyApplication;
+import com.garroren.buyer.host.AppHost;
+import com.garroren.buyer.host.ShadowSoLoader;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MyApplication.class, shadows = ShadowSoLoader.class)
+public class LiveRoomListActivityTest {
+    private static final String ONE_ROOM = "{\"result\":0,\"reData\":{\"pager\":{\"curPage\":1,\"totalPage\":1},"
+            + "\"rows\":[{\"anchorUserId\":\"s-7\",\"anchorName\":\"Anna\",\"liveTitle\":\"Tea tasting\","
+            + "\"watchNum\":\"128\",\"likeCount\":\"5\"}]}}";
+    private MockWebServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new MockWebServer();
+        server.start();
+        System.setProperty("shop.server", server.url("/").toString());
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        System.clearProperty("shop.server");
+        server.shutdown();
+        AppHost.reset();
+    }
+
+    private LiveRoomListActivity open(Intent intent) throws InterruptedException {
+        LiveRoomListActivity activity = Robolectric.buildActivity(LiveRoomListActivity.class, intent).setup().get();
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+        return activity;
+    }
+
+    private RecyclerView list(LiveRoomListActivity activity) {
+        return activity.findViewById(ViewIds.recyclerview);
+    }
+
+    @Test
+    public void showsTheRoomsAndOpensTheTappedOne() throws Exception {
+        server.enqueue(new MockResponse().setBody(ONE_ROOM));
+        LiveRoomListActivity activity = open(new Intent());
+
+        RecordedRequest request = server.takeRequest(5, TimeUnit.SECONDS);
+        assertEquals("/mlive/getLiveRoomList", request.getPath());
+        String body = request.getBody().readUtf8();
+        assertTrue(body, body.contains("liveType=1") && body.contains("reqPage=1"));
+
+        RecyclerView list = list(activity);
+        list.measure(0, 0);
+        list.layout(0, 0, 720, 1280);
+        View row = list.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("Anna", ((TextView) row.findViewById(ViewIds.tv_anchor)).getText().toString());
+        assertEquals("128人", ((TextView) row.findViewById(ViewIds.tv_watch_count)).getText().toString());
+
+        row.performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(LiveRoomPlayActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("s-7", next.getStringExtra("sellerId"));
+    }
+
+    @Test
+    public void aLinkAsksForItsLiveType() throws Exception {
+        server.enqueue(new MockResponse().setBody("{\"result\":0,\"reData\":{\"rows\":[]}}"));
+        open(new Intent(Intent.ACTION_VIEW, Uri.parse("garroren://wanseshangcheng/live?liveType=2")));
+        String body = server.takeRequest(5, TimeUnit.SECONDS).getBody().readUtf8();
+        assertTrue(body, body.contains("liveType=2"));
+    }
+}
