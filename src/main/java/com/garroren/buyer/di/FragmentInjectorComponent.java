@@ -339,6 +339,7 @@ public final class FragmentInjectorComponent implements FragmentVisitor {
   @Override
   public void visit(AllBrandListFragment fragment) {
     com.garroren.buyer.ui.fragment.goods.AllBrandListFragmentInjector.injectPresenter(fragment, new com.garroren.buyer.goods.presenter.BrandPresenter(supportFragment(), api()));
+    com.garroren.buyer.ui.fragment.goods.AllBrandListFragmentInjector.injectAdapter(fragment, new com.garroren.buyer.ui.adapter.goods.AllBrandsAdapter());
   }
 
   @Override
@@ -414,6 +415,7 @@ public final class FragmentInjectorComponent implements FragmentVisitor {
 
   @Override
   public void visit(GoodsSearchYouhuiFragment fragment) {
+    com.garroren.buyer.ui.fragment.goods.oldSearch.YouhuiSearchFragmentInjector.injectPresenter(fragment, new com.garroren.buyer.goods.presenter.GoodsSearchPresenter(supportFragment(), api()));
   }
 
   @Override
@@ -579,6 +581,7 @@ public final class FragmentInjectorComponent implements FragmentVisitor {
 
   @Override
   public void visit(VIPExclusiveFragment fragment) {
+    com.garroren.buyer.ui.fragment.vip_exclusive.VipFragmentMembersInjector.injectPresenter(fragment, new com.garroren.buyer.vipexclusive.presenter.VipExclusivePresenter(context(), api()));
   }
 
   @Override
@@ -595,6 +598,7 @@ public final class FragmentInjectorComponent implements FragmentVisitor {
   @Override
   public void visit(WalletDealMingXiFragment fragment) {
     com.garroren.buyer.ui.fragment.wallet.WalletDealMingXiFragment_MembersInjector.injectPresenter(fragment, new com.garroren.buyer.wallet.card.WaterListPresenter(supportFragment(), api()));
+    com.garroren.buyer.ui.fragment.wallet.WalletDealMingXiFragment_MembersInjector.injectAdapter(fragment, new com.garroren.buyer.ui.adapter.wallet.WaterListAdapter());
   }
 
   @Override

@@ -1,0 +1,90 @@
+package com.garroren.buyer.ui.activity.goodsaddr;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.garroren.buyer.MyApplication;
+import com.garroren.buyer.ViewIds;
+import com.garroren.buyer.host.AppHost;
+import com.garroren.buyer.host.ShadowSoLoader;
+import com.garroren.buyer.ui.fragment.goodsaddr.AddrEditAndAddFragment;
+import com.garroren.buyer.widget.inputText.DeletableEditTextNoLine;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+
+/** The address book: the saved addresses as the server lists them, and the way to edit one. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MyApplication.class, shadows = ShadowSoLoader.class)
+public class AddrManagerActivityTest {
+    private MockWebServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new MockWebServer();
+        server.start();
+        System.setProperty("shop.server", server.url("/").toString());
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        System.clearProperty("shop.server");
+        server.shutdown();
+        AppHost.reset();
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+    }
+
+    @Test
+    public void listsTheSavedAddressesAndOpensOneForEditing() throws Exception {
+        server.enqueue(new MockResponse().setBody("{\"result\":0,\"reData\":[{\"addressId\":\"a1\",\"consignee\":\"张三\","
+                + "\"consigneePhone\":\"13800000002\",\"displayAddr\":\"杭州市西湖区文三路1号\",\"defaultUse\":\"1\"}]}"));
+        AddrManagerActivity activity = Robolectric.buildActivity(AddrManagerActivity.class).setup().get();
+        settle();
+
+        assertEquals("/user/reqAddrList", server.takeRequest(5, TimeUnit.SECONDS).getPath());
+        RecyclerView list = activity.findViewById(ViewIds.addr_manager_xrc);
+        list.measure(0, 0);
+        list.layout(0, 0, 720, 1280);
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("张三", ((TextView) row.findViewById(ViewIds.tv_name)).getText().toString());
+        assertEquals("13800000002", ((TextView) row.findViewById(ViewIds.tv_phone)).getText().toString());
+        assertEquals("地址 杭州市西湖区文三路1号", ((TextView) row.findViewById(ViewIds.tv_address)).getText().toString());
+        assertEquals("取消默认", ((TextView) row.findViewById(ViewIds.tv_normal_address)).getText().toString());
+
+        row.findViewById(ViewIds.iv_edit).performClick();
+        settle();
+        AddrEditAndAddFragment edit = null;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof AddrEditAndAddFragment) {
+                edit = (AddrEditAndAddFragment) fragment;
+            }
+        }
+        assertTrue(edit != null && edit.isVisible());
+        assertEquals("张三", ((DeletableEditTextNoLine) edit.getView().findViewById(ViewIds.goods_addr_add_et_consignee)).getText());
+        assertEquals("13800000002", ((DeletableEditTextNoLine) edit.getView().findViewById(ViewIds.goods_addr_add_et_phone_num)).getText());
+    }
+}
