@@ -54,6 +54,14 @@ public class DIYNameModifyActivityTest {
         }
     }
 
+    /** ButterKnife lets one click through until the next frame; taps here come back to back. */
+    private static void tap(android.view.View view) throws Exception {
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+        view.performClick();
+    }
+
     @Test
     public void savesTheTypedTitleButNotAnEmptyOne() throws Exception {
         server.enqueue(new MockResponse().setBody("{\"result\":0,\"message\":\"success\"}"));
@@ -62,14 +70,14 @@ public class DIYNameModifyActivityTest {
         EditText edit = activity.findViewById(R.id.fa_diy_goods_name_edit);
         assertEquals("店长推荐", edit.getText().toString());
 
-        activity.findViewById(R.id.fa_diy_goods_name_close).performClick();
-        activity.findViewById(R.id.title_right_text).performClick();
+        tap(activity.findViewById(R.id.fa_diy_goods_name_close));
+        tap(activity.findViewById(R.id.title_right_text));
         settle();
         assertEquals("请输入7字以内的版块标题", ShadowToast.getTextOfLatestToast());
         assertNull(server.takeRequest(500, TimeUnit.MILLISECONDS));
 
         edit.setText("新品上架");
-        activity.findViewById(R.id.title_right_text).performClick();
+        tap(activity.findViewById(R.id.title_right_text));
         settle();
         RecordedRequest save = server.takeRequest(1, TimeUnit.SECONDS);
         assertTrue(save.getPath(), save.getPath().contains("v2/vip/saveThirdTitle"));

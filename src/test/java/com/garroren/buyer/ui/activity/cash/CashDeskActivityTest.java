@@ -1,0 +1,110 @@
+package com.garroren.buyer.ui.activity.cash;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import com.garroren.buyer.MyApplication;
+import com.garroren.buyer.ViewIds;
+import com.garroren.buyer.host.AppHost;
+import com.garroren.buyer.host.ShadowSoLoader;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+/** The cash desk: the order's amount from the server, and Alipay (whose stand-in answers unpaid) ending in the failed path. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MyApplication.class, shadows = ShadowSoLoader.class)
+public class CashDeskActivityTest {
+    private MockWebServer server;
+    private final Map<String, String> bodies = new ConcurrentHashMap<>();
+
+    @Before
+    public void startServer() throws Exception {
+        server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                String path = request.getPath().replaceAll("\\?.*", "");
+                bodies.put(path, request.getBody().readUtf8());
+                if (path.equals("/pay/checkOutCounter")) {
+                    return new MockResponse().setBody("{\"result\":0,\"reData\":{\"orderSn\":\"SN1\",\"orderAmount\":\"99.00\","
+                            + "\"isShowWechat\":\"1\",\"defaultPays\":[]}}");
+                }
+                if (path.equals("/pay/aliPayNew")) {
+                    return new MockResponse().setBody("{\"result\":0,\"reData\":{\"outTradeNo\":\"T1\",\"thirdPartyPayParams\":\"p=1\"}}");
+                }
+                return new MockResponse().setBody("{\"result\":0,\"message\":\"success\"}");
+            }
+        });
+        server.start();
+        System.setProperty("shop.server", server.url("/").toString());
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        System.clearProperty("shop.server");
+        server.shutdown();
+        AppHost.reset();
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+    }
+
+    @Test
+    public void showsTheAmountAndAnUnpaidAlipayEndsInThePaymentFailedPath() throws Exception {
+        Intent intent = new Intent().putExtra("cash_type", 1).putExtra("order_detail_bundle", "SN1").putExtra("order_type", "1");
+        CashDeskActivity activity = Robolectric.buildActivity(CashDeskActivity.class, intent).setup().get();
+        settle();
+
+        assertTrue(bodies.get("/pay/checkOutCounter"), bodies.get("/pay/checkOutCounter").contains("orderSn=SN1"));
+        assertEquals("¥99.00", ((TextView) activity.findViewById(ViewIds.tv_third_pay_amount_money)).getText().toString());
+
+        ((CheckBox) activity.findViewById(ViewIds.check_ali_pay)).setChecked(true);
+        activity.findViewById(ViewIds.btn_gopay).performClick();
+        settle();
+
+        String pay = bodies.get("/pay/aliPayNew");
+        assertTrue(pay, pay.contains("orderSn=SN1") && pay.contains("totalFee=99.00"));
+        assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
+        assertNull(bodies.get("/pay/payAfter"));
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void withoutAnOrderNumberTheErrorPanelShowsAndNothingIsAsked() throws Exception {
+        CashDeskActivity activity = Robolectric.buildActivity(CashDeskActivity.class, new Intent().putExtra("cash_type", 1)).setup().get();
+        settle();
+
+        assertEquals(View.VISIBLE, activity.findViewById(ViewIds.linear_error).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(ViewIds.scrollview).getVisibility());
+        assertNull(bodies.get("/pay/checkOutCounter"));
+    }
+}

@@ -1,0 +1,122 @@
+package com.garroren.buyer.ui.activity.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.garroren.buyer.MyApplication;
+import com.garroren.buyer.R;
+import com.garroren.buyer.host.AppHost;
+import com.garroren.buyer.host.ShadowSoLoader;
+import com.garroren.buyer.ui.activity.cash.CashDeskActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+/** Confirm order from the cart: the settlement is shown, and a submit polls the new order and opens the cash desk. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MyApplication.class, shadows = ShadowSoLoader.class)
+public class ConfirmOrderActivityTest {
+    private MockWebServer server;
+    private final Map<String, String> bodies = new ConcurrentHashMap<>();
+    private volatile String address = "\"addr\":{\"addressId\":\"a1\",\"consignee\":\"张三\",\"mobile\":\"13800000002\",\"area\":\"杭州市\",\"address\":\"文三路1号\"},";
+
+    @Before
+    public void startServer() throws Exception {
+        server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                String path = request.getPath().replaceAll("\\?.*", "");
+                bodies.put(path, request.getBody().readUtf8());
+                if (path.equals("/pay/cartOrderSettlement")) {
+                    return new MockResponse().setBody("{\"result\":0,\"reData\":{\"tmpKey\":\"K1\",\"sections\":[],"
+                            + address
+                            + "\"cartInfo\":{\"shipping\":\"0.00\",\"payAmount\":\"99.00\",\"isGuoJi\":\"0\",\"isGroupbuy\":\"0\"}}}");
+                }
+                if (path.equals("/pay/orderSubmit")) {
+                    return new MockResponse().setBody("{\"result\":0,\"reData\":{\"orderSn\":\"SN7\"}}");
+                }
+                if (path.equals("/pay/orderStatusQuery")) {
+                    return new MockResponse().setBody("{\"result\":0,\"reData\":{\"orderStatus\":\"1\",\"orderMessage\":\"下单成功\"}}");
+                }
+                return new MockResponse().setBody("{\"result\":0,\"reData\":{}}");
+            }
+        });
+        server.start();
+        System.setProperty("shop.server", server.url("/").toString());
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        System.clearProperty("shop.server");
+        server.shutdown();
+        AppHost.reset();
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+    }
+
+    @Test
+    public void submitsTheCartsOrderAndOpensTheCashDesk() throws Exception {
+        Intent intent = new Intent().putExtra("from_type", 1).putExtra("goodsPlatType", "1");
+        ConfirmOrderActivity activity = Robolectric.buildActivity(ConfirmOrderActivity.class, intent).setup().get();
+        settle();
+
+        assertTrue(bodies.toString(), bodies.get("/pay/cartOrderSettlement").contains("goodsPlatType=1"));
+        assertTrue(((TextView) activity.findViewById(R.id.confirm_order_addr)).getText().toString().contains("文三路1号"));
+
+        activity.findViewById(R.id.confirm_order_commit_but).performClick();
+        settle();
+
+        assertTrue(bodies.toString(), bodies.get("/pay/orderSubmit").contains("K1"));
+        assertTrue(bodies.toString(), bodies.get("/pay/orderStatusQuery").contains("SN7"));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        while (next != null && next.getComponent() == null) {
+            next = shadowOf(activity).getNextStartedActivity();
+        }
+        assertEquals(CashDeskActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("SN7", next.getStringExtra("order_detail_bundle"));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void withoutAnAddressTheOrderIsNotSubmitted() throws Exception {
+        address = "";
+        Intent intent = new Intent().putExtra("from_type", 1).putExtra("goodsPlatType", "1");
+        ConfirmOrderActivity activity = Robolectric.buildActivity(ConfirmOrderActivity.class, intent).setup().get();
+        settle();
+
+        assertEquals("添加收货地址", ((TextView) activity.findViewById(R.id.confirm_order_addr)).getText().toString());
+        activity.findViewById(R.id.confirm_order_commit_but).performClick();
+        settle();
+
+        assertEquals("请添加收货信息", ShadowToast.getTextOfLatestToast());
+        assertFalse(bodies.containsKey("/pay/orderSubmit"));
+        assertFalse(activity.isFinishing());
+    }
+}
