@@ -10,10 +10,8 @@ import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 
-import com.garroren.buyer.MyApplication;
 import com.garroren.buyer.ViewIds;
 import com.garroren.buyer.host.AppHost;
-import com.garroren.buyer.host.ShadowSoLoader;
 import com.garroren.buyer.ui.activity.goods.GoodsEnterActivity;
 import com.garroren.buyer.ui.activity.goods.oldSearch.GoodsYouhuiActivity;
 import com.garroren.buyer.ui.adapter.goods.AllBrandsAdapter;
@@ -28,7 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -40,7 +37,6 @@ import okhttp3.mockwebserver.MockWebServer;
 
 /** Screens whose presenter and adapter only FragmentInjectorComponent's visit sets. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = MyApplication.class, shadows = ShadowSoLoader.class)
 public class FragmentInjectionTest {
     private MockWebServer server;
 

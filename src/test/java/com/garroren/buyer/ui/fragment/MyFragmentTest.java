@@ -9,10 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.garroren.buyer.MyApplication;
 import com.garroren.buyer.R;
 import com.garroren.buyer.host.AppHost;
-import com.garroren.buyer.host.ShadowSoLoader;
 import com.garroren.buyer.ui.activity.MainActivity;
 import com.garroren.buyer.util.UserSession;
 import com.garroren.buyer.widget.bottombar.BottomBar;
@@ -24,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 import java.util.List;
@@ -37,7 +34,6 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 /** The "my" tab: a logged-in user's page shows the name the server gives in v2/user/index. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = MyApplication.class, shadows = ShadowSoLoader.class)
 public class MyFragmentTest {
     private MockWebServer server;
     private final List<String> paths = new CopyOnWriteArrayList<>();

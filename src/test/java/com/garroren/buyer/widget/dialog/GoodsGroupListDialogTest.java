@@ -11,10 +11,8 @@ import android.os.Looper;
 import android.support.v4.app.FragmentManager;
 import android.view.View;
 
-import com.garroren.buyer.MyApplication;
 import com.garroren.buyer.R;
 import com.garroren.buyer.host.AppHost;
-import com.garroren.buyer.host.ShadowSoLoader;
 import com.garroren.buyer.ui.activity.groupbuy.GoodsGroupActivity;
 
 import org.junit.After;
@@ -23,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -38,7 +35,6 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 /** The group goods screen lists two open groups; "all" opens this dialog with the whole list. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = MyApplication.class, shadows = ShadowSoLoader.class)
 public class GoodsGroupListDialogTest {
     private static final String GROUPS = "{\"result\":0,\"message\":\"success\",\"reData\":{\"order_list\":["
             + "{\"group_buy_order_sn\":\"G1\",\"end_time\":\"2026-12-31 00:00:00\",\"server_time\":\"2026-12-16 00:00:00\",\"user_info\":{\"nickName\":\"小王\"}},"

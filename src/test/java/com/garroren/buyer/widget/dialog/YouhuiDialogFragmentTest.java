@@ -12,10 +12,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.garroren.buyer.MyApplication;
 import com.garroren.buyer.R;
 import com.garroren.buyer.host.AppHost;
-import com.garroren.buyer.host.ShadowSoLoader;
 import com.garroren.buyer.ui.activity.MainActivity;
 import com.garroren.buyer.ui.fragment.HomeFragment;
 import com.garroren.buyer.ui.fragment.home.RecommendFragment;
@@ -28,7 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 
@@ -39,7 +36,6 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 /** The home page offers the user's new coupons in this dialog. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = MyApplication.class, shadows = ShadowSoLoader.class)
 public class YouhuiDialogFragmentTest {
     private volatile String coupon;
     private MockWebServer server;

@@ -11,10 +11,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.webkit.WebViewClient;
 
-import com.garroren.buyer.MyApplication;
 import com.garroren.buyer.R;
 import com.garroren.buyer.host.AppHost;
-import com.garroren.buyer.host.ShadowSoLoader;
 import com.garroren.buyer.ui.activity.WebviewActivity;
 import com.garroren.buyer.ui.activity.login.LoginActivity;
 import com.garroren.library.hybrid.jsbridge.BridgeWebView;
@@ -25,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.URLEncoder;
@@ -41,7 +38,6 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 /** A web page asks to share itself: the app checks the login first, then offers the targets. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = MyApplication.class, shadows = ShadowSoLoader.class)
 public class ShareDialogTest {
     private static final String PAGE = "https://h.shop.example/garroren/index.html#/goods";
 

@@ -7,11 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.ImageView;
 
-import com.garroren.buyer.MyApplication;
 import com.garroren.buyer.R;
 import com.garroren.buyer.ViewIds;
 import com.garroren.buyer.host.AppHost;
-import com.garroren.buyer.host.ShadowSoLoader;
 import com.garroren.buyer.prefs.PrefsHelper;
 
 import org.junit.After;
@@ -19,10 +17,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = MyApplication.class, shadows = ShadowSoLoader.class)
 public class BodyFatGuideActivityTest {
 
     @After

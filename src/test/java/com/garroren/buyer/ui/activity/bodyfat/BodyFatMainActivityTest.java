@@ -14,14 +14,12 @@ import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.widget.TextView;
 
-import com.garroren.buyer.MyApplication;
 import com.garroren.buyer.ViewIds;
 import com.garroren.buyer.bean.event.bodyfat.StepNotifyEvent;
 import com.garroren.buyer.component.bodyfat.scale.WBYService;
 import com.garroren.buyer.host.AppHost;
 import com.garroren.buyer.model.FatRecord;
 import com.garroren.buyer.ui.fragment.bodyfat.BodyFatMainFragment;
-import com.garroren.buyer.host.ShadowSoLoader;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -31,7 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 import java.util.List;
@@ -45,7 +42,6 @@ import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = MyApplication.class, shadows = ShadowSoLoader.class)
 public class BodyFatMainActivityTest {
     private final Map<String, String> answers = new ConcurrentHashMap<>();
     private final List<String> uploads = new CopyOnWriteArrayList<>();

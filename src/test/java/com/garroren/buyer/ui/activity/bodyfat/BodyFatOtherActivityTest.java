@@ -18,9 +18,7 @@ import com.garroren.buyer.widget.inputText.DeletableEditTextNoLine;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-import com.garroren.buyer.MyApplication;
 import com.garroren.buyer.host.AppHost;
-import com.garroren.buyer.host.ShadowSoLoader;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -41,7 +38,6 @@ import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = MyApplication.class, shadows = ShadowSoLoader.class)
 public class BodyFatOtherActivityTest {
     private static final String ONE_USER = "{\"result\":0,\"reData\":[{\"health_id\":12,\"user_name\":\"Lin\","
             + "\"sex\":\"0\",\"height\":\"165\",\"height_unit\":\"cm\",\"target_weight\":\"55\",\"weight_unit\":\"kg\","

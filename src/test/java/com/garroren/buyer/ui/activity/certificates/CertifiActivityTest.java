@@ -9,9 +9,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
-import com.garroren.buyer.MyApplication;
 import com.garroren.buyer.R;
-import com.garroren.buyer.host.ShadowSoLoader;
 import com.garroren.buyer.prefs.PrefsHelper;
 
 import org.junit.After;
@@ -20,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -33,7 +30,6 @@ import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = MyApplication.class, shadows = ShadowSoLoader.class)
 public class CertifiActivityTest {
     private MockWebServer server;
 

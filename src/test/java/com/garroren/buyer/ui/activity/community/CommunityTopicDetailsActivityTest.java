@@ -7,9 +7,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 
-import com.garroren.buyer.MyApplication;
 import com.garroren.buyer.host.AppHost;
-import com.garroren.buyer.host.ShadowSoLoader;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -18,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
@@ -28,7 +25,6 @@ import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = MyApplication.class, shadows = ShadowSoLoader.class)
 public class CommunityTopicDetailsActivityTest {
     private static MockWebServer server;
 

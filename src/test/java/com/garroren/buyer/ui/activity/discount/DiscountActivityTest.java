@@ -10,9 +10,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import com.garroren.buyer.MyApplication;
 import com.garroren.buyer.R;
-import com.garroren.buyer.host.ShadowSoLoader;
 import com.garroren.buyer.widget.dialog.ConfirmDialog;
 
 import org.junit.After;
@@ -21,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -34,7 +31,6 @@ import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = MyApplication.class, shadows = ShadowSoLoader.class)
 public class DiscountActivityTest {
     private MockWebServer server;
 

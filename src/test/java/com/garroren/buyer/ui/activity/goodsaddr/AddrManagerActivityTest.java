@@ -10,10 +10,8 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import com.garroren.buyer.MyApplication;
 import com.garroren.buyer.ViewIds;
 import com.garroren.buyer.host.AppHost;
-import com.garroren.buyer.host.ShadowSoLoader;
 import com.garroren.buyer.ui.fragment.goodsaddr.AddrEditAndAddFragment;
 import com.garroren.buyer.widget.inputText.DeletableEditTextNoLine;
 
@@ -23,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
@@ -33,7 +30,6 @@ import okhttp3.mockwebserver.MockWebServer;
 
 /** The address book: the saved addresses as the server lists them, and the way to edit one. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = MyApplication.class, shadows = ShadowSoLoader.class)
 public class AddrManagerActivityTest {
     private MockWebServer server;
 

@@ -8,10 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.garroren.buyer.MyApplication;
 import com.garroren.buyer.ViewIds;
 import com.garroren.buyer.host.AppHost;
-import com.garroren.buyer.host.ShadowSoLoader;
 
 import org.junit.After;
 import org.junit.Before;
@@ -19,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 import java.util.Map;
@@ -32,7 +29,6 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 /** The message centre lists the message kinds the server gives, with their unread counts (over two digits shows "..."). */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = MyApplication.class, shadows = ShadowSoLoader.class)
 public class MsgCenterActivityTest {
     private MockWebServer server;
     private final Map<String, String> bodies = new ConcurrentHashMap<>();

@@ -7,10 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 
-import com.garroren.buyer.MyApplication;
 import com.garroren.buyer.R;
 import com.garroren.buyer.host.AppHost;
-import com.garroren.buyer.host.ShadowSoLoader;
 import com.garroren.buyer.widget.inputText.DeletableEditTextNoLine;
 import com.garroren.library.utils.Md5Utils;
 
@@ -20,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -33,7 +30,6 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 /** Changing the login password: the checks on the three fields, then the request and the server's answer. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = MyApplication.class, shadows = ShadowSoLoader.class)
 public class ModifyPwdActivityTest {
     private MockWebServer server;
 

@@ -10,10 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.garroren.buyer.MyApplication;
 import com.garroren.buyer.ViewIds;
 import com.garroren.buyer.host.AppHost;
-import com.garroren.buyer.host.ShadowSoLoader;
 import com.garroren.buyer.ui.activity.MainActivity;
 import com.garroren.buyer.ui.fragment.HomeFragment;
 
@@ -26,7 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 import java.util.List;
@@ -38,7 +35,6 @@ import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = MyApplication.class, shadows = ShadowSoLoader.class)
 public class RecommendFragmentTest {
     static final String TAGS = "{\"result\":0,\"reData\":{\"taglist\":[{\"id\":1,\"tagId\":\"0\",\"tagName\":\"推荐\"},"
             + "{\"id\":2,\"tagId\":\"12\",\"tagName\":\"茶叶\"}]}}";

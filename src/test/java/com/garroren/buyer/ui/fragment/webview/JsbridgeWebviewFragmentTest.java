@@ -11,10 +11,8 @@ import android.view.View;
 import android.webkit.WebViewClient;
 import android.widget.TextView;
 
-import com.garroren.buyer.MyApplication;
 import com.garroren.buyer.R;
 import com.garroren.buyer.host.AppHost;
-import com.garroren.buyer.host.ShadowSoLoader;
 import com.garroren.buyer.ui.activity.WebviewActivity;
 import com.garroren.buyer.widget.dialog.hybrid.PicFragmentDialogByWeb;
 import com.garroren.library.hybrid.jsbridge.BridgeWebView;
@@ -25,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.net.URLEncoder;
@@ -34,7 +31,6 @@ import java.time.Duration;
 import butterknife.internal.DebouncingOnClickListener;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = MyApplication.class, shadows = ShadowSoLoader.class)
 public class JsbridgeWebviewFragmentTest {
 
     private static final String PAGE = "https://h.shop.example/garroren/index.html#/activity";

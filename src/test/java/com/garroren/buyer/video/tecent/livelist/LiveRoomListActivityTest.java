@@ -14,9 +14,7 @@ import android.widget.TextView;
 import com.garroren.buyer.ViewIds;
 import com.garroren.buyer.video.tecent.LiveRoomPlayActivity;
 
-import com.garroren.buyer.MyApplication;
 import com.garroren.buyer.host.AppHost;
-import com.garroren.buyer.host.ShadowSoLoader;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
@@ -34,7 +31,6 @@ import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = MyApplication.class, shadows = ShadowSoLoader.class)
 public class LiveRoomListActivityTest {
     private static final String ONE_ROOM = "{\"result\":0,\"reData\":{\"pager\":{\"curPage\":1,\"totalPage\":1},"
             + "\"rows\":[{\"anchorUserId\":\"s-7\",\"anchorName\":\"Anna\",\"liveTitle\":\"Tea tasting\","

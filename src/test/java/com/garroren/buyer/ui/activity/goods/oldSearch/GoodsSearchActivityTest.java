@@ -11,9 +11,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import com.garroren.buyer.MyApplication;
 import com.garroren.buyer.R;
-import com.garroren.buyer.host.ShadowSoLoader;
 import com.garroren.buyer.widget.dialog.ConfirmDialog;
 
 import org.junit.After;
@@ -22,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -35,7 +32,6 @@ import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = MyApplication.class, shadows = ShadowSoLoader.class)
 public class GoodsSearchActivityTest {
     private MockWebServer server;
 
