@@ -11,7 +11,6 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 
 import com.garroren.buyer.ViewIds;
-import com.garroren.buyer.host.AppHost;
 import com.garroren.buyer.ui.activity.goods.GoodsEnterActivity;
 import com.garroren.buyer.ui.activity.goods.oldSearch.GoodsYouhuiActivity;
 import com.garroren.buyer.ui.adapter.goods.AllBrandsAdapter;
@@ -51,7 +50,6 @@ public class FragmentInjectionTest {
     public void stopServer() throws Exception {
         System.clearProperty("shop.server");
         server.shutdown();
-        AppHost.reset();
     }
 
     private static void settle() throws InterruptedException {

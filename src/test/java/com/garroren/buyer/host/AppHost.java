@@ -11,6 +11,7 @@ import com.garroren.buyer.MyApplicationLike;
 import com.garroren.buyer.loginfo.LogReporter;
 import com.garroren.buyer.loginfo.LogService;
 import com.garroren.buyer.prefs.PrefsHelper;
+import com.garroren.library.utils.ActivityStack;
 import com.squareup.leakcanary.internal.LeakCanaryInternals;
 
 import org.greenrobot.eventbus.EventBus;
@@ -43,6 +44,10 @@ public final class AppHost {
         clear(EventBus.class, "defaultInstance");
         clear(LogReporter.class, "instance");
         LeakCanaryInternals.installedRefWatcher = null;
+        // A new process has no open screens; the stack would still hold the last test's activities.
+        Field activities = ActivityStack.class.getDeclaredField("activities");
+        activities.setAccessible(true);
+        activities.set(ActivityStack.getInstance(), null);
         // The preferences helper keeps the file of the first application it saw; a new process
         // starts with it empty.
         if (MyApplicationLike.mApp != null) {

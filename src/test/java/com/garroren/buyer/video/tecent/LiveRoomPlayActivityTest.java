@@ -13,7 +13,6 @@ import com.garroren.buyer.R;
 import com.garroren.buyer.ViewIds;
 import com.garroren.buyer.video.tecent.liveplay.LiveRoomPlayHorizonlFragment;
 
-import com.garroren.buyer.host.AppHost;
 
 import org.junit.After;
 import org.junit.Before;
@@ -60,7 +59,6 @@ public class LiveRoomPlayActivityTest {
     public void stopServer() throws Exception {
         System.clearProperty("shop.server");
         server.shutdown();
-        AppHost.reset();
     }
 
     private static String room(String orientation, String userSig) {

@@ -12,7 +12,6 @@ import android.support.v4.app.FragmentManager;
 import android.view.View;
 
 import com.garroren.buyer.R;
-import com.garroren.buyer.host.AppHost;
 import com.garroren.buyer.ui.activity.groupbuy.GoodsGroupActivity;
 
 import org.junit.After;
@@ -80,7 +79,6 @@ public class GoodsGroupListDialogTest {
     public void stopServer() throws Exception {
         System.clearProperty("shop.server");
         server.shutdown();
-        AppHost.reset();
     }
 
     private static MockResponse json(String body) {

@@ -10,9 +10,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.garroren.buyer.R;
-import com.garroren.buyer.host.AppHost;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,10 +21,6 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class InfoPicDialogTest {
 
-    @After
-    public void resetProcess() throws Exception {
-        AppHost.reset();
-    }
 
     private static View open(FragmentManager manager, String title, String picUrl) {
         InfoPicDialog dialog = new InfoPicDialog();

@@ -13,7 +13,6 @@ import android.support.v4.app.FragmentActivity;
 
 import com.garroren.buyer.R;
 import com.garroren.buyer.bean.CertifylistResultBean.ReDataBean.CertifyListBean.CertifyImgBean;
-import com.garroren.buyer.host.AppHost;
 import com.google.gson.Gson;
 
 import org.junit.After;
@@ -52,7 +51,6 @@ public class PicCertyFragmentDialogTest {
     public void stopServer() throws Exception {
         System.clearProperty("shop.server");
         server.shutdown();
-        AppHost.reset();
     }
 
     @Test

@@ -12,7 +12,6 @@ import android.os.Looper;
 import android.webkit.WebViewClient;
 
 import com.garroren.buyer.R;
-import com.garroren.buyer.host.AppHost;
 import com.garroren.buyer.ui.activity.WebviewActivity;
 import com.garroren.buyer.ui.activity.login.LoginActivity;
 import com.garroren.library.hybrid.jsbridge.BridgeWebView;
@@ -68,7 +67,6 @@ public class ShareDialogTest {
     public void stopServer() throws Exception {
         System.clearProperty("shop.server");
         server.shutdown();
-        AppHost.reset();
     }
 
     private static void settle() throws InterruptedException {

@@ -9,10 +9,8 @@ import android.widget.ImageView;
 
 import com.garroren.buyer.R;
 import com.garroren.buyer.ViewIds;
-import com.garroren.buyer.host.AppHost;
 import com.garroren.buyer.prefs.PrefsHelper;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,11 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class BodyFatGuideActivityTest {
-
-    @After
-    public void reset() throws Exception {
-        AppHost.reset();
-    }
 
     @Test
     public void eachTapShowsTheNextPictureAndTheLastOneClosesTheGuideForGood() {

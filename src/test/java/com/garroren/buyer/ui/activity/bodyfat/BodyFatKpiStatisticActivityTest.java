@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import com.garroren.buyer.ViewIds;
 import com.garroren.buyer.bean.bodyfat.InfoEntity;
-import com.garroren.buyer.host.AppHost;
 import com.garroren.buyer.ui.fragment.bodyfat.BodyfatKPIStatisticsFragment;
 
 import org.junit.After;
@@ -56,7 +55,6 @@ public class BodyFatKpiStatisticActivityTest {
     public void stopServer() throws Exception {
         System.clearProperty("shop.server");
         server.shutdown();
-        AppHost.reset();
     }
 
     private static void settle() throws InterruptedException {

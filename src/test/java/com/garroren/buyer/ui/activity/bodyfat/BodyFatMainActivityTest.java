@@ -17,7 +17,6 @@ import android.widget.TextView;
 import com.garroren.buyer.ViewIds;
 import com.garroren.buyer.bean.event.bodyfat.StepNotifyEvent;
 import com.garroren.buyer.component.bodyfat.scale.WBYService;
-import com.garroren.buyer.host.AppHost;
 import com.garroren.buyer.model.FatRecord;
 import com.garroren.buyer.ui.fragment.bodyfat.BodyFatMainFragment;
 
@@ -70,7 +69,6 @@ public class BodyFatMainActivityTest {
     public void stopServer() throws Exception {
         System.clearProperty("shop.server");
         server.shutdown();
-        AppHost.reset();
     }
 
     private BodyFatMainActivity open() throws InterruptedException {

@@ -18,7 +18,6 @@ import com.garroren.buyer.widget.inputText.DeletableEditTextNoLine;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-import com.garroren.buyer.host.AppHost;
 
 import org.junit.After;
 import org.junit.Before;
@@ -55,7 +54,6 @@ public class BodyFatOtherActivityTest {
     public void stopServer() throws Exception {
         System.clearProperty("shop.server");
         server.shutdown();
-        AppHost.reset();
     }
 
     private static void settle() throws InterruptedException {

@@ -11,7 +11,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.garroren.buyer.ViewIds;
-import com.garroren.buyer.host.AppHost;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,7 +39,6 @@ public class BodyFatShareActivityTest {
     public void stopServer() throws Exception {
         System.clearProperty("shop.server");
         server.shutdown();
-        AppHost.reset();
     }
 
     @Test

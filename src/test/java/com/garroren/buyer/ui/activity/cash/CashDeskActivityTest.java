@@ -13,7 +13,6 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.garroren.buyer.ViewIds;
-import com.garroren.buyer.host.AppHost;
 
 import org.junit.After;
 import org.junit.Before;
@@ -64,7 +63,6 @@ public class CashDeskActivityTest {
     public void stopServer() throws Exception {
         System.clearProperty("shop.server");
         server.shutdown();
-        AppHost.reset();
     }
 
     private static void settle() throws InterruptedException {

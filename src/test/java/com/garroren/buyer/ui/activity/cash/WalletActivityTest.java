@@ -9,7 +9,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.garroren.buyer.R;
-import com.garroren.buyer.host.AppHost;
 
 import org.junit.After;
 import org.junit.Before;
@@ -59,7 +58,6 @@ public class WalletActivityTest {
     public void stopServer() throws Exception {
         System.clearProperty("shop.server");
         server.shutdown();
-        AppHost.reset();
     }
 
     private static void settle() throws InterruptedException {

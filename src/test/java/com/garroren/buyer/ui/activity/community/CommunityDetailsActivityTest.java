@@ -9,7 +9,6 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import com.garroren.buyer.ViewIds;
-import com.garroren.buyer.host.AppHost;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -63,11 +62,6 @@ public class CommunityDetailsActivityTest {
     @Before
     public void clear() {
         bodies.clear();
-    }
-
-    @After
-    public void resetProcess() throws Exception {
-        AppHost.reset();
     }
 
     @Test

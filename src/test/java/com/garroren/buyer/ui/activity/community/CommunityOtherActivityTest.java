@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import com.garroren.buyer.R;
 import com.garroren.buyer.ViewIds;
-import com.garroren.buyer.host.AppHost;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -79,10 +78,6 @@ public class CommunityOtherActivityTest {
         bodies.clear();
     }
 
-    @After
-    public void resetProcess() throws Exception {
-        AppHost.reset();
-    }
 
     private static CommunityOtherActivity open(Bundle info) throws InterruptedException {
         CommunityOtherActivity activity = Robolectric.buildActivity(CommunityOtherActivity.class,

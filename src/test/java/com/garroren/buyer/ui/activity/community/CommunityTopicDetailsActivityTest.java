@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 
-import com.garroren.buyer.host.AppHost;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -39,11 +38,6 @@ public class CommunityTopicDetailsActivityTest {
     public static void stopServer() throws Exception {
         System.clearProperty("shop.server");
         server.shutdown();
-    }
-
-    @After
-    public void resetProcess() throws Exception {
-        AppHost.reset();
     }
 
     @Test

@@ -11,7 +11,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.garroren.buyer.ViewIds;
-import com.garroren.buyer.host.AppHost;
 import com.garroren.buyer.ui.fragment.goodsaddr.AddrEditAndAddFragment;
 import com.garroren.buyer.widget.inputText.DeletableEditTextNoLine;
 
@@ -44,7 +43,6 @@ public class AddrManagerActivityTest {
     public void stopServer() throws Exception {
         System.clearProperty("shop.server");
         server.shutdown();
-        AppHost.reset();
     }
 
     private static void settle() throws InterruptedException {

@@ -11,7 +11,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.garroren.buyer.ViewIds;
-import com.garroren.buyer.host.AppHost;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -73,10 +72,6 @@ public class GoodsGroupActivityTest {
         soldOut = "0";
     }
 
-    @After
-    public void resetProcess() throws Exception {
-        AppHost.reset();
-    }
 
     private static GoodsGroupActivity open(String groupBuyId) throws InterruptedException {
         Intent intent = new Intent().putExtra("groupBuyId", groupBuyId).putExtra("goods_id", "8").putExtra("goods_sn", "SN8");

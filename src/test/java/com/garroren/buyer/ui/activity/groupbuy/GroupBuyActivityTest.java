@@ -11,7 +11,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.garroren.buyer.ViewIds;
-import com.garroren.buyer.host.AppHost;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -76,10 +75,6 @@ public class GroupBuyActivityTest {
         bodies.clear();
     }
 
-    @After
-    public void resetProcess() throws Exception {
-        AppHost.reset();
-    }
 
     private static void settle() throws InterruptedException {
         for (int i = 0; i < 20; i++) {

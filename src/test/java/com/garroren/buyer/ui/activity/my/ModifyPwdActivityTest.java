@@ -8,7 +8,6 @@ import android.os.Looper;
 import android.view.View;
 
 import com.garroren.buyer.R;
-import com.garroren.buyer.host.AppHost;
 import com.garroren.buyer.widget.inputText.DeletableEditTextNoLine;
 import com.garroren.library.utils.Md5Utils;
 
@@ -44,7 +43,6 @@ public class ModifyPwdActivityTest {
     public void stopServer() throws Exception {
         System.clearProperty("shop.server");
         server.shutdown();
-        AppHost.reset();
     }
 
     private static void settle() throws InterruptedException {

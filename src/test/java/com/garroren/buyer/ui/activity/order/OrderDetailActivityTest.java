@@ -10,7 +10,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.garroren.buyer.R;
-import com.garroren.buyer.host.AppHost;
 import com.garroren.buyer.ui.activity.cash.CashDeskActivity;
 
 import org.junit.After;
@@ -60,7 +59,6 @@ public class OrderDetailActivityTest {
     public void stopServer() throws Exception {
         System.clearProperty("shop.server");
         server.shutdown();
-        AppHost.reset();
     }
 
     private static void settle() throws InterruptedException {

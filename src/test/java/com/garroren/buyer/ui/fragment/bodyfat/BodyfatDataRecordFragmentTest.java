@@ -10,7 +10,6 @@ import android.support.v7.widget.RecyclerView;
 
 import com.garroren.buyer.R;
 import com.garroren.buyer.ViewIds;
-import com.garroren.buyer.host.AppHost;
 import com.garroren.buyer.ui.activity.bodyfat.BodyFatOtherActivity;
 
 import org.junit.After;
@@ -41,7 +40,6 @@ public class BodyfatDataRecordFragmentTest {
     public void stopServer() throws Exception {
         System.clearProperty("shop.server");
         server.shutdown();
-        AppHost.reset();
     }
 
     private static void settle() throws InterruptedException {

@@ -73,10 +73,6 @@ public class HomeTagFragmentTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
     }
 
-    @After
-    public void resetProcess() throws Exception {
-        AppHost.reset();
-    }
 
     private static HomeTagFragment openTeaTag() throws InterruptedException {
         MainActivity activity = RecommendFragmentTest.openHome();

@@ -85,10 +85,6 @@ public class RecommendFragmentTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
     }
 
-    @After
-    public void resetProcess() throws Exception {
-        AppHost.reset();
-    }
 
     static void settle() throws InterruptedException {
         for (int i = 0; i < 30; i++) {

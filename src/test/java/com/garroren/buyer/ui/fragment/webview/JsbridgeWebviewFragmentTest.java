@@ -12,12 +12,10 @@ import android.webkit.WebViewClient;
 import android.widget.TextView;
 
 import com.garroren.buyer.R;
-import com.garroren.buyer.host.AppHost;
 import com.garroren.buyer.ui.activity.WebviewActivity;
 import com.garroren.buyer.widget.dialog.hybrid.PicFragmentDialogByWeb;
 import com.garroren.library.hybrid.jsbridge.BridgeWebView;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,10 +48,6 @@ public class JsbridgeWebviewFragmentTest {
         client = shadowOf(webView).getWebViewClient();
     }
 
-    @After
-    public void resetProcess() throws Exception {
-        AppHost.reset();
-    }
 
     /** The page rings the app and hands over its queued call, as WebViewJavascriptBridge.js does. */
     private void pageCalls(String handlerName, String data) throws Exception {

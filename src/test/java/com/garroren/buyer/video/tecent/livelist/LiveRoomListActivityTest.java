@@ -14,7 +14,6 @@ import android.widget.TextView;
 import com.garroren.buyer.ViewIds;
 import com.garroren.buyer.video.tecent.LiveRoomPlayActivity;
 
-import com.garroren.buyer.host.AppHost;
 
 import org.junit.After;
 import org.junit.Before;
@@ -48,7 +47,6 @@ public class LiveRoomListActivityTest {
     public void stopServer() throws Exception {
         System.clearProperty("shop.server");
         server.shutdown();
-        AppHost.reset();
     }
 
     private LiveRoomListActivity open(Intent intent) throws InterruptedException {

@@ -12,10 +12,8 @@ import android.widget.TextView;
 
 import com.garroren.buyer.R;
 import com.garroren.buyer.bean.order.AppraiseCropBean;
-import com.garroren.buyer.host.AppHost;
 import com.google.gson.Gson;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,10 +27,6 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class AppraiseCropDialogTest {
 
-    @After
-    public void resetProcess() throws Exception {
-        AppHost.reset();
-    }
 
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
