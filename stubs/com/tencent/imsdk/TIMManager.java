@@ -1,10 +1,9 @@
-// Stand-in for the Tencent IM SDK (com.tencent.imsdk): an in-process IM server. Login is accepted for any user and signature once init ran (no sign-in service); a group message sent is delivered back to the registered message listeners, as the group's members would get it.
+// Stand-in for the Tencent IM SDK (com.tencent.imsdk): an in-process IM server. Login is accepted for any user and signature once init ran (no sign-in service); a group message sent is accepted for the group's other members; as on the real service, the sender gets the send callback and no copy through its own message listeners.
 package com.tencent.imsdk;
 
 import android.content.Context;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -85,9 +84,6 @@ public class TIMManager {
         }
         if (callback != null) {
             callback.onSuccess(message);
-        }
-        for (TIMMessageListener listener : new ArrayList<>(messageListeners)) {
-            listener.onNewMessages(Collections.singletonList(message));
         }
     }
 

@@ -132,6 +132,7 @@ public class GoodsDetailResultBean extends BaseResultBean {
             private String showDownload;
             private String isOnSale;
             private String isSoldOut;
+            private String goodsDesc;
 
             public String getGoodsId() {
                 return goodsId;
@@ -259,6 +260,14 @@ public class GoodsDetailResultBean extends BaseResultBean {
 
             public void setVideoId(String videoId) {
                 this.videoId = videoId;
+            }
+
+            public String getGoodsDesc() {
+                return goodsDesc;
+            }
+
+            public void setGoodsDesc(String goodsDesc) {
+                this.goodsDesc = goodsDesc;
             }
 
             public String getUnDeliveryInfo() {

@@ -46,9 +46,9 @@ public class FileUtils {
         return getDir(new File(getCacheRoot(BaseApplicationLike.mApp.getApplication()), name).getAbsolutePath());
     }
 
-    /** The folder downloads (patches, apks) are saved to. */
+    /** The folder downloads (patches, apks) are saved to, ending in a separator: callers append the file name. */
     public static String getDownloadDir(Context context) {
-        return getDir(new File(getCacheRoot(context), "download").getAbsolutePath()).getAbsolutePath();
+        return getDir(new File(getCacheRoot(context), "download").getAbsolutePath()).getAbsolutePath() + File.separator;
     }
 
     public static boolean isFileExists(String path) {

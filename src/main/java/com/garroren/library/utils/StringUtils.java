@@ -104,7 +104,7 @@ public class StringUtils {
         return false;
     }
 
-    /** The whole number the text holds, or 0. */
+    /** The whole number the text holds, or 0; one too long for an int (a phone number) gives the nearest int. */
     public static int toInt(String str) {
         if (isBlank(str)) {
             return 0;
@@ -112,7 +112,10 @@ public class StringUtils {
         try {
             return Integer.parseInt(str.trim());
         } catch (NumberFormatException e) {
-            return 0;
+            if (!str.trim().matches("[+-]?\\d+")) {
+                return 0;
+            }
+            return str.trim().startsWith("-") ? Integer.MIN_VALUE : Integer.MAX_VALUE;
         }
     }
 

@@ -20,6 +20,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 /**
  * The host's part for tests that start the application: the bound log service, and the
  * process-wide state between two tests in one JVM (each test creates the application again, and
@@ -48,6 +50,10 @@ public final class AppHost {
         Field activities = ActivityStack.class.getDeclaredField("activities");
         activities.setAccessible(true);
         activities.set(ActivityStack.getInstance(), null);
+        // ButterKnife turns taps off until the main looper next runs; a new process starts with them on.
+        Field taps = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        taps.setAccessible(true);
+        taps.setBoolean(null, true);
         // The preferences helper keeps the file of the first application it saw; a new process
         // starts with it empty.
         if (MyApplicationLike.mApp != null) {

@@ -11,7 +11,10 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.aliyun.vodplayer.media.IAliyunVodPlayer.PlayerState;
+import com.garroren.buyer.R;
 import com.garroren.buyer.ViewIds;
+import com.garroren.buyer.di.ActivityInjector;
+import com.garroren.buyer.ui.mvp.base.BaseActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -20,6 +23,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 
 @RunWith(RobolectricTestRunner.class)
 public class GoodsDetailVideoViewTest {
@@ -27,9 +35,34 @@ public class GoodsDetailVideoViewTest {
     private MyVideoManager manager;
     private ImageView play;
 
+    /** The screens that hold the video are BaseActivities; the manager binds its requests to them. */
+    public static class Host extends BaseActivity {
+        @Override
+        public String getPageName() {
+            return "video";
+        }
+
+        @Override
+        protected int getLayoutId() {
+            return R.layout.activity_fragment;
+        }
+
+        @Override
+        protected void initWidgets() {
+        }
+
+        @Override
+        protected void injectComponent(ActivityInjector injector) {
+        }
+
+        @Override
+        protected void initListeners() {
+        }
+    }
+
     @Before
     public void setUp() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity activity = Robolectric.buildActivity(Host.class).setup().get();
         view = new GoodsDetailVideoView(activity);
         activity.setContentView(view);
         manager = new MyVideoManager(activity);
@@ -106,5 +139,33 @@ public class GoodsDetailVideoViewTest {
         mute.setSelected(false);
         mute.performClick();
         assertEquals(50, manager.getPlayer().getVolume());
+    }
+
+    @Test
+    public void aStoppedVideoFetchesANewPlayAuthAndPlaysAgain() throws Exception {
+        MockWebServer server = new MockWebServer();
+        server.enqueue(new MockResponse().setBody("{\"result\":0,\"reData\":{\"PlayAuth\":\"auth-2\"}}"));
+        server.start();
+        System.setProperty("shop.server", server.url("/").toString());
+        try {
+            prepare();
+            play.performClick();
+            manager.getPlayer().stop();
+            assertEquals(PlayerState.Stopped, state());
+
+            play.performClick();
+            RecordedRequest request = server.takeRequest(5, TimeUnit.SECONDS);
+            assertEquals("/user/getVideoInfo", request.getPath());
+            assertTrue(request.getBody().readUtf8().startsWith("vid=vid-1&"));
+            for (int i = 0; i < 20 && state() != PlayerState.Started; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(50);
+            }
+            assertEquals(PlayerState.Started, state());
+            assertEquals(View.GONE, play.getVisibility());
+        } finally {
+            System.clearProperty("shop.server");
+            server.shutdown();
+        }
     }
 }

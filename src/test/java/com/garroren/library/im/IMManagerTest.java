@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.garroren.library.bean.LiveVideoMsgBean;
+import com.google.gson.Gson;
+import com.tencent.imsdk.TIMCustomElem;
+import com.tencent.imsdk.TIMMessage;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -12,7 +15,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -35,7 +40,7 @@ public class IMManagerTest {
     }
 
     @Test
-    public void aMessageSentToTheJoinedRoomComesBackToTheRoom() {
+    public void aMessageIsSentToTheJoinedRoomAndAnotherMembersMessageReachesIt() {
         IMManager manager = new IMManager();
         final List<LiveVideoMsgBean> received = new ArrayList<>();
         manager.setEventListener(new IMManager.IMEventListener() {
@@ -77,6 +82,14 @@ public class IMManagerTest {
         assertTrue(events.toString(), events.contains("login ok"));
         assertTrue(events.toString(), events.contains("join ok"));
         assertTrue(events.toString(), events.contains("send ok"));
+        // As on the real service, the sender gets no copy of its own message; another member's
+        // message reaches the room.
+        assertTrue(received.isEmpty());
+        TIMCustomElem payload = new TIMCustomElem();
+        payload.setData(new Gson().toJson(bean).getBytes(StandardCharsets.UTF_8));
+        TIMMessage fromOther = new TIMMessage();
+        fromOther.addElement(payload);
+        manager.onNewMessages(Collections.singletonList(fromOther));
         assertEquals(1, received.size());
         assertEquals("你好", received.get(0).getMsg());
         assertEquals("小红", received.get(0).getNickName());

@@ -95,6 +95,7 @@ public class MyPageAdapter extends BaseRecycleAdapter<MyCenterBean.MyData.Grids,
                         break;
                     //                        银行卡
                     case "yinhangkahao":
+                        bundle.putString("into_type", "2");
                         intent.setClass(context, MyBankCardActivity.class);
                         break;
                     //                        留言反馈

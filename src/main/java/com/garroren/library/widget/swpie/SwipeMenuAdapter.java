@@ -48,11 +48,11 @@ public abstract class SwipeMenuAdapter<T, VH extends BaseRecycleViewHolder<T>> e
         content.setLayoutParams(new LinearLayout.LayoutParams(parent.getWidth() > 0 ? parent.getWidth()
                 : parent.getResources().getDisplayMetrics().widthPixels, ViewGroup.LayoutParams.MATCH_PARENT));
         line.addView(content);
+        row.addView(line);
         final VH holder = createViewHolder(row);
         for (int i = 0; i < right.getMenuItems().size(); i++) {
             line.addView(menuButton(row, holder, right.getMenuItems().get(i), i));
         }
-        row.addView(line);
         return holder;
     }
 

@@ -173,7 +173,7 @@ public class CrmMainActivity extends BaseActivity implements CrmCheckUserView, C
 
     @Override
     public void refresh() {
-        presenter.attachView(this);
+        presenter.agreeProtocol(this);
     }
 
     public void showNoMore() {

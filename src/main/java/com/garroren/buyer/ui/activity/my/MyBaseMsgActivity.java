@@ -16,6 +16,7 @@ import butterknife.OnClick;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.garroren.buyer.R;
+import com.garroren.buyer.net.ServerUrls;
 import com.garroren.buyer.bean.CityAreaBean;
 import com.garroren.buyer.bean.event.ImageEvent;
 import com.garroren.buyer.bean.event.ImageSelectEvent;
@@ -438,7 +439,7 @@ public class MyBaseMsgActivity extends BaseActivity implements MyBaseMsgView,
                 // 身份证信息
                 Intent intent = new Intent(getContext(), WebviewActivity.class);
                 Bundle bundle = new Bundle();
-                bundle.putString("url", "https://h.shop.example/mall/?#/idCardList");
+                bundle.putString("url", ServerUrls.of("https://h.shop.example/mall/?#/idCardList"));
                 intent.putExtras(bundle);
                 startActivity(intent);
                 break;

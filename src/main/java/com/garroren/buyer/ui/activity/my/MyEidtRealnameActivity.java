@@ -79,7 +79,7 @@ public class MyEidtRealnameActivity extends BaseActivity implements MyRefreshVie
     public void onViewClicked() {
         // Nothing is submitted from here. The save happens only in RealnameSubmitListener, after
         // the user confirms in the dialog.
-        if (!presenter.containsDigits(myRealname.getText())) {
+        if (presenter.containsDigits(myRealname.getText())) {
             CommonUtil.showMessageToast("请输入您的真实姓名");
             return;
         }

@@ -50,7 +50,6 @@ public class ImagePreviewActivity extends BaseActivity implements View.OnClickLi
 
     @Override
     protected void initListeners() {
-        mImgPreTitlebar.setTitleContent("");
         mImgPreTitlebar.setBackClick(new ImagePreviewBackListener(this));
         mImgPreTitlebar.setRightTextWithColor("删除", R.color.white, new ImagePreviewDeleteListener(this));
     }

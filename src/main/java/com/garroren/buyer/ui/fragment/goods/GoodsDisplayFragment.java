@@ -23,6 +23,7 @@ import com.garroren.buyer.bean.event.GoodsCarNoEvent;
 import com.garroren.buyer.bean.event.GoodsDetailEvent;
 import com.garroren.buyer.bean.event.GoodsDetailShareEvent;
 import com.garroren.buyer.bean.event.GoodsFanliEvent;
+import com.garroren.buyer.bean.event.GoodsWebEvent;
 import com.garroren.buyer.bean.event.RefreshEvent;
 import com.garroren.buyer.bean.event.SucaiDlEvent;
 import com.garroren.buyer.di.FragmentVisitor;
@@ -200,6 +201,8 @@ public class GoodsDisplayFragment extends BaseFragment implements GoodsView {
         event.setActivity(getActivity());
         event.setDetail(detail);
         EventBus.getDefault().post(event);
+        // The picture-and-text pages (below the first page and the third tab) show the goods html.
+        EventBus.getDefault().post(new GoodsWebEvent(getActivity(), detail.getGoodsDesc()));
     }
 
     @Override

@@ -65,7 +65,7 @@ class GoodsSearchListFragment : BaseNewFragment() {
             put("page", "$page")
         }
 
-        viewModel.loadList(isRefresh, map)
+        viewModel.loadList(!isRefresh, map)
     }
 
     // loadData reads viewModel and the argument fields set in initViews, so those must already be

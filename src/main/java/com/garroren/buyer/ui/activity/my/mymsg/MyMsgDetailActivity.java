@@ -85,7 +85,7 @@ public class MyMsgDetailActivity extends BaseActivity implements MsgDetailView {
 
     @Override
     protected void initWidgets() {
-        presenter.init(this);
+        presenter.attachView(this);
         presenter.init((Activity) this);
         // Only the OK icon is preselected; neither checkbox is checked, so commit does nothing
         // until the user picks an option.

@@ -28,6 +28,7 @@ public class MyGroupBuyDetailAdapter extends RecyclerView.Adapter<MyGroupBuyDeta
 
     public MyGroupBuyDetailAdapter(Activity activity) {
         this.activity = activity;
+        items = new ArrayList<>();
     }
 
     @Override

@@ -1,0 +1,121 @@
+package com.garroren.buyer.ui.activity.cash;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.garroren.buyer.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import butterknife.internal.DebouncingOnClickListener;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+/** Withdrawal (V-voucher refund, takeType 2 from the app link): the usable amount and card from the server, the amount rules, the submit. */
+@RunWith(RobolectricTestRunner.class)
+public class MyTiXianActivityTest {
+    private MockWebServer server;
+    private final Map<String, String> bodies = new ConcurrentHashMap<>();
+    private MyTiXianActivity activity;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                String path = request.getPath().replaceAll("\\?.*", "");
+                bodies.put(path, request.getBody().readUtf8());
+                if (path.equals("/money/withdraw")) {
+                    return new MockResponse().setBody("{\"result\":0,\"reData\":{\"pickupHint\":\"T+1\",\"useableMoney\":\"250\","
+                            + "\"card\":{\"cardId\":\"C7\",\"bankNum\":\"6222001234\"}}}");
+                }
+                if (path.equals("/money/calculate")) {
+                    return new MockResponse().setBody("{\"result\":0,\"reData\":{\"money\":\"148.50\"}}");
+                }
+                return new MockResponse().setBody("{\"result\":0,\"reData\":{\"id\":\"D1\"}}");
+            }
+        });
+        server.start();
+        System.setProperty("shop.server", server.url("/").toString());
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("garroren://wanseshangcheng?android=tixian&takeType=2"));
+        activity = Robolectric.buildActivity(MyTiXianActivity.class, intent).setup().get();
+        settle();
+        java.lang.reflect.Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        System.clearProperty("shop.server");
+        server.shutdown();
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+    }
+
+    private String text(int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private void commit(String amount) throws Exception {
+        ((EditText) activity.findViewById(R.id.my_tixian_num)).setText(amount);
+        settle();
+        activity.findViewById(R.id.my_tixian_commit).performClick();
+        settle();
+    }
+
+    @Test
+    public void showsTheUsableAmountAndSubmitsAConfirmedAmount() throws Exception {
+        assertEquals("reqType=2", bodies.get("/money/withdraw").replaceAll("&token.*", ""));
+        assertEquals("250", text(R.id.my_tixian_canuse_num));
+        assertEquals("6222001234", text(R.id.my_tixian_bank_card_num));
+        assertEquals("V券退款金额：", text(R.id.my_tixian_num_hint));
+
+        commit("150");
+        assertTrue(bodies.get("/money/calculate"), bodies.get("/money/calculate").startsWith("money=150&reqType=2"));
+        assertEquals("148.50", text(R.id.my_tixian_income_num));
+        assertEquals("您确认退款吗？", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.contain_msg)).getText().toString());
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirmButton).performClick();
+        settle();
+        assertTrue(bodies.get("/money/withdrawCommit"), bodies.get("/money/withdrawCommit").startsWith("cardId=C7&money=150&reqType=2"));
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void anEmptyOrTooLargeAmountIsRefusedWithoutASubmit() throws Exception {
+        commit("");
+        assertEquals("请输入退款金额", ShadowToast.getTextOfLatestToast());
+        commit("300");
+        assertEquals("输入的金额不能大于可退款金额", ShadowToast.getTextOfLatestToast());
+        assertEquals("", text(R.id.my_tixian_num));
+        assertFalse(bodies.containsKey("/money/withdrawCommit"));
+        assertFalse(bodies.containsKey("/money/calculate"));
+    }
+}

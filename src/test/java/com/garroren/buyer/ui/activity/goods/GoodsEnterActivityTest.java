@@ -1,0 +1,127 @@
+package com.garroren.buyer.ui.activity.goods;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.widget.DrawerLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.garroren.buyer.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import butterknife.internal.DebouncingOnClickListener;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+/** The goods list of one category, with its filter drawer (GoodsCategoryFragment). */
+@RunWith(RobolectricTestRunner.class)
+public class GoodsEnterActivityTest {
+    private final Map<String, String> bodies = new ConcurrentHashMap<>();
+    private volatile String rows = "[{\"goodsId\":\"7\",\"goodsSn\":\"SN7\",\"goodsName\":\"龙井\",\"shopPrice\":\"88\",\"soldNum\":\"3\"}]";
+    private MockWebServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                String path = request.getPath();
+                bodies.put(path, request.getBody().readUtf8());
+                if (path.endsWith("buy/productList")) {
+                    return new MockResponse().setBody("{\"result\":0,\"reData\":{\"pager\":{\"curPage\":1,\"totalPage\":1},"
+                            + "\"rows\":" + rows + "}}");
+                }
+                if (path.endsWith("buy/selectionData")) {
+                    return new MockResponse().setBody("{\"result\":0,\"reData\":{\"rows\":[{\"seleTitle\":\"产地\",\"seleName\":\"area\","
+                            + "\"isSeleMulti\":\"0\",\"seleDataRows\":[{\"screenDesc\":\"杭州\",\"screenId\":\"5\"},{\"screenDesc\":\"福建\",\"screenId\":\"6\"}]}]}}");
+                }
+                return new MockResponse().setBody("{\"result\":0,\"reData\":{}}");
+            }
+        });
+        server.start();
+        System.setProperty("shop.server", server.url("/").toString());
+        java.lang.reflect.Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        System.clearProperty("shop.server");
+        server.shutdown();
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+    }
+
+    private static void lay(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2560, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 720, 2560);
+    }
+
+    @Test
+    public void listsTheCategorysGoodsAndFiltersThemByAPickedTag() throws Exception {
+        Intent intent = new Intent().putExtra("key", "category").putExtra("catId", "111")
+                .putExtra("catName", "绿茶").putExtra("secondCatId", "112");
+        GoodsEnterActivity activity = Robolectric.buildActivity(GoodsEnterActivity.class, intent).setup().get();
+        settle();
+        String asked = bodies.get("/buy/productList");
+        assertTrue(bodies.toString(), asked.contains("catId=111") && asked.contains("secondCatId=112") && asked.contains("reqPage=1"));
+        RecyclerView list = activity.findViewById(R.id.all_goods_xrv);
+        lay(list);
+        assertEquals("龙井", ((TextView) list.findViewById(R.id.goods_name)).getText().toString());
+        assertEquals("¥88", ((TextView) list.findViewById(R.id.goods_curr_price)).getText().toString());
+
+        activity.findViewById(R.id.filter_tab).performClick();
+        settle();
+        DrawerLayout drawer = activity.findViewById(R.id.drawer_layout);
+        assertEquals(DrawerLayout.LOCK_MODE_UNLOCKED, drawer.getDrawerLockMode(Gravity.RIGHT));
+        assertTrue(bodies.toString(), bodies.get("/buy/selectionData").contains("catId=111"));
+        RecyclerView screens = activity.findViewById(R.id.screen_rcv);
+        lay(screens);
+        assertEquals("产地", ((TextView) screens.findViewById(R.id.category_tv_content)).getText().toString());
+        ViewGroup tags = screens.findViewById(R.id.screen_flowlayout);
+        assertEquals("福建", ((TextView) tags.getChildAt(1)).getText().toString());
+        tags.getChildAt(1).performClick();
+        bodies.clear();
+        activity.findViewById(R.id.category_btn_finish).performClick();
+        settle();
+        String filtered = bodies.get("/buy/productList");
+        assertTrue(bodies.toString(), filtered.contains("screenId=area6") && filtered.contains("reqPage=1"));
+    }
+
+    @Test
+    public void aCategoryWithoutGoodsSaysSo() throws Exception {
+        rows = "[]";
+        GoodsEnterActivity activity = Robolectric.buildActivity(GoodsEnterActivity.class,
+                new Intent().putExtra("key", "category").putExtra("catId", "111")).setup().get();
+        settle();
+        assertEquals(View.GONE, activity.findViewById(R.id.all_goods_xrv).getVisibility());
+        assertEquals("当前商品分类还没有商品", ((TextView) activity.findViewById(R.id.null_tip1)).getText().toString());
+    }
+}

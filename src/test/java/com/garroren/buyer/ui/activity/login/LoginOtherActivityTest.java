@@ -1,0 +1,95 @@
+package com.garroren.buyer.ui.activity.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.Button;
+
+import com.garroren.buyer.R;
+import com.garroren.buyer.widget.inputText.DeletableEditTextNoLine;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import butterknife.internal.DebouncingOnClickListener;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+/**
+ * "Forgot password" opened from the login page: the phone typed there is filled in, a picture
+ * code is fetched, and asking for the SMS code sends phone and picture code and starts the countdown.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LoginOtherActivityTest {
+    private MockWebServer server;
+    private final Map<String, String> bodies = new ConcurrentHashMap<>();
+
+    @Before
+    public void startServer() throws Exception {
+        server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                bodies.put(request.getPath(), request.getBody().readUtf8());
+                return new MockResponse().setBody("{\"result\":0,\"reData\":{\"picVerifyCodeUrl\":\"http://127.0.0.1:1/pic.png\"}}");
+            }
+        });
+        server.start();
+        System.setProperty("shop.server", server.url("/").toString());
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        System.clearProperty("shop.server");
+        server.shutdown();
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+    }
+
+    @Test
+    public void findPasswordAsksForTheSmsCodeWithThePresetPhone() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginOtherActivity.class);
+        intent.putExtra("show_page", "findpwd_page");
+        intent.putExtra("phonenum", "13800000001");
+        LoginOtherActivity activity = Robolectric.buildActivity(LoginOtherActivity.class, intent).setup().get();
+        settle();
+
+        assertTrue(bodies.toString(), bodies.containsKey("/app/refreshPicVerifyCode"));
+        DeletableEditTextNoLine phone = activity.findViewById(R.id.login_et_phone);
+        assertEquals("13800000001", phone.getText());
+
+        ((DeletableEditTextNoLine) activity.findViewById(R.id.login_et_pic_vercode)).setText("ab12");
+        java.lang.reflect.Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+        Button reqCode = activity.findViewById(R.id.login_btn_req_code);
+        reqCode.performClick();
+        settle();
+
+        String sent = bodies.get("/app/reqSmsVerifyCode");
+        assertTrue(bodies.toString(), sent != null && sent.contains("userMobile=13800000001")
+                && sent.contains("channel=findPwd") && sent.contains("picVerifyCode=ab12"));
+        assertTrue(reqCode.getText().toString(), reqCode.getText().toString().startsWith("验证码("));
+        assertFalse(reqCode.isEnabled());
+    }
+}

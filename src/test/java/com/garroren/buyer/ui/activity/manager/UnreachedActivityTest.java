@@ -1,0 +1,95 @@
+package com.garroren.buyer.ui.activity.manager;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.garroren.buyer.R;
+import com.garroren.buyer.ui.activity.goods.GoodsActivity;
+import com.garroren.buyer.widget.titlebar.AppTitleBar;
+import com.garroren.library.widget.pullwidget.xrecycleview.XRecyclerView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class UnreachedActivityTest {
+    private MockWebServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new MockWebServer();
+        server.start();
+        System.setProperty("shop.server", server.url("/").toString());
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        System.clearProperty("shop.server");
+        server.shutdown();
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 15; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Thread.sleep(50);
+        }
+    }
+
+    @Test
+    public void listsTheRecommendedGoodsAndOpensOneOnATap() throws Exception {
+        server.enqueue(new MockResponse().setBody("{\"result\":0,\"message\":\"success\",\"reData\":{"
+                + "\"pager\":{\"curPage\":1,\"totalPage\":1},\"data\":["
+                + "{\"goodsId\":\"G1\",\"goodsSn\":\"SN1\",\"goodsName\":\"普洱\",\"shopPrice\":\"88\","
+                + "\"marketPrice\":\"99\",\"soldNum\":\"5\",\"isSoldOut\":\"0\"},"
+                + "{\"goodsId\":\"G2\",\"goodsSn\":\"SN2\",\"goodsName\":\"龙井\",\"shopPrice\":\"60\","
+                + "\"marketPrice\":\"60\",\"soldNum\":\"2\",\"isSoldOut\":\"1\"}]}}"));
+        UnreachedActivity activity = Robolectric.buildActivity(UnreachedActivity.class).setup().get();
+        settle();
+        assertTrue(server.takeRequest(1, TimeUnit.SECONDS).getPath().contains("v2/management/performanceRecommended?page=1"));
+        assertEquals("推荐商品", ((AppTitleBar) activity.findViewById(R.id.toolbar)).getTitleContent());
+        assertEquals(View.GONE, activity.findViewById(R.id.no_data_main_layout).getVisibility());
+
+        XRecyclerView list = activity.findViewById(R.id.all_goods_xrv);
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 1280);
+        // Row 0 is the refresh header.
+        View first = list.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("普洱", ((TextView) first.findViewById(R.id.goods_name)).getText().toString());
+        assertEquals("¥99", ((TextView) first.findViewById(R.id.goods_original_price)).getText().toString());
+        View second = list.findViewHolderForAdapterPosition(2).itemView;
+        assertEquals(View.INVISIBLE, second.findViewById(R.id.goods_original_price).getVisibility());
+        assertEquals(View.VISIBLE, second.findViewById(R.id.relative_sold_out).getVisibility());
+
+        first.findViewById(R.id.goods_list_item).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(GoodsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("SN1", next.getStringExtra(GoodsActivity.Companion.getGoodsSnKey()));
+    }
+
+    @Test
+    public void showsTheEmptyPageWhenNothingIsRecommended() throws Exception {
+        server.enqueue(new MockResponse().setBody("{\"result\":0,\"message\":\"success\",\"reData\":{"
+                + "\"pager\":{\"curPage\":1,\"totalPage\":0},\"data\":[]}}"));
+        UnreachedActivity activity = Robolectric.buildActivity(UnreachedActivity.class).setup().get();
+        settle();
+        assertEquals(View.GONE, activity.findViewById(R.id.all_goods_xrv).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.no_data_main_layout).getVisibility());
+    }
+}

@@ -1,0 +1,94 @@
+package com.garroren.buyer.ui.activity.msg;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.garroren.buyer.R;
+import com.garroren.buyer.ui.activity.MainActivity;
+import com.garroren.buyer.widget.titlebar.AppToolBar;
+import com.garroren.library.widget.pullwidget.xrecycleview.XRecyclerView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.concurrent.TimeUnit;
+
+import butterknife.internal.DebouncingOnClickListener;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+@RunWith(RobolectricTestRunner.class)
+public class ActiveInfActivityTest {
+    private MockWebServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new MockWebServer();
+        server.start();
+        System.setProperty("shop.server", server.url("/").toString());
+        java.lang.reflect.Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        System.clearProperty("shop.server");
+        server.shutdown();
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 15; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Thread.sleep(50);
+        }
+    }
+
+    @Test
+    public void listsTheNoticesOfItsTypeAndOpensTheSalesPageOnATap() throws Exception {
+        server.enqueue(new MockResponse().setBody("{\"result\":0,\"message\":\"success\",\"reData\":{"
+                + "\"pager\":{\"curPage\":1,\"totalPage\":1},\"rows\":["
+                + "{\"messageTitle\":\"业绩通知\",\"messageDes\":\"本月业绩已出\",\"messageDate\":\"2026-12-01\",\"modeType\":\"1\"},"
+                + "{\"messageTitle\":\"系统维护\",\"messageDes\":\"今晚维护\",\"messageDate\":\"2026-12-02\",\"modeType\":\"0\"}]}}"));
+        // As the push receiver opens it for a notice of type 2.
+        Bundle bundle = new Bundle();
+        bundle.putString("msg_type_id", "2");
+        bundle.putString("msg_type_name", "通知");
+        Intent intent = new Intent().putExtra("bundle", bundle);
+        ActiveInfActivity activity = Robolectric.buildActivity(ActiveInfActivity.class, intent).setup().get();
+        settle();
+        RecordedRequest request = server.takeRequest(1, TimeUnit.SECONDS);
+        assertTrue(request.getPath().contains("user/getMsgList"));
+        String body = request.getBody().readUtf8();
+        assertTrue(body, body.contains("reqPage=1") && body.contains("messageCatId=2"));
+        assertEquals("通知", ((AppToolBar) activity.findViewById(R.id.titlebar)).getTitleContent());
+
+        XRecyclerView list = activity.findViewById(R.id.recycleview);
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 1280);
+        // Row 0 is the refresh header.
+        View first = list.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("业绩通知", ((TextView) first.findViewById(R.id.tv_title)).getText().toString());
+        View second = list.findViewHolderForAdapterPosition(2).itemView;
+        assertEquals(View.GONE, second.findViewById(R.id.tv_showdetail).getVisibility());
+
+        first.findViewById(R.id.cardview).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("yeji", next.getStringExtra("home"));
+    }
+}

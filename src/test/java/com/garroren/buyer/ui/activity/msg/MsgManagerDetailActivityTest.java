@@ -1,0 +1,90 @@
+package com.garroren.buyer.ui.activity.msg;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.garroren.buyer.ViewIds;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+/** A notice opened from the manage page: it is fetched and marked read, back is refused until the user confirms it. */
+@RunWith(RobolectricTestRunner.class)
+public class MsgManagerDetailActivityTest {
+    private MockWebServer server;
+    private final Map<String, String> bodies = new ConcurrentHashMap<>();
+
+    @Before
+    public void startServer() throws Exception {
+        server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                String path = request.getPath().replaceAll("\\?.*", "");
+                bodies.put(path, request.getBody().readUtf8());
+                if (path.equals("/v2/notice/detail/n9")) {
+                    return new MockResponse().setBody("{\"result\":0,\"reData\":{\"notice\":{\"id\":\"n9\",\"title\":\"放假通知\","
+                            + "\"releaseTimeStr\":\"12-16\",\"num\":\"12\",\"content\":\"<p>元旦放假三天</p>\"}}}");
+                }
+                return new MockResponse().setBody("{\"result\":0}");
+            }
+        });
+        server.start();
+        System.setProperty("shop.server", server.url("/").toString());
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        System.clearProperty("shop.server");
+        server.shutdown();
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+    }
+
+    @Test
+    public void showsTheNoticeMarksItReadAndLeavesOnlyWhenConfirmed() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MsgManagerDetailActivity.class);
+        intent.putExtra("msgId", "n9");
+        MsgManagerDetailActivity activity = Robolectric.buildActivity(MsgManagerDetailActivity.class, intent).setup().get();
+        settle();
+
+        assertTrue(bodies.toString(), bodies.containsKey("/v2/notice/detail/n9"));
+        assertTrue(bodies.toString(), bodies.get("/v2/notice/read").startsWith("id=n9"));
+        assertEquals("放假通知", ((TextView) activity.findViewById(ViewIds.tv_title)).getText().toString());
+        assertEquals("12人已读", ((TextView) activity.findViewById(ViewIds.tv_read_num)).getText().toString());
+
+        activity.onBackPressed();
+        assertEquals("请先确认已读当前通知", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+
+        assertTrue(activity.findViewById(ViewIds.btn_ok).isShown());
+        activity.findViewById(ViewIds.btn_ok).performClick();
+        assertTrue(activity.isFinishing());
+    }
+}

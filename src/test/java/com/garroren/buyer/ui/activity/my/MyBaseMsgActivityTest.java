@@ -1,0 +1,74 @@
+package com.garroren.buyer.ui.activity.my;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.garroren.buyer.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+import butterknife.internal.DebouncingOnClickListener;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+
+/** The profile page: what user/getUserInfo gives (and the words for what it leaves empty), and a tap on the name opening its editor. */
+@RunWith(RobolectricTestRunner.class)
+public class MyBaseMsgActivityTest {
+    private MockWebServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new MockWebServer();
+        server.start();
+        System.setProperty("shop.server", server.url("/").toString());
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        System.clearProperty("shop.server");
+        server.shutdown();
+    }
+
+    private static String text(MyBaseMsgActivity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void showsTheProfileAndATapOnTheNameOpensTheNicknameEditor() throws Exception {
+        server.enqueue(new MockResponse().setBody("{\"result\":0,\"reData\":{\"nickName\":\"Wang\",\"userGender\":\"女\","
+                + "\"userMobile\":\"13800000000\",\"realName\":\"\",\"realNameIsEdit\":\"1\",\"identificationCard\":\"\",\"cardIsEdit\":\"0\","
+                + "\"bankIsShow\":\"1\",\"backCardNum\":\"2\",\"regAddress\":\"Beijing\",\"addressIsEdit\":\"0\"}}"));
+        MyBaseMsgActivity activity = Robolectric.buildActivity(MyBaseMsgActivity.class).setup().get();
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+
+        assertEquals("/user/getUserInfo", server.takeRequest().getPath().replaceAll("\\?.*", ""));
+        assertEquals("Wang", text(activity, R.id.my_base_msg_item2_name));
+        assertEquals("女", text(activity, R.id.my_base_msg_item3_name));
+        assertEquals("13800000000", text(activity, R.id.my_base_msg_item4_name));
+        assertEquals("暂未维护", text(activity, R.id.my_base_msg_realname_value));
+        assertEquals("已绑定2张银行卡", text(activity, R.id.my_base_msg_item_bank_msg));
+        assertEquals("Beijing", text(activity, R.id.my_base_msg_addr_value));
+
+        java.lang.reflect.Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+        activity.findViewById(R.id.my_base_msg_item2).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MyNicknameActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("Wang", next.getStringExtra("nick_name"));
+    }
+}

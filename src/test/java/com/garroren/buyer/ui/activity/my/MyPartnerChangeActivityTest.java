@@ -1,0 +1,96 @@
+package com.garroren.buyer.ui.activity.my;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.garroren.buyer.R;
+import com.garroren.buyer.widget.inputText.DeletableEditTextNoLine;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import butterknife.internal.DebouncingOnClickListener;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+/** Changing the partner: the invitation code is looked up, the user confirms the inviter's name, then the change is sent. */
+@RunWith(RobolectricTestRunner.class)
+public class MyPartnerChangeActivityTest {
+    private MockWebServer server;
+    private final Map<String, String> bodies = new ConcurrentHashMap<>();
+
+    @Before
+    public void startServer() throws Exception {
+        server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                String path = request.getPath().replaceAll("\\?.*", "");
+                bodies.put(path, request.getBody().readUtf8());
+                if (path.equals("/user/userInvitation")) {
+                    return new MockResponse().setBody("{\"result\":0,\"reData\":{\"userId\":\"u5\",\"userName\":\"李四\"}}");
+                }
+                return new MockResponse().setBody("{\"result\":0,\"message\":\"修改成功\"}");
+            }
+        });
+        server.start();
+        System.setProperty("shop.server", server.url("/").toString());
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        System.clearProperty("shop.server");
+        server.shutdown();
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+    }
+
+    private static void tap(View view) throws Exception {
+        java.lang.reflect.Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+        view.performClick();
+    }
+
+    @Test
+    public void theConfirmedInviterBecomesThePartner() throws Exception {
+        MyPartnerChangeActivity activity = Robolectric.buildActivity(MyPartnerChangeActivity.class).setup().get();
+        tap(activity.findViewById(R.id.my_change_commit));
+        assertEquals("请先输入邀请码！", ShadowToast.getTextOfLatestToast());
+
+        ((DeletableEditTextNoLine) activity.findViewById(R.id.my_invitation_code)).setText("INV123");
+        tap(activity.findViewById(R.id.my_change_commit));
+        settle();
+        assertTrue(bodies.toString(), bodies.get("/user/userInvitation").startsWith("invitationNo=INV123"));
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("您要绑定的合作伙伴是：\n李四", ((TextView) dialog.findViewById(R.id.contain_msg)).getText().toString());
+
+        tap(dialog.findViewById(R.id.confirmButton));
+        settle();
+        assertTrue(bodies.toString(), bodies.get("/user/changeSeller").startsWith("sellerId=u5"));
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(activity.isFinishing());
+    }
+}

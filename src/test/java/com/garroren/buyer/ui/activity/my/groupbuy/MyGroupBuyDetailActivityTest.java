@@ -1,0 +1,104 @@
+package com.garroren.buyer.ui.activity.my.groupbuy;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.garroren.buyer.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import butterknife.internal.DebouncingOnClickListener;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+/** A group still gathering: the countdown panel with the members still needed, the members' icons, and the number copies. */
+@RunWith(RobolectricTestRunner.class)
+public class MyGroupBuyDetailActivityTest {
+    private MockWebServer server;
+    private final Map<String, String> bodies = new ConcurrentHashMap<>();
+
+    @Before
+    public void startServer() throws Exception {
+        server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                String path = request.getPath().replaceAll("\\?.*", "");
+                bodies.put(path, request.getBody().readUtf8());
+                if (path.equals("/groupbuy/myGroupBuyDetail")) {
+                    return new MockResponse().setBody("{\"result\":0,\"reData\":{\"info\":{\"orderSn\":\"GB1\",\"orderStatus\":\"1\",\"countTime\":\"3600\","
+                            + "\"hintStr\":\"2\",\"buyWay\":\"2\",\"consigneeName\":\"张三\",\"addrArea\":\"杭州市\",\"addrDetail\":\"文三路1号\",\"createTime\":\"12-16\","
+                            + "\"productDetail\":[{\"goodsId\":\"g1\",\"goodsName\":\"保温杯\"}]},"
+                            + "\"peos\":[{\"buyIdentity\":\"1\",\"userName\":\"团长甲\",\"userImg\":\"\"}],\"shareInfo\":{\"shareUrl\":\"http://example.com/g\"}}}");
+                }
+                return new MockResponse().setBody("{\"result\":0,\"reData\":{}}");
+            }
+        });
+        server.start();
+        System.setProperty("shop.server", server.url("/").toString());
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        System.clearProperty("shop.server");
+        server.shutdown();
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+    }
+
+    private static String text(MyGroupBuyDetailActivity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void showsTheGatheringGroupAndCopiesItsNumber() throws Exception {
+        MyGroupBuyDetailActivity activity = Robolectric.buildActivity(MyGroupBuyDetailActivity.class,
+                new Intent().putExtra("order_sn", "GB1")).setup().get();
+        settle();
+
+        assertTrue(bodies.get("/groupbuy/myGroupBuyDetail").startsWith("orderSn=GB1&"));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.groupbuy_detail_tuaning).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.groupbuy_detail_tuan_success).getVisibility());
+        assertEquals("还差2人，赶快邀请好友来参团吧", text(activity, R.id.groupbuy_detail_hint));
+        assertTrue(text(activity, R.id.groupbuy_detail_time), text(activity, R.id.groupbuy_detail_time).length() > 0);
+        assertEquals("保温杯", text(activity, R.id.my_groupbuy_detail_goods_name));
+        assertEquals("文三路1号", text(activity, R.id.my_groupbuy_detail_shuohuo_addr1));
+        // the leader and one empty place
+        assertEquals(2, ((ViewGroup) activity.findViewById(R.id.groupbuy_detail_peo_flowlayout)).getChildCount());
+
+        java.lang.reflect.Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+        activity.findViewById(R.id.my_groupbuy_detail_copy).performClick();
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("GB1", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
+        activity.finish();
+    }
+}

@@ -1,0 +1,107 @@
+package com.garroren.buyer.ui.activity.my.mymsg;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.garroren.buyer.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import butterknife.internal.DebouncingOnClickListener;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+/** Writing a message: a subject must be picked from the server's list first, then subject and text go out together. */
+@RunWith(RobolectricTestRunner.class)
+public class MyMsgReleaseActivittyTest {
+    private MockWebServer server;
+    private final Map<String, String> bodies = new ConcurrentHashMap<>();
+
+    @Before
+    public void startServer() throws Exception {
+        server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                String path = request.getPath().replaceAll("\\?.*", "");
+                bodies.put(path, request.getBody().readUtf8());
+                if (path.equals("/message/leMessSubject")) {
+                    return new MockResponse().setBody("{\"result\":0,\"reData\":[{\"title\":\"物流问题\",\"subtitle\":\"发货、快递\"},"
+                            + "{\"title\":\"商品问题\",\"subtitle\":\"\"}]}");
+                }
+                return new MockResponse().setBody("{\"result\":0,\"message\":\"留言成功\"}");
+            }
+        });
+        server.start();
+        System.setProperty("shop.server", server.url("/").toString());
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        System.clearProperty("shop.server");
+        server.shutdown();
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+    }
+
+    private static void tap(View view) throws Exception {
+        java.lang.reflect.Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+        view.performClick();
+    }
+
+    @Test
+    public void aSubjectIsNeededThenSubjectAndTextAreSent() throws Exception {
+        MyMsgReleaseActivitty activity = Robolectric.buildActivity(MyMsgReleaseActivitty.class).setup().get();
+        settle();
+        assertTrue(bodies.toString(), bodies.containsKey("/message/leMessSubject"));
+
+        tap(activity.findViewById(R.id.mymsg_release_but));
+        settle();
+        assertEquals("请先选择留言类型！", ShadowToast.getTextOfLatestToast());
+        assertFalse(bodies.containsKey("/message/leMessSubmit"));
+
+        tap(activity.findViewById(R.id.mymsg_release_name_layout1));
+        ArrayList<View> found = new ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(found, "物流问题", View.FIND_VIEWS_WITH_TEXT);
+        ((View) found.get(0).getParent()).performClick();
+        assertEquals("物流问题", ((TextView) activity.findViewById(R.id.mymsg_release_title_desc)).getText().toString());
+
+        ((EditText) activity.findViewById(R.id.mymsg_release_content)).setText("快递太慢");
+        assertEquals("4/500", ((TextView) activity.findViewById(R.id.mymsg_release_word_num_hint)).getText().toString());
+        tap(activity.findViewById(R.id.mymsg_release_but));
+        settle();
+
+        String sent = bodies.get("/message/leMessSubmit");
+        assertTrue(bodies.toString(), sent != null && sent.contains("物流问题") && sent.contains("快递太慢"));
+        assertEquals("留言成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(activity.isFinishing());
+    }
+}

@@ -1,0 +1,115 @@
+package com.garroren.buyer.ui.activity.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.garroren.buyer.R;
+import com.garroren.buyer.bean.crm.CrmConfirmBean;
+import com.garroren.buyer.ui.activity.cash.CashDeskActivity;
+import com.google.gson.Gson;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+/** Confirming a warehouse pickup: the goods and address handed over, then the order submitted and paid at the cash desk. */
+@RunWith(RobolectricTestRunner.class)
+public class CrmConfirmOrderActivityTest {
+    private MockWebServer server;
+    private final List<String> paths = new CopyOnWriteArrayList<>();
+
+    @Before
+    public void startServer() throws Exception {
+        server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                paths.add(request.getMethod() + " " + request.getPath());
+                if (request.getPath().startsWith("/user/v2/user/check")) {
+                    return new MockResponse().setBody("{\"result\":0,\"data\":{\"status\":1}}");
+                }
+                if (request.getPath().startsWith("/delivery-order/v2/order/submit")) {
+                    return new MockResponse().setBody("{\"result\":0,\"data\":{\"orderAmount\":\"8.00\",\"orderId\":\"o9\",\"orderSn\":\"CRM909\"}}");
+                }
+                return new MockResponse().setBody("{\"result\":0}");
+            }
+        });
+        server.start();
+        System.setProperty("shop.server", server.url("/").toString());
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        System.clearProperty("shop.server");
+        server.shutdown();
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+    }
+
+    private static void texts(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            out.append(((TextView) view).getText()).append('|');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    @Test
+    public void showsThePickupAndSubmittingItOpensTheCashDesk() throws Exception {
+        CrmConfirmBean bean = new Gson().fromJson("{\"result\":0,\"data\":{\"preOrderId\":\"pre1\",\"freightAmount\":\"8.00\","
+                + "\"addr\":{\"consignee\":\"张三\",\"mobile\":\"13800000000\",\"area\":\"北京\",\"address\":\"一号\",\"addressId\":\"a1\"},"
+                + "\"packages\":[{\"packageName\":\"包裹1\",\"packageProductNum\":1,\"productDetail\":"
+                + "[{\"stockId\":5,\"productSn\":\"P1\",\"productNum\":1,\"productName\":\"保温杯\",\"canDeliver\":1,\"isPresell\":\"0\"}]}]}}", CrmConfirmBean.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CrmConfirmOrderActivity.class)
+                .putExtra("buy_way", 6).putExtra("crmData", bean).putExtra("goodsGroup", "P1:5:1");
+        CrmConfirmOrderActivity activity = Robolectric.buildActivity(CrmConfirmOrderActivity.class, intent).setup().get();
+        settle();
+
+        View root = activity.findViewById(android.R.id.content);
+        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 720, 1280);
+        StringBuilder shown = new StringBuilder();
+        texts(root, shown);
+        assertTrue(shown.toString(), shown.toString().contains("保温杯") && shown.toString().contains("张三"));
+
+        activity.findViewById(R.id.confirm_order_commit_but).performClick();
+        settle();
+        assertTrue(paths.toString(), paths.toString().contains("POST /delivery-order/v2/order/submit?")
+                && paths.toString().contains("preOrderId=pre1") && paths.toString().contains("addressId=a1"));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CashDeskActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("CRM909", next.getStringExtra("order_detail_bundle"));
+    }
+}

@@ -1,0 +1,116 @@
+package com.garroren.buyer.ui.fragment.goods.comment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.garroren.buyer.R;
+import com.garroren.buyer.ui.activity.community.CommunityOtherActivity;
+import com.garroren.buyer.widget.inputText.DeletableEditTextNoLine;
+import com.garroren.library.widget.pullwidget.xrecycleview.XRecyclerView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import butterknife.internal.DebouncingOnClickListener;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+/** Every reply under one comment, opened from the community pages with the key "allComments". */
+@RunWith(RobolectricTestRunner.class)
+public class AllCommentsFragmentTest {
+    private final Map<String, String> bodies = new ConcurrentHashMap<>();
+    private MockWebServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                String path = request.getPath();
+                bodies.put(path, request.getBody().readUtf8());
+                if (path.endsWith("community/getReplyAll")) {
+                    return new MockResponse().setBody("{\"result\":0,\"reData\":{\"detail\":{\"like\":4,\"userLike\":\"0\","
+                            + "\"replyUserId\":\"U1\",\"replyUserName\":\"Lin\",\"msgLevel\":\"1\"},\"pager\":{\"curPage\":1,\"totalPage\":1},"
+                            + "\"rows\":[{\"replyId\":\"R2\",\"content\":\"Fine tea\",\"replyUserName\":\"Wu\",\"like\":1,"
+                            + "\"reply\":{\"replyNum\":1,\"replyRows\":[{\"replyId\":\"R3\",\"content\":\"Agreed\",\"replyUserName\":\"Ma\"}]}}]}}");
+                }
+                if (path.endsWith("community/addReply")) {
+                    return new MockResponse().setBody("{\"result\":0,\"reData\":{\"replyId\":\"R4\",\"content\":\"Me too\",\"replyUserName\":\"Zhou\"}}");
+                }
+                return new MockResponse().setBody("{\"result\":0,\"reData\":{}}");
+            }
+        });
+        server.start();
+        System.setProperty("shop.server", server.url("/").toString());
+        java.lang.reflect.Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        System.clearProperty("shop.server");
+        server.shutdown();
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+    }
+
+    private static String rowText(RecyclerView list, int position, int id) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2560, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 2560);
+        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void listsTheRepliesAndAddsAReplyToTheComment() throws Exception {
+        Bundle info = new Bundle();
+        info.putString("key", "allComments");
+        info.putString("communityId", "C9");
+        info.putString("replyId", "R1");
+        info.putString("source", "2");
+        CommunityOtherActivity activity = Robolectric.buildActivity(CommunityOtherActivity.class,
+                new Intent().putExtra("info", info)).setup().get();
+        settle();
+
+        String asked = bodies.get("/community/getReplyAll");
+        assertTrue(bodies.toString(), asked.contains("communityId=C9") && asked.contains("replyId=R1") && asked.contains("page=1"));
+        assertEquals("4", ((TextView) activity.findViewById(R.id.comment_zan_count_tv)).getText().toString());
+        RecyclerView list = activity.findViewById(R.id.topic_details_xrv);
+        int first = ((XRecyclerView) list).getHeadersCount();
+        assertEquals("Fine tea", rowText(list, first, R.id.comment_main_content_tv));
+        assertEquals("Agreed", rowText(list, first + 1, R.id.comment_sub_content_tv));
+
+        ((DeletableEditTextNoLine) activity.findViewById(R.id.reply_content_edit)).setText("Me too");
+        activity.findViewById(R.id.send_reply_msg).performClick();
+        settle();
+        String sent = bodies.get("/community/addReply");
+        assertTrue(sent, sent.contains("replyId=R1") && sent.contains("type=main") && sent.contains("replyUserName=Lin")
+                && sent.contains("content=Me%20too"));
+        assertEquals("Me too", rowText(list, first, R.id.comment_main_content_tv));
+    }
+}

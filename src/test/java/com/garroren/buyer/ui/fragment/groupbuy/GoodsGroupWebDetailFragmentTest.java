@@ -1,0 +1,91 @@
+package com.garroren.buyer.ui.fragment.groupbuy;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.garroren.buyer.R;
+import com.garroren.buyer.ui.activity.groupbuy.GoodsGroupActivity;
+import com.garroren.buyer.widget.goods.DragLayout;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+import butterknife.internal.DebouncingOnClickListener;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+/** The group-buy goods page's picture-and-text detail below its first page. */
+@RunWith(RobolectricTestRunner.class)
+public class GoodsGroupWebDetailFragmentTest {
+    private static final String HTML = "<p>tea from the hills</p>";
+    private MockWebServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                if (request.getPath().endsWith("activity/proGroupDetail")) {
+                    return new MockResponse().setBody("{\"result\":0,\"reData\":{\"proDetail\":{\"goodsName\":\"Green tea\","
+                            + "\"buyGroupPrice\":\"9.90\",\"soldNum\":\"15\",\"isSoldOut\":\"0\",\"goodsDesc\":\"" + HTML + "\"},"
+                            + "\"proImages\":[],\"promiseInfos\":[]}}");
+                }
+                if (request.getPath().endsWith("activity/groupBuyOrderBubblingMsg")) {
+                    return new MockResponse().setBody("{\"result\":0,\"reData\":{\"user_info\":{\"nickName\":\"Lin\"}}}");
+                }
+                return new MockResponse().setBody("{\"result\":0,\"reData\":{}}");
+            }
+        });
+        server.start();
+        System.setProperty("shop.server", server.url("/").toString());
+        java.lang.reflect.Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        System.clearProperty("shop.server");
+        server.shutdown();
+    }
+
+    @Test
+    public void showsTheGoodsHtmlAndItsTopButtonGoesBackToTheFirstPage() throws Exception {
+        Intent intent = new Intent().putExtra("groupBuyId", "G9").putExtra("goods_id", "8").putExtra("goods_sn", "SN8");
+        GoodsGroupActivity activity = Robolectric.buildActivity(GoodsGroupActivity.class, intent).setup().get();
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+        GoodsGroupFragment group = (GoodsGroupFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        GoodsGroupWebDetailFragment web = GoodsGroupFragment.getWebDetailFragment(group);
+        assertEquals(HTML, shadowOf(web.webview).getLastLoadDataWithBaseURL().data);
+        View top = web.getView().findViewById(R.id.iv_top);
+        assertEquals(View.GONE, top.getVisibility());
+
+        DragLayout drag = activity.findViewById(R.id.draglayout);
+        drag.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 2000, 0));
+        drag.onTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 0, 0, 0));
+        drag.onTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 0, 0, 0));
+        assertEquals(View.VISIBLE, top.getVisibility());
+
+        View second = activity.findViewById(R.id.second);
+        second.scrollTo(0, 40);
+        top.performClick();
+        assertEquals(0, second.getScrollY());
+    }
+}

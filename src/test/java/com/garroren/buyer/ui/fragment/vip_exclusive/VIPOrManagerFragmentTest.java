@@ -1,0 +1,128 @@
+package com.garroren.buyer.ui.fragment.vip_exclusive;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.garroren.buyer.R;
+import com.garroren.buyer.host.AppHost;
+import com.garroren.buyer.ui.activity.MainActivity;
+import com.garroren.buyer.ui.activity.login.LoginActivity;
+import com.garroren.buyer.util.UserSession;
+import com.garroren.buyer.widget.bottombar.BottomBar;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.List;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+@RunWith(RobolectricTestRunner.class)
+public class VIPOrManagerFragmentTest {
+    private static final String INDEX = "{\"result\":0,\"message\":\"success\",\"reData\":{"
+            + "\"sellerInfo\":{\"sellerName\":\"王店长\",\"headImage\":\"\",\"identityImg\":\"\",\"mobile\":\"1\"},"
+            + "\"chainBrandInfo\":{\"name\":\"自营品牌\",\"data\":["
+            + "{\"vipBrandName\":\"甲\",\"list\":[{\"goodsId\":\"1\",\"goodsName\":\"甲茶\",\"shopPrice\":\"1\"}]},"
+            + "{\"vipBrandName\":\"乙\",\"list\":[{\"goodsId\":\"2\",\"goodsName\":\"乙茶\",\"shopPrice\":\"2\"}]},"
+            + "{\"vipBrandName\":\"丙\",\"list\":[]}]}}}";
+    private static final String GOODS = "{\"result\":0,\"message\":\"success\",\"reData\":{"
+            + "\"pager\":{\"curPage\":1,\"totalPage\":1,\"totalItems\":1},"
+            + "\"data\":[{\"goodsId\":\"9\",\"goodsName\":\"热卖茶\",\"shopPrice\":\"9\"}]}}";
+    private MockWebServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                String path = request.getPath();
+                if (path.contains("v2/vip/getVipIndexByUser")) {
+                    return new MockResponse().setBody(INDEX);
+                }
+                if (path.contains("v2/vip/getVipIndexGoodsByUser")) {
+                    return new MockResponse().setBody(GOODS);
+                }
+                return new MockResponse().setBody("{\"result\":0,\"reData\":{}}");
+            }
+        });
+        server.start();
+        System.setProperty("shop.server", server.url("/").toString());
+        AppHost.bindLogService();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        System.clearProperty("shop.server");
+        server.shutdown();
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+    }
+
+    private static String firstName(View line, int id) {
+        RecyclerView list = line.findViewById(R.id.fa_vip_line_recyclerview);
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 1280);
+        return ((TextView) list.getChildAt(0).findViewById(id)).getText().toString();
+    }
+
+    private static View openVipTab(MainActivity main) throws InterruptedException {
+        settle();
+        ((BottomBar) main.findViewById(R.id.home_bottom_bar)).findViewWithTag("vip").performClick();
+        settle();
+        List<Fragment> children = main.findFragment(VIPOrManagerFragment.class).getChildFragmentManager().getFragments();
+        assertEquals(1, children.size());
+        return ((VIPExclusiveFragment) children.get(0)).getView();
+    }
+
+    @Test
+    public void aVipMemberSeesTheSellerBrandsAndGoodsAndSwitchesBrand() throws Exception {
+        UserSession.prefs.putString("is_login", "1");
+        UserSession.prefs.putString("user_job", "3");
+        View root = openVipTab(Robolectric.buildActivity(MainActivity.class).setup().get());
+        assertEquals("王店长", ((TextView) root.findViewById(R.id.fa_vip_info_name)).getText().toString());
+        assertEquals(View.VISIBLE, root.findViewById(R.id.fa_vip_exclusive_type).getVisibility());
+        assertEquals("自营品牌", ((TextView) root.findViewById(R.id.fa_vip_type_name)).getText().toString());
+        assertEquals("甲茶", firstName(root.findViewById(R.id.fa_vip_exclusive_wangpai), R.id.fa_vip_line_item_name));
+        assertEquals("热卖茶", firstName(root.findViewById(R.id.fa_vip_exclusive_remai), R.id.fa_vip_grid_item_name));
+        assertEquals(View.VISIBLE, root.findViewById(R.id.fa_vip_exclusive_no_more).getVisibility());
+
+        root.findViewById(R.id.fa_vip_type_2).performClick();
+        settle();
+        assertEquals("乙茶", firstName(root.findViewById(R.id.fa_vip_exclusive_wangpai), R.id.fa_vip_line_item_name));
+    }
+
+    @Test
+    public void aVisitorIsAskedToLogIn() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View root = openVipTab(main);
+        assertEquals(View.INVISIBLE, root.findViewById(R.id.fa_vip_info_name).getVisibility());
+        View login = root.findViewById(R.id.fa_vip_info_login);
+        assertEquals(View.VISIBLE, login.getVisibility());
+        login.performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+}

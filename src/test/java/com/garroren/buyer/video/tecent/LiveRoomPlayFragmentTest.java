@@ -1,0 +1,121 @@
+package com.garroren.buyer.video.tecent;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.garroren.buyer.R;
+import com.garroren.buyer.ViewIds;
+import com.garroren.buyer.video.tecent.liveplay.LiveRoomPlayHorizonlFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+
+import butterknife.internal.DebouncingOnClickListener;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+/** The room's chat: a comment goes out through the IM group and shows in the chat list. */
+@RunWith(RobolectricTestRunner.class)
+public class LiveRoomPlayFragmentTest {
+    private MockWebServer server;
+    private String orientation = "1";
+
+    @Before
+    public void startServer() throws Exception {
+        server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                switch (request.getPath()) {
+                    case "/mlive/getRoomInfo":
+                        return new MockResponse().setBody("{\"result\":0,\"reData\":{\"anchorName\":\"Anna\","
+                                + "\"playUrl\":\"rtmp://live.example/app/room\",\"userSig\":\"sig\",\"status\":\"2\","
+                                + "\"watchNum\":\"10\",\"liveId\":\"grp-1\",\"roomID\":\"r-1\",\"orientation\":\"" + orientation + "\"}}");
+                    case "/mlive/getImLoginInfo":
+                        return new MockResponse().setBody("{\"result\":0,\"reData\":{\"userID\":\"u-1\","
+                                + "\"userSig\":\"sig\",\"sdkAppID\":\"1400\",\"nickName\":\"Lin\"}}");
+                    default:
+                        return new MockResponse().setBody("{\"result\":0}");
+                }
+            }
+        });
+        server.start();
+        System.setProperty("shop.server", server.url("/").toString());
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        System.clearProperty("shop.server");
+        server.shutdown();
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+    }
+
+    private static LiveRoomPlayActivity open() throws InterruptedException {
+        LiveRoomPlayActivity activity = Robolectric.buildActivity(LiveRoomPlayActivity.class,
+                new Intent().putExtra("sellerId", "s-7")).setup().get();
+        settle();
+        return activity;
+    }
+
+    private static TextView firstRow(RecyclerView chat) {
+        chat.measure(0, 0);
+        chat.layout(0, 0, 720, 600);
+        assertEquals(1, chat.getAdapter().getItemCount());
+        return chat.findViewHolderForAdapterPosition(0).itemView.findViewById(ViewIds.tv_content);
+    }
+
+    @Test
+    public void aSentCommentShowsOnceUnderTheUsersName() throws Exception {
+        LiveRoomPlayActivity activity = open();
+
+        EditText comment = activity.findViewById(ViewIds.edit_comment);
+        comment.setText("  Hello  ");
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+        activity.findViewById(ViewIds.tv_send_comment).performClick();
+        settle();
+
+        assertEquals("Lin Hello", firstRow(activity.findViewById(ViewIds.chat_list_view)).getText().toString());
+        assertEquals("", comment.getText().toString());
+    }
+
+    @Test
+    public void inALandscapeRoomTheChatTabShowsTheSentComment() throws Exception {
+        orientation = "2";
+        LiveRoomPlayActivity activity = open();
+        LiveRoomPlayHorizonlFragment room = (LiveRoomPlayHorizonlFragment)
+                activity.getSupportFragmentManager().findFragmentById(R.id.fl_container);
+
+        EditText comment = room.requireView().findViewById(ViewIds.edit_comment);
+        comment.setText("Hi all");
+        comment.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        settle();
+
+        RecyclerView chat = room.getChatFragment().requireView().findViewById(ViewIds.chat_list_view);
+        assertEquals("Lin Hi all", firstRow(chat).getText().toString());
+        assertEquals("", comment.getText().toString());
+    }
+}
