@@ -6,6 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.media.AudioManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
@@ -139,6 +143,27 @@ public class GoodsDetailVideoViewTest {
         mute.setSelected(false);
         mute.performClick();
         assertEquals(50, manager.getPlayer().getVolume());
+    }
+
+    /** Android hands a receiver registered on an activity that activity as its context. */
+    private static void volumeChanged(Activity activity, int volume) {
+        ((AudioManager) activity.getSystemService(Context.AUDIO_SERVICE)).setStreamVolume(AudioManager.STREAM_MUSIC, volume, 0);
+        Intent changed = new Intent("android.media.VOLUME_CHANGED_ACTION");
+        for (BroadcastReceiver receiver : shadowOf(activity.getApplication()).getReceiversForIntent(changed)) {
+            receiver.onReceive(activity, changed);
+        }
+    }
+
+    @Test
+    public void theSystemVolumeSetsTheMuteIcon() {
+        Activity activity = (Activity) view.getContext();
+        volumeChanged(activity, 5);
+        assertTrue(view.findViewById(ViewIds.iv_mute).isSelected());
+        assertFalse(MyVideoManager.isMuted(manager));
+
+        volumeChanged(activity, 0);
+        assertFalse(view.findViewById(ViewIds.iv_mute).isSelected());
+        assertTrue(MyVideoManager.isMuted(manager));
     }
 
     @Test

@@ -451,6 +451,10 @@ public class AppraiseActivity extends BaseActivity implements AppraiseView, Bott
 
     @Subscribe
     public void showCropDialog(StringEvent event){
+        // Only the QR task's answer (type 4); this screen's own appraise result (type 3) is for the order list.
+        if (event.getType() != 4) {
+            return;
+        }
         // On success, the local QR path is recorded on the crop bean and the crop dialog is
         // opened. The loading dialog stays up until onImagesReady or onImageFailed hides it.
         if(event.isSuccess()) {

@@ -91,8 +91,8 @@ public class LoginUerRegFragment extends BaseFragment implements LoginResultView
     }
 
     @Override
-    public void onVisible() {
-        super.onVisible();
+    public void onUserVisible() {
+        super.onUserVisible();
 
         // A new picture code is fetched each time the page becomes visible, so the image is
         // refreshed on every return.

@@ -1,0 +1,106 @@
+package com.garroren.buyer.ui.activity.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.RatingBar;
+
+import com.garroren.buyer.R;
+import com.garroren.buyer.widget.titlebar.AppToolBar;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import butterknife.internal.DebouncingOnClickListener;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+/** Reviewing a bought goods: no stars is refused; stars and no picture, once declined, send the review. */
+@RunWith(RobolectricTestRunner.class)
+public class AppraiseActivityTest {
+    private MockWebServer server;
+    private final Map<String, String> bodies = new ConcurrentHashMap<>();
+
+    @Before
+    public void startServer() throws Exception {
+        server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                String path = request.getPath().replaceAll("\\?.*", "");
+                bodies.put(path, request.getBody().readUtf8());
+                if (path.equals("/order/submitEvaluate")) {
+                    return new MockResponse().setBody("{\"result\":0,\"message\":\"评价成功\",\"reData\":{\"qrLink\":\"http://example.com/g1\",\"headerImg\":\"\","
+                            + "\"goodsName\":\"保温杯\",\"goodsPrice\":\"59\",\"soldNum\":\"8\",\"nickName\":\"小王\",\"goodsStarNum\":\"4\",\"appraiseMsg\":\"很好用\"}}");
+                }
+                return new MockResponse().setBody("{\"result\":0,\"reData\":{}}");
+            }
+        });
+        server.start();
+        System.setProperty("shop.server", server.url("/").toString());
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        System.clearProperty("shop.server");
+        server.shutdown();
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+    }
+
+    private static void tap(View view) throws Exception {
+        java.lang.reflect.Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+        view.performClick();
+    }
+
+    @Test
+    public void refusesNoStarsThenSendsTheReviewWithoutPictures() throws Exception {
+        Intent intent = new Intent().putExtra("goods_id", "g1").putExtra("order_sn", "SN7")
+                .putExtra("img_url", "").putExtra("from_tab", "4").putExtra("help_url", "http://example.com/help");
+        AppraiseActivity activity = Robolectric.buildActivity(AppraiseActivity.class, intent).setup().get();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.appraise_help).getVisibility());
+        View submit = ((AppToolBar) activity.findViewById(R.id.appraise_titlebar)).getTitleRightText();
+
+        tap(submit);
+        assertEquals("请先评分", ShadowToast.getTextOfLatestToast());
+        assertNull(ShadowDialog.getLatestDialog());
+
+        ((RatingBar) activity.findViewById(R.id.appraise_star)).setRating(4);
+        activity.mAppraiseContent.setText("很好用");
+        assertEquals("3/500", activity.mAppraiseWordNumHint.getText().toString());
+        tap(submit);
+        com.garroren.buyer.widget.dialog.ConfirmDialog ask = (com.garroren.buyer.widget.dialog.ConfirmDialog) ShadowDialog.getLatestDialog();
+        assertEquals("不传了，提", ask.getCancelButton().getText().toString());
+        tap(ask.getCancelButton());
+        settle();
+
+        String sent = bodies.get("/order/submitEvaluate");
+        assertTrue(String.valueOf(bodies), sent != null && sent.contains("SN7") && sent.contains("很好用"));
+        assertTrue(sent, sent.contains("name=\"score\"") && !sent.contains("filename="));
+        assertEquals("评价成功", ShadowToast.getTextOfLatestToast());
+    }
+}

@@ -1,0 +1,137 @@
+package com.garroren.buyer.ui.fragment.cashdesk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.garroren.buyer.R;
+import com.garroren.buyer.ui.activity.cash.MyBankCardActivity;
+import com.garroren.buyer.widget.inputText.DeletableEditTextNoLine;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import butterknife.internal.DebouncingOnClickListener;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+/** Adding a bank card from the card list's "+": a missing name is refused; a picked bank and the typed fields are sent, and the new card tops the list; a card the server refuses keeps the form. */
+@RunWith(RobolectricTestRunner.class)
+public class MyAddCardFragmentTest {
+    private MockWebServer server;
+    private final Map<String, String> bodies = new ConcurrentHashMap<>();
+
+    @Before
+    public void startServer() throws Exception {
+        server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                String path = request.getPath().replaceAll("\\?.*", "");
+                bodies.put(path, request.getBody().readUtf8());
+                if (path.equals("/money/bankList")) {
+                    return new MockResponse().setBody("{\"result\":0,\"reData\":{\"bankList\":[{\"bankId\":\"B3\",\"bankName\":\"Test Bank\","
+                            + "\"bankPhone\":\"95555\",\"bankImg\":\"\"}]}}");
+                }
+                if (path.equals("/money/commitBankCardInfo") && bodies.get(path).contains("cardNum=0000")) {
+                    return new MockResponse().setBody("{\"result\":1,\"message\":\"卡号有误\"}");
+                }
+                if (path.equals("/money/commitBankCardInfo")) {
+                    return new MockResponse().setBody("{\"result\":0,\"reData\":{\"bank\":{\"cardId\":\"C9\",\"bankName\":\"Test Bank\","
+                            + "\"bankNum\":\"**** 6789\",\"peoName\":\"Wang\",\"isSelect\":\"0\"}}}");
+                }
+                return new MockResponse().setBody("{\"result\":0,\"reData\":{\"cards\":[]}}");
+            }
+        });
+        server.start();
+        System.setProperty("shop.server", server.url("/").toString());
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        System.clearProperty("shop.server");
+        server.shutdown();
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+    }
+
+    private static void tap(View view) throws Exception {
+        java.lang.reflect.Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+        view.performClick();
+    }
+
+    private MyBankCardActivity pickTheBankAndCommit(String cardNum, boolean nameFirst) throws Exception {
+        MyBankCardActivity activity = Robolectric.buildActivity(MyBankCardActivity.class).setup().get();
+        settle();
+        tap(activity.findViewById(R.id.my_cardlist_titlebar).findViewById(R.id.imageview_right));
+        settle();
+        assertTrue(String.valueOf(activity.getTopFragment()), activity.getTopFragment() instanceof MyAddCardFragment);
+        assertTrue(String.valueOf(bodies), bodies.containsKey("/money/bankList"));
+        View page = ((MyAddCardFragment) activity.getTopFragment()).getView();
+        if (nameFirst) {
+            tap(page.findViewById(R.id.money_addcard_commit));
+            assertEquals("请填写持卡人信息", ShadowToast.getTextOfLatestToast());
+            assertNull(bodies.get("/money/commitBankCardInfo"));
+        }
+
+        tap(page.findViewById(R.id.money_addcard_bank_layout));
+        PopupWindow banks = shadowOf(activity.getApplication()).getLatestPopupWindow();
+        banks.getContentView().findViewById(R.id.btn_myinfo_sure).performClick();
+        assertEquals("Test Bank", ((TextView) page.findViewById(R.id.money_addcard_bank)).getText().toString());
+        ((DeletableEditTextNoLine) page.findViewById(R.id.money_addcard_peo)).setText("Wang");
+        ((EditText) page.findViewById(R.id.money_addcard_bank_addr)).setText("West Lake branch");
+        ((EditText) page.findViewById(R.id.money_addcard_num)).setText(cardNum);
+        tap(page.findViewById(R.id.money_addcard_commit));
+        settle();
+        return activity;
+    }
+
+    @Test
+    public void refusesAMissingNameThenSendsThePickedBankAndListsTheNewCard() throws Exception {
+        MyBankCardActivity activity = pickTheBankAndCommit("6222000011116789", true);
+
+        String sent = bodies.get("/money/commitBankCardInfo");
+        assertTrue(sent, sent.contains("name=Wang") && sent.contains("bankId=B3") && sent.contains("cardNum=6222000011116789"));
+        assertTrue(String.valueOf(activity.getTopFragment()), activity.getTopFragment() instanceof MyCardListFragment);
+        RecyclerView list = activity.findViewById(R.id.my_cardlist_list);
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 2000);
+        View row = list.getLayoutManager().findViewByPosition(1);
+        assertEquals("Test Bank", ((TextView) row.findViewById(R.id.money_bank_name)).getText().toString());
+    }
+
+    @Test
+    public void aCardTheServerRefusesShowsItsMessageAndStaysOnTheForm() throws Exception {
+        MyBankCardActivity activity = pickTheBankAndCommit("0000", false);
+
+        assertEquals("卡号有误", ShadowToast.getTextOfLatestToast());
+        assertTrue(String.valueOf(activity.getTopFragment()), activity.getTopFragment() instanceof MyAddCardFragment);
+    }
+}

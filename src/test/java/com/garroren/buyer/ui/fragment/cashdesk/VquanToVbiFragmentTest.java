@@ -1,0 +1,118 @@
+package com.garroren.buyer.ui.fragment.cashdesk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.garroren.buyer.R;
+import com.garroren.buyer.ui.activity.cash.WalletActivity;
+import com.garroren.buyer.ui.fragment.wallet.WalletDealDetailFragment;
+import com.garroren.buyer.widget.dialog.ConfirmDialog;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import butterknife.internal.DebouncingOnClickListener;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+/** V券 to V币 from the wallet's button: the usable balance, the V币 an amount gives, the minimum of 100, and a confirmed exchange opening its record. */
+@RunWith(RobolectricTestRunner.class)
+public class VquanToVbiFragmentTest {
+    private MockWebServer server;
+    private final Map<String, String> bodies = new ConcurrentHashMap<>();
+
+    @Before
+    public void startServer() throws Exception {
+        server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                String path = request.getPath().replaceAll("\\?.*", "");
+                bodies.put(path, request.getBody().readUtf8());
+                switch (path) {
+                    case "/money":
+                        return new MockResponse().setBody("{\"result\":0,\"reData\":{\"rows\":[{\"type\":\"1\",\"amount\":\"300.00\","
+                                + "\"canUseAmount\":\"300.00\",\"isShowVQToVBBtn\":\"1\"}]}}");
+                    case "/money/vquanTovb":
+                        return new MockResponse().setBody("{\"result\":0,\"reData\":{\"useableVJuan\":\"300.00\",\"pickupHint\":\"1V券=1V币\"}}");
+                    case "/money/calculate":
+                        return new MockResponse().setBody("{\"result\":0,\"reData\":{\"money\":\"148.50\"}}");
+                    case "/money/commitVquanTovb":
+                        return new MockResponse().setBody("{\"result\":0,\"reData\":{\"id\":\"W5\"}}");
+                    default:
+                        return new MockResponse().setBody("{\"result\":0,\"reData\":{}}");
+                }
+            }
+        });
+        server.start();
+        System.setProperty("shop.server", server.url("/").toString());
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        System.clearProperty("shop.server");
+        server.shutdown();
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(100);
+        }
+    }
+
+    private static void tap(View view) throws Exception {
+        java.lang.reflect.Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+        view.performClick();
+    }
+
+    @Test
+    public void showsTheBalanceRefusesUnder100AndSendsAConfirmedExchange() throws Exception {
+        WalletActivity activity = Robolectric.buildActivity(WalletActivity.class).setup().get();
+        settle();
+        tap(activity.findViewById(R.id.tv_v_quan_change_tovbi));
+        settle();
+        assertTrue(String.valueOf(activity.getTopFragment()), activity.getTopFragment() instanceof VquanToVbiFragment);
+        View page = ((VquanToVbiFragment) activity.getTopFragment()).getView();
+        assertEquals("300.00", ((TextView) page.findViewById(R.id.tv_vquan_canuse)).getText().toString());
+        assertEquals("1V券=1V币", ((TextView) page.findViewById(R.id.tv_info)).getText().toString());
+
+        EditText amount = page.findViewById(R.id.edit_money);
+        amount.setText("99");
+        settle();
+        assertTrue(bodies.get("/money/calculate"), bodies.get("/money/calculate").startsWith("money=99&"));
+        assertEquals("148.50", ((TextView) page.findViewById(R.id.tv_vbi_canhas)).getText().toString());
+        tap(page.findViewById(R.id.btn_submit));
+        assertEquals("转账金额不能小于100", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog() instanceof ConfirmDialog);
+
+        amount.setText("150");
+        tap(page.findViewById(R.id.btn_submit));
+        tap(((ConfirmDialog) ShadowDialog.getLatestDialog()).getConfirmButton());
+        settle();
+        assertTrue(bodies.get("/money/commitVquanTovb"), bodies.get("/money/commitVquanTovb").startsWith("amount=150&"));
+        assertEquals("转换成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(String.valueOf(activity.getTopFragment()), activity.getTopFragment() instanceof WalletDealDetailFragment);
+    }
+}

@@ -1,0 +1,135 @@
+package com.garroren.buyer.ui.fragment.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.Button;
+
+import com.garroren.buyer.R;
+import com.garroren.buyer.ui.activity.MainActivity;
+import com.garroren.buyer.ui.activity.login.LoginOtherActivity;
+import com.garroren.buyer.util.UserSession;
+import com.garroren.buyer.widget.inputText.DeletableEditTextNoLine;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import butterknife.internal.DebouncingOnClickListener;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+/** SMS login, opened from the password login's "短信登录": picture code, SMS code, then the login kept in UserSession. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginByVerifyCodeFragmentTest {
+    private MockWebServer server;
+    private final Map<String, String> bodies = new ConcurrentHashMap<>();
+
+    @Before
+    public void startServer() throws Exception {
+        server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                bodies.put(request.getPath(), request.getBody().readUtf8());
+                if (request.getPath().equals("/app/buyerLogin")) {
+                    return new MockResponse().setBody("{\"result\":0,\"reData\":{\"userId\":\"78\",\"userToken\":\"tok-78\",\"userIdentity\":\"1\","
+                            + "\"isBindWechat\":\"1\",\"isBindPhone\":\"1\",\"isForceBindWechat\":\"0\",\"isForceBindPhone\":\"0\"}}");
+                }
+                return new MockResponse().setBody("{\"result\":0,\"reData\":{\"picVerifyCodeUrl\":\"http://127.0.0.1:1/pic.png\"}}");
+            }
+        });
+        server.start();
+        System.setProperty("shop.server", server.url("/").toString());
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        System.clearProperty("shop.server");
+        server.shutdown();
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+    }
+
+    private static void tap(View view) throws Exception {
+        java.lang.reflect.Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+        view.performClick();
+        settle();
+    }
+
+    private static LoginOtherActivity open() throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginOtherActivity.class);
+        intent.putExtra("show_page", "loginBycode_page");
+        intent.putExtra("phonenum", "13800000002");
+        LoginOtherActivity activity = Robolectric.buildActivity(LoginOtherActivity.class, intent).setup().get();
+        settle();
+        return activity;
+    }
+
+    private static void type(LoginOtherActivity activity, int id, String text) {
+        ((DeletableEditTextNoLine) activity.findViewById(id)).setText(text);
+    }
+
+    @Test
+    public void thePhoneAndSmsCodeLogInAndTheSessionKeepsTheUser() throws Exception {
+        LoginOtherActivity activity = open();
+        assertTrue(bodies.toString(), bodies.containsKey("/app/refreshPicVerifyCode"));
+        assertEquals("13800000002", ((DeletableEditTextNoLine) activity.findViewById(R.id.login_et_phone)).getText());
+
+        type(activity, R.id.login_et_pic_vercode, "ab12");
+        Button reqCode = activity.findViewById(R.id.login_btn_req_code);
+        tap(reqCode);
+        String sms = bodies.get("/app/reqSmsVerifyCode");
+        assertTrue(bodies.toString(), sms != null && sms.contains("userMobile=13800000002")
+                && sms.contains("channel=phoneLogin") && sms.contains("picVerifyCode=ab12"));
+        assertTrue(reqCode.getText().toString(), reqCode.getText().toString().startsWith("验证码("));
+
+        type(activity, R.id.login_et_code, "123456");
+        tap(activity.findViewById(R.id.login_btn_phone));
+        String login = bodies.get("/app/buyerLogin");
+        assertTrue(bodies.toString(), login != null && login.contains("loginName=13800000002") && login.contains("vcode=123456"));
+        assertEquals("tok-78", UserSession.prefs.getString("user_token"));
+        assertEquals("13800000002", UserSession.getLoginPhone());
+        assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aMissingPictureCodeOrShortSmsCodeSendsNothing() throws Exception {
+        LoginOtherActivity activity = open();
+        tap(activity.findViewById(R.id.login_btn_req_code));
+        assertEquals("请输入图形验证码", ShadowToast.getTextOfLatestToast());
+
+        type(activity, R.id.login_et_pic_vercode, "ab12");
+        type(activity, R.id.login_et_code, "12345");
+        tap(activity.findViewById(R.id.login_btn_phone));
+        assertEquals("验证码格式不正确！", ShadowToast.getTextOfLatestToast());
+        assertNull(bodies.get("/app/reqSmsVerifyCode"));
+        assertNull(bodies.get("/app/buyerLogin"));
+        assertFalse(activity.isFinishing());
+    }
+}

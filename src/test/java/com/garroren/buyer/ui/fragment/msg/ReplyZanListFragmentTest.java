@@ -1,0 +1,144 @@
+package com.garroren.buyer.ui.fragment.msg;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.garroren.buyer.R;
+import com.garroren.buyer.ui.activity.msg.MsgCenterActivity;
+import com.garroren.buyer.ui.fragment.goods.comment.AllCommentsFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import butterknife.internal.DebouncingOnClickListener;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+/** "回复和赞" opened from the message centre: the replies of that kind, and clearing them after a confirm. */
+@RunWith(RobolectricTestRunner.class)
+public class ReplyZanListFragmentTest {
+    private MockWebServer server;
+    private final Map<String, String> bodies = new ConcurrentHashMap<>();
+
+    @Before
+    public void startServer() throws Exception {
+        server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                String path = request.getPath().replaceAll("\\?.*", "");
+                bodies.put(path, request.getBody().readUtf8());
+                if (path.equals("/user/getAllMsgType")) {
+                    return new MockResponse().setBody("{\"result\":0,\"reData\":[{\"messageCatId\":\"4\",\"messageCatName\":\"回复和赞\","
+                            + "\"messageName\":\"有人赞了你\",\"messageType\":\"4\",\"unReadCount\":\"1\",\"updateTime\":\"12-16\"}]}");
+                }
+                if (path.equals("/user/getMsgList")) {
+                    return new MockResponse().setBody("{\"result\":0,\"reData\":{\"pager\":{\"curPage\":1,\"totalPage\":1},\"rows\":[{"
+                            + "\"communityId\":\"c1\",\"replyId\":\"r1\",\"isReaded\":\"0\",\"messageDate\":\"12-16 10:00\","
+                            + "\"messageTitle\":\"小王回复了你\",\"messageDes\":\"说得好\"}]}}");
+                }
+                return new MockResponse().setBody("{\"result\":0,\"reData\":{}}");
+            }
+        });
+        server.start();
+        System.setProperty("shop.server", server.url("/").toString());
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        System.clearProperty("shop.server");
+        server.shutdown();
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+    }
+
+    private static View shown(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 720, 1280);
+        return root;
+    }
+
+    private static TextView withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void tap(View view) throws Exception {
+        java.lang.reflect.Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        settle();
+    }
+
+    private MsgCenterActivity openReplies() throws Exception {
+        MsgCenterActivity activity = Robolectric.buildActivity(MsgCenterActivity.class).setup().get();
+        settle();
+        tap(withText(shown(activity.findViewById(R.id.fl_container)), "回复和赞"));
+        assertTrue(bodies.toString(), bodies.get("/user/getMsgList").contains("messageCatId=4"));
+        return activity;
+    }
+
+    @Test
+    public void theRepliesOfTheKindAreListedAndClearedAfterAConfirm() throws Exception {
+        View page = shown(openReplies().findFragment(ReplyZanListFragment.class).getView());
+        assertNotNull(withText(page, "小王回复了你"));
+        assertNotNull(withText(page, "说得好"));
+        assertNotNull(withText(page, "回复和赞"));
+
+        tap(withText(page, "清空"));
+        assertEquals("确定要清空吗？", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.contain_msg)).getText().toString());
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirmButton));
+        assertTrue(bodies.toString(), bodies.get("/user/clearMsg").contains("messageCatId=4"));
+        shown(page);
+        assertTrue(withText(page, "小王回复了你") == null);
+        assertNotNull(withText(page, "您还未收到回复和点赞"));
+    }
+
+    @Test
+    public void tappingAReplyOpensItsComments() throws Exception {
+        MsgCenterActivity activity = openReplies();
+        tap(withText(shown(activity.findFragment(ReplyZanListFragment.class).getView()), "小王回复了你"));
+        AllCommentsFragment comments = activity.findFragment(AllCommentsFragment.class);
+        assertNotNull(comments);
+        assertEquals("c1", comments.getArguments().getString("communityId"));
+        assertEquals("r1", comments.getArguments().getString("replyId"));
+    }
+}
