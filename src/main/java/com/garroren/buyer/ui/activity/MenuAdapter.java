@@ -15,7 +15,7 @@ public class MenuAdapter extends SwipeMenuAdapter<String, MenuAdapter.DefaultVie
   }
 
   protected MenuAdapter() {
-    super(null, 0);
+    super(null, R.layout.item_swipe_demo);
   }
 
   public static class DefaultViewHolder extends BaseRecycleViewHolder<String>

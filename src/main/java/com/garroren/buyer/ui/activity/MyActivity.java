@@ -3,7 +3,7 @@ package com.garroren.buyer.ui.activity;
 import android.os.Bundle;
 
 import com.garroren.buyer.R;
-import com.garroren.buyer.di.component.ActivityComponent;
+import com.garroren.buyer.di.ActivityInjector;
 import com.garroren.buyer.ui.fragment.MyFragment;
 import com.garroren.buyer.ui.mvp.base.BaseActivity;
 
@@ -18,11 +18,10 @@ public class MyActivity extends BaseActivity {
     }
 
     /**
-     * Hands this activity to the component for injection.
+     * Nothing is injected: this activity has no injected fields.
      */
     @Override
-    protected void inject(ActivityComponent activityComponent) {
-        activityComponent.inject(this);
+    protected void injectComponent(ActivityInjector injector) {
     }
 
     @Override
@@ -31,17 +30,17 @@ public class MyActivity extends BaseActivity {
     }
 
     @Override
-    protected void initView() {
+    protected void initWidgets() {
 
     }
 
     @Override
-    protected void initData() {
+    protected void initListeners() {
 
     }
 
     @Override
-    public String getPageTitle() {
+    public String getPageName() {
         return null;
     }
 

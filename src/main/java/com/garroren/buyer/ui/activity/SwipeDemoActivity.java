@@ -41,8 +41,8 @@ public class SwipeDemoActivity extends AppCompatActivity {
         }
         recyclerView = (SwipeXRecyclerView_1) findViewById(R.id.recycler_view);
 
-        adapter = new MenuAdapter(this);
-        adapter.setDataList(items);
+        adapter = new MenuAdapter();
+        adapter.setItems(items);
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
@@ -93,9 +93,10 @@ public class SwipeDemoActivity extends AppCompatActivity {
             }
 
             // The check ignores direction. items is the list given to the adapter, so removing and
-            // notifying keeps both in step; position must be within items.
+            // notifying keeps both in step; position counts the list's header rows, as the
+            // notification does, so they are taken off only for the index into items.
             if (menuPosition == 0) {
-                items.remove(position);
+                items.remove(position - recyclerView.getHeadersCount());
                 adapter.notifyItemRemoved(position);
             }
         }

@@ -1,0 +1,62 @@
+package com.garroren.buyer.ui.activity;
+
+import static com.garroren.buyer.host.AppHost.layOut;
+import static com.garroren.buyer.host.AppHost.settle;
+import static com.garroren.buyer.host.AppHost.texts;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.view.View;
+
+import com.garroren.buyer.host.AppHost;
+import com.garroren.buyer.host.ShopServer;
+import com.garroren.buyer.ui.fragment.MyFragment;
+import com.garroren.buyer.util.UserSession;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
+
+/** MyActivity holds the My page on its own: the user centre the server gives. */
+@RunWith(RobolectricTestRunner.class)
+public class MyActivityTest {
+    @Rule
+    public final ShopServer server = new ShopServer();
+
+    @Before
+    public void setUp() throws Exception {
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                if (request.getPath().startsWith("/v2/user/index")) {
+                    return new MockResponse().setBody("{\"result\":0,\"reData\":{\"nickName\":\"Buyer Wang\",\"userIdentity\":\"1\",\"grids\":[]}}");
+                }
+                return new MockResponse().setBody("{\"result\":0,\"reData\":{}}");
+            }
+        });
+        AppHost.bindLogService();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+    }
+
+    @Test
+    public void showsTheMyPage() throws Exception {
+        UserSession.prefs.putString("is_login", "1");
+        MyActivity activity = Robolectric.buildActivity(MyActivity.class).setup().get();
+        settle();
+        MyFragment my = activity.findFragment(MyFragment.class);
+        assertTrue(my.isSupportVisible());
+        View root = activity.getWindow().getDecorView();
+        layOut(root, 1280);
+        String shown = texts(root);
+        assertTrue(shown.toString(), shown.toString().contains("个人中心|") && shown.toString().contains("|Buyer Wang|"));
+    }
+}
