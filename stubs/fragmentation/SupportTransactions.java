@@ -64,7 +64,10 @@ final class SupportTransactions {
         if (launchMode == ISupportFragment.SINGLETASK) {
             Fragment existing = fm.findFragmentByTag(tag(to));
             if (existing instanceof ISupportFragment) {
-                fm.popBackStackImmediate(tag(to), 0);
+                // The first fragment has no back-stack entry; when others cover it, pop them all.
+                if (!fm.popBackStackImmediate(tag(to), 0) && existing.isHidden()) {
+                    fm.popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+                }
                 ((ISupportFragment) existing).onNewBundle(((Fragment) to).getArguments());
                 return;
             }

@@ -1,5 +1,6 @@
 package com.garroren.buyer;
 
+import static com.garroren.buyer.host.AppHost.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -8,28 +9,25 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 
 import com.garroren.buyer.host.AppHost;
+import com.garroren.buyer.host.ShopServer;
 import com.garroren.buyer.ui.activity.MainActivity;
 import com.garroren.buyer.ui.activity.SplashActivity;
 import com.garroren.buyer.ui.fragment.HomeFragment;
 import com.garroren.buyer.widget.bottombar.BottomBar;
 import com.garroren.library.widget.tablayout.SlidingTabLayout1;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
-
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
 @RunWith(RobolectricTestRunner.class)
@@ -38,12 +36,12 @@ public class AppStartTest {
             + "\"isforceLogin\":\"0\",\"isOpenStat\":\"0\",\"updateAreaDBStatus\":\"0\"}}}";
     private static final String TAGS = "{\"result\":0,\"reData\":{\"taglist\":[{\"tagId\":\"0\",\"tagName\":\"推荐\"},"
             + "{\"tagId\":\"12\",\"tagName\":\"Fruit\"}]}}";
-    private static MockWebServer server;
+    @Rule
+    public final ShopServer server = new ShopServer();
     private static volatile String versionCheck;
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new MockWebServer();
+    @Before
+    public void setUp() throws Exception {
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -64,21 +62,6 @@ public class AppStartTest {
                 return new MockResponse().setBody("{\"result\":0,\"message\":\"success\"}");
             }
         });
-        server.start();
-        System.setProperty("shop.server", server.url("/").toString());
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        System.clearProperty("shop.server");
-        server.shutdown();
-    }
-
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            Thread.sleep(50);
-        }
     }
 
     @Test

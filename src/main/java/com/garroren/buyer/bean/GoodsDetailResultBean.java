@@ -19,6 +19,15 @@ public class GoodsDetailResultBean extends BaseResultBean {
         private ProBrand proBrand;
         private ProDetail proDetail;
         private List<ProImages> proImages;
+        private List<GoodsAttrGroup> attrGroup;
+
+        public List<GoodsAttrGroup> getAttrGroup() {
+            return attrGroup;
+        }
+
+        public void setAttrGroup(List<GoodsAttrGroup> attrGroup) {
+            this.attrGroup = attrGroup;
+        }
 
         public OwnerInfo getOwnerInfo() {
             return ownerInfo;

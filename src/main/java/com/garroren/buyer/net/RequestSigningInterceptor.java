@@ -1,8 +1,13 @@
 package com.garroren.buyer.net;
 
 import com.garroren.buyer.util.UserSession;
+import com.garroren.library.bean.event.logEvent;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.io.IOException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 
 import okhttp3.FormBody;
 import okhttp3.HttpUrl;
@@ -10,12 +15,14 @@ import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
+import okio.Buffer;
 
 /**
  * Signs each shop API request: token (the device's unique id), timesp and sign =
  * md5(user token + unique id + timesp) go into the form body of a form POST and into the query of
  * every other request. The UseHttps marker header of BuyerApi is only for this client and is
- * dropped.
+ * dropped. While packet capture is on (UserSession.enabled), each request and its answer are
+ * posted as a logEvent for the log window.
  */
 public class RequestSigningInterceptor implements Interceptor {
 
@@ -43,6 +50,20 @@ public class RequestSigningInterceptor implements Interceptor {
                     .build();
             builder.url(url);
         }
-        return chain.proceed(builder.build());
+        Request signedRequest = builder.build();
+        Response response = chain.proceed(signedRequest);
+        if (UserSession.enabled) {
+            logEvent event = new logEvent();
+            event.setLogUrl(signedRequest.url().toString());
+            Buffer para = new Buffer();
+            if (signedRequest.body() != null) {
+                signedRequest.body().writeTo(para);
+            }
+            event.setLogPara(signedRequest.body() != null ? para.readUtf8() : signedRequest.url().query());
+            event.setLogTime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+            event.setLogBackJson("返回Json：" + response.peekBody(Long.MAX_VALUE).string());
+            EventBus.getDefault().post(event);
+        }
+        return response;
     }
 }

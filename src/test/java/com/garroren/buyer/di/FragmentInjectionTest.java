@@ -1,25 +1,31 @@
 package com.garroren.buyer.di;
 
+import static com.garroren.buyer.host.AppHost.layOut;
+import static com.garroren.buyer.host.AppHost.settle;
+import static com.garroren.buyer.host.AppHost.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.view.ViewGroup;
 
 import com.garroren.buyer.ViewIds;
+import com.garroren.buyer.host.Finger;
+import com.garroren.buyer.host.ShopServer;
 import com.garroren.buyer.ui.activity.goods.GoodsEnterActivity;
 import com.garroren.buyer.ui.activity.goods.oldSearch.GoodsYouhuiActivity;
 import com.garroren.buyer.ui.adapter.goods.AllBrandsAdapter;
 import com.garroren.buyer.ui.fragment.goods.AllBrandListFragment;
+import com.garroren.buyer.ui.fragment.goods.GoodsBrandResultFragment;
 import com.garroren.buyer.ui.fragment.goods.oldSearch.GoodsSearchYouhuiFragment;
 import com.garroren.buyer.ui.fragment.goods.oldSearch.YouhuiGoodsListFragment;
+import com.garroren.buyer.widget.inputText.DeletableEditTextNoLine;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,37 +33,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
-import butterknife.internal.DebouncingOnClickListener;
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 
 /** Screens whose presenter and adapter only FragmentInjectorComponent's visit sets. */
 @RunWith(RobolectricTestRunner.class)
 public class FragmentInjectionTest {
-    private MockWebServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = new MockWebServer();
-        server.start();
-        System.setProperty("shop.server", server.url("/").toString());
-    }
-
-    @After
-    public void stopServer() throws Exception {
-        System.clearProperty("shop.server");
-        server.shutdown();
-    }
-
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);
-        }
-    }
+    @Rule
+    public final ShopServer server = new ShopServer();
 
     private static <T extends Fragment> T find(FragmentActivity activity, Class<T> type) {
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
@@ -86,6 +70,13 @@ public class FragmentInjectionTest {
         assertNotNull(member(fragment, "presenter"));
         assertEquals("/buy/allBrandList", server.takeRequest(5, TimeUnit.SECONDS).getPath());
         assertEquals(1, ((AllBrandsAdapter) member(fragment, "adapter")).getBrandCount());
+
+        // A tap on a brand's picture opens that brand's goods.
+        ViewGroup list = activity.findViewById(ViewIds.all_brands_xrv);
+        layOut(list, 1280);
+        Finger.tap(list, list.findViewById(ViewIds.brand_icon));
+        settle();
+        find(activity, GoodsBrandResultFragment.class);
     }
 
     @Test
@@ -94,13 +85,17 @@ public class FragmentInjectionTest {
         settle();
 
         // ButterKnife drops a tap until its re-enable task has run; this tap starts allowed.
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-        find(activity, YouhuiGoodsListFragment.class).getView().findViewById(ViewIds.linear_search).performClick();
+        tap(find(activity, YouhuiGoodsListFragment.class).getView().findViewById(ViewIds.linear_search));
         settle();
         GoodsSearchYouhuiFragment search = find(activity, GoodsSearchYouhuiFragment.class);
         assertTrue(search.isVisible());
         assertNotNull(member(search, "presenter"));
+
+        // Searching there closes the search page over the list, which reloads with the keyword.
+        ((DeletableEditTextNoLine) search.getView().findViewById(ViewIds.titlebar_et_search)).getSearchEditText().setText("龙井");
+        tap(search.getView().findViewById(ViewIds.title_right_text));
+        settle();
+        assertFalse(search.isAdded());
+        assertTrue(find(activity, YouhuiGoodsListFragment.class).isVisible());
     }
 }

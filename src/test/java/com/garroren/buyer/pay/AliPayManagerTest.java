@@ -1,5 +1,6 @@
 package com.garroren.buyer.pay;
 
+import static com.garroren.buyer.host.AppHost.settle;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
@@ -15,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -47,10 +47,7 @@ public class AliPayManagerTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 
         AliPayManager.getInstance().pay(activity, "app_id=1&biz_content=order");
-        for (int i = 0; i < 100 && events.isEmpty(); i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
+        settle();
 
         assertEquals(1, events.size());
         assertEquals("1", events.get(0).getPayType());

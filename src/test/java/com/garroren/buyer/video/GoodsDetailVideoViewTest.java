@@ -1,5 +1,6 @@
 package com.garroren.buyer.video;
 
+import static com.garroren.buyer.host.AppHost.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -18,9 +19,11 @@ import com.aliyun.vodplayer.media.IAliyunVodPlayer.PlayerState;
 import com.garroren.buyer.R;
 import com.garroren.buyer.ViewIds;
 import com.garroren.buyer.di.ActivityInjector;
+import com.garroren.buyer.host.ShopServer;
 import com.garroren.buyer.ui.mvp.base.BaseActivity;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,11 +33,12 @@ import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
 @RunWith(RobolectricTestRunner.class)
 public class GoodsDetailVideoViewTest {
+    @Rule
+    public final ShopServer server = new ShopServer();
     private GoodsDetailVideoView view;
     private MyVideoManager manager;
     private ImageView play;
@@ -168,29 +172,18 @@ public class GoodsDetailVideoViewTest {
 
     @Test
     public void aStoppedVideoFetchesANewPlayAuthAndPlaysAgain() throws Exception {
-        MockWebServer server = new MockWebServer();
         server.enqueue(new MockResponse().setBody("{\"result\":0,\"reData\":{\"PlayAuth\":\"auth-2\"}}"));
-        server.start();
-        System.setProperty("shop.server", server.url("/").toString());
-        try {
-            prepare();
-            play.performClick();
-            manager.getPlayer().stop();
-            assertEquals(PlayerState.Stopped, state());
+        prepare();
+        play.performClick();
+        manager.getPlayer().stop();
+        assertEquals(PlayerState.Stopped, state());
 
-            play.performClick();
-            RecordedRequest request = server.takeRequest(5, TimeUnit.SECONDS);
-            assertEquals("/user/getVideoInfo", request.getPath());
-            assertTrue(request.getBody().readUtf8().startsWith("vid=vid-1&"));
-            for (int i = 0; i < 20 && state() != PlayerState.Started; i++) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-                Thread.sleep(50);
-            }
-            assertEquals(PlayerState.Started, state());
-            assertEquals(View.GONE, play.getVisibility());
-        } finally {
-            System.clearProperty("shop.server");
-            server.shutdown();
-        }
+        play.performClick();
+        settle();
+        RecordedRequest request = server.takeRequest(5, TimeUnit.SECONDS);
+        assertEquals("/user/getVideoInfo", request.getPath());
+        assertTrue(request.getBody().readUtf8().startsWith("vid=vid-1&"));
+        assertEquals(PlayerState.Started, state());
+        assertEquals(View.GONE, play.getVisibility());
     }
 }

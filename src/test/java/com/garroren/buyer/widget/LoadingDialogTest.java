@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.support.v4.app.FragmentActivity;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.garroren.buyer.R;
@@ -15,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 /** The three loading dialogs: the shared one, the order one and the one with a tip. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,7 +40,9 @@ public class LoadingDialogTest {
     public void orderDialogCannotBeClosedByATouchOutside() {
         com.garroren.buyer.widget.dialog.LoadingDialog dialog = new com.garroren.buyer.widget.dialog.LoadingDialog(activity);
         dialog.show();
+        ShadowLooper.idleMainLooper();
         assertTrue(dialog.isShowing());
+        assertTrue(((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0).getHeight() > 0);
         dialog.cancel();
         assertFalse(dialog.isShowing());
     }

@@ -18,7 +18,7 @@ class CancelOrderCallback extends BaseRxPresenter<OrderDetailView>.RxResultObser
 
     @Override
     protected void onSuccess(CommResultBean cancelOrderBean) {
-        presenter.view.showCancelResult(cancelOrderBean);
+        presenter.view.showCommitResult(cancelOrderBean);
     }
 
     /**

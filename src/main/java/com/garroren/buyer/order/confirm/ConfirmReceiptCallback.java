@@ -20,6 +20,6 @@ class ConfirmReceiptCallback extends BaseRxPresenter<OrderDetailView>.RxResultOb
      */
     @Override
     protected void onSuccess(CommResultBean cancelOrderBean) {
-        presenter.view.showReceiptResult(cancelOrderBean);
+        presenter.view.showCancelResult(cancelOrderBean);
     }
 }

@@ -72,7 +72,7 @@ public class ImageGridActivity extends Activity {
         confirmButton = (Button) findViewById(R.id.bt);
         confirmButton.setOnClickListener(new ConfirmClickListener(this));
         if (confirmButton != null && selectedPaths != null) {
-            confirmButton.setText("" + selectedPaths.size() + ")");
+            confirmButton.setText("完成(" + selectedPaths.size() + ")");
         }
     }
 

@@ -1,6 +1,8 @@
 package com.garroren.buyer.http.service;
 
+import static com.garroren.buyer.host.AppHost.settle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -10,10 +12,12 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.garroren.buyer.R;
+import com.garroren.buyer.host.ShopServer;
+import com.garroren.buyer.ui.activity.my.MyBaseSettingActivity;
 import com.garroren.buyer.util.UserSession;
-import com.garroren.library.bean.event.logEvent;
 
-import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,8 +30,17 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 import java.util.ArrayList;
 import java.util.List;
 
+import okhttp3.mockwebserver.MockResponse;
+
 @RunWith(RobolectricTestRunner.class)
 public class LogWindowServiceTest {
+    @Rule
+    public final ShopServer server = new ShopServer();
+
+    @After
+    public void turnCaptureOff() {
+        UserSession.enabled = false;
+    }
 
     private static List<View> windows() {
         WindowManager manager = (WindowManager) RuntimeEnvironment.getApplication().getSystemService(Context.WINDOW_SERVICE);
@@ -35,27 +48,32 @@ public class LogWindowServiceTest {
     }
 
     @Test
-    public void theFloatingWindowListsEachLoggedRequestUntilTheServiceStops() {
+    public void theFloatingWindowListsEachRequestWhileCaptureIsOnUntilTheServiceStops() throws Exception {
         UserSession.logEvents = new ArrayList<>();
+        // Five taps on the settings entry turn capture on and start the service.
+        UserSession.enabled = true;
         ServiceController<LogWindowService> service = Robolectric.buildService(LogWindowService.class).create().startCommand(0, 1);
         assertEquals(1, windows().size());
         View window = windows().get(0);
         assertEquals(View.VISIBLE, window.findViewById(R.id.ivOpen).getVisibility());
         assertEquals(View.GONE, window.findViewById(R.id.rlMain).getVisibility());
 
-        logEvent event = new logEvent();
-        event.setLogUrl("https://api.shop.example/user/info");
-        event.setLogBackJson("{\"result\":0}");
-        EventBus.getDefault().post(event);
+        // The settings screen checks the version as it opens.
+        server.enqueue(new MockResponse().setBody("{\"result\":0}"));
+        Robolectric.buildActivity(MyBaseSettingActivity.class).setup();
+        settle();
         RecyclerView list = window.findViewById(R.id.list);
         list.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 600, 800);
         View row = list.findViewHolderForAdapterPosition(0).itemView;
-        assertEquals("https://api.shop.example/user/info", ((TextView) row.findViewById(R.id.txtUrl)).getText().toString());
-        assertEquals("{\"result\":0}", ((TextView) row.findViewById(R.id.txtJson)).getText().toString());
+        String url = ((TextView) row.findViewById(R.id.txtUrl)).getText().toString();
+        assertTrue(url, url.startsWith(server.url("/app/buyerVersionCheck").toString()));
+        String para = ((TextView) row.findViewById(R.id.txtPara)).getText().toString();
+        assertTrue(para, para.contains("platform=1"));
+        assertEquals("返回Json：{\"result\":0}", ((TextView) row.findViewById(R.id.txtJson)).getText().toString());
 
         service.destroy();
-        assertTrue(windows().isEmpty());
+        assertFalse(windows().contains(window));
     }
 }

@@ -1,18 +1,18 @@
 package com.garroren.buyer.http.service;
 
+import static com.garroren.buyer.host.AppHost.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.job.JobParameters;
-import android.os.Looper;
 import android.os.PersistableBundle;
 
 import com.garroren.buyer.bean.Constants;
+import com.garroren.buyer.host.ShopServer;
 import com.garroren.buyer.util.UserSession;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,25 +21,12 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
 @RunWith(RobolectricTestRunner.class)
 public class WorkJobServiceTest {
-    private MockWebServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = new MockWebServer();
-        server.start();
-        System.setProperty("shop.server", server.url("/").toString());
-    }
-
-    @After
-    public void stopServer() throws Exception {
-        System.clearProperty("shop.server");
-        server.shutdown();
-    }
+    @Rule
+    public final ShopServer server = new ShopServer();
 
     /** The job the system runs for the scheduled id, as it hands it to the service. */
     private static JobParameters job(int id, PersistableBundle extras) {
@@ -58,10 +45,7 @@ public class WorkJobServiceTest {
         WorkJobService service = Robolectric.buildService(WorkJobService.class).create().get();
 
         assertTrue(service.onStartJob(job(3, new PersistableBundle())));
-        for (int i = 0; i < 50 && server.getRequestCount() == 0; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
+        settle();
         RecordedRequest report = server.takeRequest(5, TimeUnit.SECONDS);
         assertEquals("/user/shareCallBack", report.getPath());
         String body = report.getBody().readUtf8();

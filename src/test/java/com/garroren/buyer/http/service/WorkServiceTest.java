@@ -1,18 +1,16 @@
 package com.garroren.buyer.http.service;
 
+import static com.garroren.buyer.host.AppHost.settle;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import com.garroren.buyer.bean.PatchUpdate;
 import com.garroren.buyer.bean.event.TinkPatchEvent;
+import com.garroren.buyer.host.ShopServer;
 import com.garroren.library.utils.FileUtils;
 import com.google.gson.Gson;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,22 +23,11 @@ import java.nio.file.Files;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class WorkServiceTest {
-    private MockWebServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = new MockWebServer();
-        server.start();
-    }
-
-    @After
-    public void stopServer() throws Exception {
-        server.shutdown();
-    }
+    @Rule
+    public final ShopServer server = new ShopServer();
 
     private static TinkPatchEvent patch(String needUpdate, String url) {
         TinkPatchEvent event = new TinkPatchEvent();
@@ -56,13 +43,10 @@ public class WorkServiceTest {
 
         EventBus.getDefault().post(patch("0", server.url("/patch/old").toString()));
         EventBus.getDefault().post(patch("1", server.url("/patch/p-1").toString()));
+        settle();
         assertEquals("/patch/p-1", server.takeRequest(5, TimeUnit.SECONDS).getPath());
 
         File saved = new File(FileUtils.getDownloadDir(RuntimeEnvironment.getApplication()), "patch.patch");
-        for (int i = 0; i < 50 && saved.length() < 7; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
         assertEquals("patch-1", new String(Files.readAllBytes(saved.toPath()), StandardCharsets.UTF_8));
         assertEquals(1, server.getRequestCount());
     }

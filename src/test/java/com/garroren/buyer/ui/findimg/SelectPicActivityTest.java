@@ -27,6 +27,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowContentResolver;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+
 @RunWith(RobolectricTestRunner.class)
 public class SelectPicActivityTest {
 
@@ -53,8 +56,10 @@ public class SelectPicActivityTest {
 
     @Test
     public void listsAlbumsAndOpensTheTappedOnesPictures() {
-        SelectPicActivity activity = Robolectric.buildActivity(SelectPicActivity.class,
-                new Intent().putExtra("max_num", 3)).setup().get();
+        // Opened as the review page opens it, with one picture picked before.
+        ArrayList<String> picked = new ArrayList<>(Arrays.asList("/sdcard/DCIM/a.jpg"));
+        SelectPicActivity activity = Robolectric.buildActivity(SelectPicActivity.class, new Intent()
+                .putExtra("max_num", 3).putExtra("have_data", true).putExtra("dataList", picked)).setup().get();
         ListView list = activity.findViewById(R.id.listview);
         assertEquals(2, list.getAdapter().getCount());
         shadowOf(list).populateItems();
@@ -69,6 +74,7 @@ public class SelectPicActivityTest {
 
         ImageGridActivity grid = Robolectric.buildActivity(ImageGridActivity.class, next).setup().get();
         assertEquals(2, ((GridView) grid.findViewById(R.id.gridview)).getAdapter().getCount());
+        assertEquals("完成(1)", ((TextView) grid.findViewById(R.id.bt)).getText().toString());
     }
 
     public static class SelectionCatcher {

@@ -1,42 +1,38 @@
 package com.garroren.buyer.video.tecent;
 
+import static com.garroren.buyer.host.AppHost.settle;
+import static com.garroren.buyer.host.AppHost.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
 import com.garroren.buyer.ViewIds;
+import com.garroren.buyer.host.ShopServer;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
-import java.time.Duration;
-
-import butterknife.internal.DebouncingOnClickListener;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
 /** The goods of a live room, shown from the goods button of the upright room. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveGoodsListFragmentTest {
-    private MockWebServer server;
+    @Rule
+    public final ShopServer server = room("1");
 
     /** Answers a room at the given orientation ("1" upright, "2" landscape) that sells one tea. */
-    public static MockWebServer room(String orientation) throws Exception {
-        MockWebServer server = new MockWebServer();
+    public static ShopServer room(String orientation) {
+        ShopServer server = new ShopServer();
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -53,23 +49,14 @@ public class LiveGoodsListFragmentTest {
                 }
             }
         });
-        server.start();
-        System.setProperty("shop.server", server.url("/").toString());
         return server;
     }
 
-    public static LiveRoomPlayActivity open() throws InterruptedException {
+    public static LiveRoomPlayActivity open() {
         LiveRoomPlayActivity activity = Robolectric.buildActivity(LiveRoomPlayActivity.class,
                 new Intent().putExtra("sellerId", "s-7")).setup().get();
         settle();
         return activity;
-    }
-
-    public static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);
-        }
     }
 
     /** The name on the only row of a goods list. */
@@ -78,17 +65,6 @@ public class LiveGoodsListFragmentTest {
         list.layout(0, 0, 720, 1280);
         assertEquals(1, list.getAdapter().getItemCount());
         return ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(ViewIds.goods_name)).getText().toString();
-    }
-
-    @Before
-    public void startServer() throws Exception {
-        server = room("1");
-    }
-
-    @After
-    public void stopServer() throws Exception {
-        System.clearProperty("shop.server");
-        server.shutdown();
     }
 
     @Test
@@ -104,10 +80,7 @@ public class LiveGoodsListFragmentTest {
         assertEquals("Green tea", onlyGoods(sheet.findViewById(ViewIds.recycleview)));
         assertEquals(View.GONE, sheet.findViewById(ViewIds.tv_nodata).getVisibility());
 
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-        sheet.findViewById(ViewIds.linear_close).performClick();
+        tap(sheet.findViewById(ViewIds.linear_close));
         settle();
         assertFalse(goods.isAdded());
     }

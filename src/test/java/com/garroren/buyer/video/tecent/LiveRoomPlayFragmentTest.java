@@ -1,10 +1,10 @@
 package com.garroren.buyer.video.tecent;
 
+import static com.garroren.buyer.host.AppHost.settle;
+import static com.garroren.buyer.host.AppHost.tap;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -12,33 +12,29 @@ import android.widget.TextView;
 
 import com.garroren.buyer.R;
 import com.garroren.buyer.ViewIds;
+import com.garroren.buyer.host.ShopServer;
 import com.garroren.buyer.video.tecent.liveplay.LiveRoomPlayHorizonlFragment;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
-import java.time.Duration;
-
-import butterknife.internal.DebouncingOnClickListener;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
 /** The room's chat: a comment goes out through the IM group and shows in the chat list. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveRoomPlayFragmentTest {
-    private MockWebServer server;
+    @Rule
+    public final ShopServer server = new ShopServer();
     private String orientation = "1";
 
     @Before
-    public void startServer() throws Exception {
-        server = new MockWebServer();
+    public void setUp() throws Exception {
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -55,21 +51,6 @@ public class LiveRoomPlayFragmentTest {
                 }
             }
         });
-        server.start();
-        System.setProperty("shop.server", server.url("/").toString());
-    }
-
-    @After
-    public void stopServer() throws Exception {
-        System.clearProperty("shop.server");
-        server.shutdown();
-    }
-
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);
-        }
     }
 
     private static LiveRoomPlayActivity open() throws InterruptedException {
@@ -92,10 +73,7 @@ public class LiveRoomPlayFragmentTest {
 
         EditText comment = activity.findViewById(ViewIds.edit_comment);
         comment.setText("  Hello  ");
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-        activity.findViewById(ViewIds.tv_send_comment).performClick();
+        tap(activity.findViewById(ViewIds.tv_send_comment));
         settle();
 
         assertEquals("Lin Hello", firstRow(activity.findViewById(ViewIds.chat_list_view)).getText().toString());

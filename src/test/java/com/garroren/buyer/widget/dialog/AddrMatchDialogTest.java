@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.garroren.buyer.R;
+import com.garroren.buyer.host.AppHost;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,14 +26,7 @@ public class AddrMatchDialogTest {
 
     private static void tap(View view) {
         ShadowLooper.idleMainLooper();
-        try {
-            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-            enabled.setAccessible(true);
-            enabled.setBoolean(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        view.performClick();
+        AppHost.tap(view);
     }
 
     @Test

@@ -21,7 +21,6 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class InfoPicDialogTest {
 
-
     private static View open(FragmentManager manager, String title, String picUrl) {
         InfoPicDialog dialog = new InfoPicDialog();
         Bundle args = new Bundle();

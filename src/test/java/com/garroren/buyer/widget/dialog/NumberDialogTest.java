@@ -8,6 +8,7 @@ import android.support.v4.app.FragmentActivity;
 import android.view.View;
 
 import com.garroren.buyer.R;
+import com.garroren.buyer.host.AppHost;
 import com.garroren.buyer.widget.NumEditTextComponentCircle;
 
 import org.junit.Test;
@@ -26,14 +27,7 @@ public class NumberDialogTest {
 
     private static void tap(View view) {
         ShadowLooper.idleMainLooper();
-        try {
-            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-            enabled.setAccessible(true);
-            enabled.setBoolean(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        view.performClick();
+        AppHost.tap(view);
     }
 
     /** Set up as the goods count dialog does: the steppers write their value back into the box. */

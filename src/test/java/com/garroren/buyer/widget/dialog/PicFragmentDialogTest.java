@@ -1,5 +1,6 @@
 package com.garroren.buyer.widget.dialog;
 
+import static com.garroren.buyer.host.AppHost.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -81,10 +82,7 @@ public class PicFragmentDialogTest {
         sheet.dismiss();
 
         // ButterKnife lets a tap through once its re-enable task has run.
-        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-        root.findViewById(R.id.iv_close).performClick();
+        tap(root.findViewById(R.id.iv_close));
         ShadowLooper.idleMainLooper();
         assertNull(manager.findFragmentByTag("pic"));
     }

@@ -1,9 +1,11 @@
 package com.garroren.buyer.widget.dialog;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.support.v4.app.FragmentActivity;
+import android.widget.ImageView;
 
 import com.garroren.buyer.R;
 
@@ -23,6 +25,7 @@ public class PicFragmentQrExampleDialogTest {
         dialog.show(activity.getSupportFragmentManager(), "qr");
         activity.getSupportFragmentManager().executePendingTransactions();
         assertTrue(dialog.getDialog().isShowing());
+        assertNotNull(((ImageView) dialog.getView().findViewById(R.id.qrcode_example_iv)).getDrawable());
 
         dialog.onViewClicked();
         ShadowLooper.idleMainLooper();

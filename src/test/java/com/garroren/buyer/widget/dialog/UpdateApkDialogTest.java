@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.garroren.buyer.R;
+import com.garroren.buyer.host.AppHost;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,13 +31,7 @@ public class UpdateApkDialogTest {
     /** ButterKnife drops a second tap until the main thread re-enables clicks. */
     private static void enableClicks() {
         ShadowLooper.idleMainLooper();
-        try {
-            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-            enabled.setAccessible(true);
-            enabled.setBoolean(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        AppHost.enableTaps();
     }
 
     private static void tap(View view) {

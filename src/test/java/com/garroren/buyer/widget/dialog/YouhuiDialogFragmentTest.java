@@ -1,48 +1,45 @@
 package com.garroren.buyer.widget.dialog;
 
+import static com.garroren.buyer.host.AppHost.settle;
+import static com.garroren.buyer.host.AppHost.texts;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.garroren.buyer.R;
 import com.garroren.buyer.host.AppHost;
+import com.garroren.buyer.host.ShopServer;
 import com.garroren.buyer.ui.activity.MainActivity;
 import com.garroren.buyer.ui.fragment.HomeFragment;
 import com.garroren.buyer.ui.fragment.home.RecommendFragment;
 import com.garroren.buyer.widget.bottombar.BottomBar;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
-
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
 /** The home page offers the user's new coupons in this dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class YouhuiDialogFragmentTest {
     private volatile String coupon;
-    private MockWebServer server;
+    @Rule
+    public final ShopServer server = new ShopServer();
 
     @Before
-    public void startServer() throws Exception {
-        server = new MockWebServer();
+    public void setUp() throws Exception {
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -55,23 +52,8 @@ public class YouhuiDialogFragmentTest {
                 return new MockResponse().setBody("{\"result\":0,\"reData\":{}}");
             }
         });
-        server.start();
-        System.setProperty("shop.server", server.url("/").toString());
         AppHost.bindLogService();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
-    }
-
-    @After
-    public void stopServer() throws Exception {
-        System.clearProperty("shop.server");
-        server.shutdown();
-    }
-
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);
-        }
     }
 
     private static FragmentManager recommendPages(MainActivity activity) {
@@ -82,17 +64,6 @@ public class YouhuiDialogFragmentTest {
             }
         }
         throw new AssertionError("no recommend page");
-    }
-
-    private static void collect(View view, StringBuilder texts) {
-        if (view instanceof TextView) {
-            texts.append(((TextView) view).getText()).append('|');
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
     }
 
     @Test
@@ -108,8 +79,7 @@ public class YouhuiDialogFragmentTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 600, 2000);
-        StringBuilder texts = new StringBuilder();
-        collect(list, texts);
+        String texts = texts(list);
         assertTrue(texts.toString(), texts.toString().contains("10元") && texts.toString().contains("无门槛"));
 
         // The bar the screen keeps its tabs in.

@@ -1,5 +1,6 @@
 package com.garroren.buyer.widget.share;
 
+import static com.garroren.buyer.host.AppHost.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -8,16 +9,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
+import android.view.ViewGroup;
 import android.webkit.WebViewClient;
+import android.widget.TextView;
 
 import com.garroren.buyer.R;
+import com.garroren.buyer.host.ShopServer;
 import com.garroren.buyer.ui.activity.WebviewActivity;
 import com.garroren.buyer.ui.activity.login.LoginActivity;
 import com.garroren.library.hybrid.jsbridge.BridgeWebView;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,14 +28,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.URLEncoder;
-import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import butterknife.internal.DebouncingOnClickListener;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
 /** A web page asks to share itself: the app checks the login first, then offers the targets. */
@@ -42,12 +42,12 @@ public class ShareDialogTest {
 
     private final List<String> paths = new CopyOnWriteArrayList<>();
     private volatile String loginAnswer;
-    private MockWebServer server;
+    @Rule
+    public final ShopServer server = new ShopServer();
     private WebviewActivity activity;
 
     @Before
-    public void startServer() throws Exception {
-        server = new MockWebServer();
+    public void setUp() throws Exception {
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -56,24 +56,6 @@ public class ShareDialogTest {
                 return new MockResponse().setHeader("Content-Type", "application/json").setBody(body);
             }
         });
-        server.start();
-        System.setProperty("shop.server", server.url("/").toString());
-        java.lang.reflect.Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
-
-    @After
-    public void stopServer() throws Exception {
-        System.clearProperty("shop.server");
-        server.shutdown();
-    }
-
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 10; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            Thread.sleep(50);
-        }
     }
 
     private void pageAsksToShare(String loginAnswer) throws Exception {
@@ -97,6 +79,11 @@ public class ShareDialogTest {
         assertTrue(paths.toString(), paths.toString().contains("/app/isLoginCheck?"));
         ShareDialog dialog = (ShareDialog) activity.getSupportFragmentManager().findFragmentByTag("ShareDialog");
         assertTrue(dialog.getDialog().isShowing());
+        assertEquals("取消", ((TextView) dialog.getView().findViewById(R.id.share_btn_cancel)).getText().toString());
+        ViewGroup friend = dialog.getView().findViewById(R.id.share_ll_wchat_friend);
+        ViewGroup timeline = dialog.getView().findViewById(R.id.share_ll_wchat_quan);
+        assertEquals("微信好友", ((TextView) friend.getChildAt(1)).getText().toString());
+        assertEquals("朋友圈", ((TextView) timeline.getChildAt(1)).getText().toString());
 
         dialog.getView().findViewById(R.id.linear_copy_url).performClick();
         settle();

@@ -73,6 +73,8 @@ public class MainActivity extends AppCompatActivity implements Handler.Callback{
     private Messenger replyMessenger = new Messenger(new Handler(this));
 
     private void init() {
+        stepCountView = (TextView) findViewById(R.id.step_count);
+        uiHandler = new Handler(this);
     }
 
     //启动step服务的服务连接对象，绑定与解绑, 与Step服务的连接

@@ -56,7 +56,9 @@ public class GoodsEnterActivity extends BaseActivity {
             if (uri.getPath().contains("goodsList")) {
                 String catId = uri.getQueryParameter("catId");
                 String title = uri.getQueryParameter("title");
-                addFragment(R.id.fl_container, AllGoodsListFragment.newInstance(catId, title, false));
+                fragment = AllGoodsListFragment.newInstance(catId, title, false);
+                fragment.setArguments(new Bundle());
+                addFragment(R.id.fl_container, fragment);
                 return;
             }
         }
@@ -83,6 +85,7 @@ public class GoodsEnterActivity extends BaseActivity {
                 fragment = AllBrandListFragment.newInstance();
             } else {
                 fragment = AllGoodsListFragment.newInstance("", "全部商品", ignoreJuShangXin);
+                fragment.setArguments(new Bundle());
             }
 
             addFragment(R.id.fl_container, fragment);

@@ -17,6 +17,7 @@ import com.garroren.buyer.bean.CommentFlowResult;
 import com.garroren.buyer.bean.CommentListResultBean;
 import com.garroren.buyer.bean.GoodsDetailResultBean;
 import com.garroren.buyer.bean.GoodsLastBuyerResultBean;
+import com.garroren.buyer.bean.goods.CommentFlowEvent;
 import com.garroren.buyer.bean.goods.VideoResultBean;
 import com.garroren.buyer.bean.event.GdChangeViewHEvent;
 import com.garroren.buyer.bean.event.GoodsCarNoEvent;
@@ -35,6 +36,7 @@ import com.garroren.buyer.video.MyVideoManager;
 import com.garroren.buyer.view.GoodsView;
 import com.garroren.buyer.widget.goods.BuyCarView;
 import com.garroren.buyer.widget.goods.CustScrollView;
+import com.garroren.buyer.widget.goods.GoodsDisComView;
 import com.garroren.library.bean.event.NetStatusChangEvent;
 import com.garroren.library.widget.banner.Banner;
 
@@ -48,9 +50,9 @@ import java.util.List;
 import io.reactivex.Observable;
 
 /**
- * First page of the goods detail: pictures, title and price, the last buyers' tip and the comment
- * count. Its layout is inflated into an empty frame and bound by GoodsDisplayViewConsumer, which
- * then asks the presenter for the goods.
+ * First page of the goods detail: pictures, title and price, the last buyers' tip, the comment
+ * count and the top comment. Its layout is inflated into an empty frame and bound by
+ * GoodsDisplayViewConsumer, which then asks the presenter for the goods.
  */
 public class GoodsDisplayFragment extends BaseFragment implements GoodsView {
 
@@ -196,10 +198,11 @@ public class GoodsDisplayFragment extends BaseFragment implements GoodsView {
         Banner banner = (Banner) findViewCached(ViewIds.banner);
         banner.setImages(urls);
         banner.setOnBannerListener(new BannerPictureClickListener(this, urls));
-        // The goods screen fills its bottom bar (cart count, sale state) from this event.
+        // The goods screen fills its bottom bar (cart count, sale state, specs) from this event.
         GoodsDetailEvent event = new GoodsDetailEvent();
         event.setActivity(getActivity());
         event.setDetail(detail);
+        event.setAttrGroupList(bean.getReData().getAttrGroup());
         EventBus.getDefault().post(event);
         // The picture-and-text pages (below the first page and the third tab) show the goods html.
         EventBus.getDefault().post(new GoodsWebEvent(getActivity(), detail.getGoodsDesc()));
@@ -237,12 +240,15 @@ public class GoodsDisplayFragment extends BaseFragment implements GoodsView {
         findViewCached(ViewIds.relative_sold_out).setVisibility(View.VISIBLE);
     }
 
+    /** The comment page takes the filters from the event. */
     @Override
     public void showCommentFlow(CommentFlowResult result) {
+        EventBus.getDefault().post(new CommentFlowEvent(result));
     }
 
     @Override
     public void showComments(CommentListResultBean result) {
+        ((GoodsDisComView) findViewCached(R.id.goods_dis_comview)).setListData(result.getReData());
     }
 
     @Override

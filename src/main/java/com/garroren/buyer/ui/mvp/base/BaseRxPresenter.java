@@ -150,7 +150,8 @@ public class BaseRxPresenter<ActivityView extends ContextView> {
 
         /**
          * showErrorToast only controls the first toast. showError always receives a bean with
-         * result -1 and the same message, so an override of showError also sees network failures.
+         * result -1 and the same text as message and errorMessage, so an override of showError
+         * also sees network failures, whichever of the two it reads.
          */
         @Override
         public void onError(Throwable e) {
@@ -160,6 +161,7 @@ public class BaseRxPresenter<ActivityView extends ContextView> {
             BaseResultBean bean = new BaseResultBean();
             bean.setResult(-1);
             bean.setMessage("网络异常，请稍后再试");
+            bean.setErrorMessage("网络异常，请稍后再试");
             showError(bean);
             Logger.logErrorTag("onError() : " + e.getMessage());
             view.hide();

@@ -2,6 +2,9 @@ package com.garroren.buyer.widget.wheel.adapter;
 
 import android.content.Context;
 
+import com.garroren.buyer.bean.Card;
+import com.garroren.buyer.bean.manage.OptionMonth;
+
 import java.util.List;
 
 /**
@@ -31,7 +34,15 @@ public class ListWheelAdapter extends AbstractWheelTextAdapter {
 
     @Override
     public CharSequence getItemText(int index) {
-        return String.valueOf(items.get(index));
+        // Month options show their showStr and bank cards their bankName; other items their own text.
+        Object item = items.get(index);
+        if (item instanceof OptionMonth) {
+            return ((OptionMonth) item).getShowStr();
+        }
+        if (item instanceof Card) {
+            return ((Card) item).getBankName();
+        }
+        return String.valueOf(item);
     }
 
     public int getSelectedIndex() {

@@ -16,7 +16,8 @@ import java.util.List;
 
 /**
  * RecyclerView with pull-to-refresh, load-more at the end, header rows, footer rows and rows shown
- * for an empty list. Row positions count the headers, the refresh header first.
+ * for an empty list. Row positions count the headers, the refresh header first; the adapter's
+ * change notifications are passed on as it gives them, so an adapter counts the headers itself.
  */
 public class XRecyclerView extends RecyclerView {
 
@@ -30,6 +31,9 @@ public class XRecyclerView extends RecyclerView {
     private final ArrowRefreshHeader refreshHeader;
     private final LoadingMoreFooter loadingMoreFooter;
     private final List<View> headerViews = new ArrayList<>();
+    // Each header view ever added, by row type: a header put in a removed one's place gets a type
+    // of its own, so the removed one's row is not reused for it.
+    private final List<View> headerTypes = new ArrayList<>();
     private final List<View> footerViews = new ArrayList<>();
     private final List<View> emptyViews = new ArrayList<>();
     private View emptyView;
@@ -53,29 +57,29 @@ public class XRecyclerView extends RecyclerView {
 
         @Override
         public void onItemRangeInserted(int positionStart, int itemCount) {
-            wrapAdapter.notifyItemRangeInserted(positionStart + getHeadersCount(), itemCount);
+            wrapAdapter.notifyItemRangeInserted(positionStart, itemCount);
             updateEmptyView();
         }
 
         @Override
         public void onItemRangeChanged(int positionStart, int itemCount) {
-            wrapAdapter.notifyItemRangeChanged(positionStart + getHeadersCount(), itemCount);
+            wrapAdapter.notifyItemRangeChanged(positionStart, itemCount);
         }
 
         @Override
         public void onItemRangeChanged(int positionStart, int itemCount, Object payload) {
-            wrapAdapter.notifyItemRangeChanged(positionStart + getHeadersCount(), itemCount, payload);
+            wrapAdapter.notifyItemRangeChanged(positionStart, itemCount, payload);
         }
 
         @Override
         public void onItemRangeRemoved(int positionStart, int itemCount) {
-            wrapAdapter.notifyItemRangeRemoved(positionStart + getHeadersCount(), itemCount);
+            wrapAdapter.notifyItemRangeRemoved(positionStart, itemCount);
             updateEmptyView();
         }
 
         @Override
         public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
-            wrapAdapter.notifyItemMoved(fromPosition + getHeadersCount(), toPosition + getHeadersCount());
+            wrapAdapter.notifyItemMoved(fromPosition, toPosition);
         }
     };
 
@@ -146,6 +150,9 @@ public class XRecyclerView extends RecyclerView {
     public void addHeaderView(View view) {
         if (!headerViews.contains(view)) {
             headerViews.add(view);
+            if (!headerTypes.contains(view)) {
+                headerTypes.add(view);
+            }
             notifyWrapChanged();
         }
     }
@@ -442,7 +449,7 @@ public class XRecyclerView extends RecyclerView {
                 return TYPE_REFRESH_HEADER;
             }
             if (position < getHeadersCount()) {
-                return TYPE_HEADER_BASE + position - 1;
+                return TYPE_HEADER_BASE + headerTypes.indexOf(headerViews.get(position - 1));
             }
             int adj = position - getHeadersCount();
             if (adj < inner.getItemCount()) {
@@ -475,8 +482,8 @@ public class XRecyclerView extends RecyclerView {
                 view = emptyViews.get(viewType - TYPE_EMPTY_BASE);
             } else if (viewType >= TYPE_FOOTER_BASE && viewType < TYPE_EMPTY_BASE && viewType - TYPE_FOOTER_BASE < footerViews.size()) {
                 view = footerViews.get(viewType - TYPE_FOOTER_BASE);
-            } else if (viewType >= TYPE_HEADER_BASE && viewType < TYPE_FOOTER_BASE && viewType - TYPE_HEADER_BASE < headerViews.size()) {
-                view = headerViews.get(viewType - TYPE_HEADER_BASE);
+            } else if (viewType >= TYPE_HEADER_BASE && viewType < TYPE_FOOTER_BASE && viewType - TYPE_HEADER_BASE < headerTypes.size()) {
+                view = headerTypes.get(viewType - TYPE_HEADER_BASE);
             } else {
                 return inner.onCreateViewHolder(parent, viewType);
             }

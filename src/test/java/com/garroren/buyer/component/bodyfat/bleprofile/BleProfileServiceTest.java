@@ -1,5 +1,6 @@
 package com.garroren.buyer.component.bodyfat.bleprofile;
 
+import static com.garroren.buyer.host.AppHost.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,47 +14,37 @@ import android.widget.TextView;
 
 import com.garroren.buyer.ViewIds;
 import com.garroren.buyer.component.bodyfat.scale.WBYService;
+import com.garroren.buyer.host.ShopServer;
 import com.garroren.buyer.ui.activity.bodyfat.BodyFatMainActivity;
 import com.garroren.buyer.ui.activity.bodyfat.BodyFatOtherActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
-
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
 /** The scale's service and the health screen that listens to it. The scale itself is Robolectric's plain device. */
 @RunWith(RobolectricTestRunner.class)
 public class BleProfileServiceTest {
     private static final String SCALE = "00:11:22:33:44:55";
-    private MockWebServer server;
+    @Rule
+    public final ShopServer server = new ShopServer();
 
     @Before
-    public void startServer() throws Exception {
-        server = new MockWebServer();
+    public void setUp() throws Exception {
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 return new MockResponse().setBody("{\"result\":0,\"reData\":[]}");
             }
         });
-        server.start();
-        System.setProperty("shop.server", server.url("/").toString());
-    }
-
-    @After
-    public void stopServer() throws Exception {
-        System.clearProperty("shop.server");
-        server.shutdown();
     }
 
     @Test
@@ -64,10 +55,7 @@ public class BleProfileServiceTest {
         WBYService service = Robolectric.buildService(WBYService.class, start).create().startCommand(0, 1).get();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, WBYService.class), service.onBind(start));
         BodyFatMainActivity activity = Robolectric.buildActivity(BodyFatMainActivity.class).setup().get();
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);
-        }
+        settle();
 
         service.onError("GATT error", 133);
         shadowOf(Looper.getMainLooper()).idle();

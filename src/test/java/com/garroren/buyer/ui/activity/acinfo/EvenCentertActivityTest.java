@@ -1,54 +1,36 @@
 package com.garroren.buyer.ui.activity.acinfo;
 
+import static com.garroren.buyer.host.AppHost.layOut;
+import static com.garroren.buyer.host.AppHost.settle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import com.garroren.buyer.R;
+import com.garroren.buyer.host.ShopServer;
 import com.garroren.buyer.ui.activity.WebviewActivity;
+import com.garroren.buyer.widget.emptyview.EmptyListView;
 import com.garroren.library.widget.pullwidget.xrecycleview.XRecyclerView;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class EvenCentertActivityTest {
-    private MockWebServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = new MockWebServer();
-        server.start();
-        System.setProperty("shop.server", server.url("/").toString());
-    }
-
-    @After
-    public void stopServer() throws Exception {
-        System.clearProperty("shop.server");
-        server.shutdown();
-    }
-
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 15; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            Thread.sleep(50);
-        }
-    }
+    @Rule
+    public final ShopServer server = new ShopServer();
 
     @Test
     public void showsTheFirstEventOnTopTheOthersBelowAndOpensTheBanner() throws Exception {
@@ -64,10 +46,7 @@ public class EvenCentertActivityTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_tab).getVisibility());
         assertEquals("夏日特卖", ((TextView) activity.findViewById(R.id.tv_yugao)).getText().toString());
 
-        XRecyclerView list = activity.findViewById(R.id.recyclerview);
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 1280);
+        XRecyclerView list = layOut(activity.findViewById(R.id.recyclerview), 1280);
         // Row 0 is the refresh header, row 1 the event header.
         View row = list.findViewHolderForAdapterPosition(2).itemView;
         assertEquals("茶具周", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
@@ -76,5 +55,15 @@ public class EvenCentertActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(WebviewActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("https://h.shop.example/e1", next.getStringExtra("url"));
+    }
+
+    @Test
+    public void withNoEventsTheEmptyViewTakesTheHeadersPlace() throws Exception {
+        server.enqueue(new MockResponse().setBody("{\"result\":0,\"reData\":{\"ongoing\":[],\"unstarted\":[]}}"));
+        EvenCentertActivity activity = Robolectric.buildActivity(EvenCentertActivity.class).setup().get();
+        settle();
+        XRecyclerView list = layOut(activity.findViewById(R.id.recyclerview), 1280);
+        assertTrue(list.findViewHolderForAdapterPosition(1).itemView instanceof EmptyListView);
+        assertNull(activity.findViewById(R.id.tv_title));
     }
 }

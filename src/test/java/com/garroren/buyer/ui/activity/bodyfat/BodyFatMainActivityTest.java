@@ -1,5 +1,6 @@
 package com.garroren.buyer.ui.activity.bodyfat;
 
+import static com.garroren.buyer.host.AppHost.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,19 +18,19 @@ import android.widget.TextView;
 import com.garroren.buyer.ViewIds;
 import com.garroren.buyer.bean.event.bodyfat.StepNotifyEvent;
 import com.garroren.buyer.component.bodyfat.scale.WBYService;
+import com.garroren.buyer.host.ShopServer;
 import com.garroren.buyer.model.FatRecord;
 import com.garroren.buyer.ui.fragment.bodyfat.BodyFatMainFragment;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -37,18 +38,17 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
 @RunWith(RobolectricTestRunner.class)
 public class BodyFatMainActivityTest {
     private final Map<String, String> answers = new ConcurrentHashMap<>();
     private final List<String> uploads = new CopyOnWriteArrayList<>();
-    private MockWebServer server;
+    @Rule
+    public final ShopServer server = new ShopServer();
 
     @Before
-    public void startServer() throws Exception {
-        server = new MockWebServer();
+    public void setUp() throws Exception {
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -59,16 +59,8 @@ public class BodyFatMainActivityTest {
                 return new MockResponse().setBody(answer != null ? answer : "{\"result\":0}");
             }
         });
-        server.start();
-        System.setProperty("shop.server", server.url("/").toString());
         answers.put("/health/homeData", "{\"result\":0,\"reData\":{\"ad\":{\"rows\":[]},\"tab\":{\"healthDate\":\"2026-12-15\"},"
                 + "\"userData\":{\"weightSum\":\"60\",\"BMI\":\"22\",\"fatRate\":\"25\",\"muscle\":\"40\"}}}");
-    }
-
-    @After
-    public void stopServer() throws Exception {
-        System.clearProperty("shop.server");
-        server.shutdown();
     }
 
     private BodyFatMainActivity open() throws InterruptedException {
@@ -79,10 +71,7 @@ public class BodyFatMainActivityTest {
         IBinder binder = Robolectric.buildService(WBYService.class, scale).create().get().onBind(scale);
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, WBYService.class), binder);
         BodyFatMainActivity activity = Robolectric.buildActivity(BodyFatMainActivity.class).setup().get();
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);
-        }
+        settle();
         return activity;
     }
 
@@ -129,10 +118,7 @@ public class BodyFatMainActivityTest {
         assertEquals("61.5", text(activity, ViewIds.bodyfat_weight_tv));
 
         scaleScreen.onFatData((byte) 0, 3, record);
-        for (int i = 0; i < 10; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);
-        }
+        settle();
         assertTrue(uploads.toString(), uploads.size() == 1
                 && uploads.get(0).contains("weightSum=61.5") && uploads.get(0).contains("health_id=12"));
         assertEquals("今日", text(activity, ViewIds.tice_tatus));

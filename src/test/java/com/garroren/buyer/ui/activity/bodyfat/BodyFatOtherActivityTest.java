@@ -1,26 +1,24 @@
 package com.garroren.buyer.ui.activity.bodyfat;
 
+import static com.garroren.buyer.host.AppHost.settle;
+import static com.garroren.buyer.host.AppHost.tap;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import com.garroren.buyer.R;
 import com.garroren.buyer.ViewIds;
 import com.garroren.buyer.bean.bodyfat.AllUserBean;
+import com.garroren.buyer.host.ShopServer;
 import com.garroren.buyer.widget.inputText.DeletableEditTextNoLine;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,12 +26,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
-import butterknife.internal.DebouncingOnClickListener;
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
 @RunWith(RobolectricTestRunner.class)
@@ -41,39 +36,13 @@ public class BodyFatOtherActivityTest {
     private static final String ONE_USER = "{\"result\":0,\"reData\":[{\"health_id\":12,\"user_name\":\"Lin\","
             + "\"sex\":\"0\",\"height\":\"165\",\"height_unit\":\"cm\",\"target_weight\":\"55\",\"weight_unit\":\"kg\","
             + "\"birthday\":\"1990-05-01\"}]}";
-    private MockWebServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = new MockWebServer();
-        server.start();
-        System.setProperty("shop.server", server.url("/").toString());
-    }
-
-    @After
-    public void stopServer() throws Exception {
-        System.clearProperty("shop.server");
-        server.shutdown();
-    }
-
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);
-        }
-    }
+    @Rule
+    public final ShopServer server = new ShopServer();
 
     private BodyFatOtherActivity open(Intent intent) throws InterruptedException {
         BodyFatOtherActivity activity = Robolectric.buildActivity(BodyFatOtherActivity.class, intent).setup().get();
         settle();
         return activity;
-    }
-
-    private static void tap(View view) throws Exception {
-        java.lang.reflect.Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-        view.performClick();
     }
 
     private static View row(BodyFatOtherActivity activity) {

@@ -1,45 +1,30 @@
 package com.garroren.buyer.ui.activity.bodyfat;
 
+import static com.garroren.buyer.host.AppHost.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.TextView;
 
 import com.garroren.buyer.ViewIds;
+import com.garroren.buyer.host.ShopServer;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
-
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class BodyFatShareActivityTest {
-    private MockWebServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = new MockWebServer();
-        server.start();
-        System.setProperty("shop.server", server.url("/").toString());
-    }
-
-    @After
-    public void stopServer() throws Exception {
-        System.clearProperty("shop.server");
-        server.shutdown();
-    }
+    @Rule
+    public final ShopServer server = new ShopServer();
 
     @Test
     public void showsTheTemplatesAndOpensTheChosenShare() throws Exception {
@@ -47,10 +32,7 @@ public class BodyFatShareActivityTest {
                 + "{\"shareTypeText\":\"减脂成果\"}]}"));
         BodyFatShareActivity activity = Robolectric.buildActivity(BodyFatShareActivity.class,
                 new Intent().putExtra("healthId", "12")).setup().get();
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);
-        }
+        settle();
         assertTrue(server.takeRequest().getPath().startsWith("/health/getShareImage"));
         ViewPager pages = activity.findViewById(ViewIds.share_viewpager);
         assertEquals(2, pages.getAdapter().getCount());

@@ -1,23 +1,25 @@
 package com.garroren.buyer.ui.activity.cash;
 
+import static com.garroren.buyer.host.AppHost.settle;
+import static com.garroren.buyer.host.AppHost.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import com.garroren.buyer.R;
 import com.garroren.buyer.bean.pay.GetRegInfoResultBean;
+import com.garroren.buyer.host.ShopServer;
 import com.garroren.buyer.ui.activity.login.LoginActivity;
 import com.garroren.buyer.util.UserSession;
 import com.google.gson.Gson;
 
 import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,12 +27,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
-import butterknife.internal.DebouncingOnClickListener;
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 
 /**
  * After a paid registration the cash desk opens this page with the server's texts: it shows them
@@ -38,27 +37,8 @@ import okhttp3.mockwebserver.MockWebServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class RegSuccessActivityTest {
-    private MockWebServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = new MockWebServer();
-        server.start();
-        System.setProperty("shop.server", server.url("/").toString());
-    }
-
-    @After
-    public void stopServer() throws Exception {
-        System.clearProperty("shop.server");
-        server.shutdown();
-    }
-
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);
-        }
-    }
+    @Rule
+    public final ShopServer server = new ShopServer();
 
     @Test
     public void showsTheTextsLogsOutAndBackAsksForANewLogin() throws Exception {
@@ -78,10 +58,7 @@ public class RegSuccessActivityTest {
         assertTrue(server.takeRequest(5, TimeUnit.SECONDS).getPath().startsWith("/app/logout"));
 
         activity.onBackPressedSupport();
-        java.lang.reflect.Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-        ShadowDialog.getLatestDialog().findViewById(R.id.oneOperateButton).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.oneOperateButton));
         settle();
 
         Intent next = shadowOf(activity).getNextStartedActivity();

@@ -11,23 +11,13 @@ import android.widget.TextView;
 
 import com.garroren.buyer.R;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import butterknife.internal.DebouncingOnClickListener;
-
 @RunWith(RobolectricTestRunner.class)
 public class EmptySearchActivityTest {
-    @Before
-    public void enableTaps() throws Exception {
-        java.lang.reflect.Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
-
     @Test
     public void showsTheSearchWordAndTheBackButtonClosesIt() {
         EmptySearchActivity activity = Robolectric.buildActivity(EmptySearchActivity.class).setup().get();

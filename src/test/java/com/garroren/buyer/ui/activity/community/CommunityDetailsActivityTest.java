@@ -1,41 +1,38 @@
 package com.garroren.buyer.ui.activity.community;
 
+import static com.garroren.buyer.host.AppHost.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import com.garroren.buyer.ViewIds;
+import com.garroren.buyer.host.ShopServer;
 
-import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
 @RunWith(RobolectricTestRunner.class)
 public class CommunityDetailsActivityTest {
     private static final Map<String, String> bodies = new ConcurrentHashMap<>();
-    private static MockWebServer server;
+    @Rule
+    public final ShopServer server = new ShopServer();
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new MockWebServer();
+    @Before
+    public void setUp() throws Exception {
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -49,14 +46,6 @@ public class CommunityDetailsActivityTest {
                 return new MockResponse().setBody("{\"result\":0,\"reData\":{}}");
             }
         });
-        server.start();
-        System.setProperty("shop.server", server.url("/").toString());
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        System.clearProperty("shop.server");
-        server.shutdown();
     }
 
     @Before
@@ -68,15 +57,14 @@ public class CommunityDetailsActivityTest {
     public void showsThePostOfTheGivenTopicWithItsLikes() throws Exception {
         Intent intent = new Intent().putExtra("topicId", "c1").putExtra("source", "1");
         CommunityDetailsActivity activity = Robolectric.buildActivity(CommunityDetailsActivity.class, intent).setup().get();
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);
-        }
+        settle();
 
         String body = bodies.get("/community/getDetail");
         assertTrue(bodies.toString(), body.contains("communityId=c1") && body.contains("source=1"));
         TextView likes = activity.findViewById(ViewIds.comment_zan_count_tv);
         assertEquals("12", likes.getText().toString());
         assertTrue(likes.isSelected());
+        // Laying out the post below the title bar goes through without an error.
+        assertEquals(0, ShadowToast.shownToastCount());
     }
 }

@@ -1,36 +1,36 @@
 package com.garroren.buyer.ui.activity.community;
 
+import static com.garroren.buyer.host.AppHost.layOut;
+import static com.garroren.buyer.host.AppHost.settle;
+import static com.garroren.buyer.host.AppHost.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.garroren.buyer.R;
 import com.garroren.buyer.ViewIds;
+import com.garroren.buyer.host.Finger;
+import com.garroren.buyer.host.ShopServer;
 
-import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
 @RunWith(RobolectricTestRunner.class)
@@ -38,18 +38,18 @@ public class CommunityOtherActivityTest {
     private static final String ROWS = "\"pager\":{\"curPage\":1,\"totalPage\":1},"
             + "\"rows\":[{\"communityId\":\"c1\",\"content\":\"My first green tea\",\"nickName\":\"Lin\",\"like\":3,\"width\":\"600\",\"height\":\"900\"}]";
     private static final Map<String, String> bodies = new ConcurrentHashMap<>();
-    private static MockWebServer server;
+    @Rule
+    public final ShopServer server = new ShopServer();
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new MockWebServer();
+    @Before
+    public void setUp() throws Exception {
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 String path = request.getPath();
                 bodies.put(path, request.getBody().readUtf8());
                 if (path.endsWith("community/homeData")) {
-                    return new MockResponse().setBody("{\"result\":0,\"reData\":{" + ROWS + ",\"hotTopic\":[],\"healthData\":{}}}");
+                    return new MockResponse().setBody("{\"result\":0,\"reData\":{" + ROWS + ",\"hotTopic\":[{\"topicId\":\"T5\",\"title\":\"Hot pots\"}],\"healthData\":{}}}");
                 }
                 if (path.endsWith("community/getSearchHistory")) {
                     return new MockResponse().setBody("{\"result\":0,\"reData\":{\"keyWords\":[\"green tea\"]}}");
@@ -63,14 +63,6 @@ public class CommunityOtherActivityTest {
                 return new MockResponse().setBody("{\"result\":0,\"reData\":{}}");
             }
         });
-        server.start();
-        System.setProperty("shop.server", server.url("/").toString());
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        System.clearProperty("shop.server");
-        server.shutdown();
     }
 
     @Before
@@ -78,36 +70,15 @@ public class CommunityOtherActivityTest {
         bodies.clear();
     }
 
-
     private static CommunityOtherActivity open(Bundle info) throws InterruptedException {
         CommunityOtherActivity activity = Robolectric.buildActivity(CommunityOtherActivity.class,
                 new Intent().putExtra("info", info)).setup().get();
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);
-        }
+        settle();
         return activity;
     }
 
     private static String shown(CommunityOtherActivity activity) {
-        View root = activity.findViewById(R.id.fl_container);
-        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2560, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 720, 2560);
-        StringBuilder texts = new StringBuilder();
-        collect(root, texts);
-        return texts.toString();
-    }
-
-    private static void collect(View view, StringBuilder texts) {
-        if (view instanceof TextView) {
-            texts.append(((TextView) view).getText()).append('|');
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
+        return texts(layOut(activity.findViewById(R.id.fl_container), 2560));
     }
 
     @Test
@@ -116,6 +87,27 @@ public class CommunityOtherActivityTest {
         assertTrue(bodies.toString(), bodies.get("/community/homeData").contains("page=1"));
         String texts = shown(activity);
         assertTrue(texts, texts.contains("My first green tea") && texts.contains("Lin"));
+    }
+
+    private static View text(CommunityOtherActivity activity, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        activity.findViewById(R.id.fl_container).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return found.get(0);
+    }
+
+    @Test
+    public void aTapOnAPostOrAHotTopicOpensIt() throws Exception {
+        CommunityOtherActivity activity = open(new Bundle());
+        shown(activity);
+        Finger.tap(activity.findViewById(R.id.fl_container), text(activity, "My first green tea"));
+        Intent post = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CommunityDetailsActivity.class.getName(), post.getComponent().getClassName());
+        assertEquals("c1", post.getStringExtra("topicId"));
+
+        Finger.tap(activity.findViewById(R.id.fl_container), text(activity, "Hot pots"));
+        Intent topic = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CommunityTopicDetailsActivity.class.getName(), topic.getComponent().getClassName());
+        assertEquals("T5", topic.getBundleExtra("info").getString("topicId"));
     }
 
     @Test
@@ -144,10 +136,7 @@ public class CommunityOtherActivityTest {
         assertEquals("green tea", word.getText().toString());
 
         word.performClick();
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);
-        }
+        settle();
         String body = bodies.get("/community/getSearchList");
         assertTrue(bodies.toString(), body.contains("keyWords=green%20tea") && body.contains("page=1"));
         String texts = shown(activity);

@@ -1,106 +1,40 @@
 package com.garroren.buyer.ui.activity.crm;
 
+import static com.garroren.buyer.host.AppHost.settle;
+import static com.garroren.buyer.host.AppHost.shown;
+import static com.garroren.buyer.host.AppHost.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.garroren.buyer.R;
+import com.garroren.buyer.host.ShopServer;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
 import java.util.ArrayList;
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
-
-import butterknife.internal.DebouncingOnClickListener;
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
-import okhttp3.mockwebserver.RecordedRequest;
 
 /** A warehouse goods' stock: its info, folding batches and history; pickup checks the goods again and opens the change screen for it. */
 @RunWith(RobolectricTestRunner.class)
 public class CrmGoodDetailActivityTest {
-    private MockWebServer server;
-    private final List<String> paths = new CopyOnWriteArrayList<>();
-
-    @Before
-    public void startServer() throws Exception {
-        server = new MockWebServer();
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                String path = request.getPath();
-                paths.add(path);
-                if (path.startsWith("/virtual-repo/v2/goods-inv/stored-list")) {
-                    return new MockResponse().setBody("{\"result\":0,\"data\":{\"total\":4,\"records\":[" + batch(1) + "," + batch(2) + ","
-                            + batch(3) + "," + batch(4) + "]}}");
-                }
-                if (path.startsWith("/virtual-repo/v2/goods-inv/history-list")) {
-                    return new MockResponse().setBody("{\"result\":0,\"data\":{\"records\":[{\"description\":\"下单入库\",\"changeInv\":3,"
-                            + "\"changeType\":1,\"changeTime\":\"2026-11-01 10:00\",\"orderSn\":\"S1\"}]}}");
-                }
-                if (path.startsWith("/virtual-repo/v2/goods-inv/SN1")) {
-                    return new MockResponse().setBody("{\"result\":0,\"data\":{\"goodsSn\":\"SN1\",\"goodsName\":\"保温杯\",\"goodsInv\":3,\"canDeliver\":1}}");
-                }
-                return new MockResponse().setBody("{\"result\":0}");
-            }
-        });
-        server.start();
-        System.setProperty("shop.server", server.url("/").toString());
-    }
-
-    @After
-    public void stopServer() throws Exception {
-        System.clearProperty("shop.server");
-        server.shutdown();
-    }
+    @Rule
+    public final ShopServer server = new ShopServer().answer("", "{\"result\":0}")
+            .answer("/virtual-repo/v2/goods-inv/stored-list", "{\"result\":0,\"data\":{\"total\":4,\"records\":[" + batch(1) + "," + batch(2) + ","
+                    + batch(3) + "," + batch(4) + "]}}")
+            .answer("/virtual-repo/v2/goods-inv/history-list", "{\"result\":0,\"data\":{\"records\":[{\"description\":\"下单入库\",\"changeInv\":3,"
+                    + "\"changeType\":1,\"changeTime\":\"2026-11-01 10:00\",\"orderSn\":\"S1\"}]}}")
+            .answer("/virtual-repo/v2/goods-inv/SN1", "{\"result\":0,\"data\":{\"goodsSn\":\"SN1\",\"goodsName\":\"保温杯\",\"goodsInv\":3,\"canDeliver\":1}}");
 
     private static String batch(int day) {
         return "{\"count\":\"1\",\"date\":\"2026-11-0" + day + "\"}";
-    }
-
-    private static String shown(View root) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 720, 1280);
-        StringBuilder out = new StringBuilder();
-        texts(root, out);
-        return out.toString();
-    }
-
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);
-        }
-    }
-
-    private static void texts(View view, StringBuilder out) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView) {
-            out.append(((TextView) view).getText()).append('|');
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
     }
 
     @Test
@@ -110,8 +44,8 @@ public class CrmGoodDetailActivityTest {
         CrmGoodDetailActivity activity = Robolectric.buildActivity(CrmGoodDetailActivity.class, intent).setup().get();
         settle();
 
-        assertTrue(paths.toString(), paths.toString().contains("stored-list?") && paths.toString().contains("goodsSn=SN1")
-                && paths.toString().contains("stockId=5"));
+        assertTrue(server.paths.toString(), server.paths.toString().contains("stored-list?") && server.paths.toString().contains("goodsSn=SN1")
+                && server.paths.toString().contains("stockId=5"));
         String shown = shown(activity.findViewById(android.R.id.content));
         assertTrue(shown, shown.contains("保温杯") && shown.contains("2026-11-03|1|") && !shown.contains("2026-11-04")
                 && shown.contains("展开") && shown.contains("下单入库|2026-11-01 10:00|+3|"));
@@ -123,10 +57,7 @@ public class CrmGoodDetailActivityTest {
         shown = shown(activity.findViewById(android.R.id.content));
         assertTrue(shown, shown.contains("2026-11-04|1|") && shown.contains("收起"));
 
-        java.lang.reflect.Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-        activity.findViewById(R.id.txtTiHuo).performClick();
+        tap(activity.findViewById(R.id.txtTiHuo));
         settle();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(CrmChangeActivity.class.getName(), next.getComponent().getClassName());

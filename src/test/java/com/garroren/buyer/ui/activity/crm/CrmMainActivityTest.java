@@ -1,5 +1,8 @@
 package com.garroren.buyer.ui.activity.crm;
 
+import static com.garroren.buyer.host.AppHost.settle;
+import static com.garroren.buyer.host.AppHost.shown;
+import static com.garroren.buyer.host.AppHost.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -7,16 +10,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import com.garroren.buyer.R;
+import com.garroren.buyer.host.ShopServer;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,35 +29,28 @@ import org.robolectric.shadows.ShadowToast;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.time.Duration;
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.imageio.ImageIO;
 
-import butterknife.internal.DebouncingOnClickListener;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 import okio.Buffer;
 
 /** The virtual warehouse home: user check, then the signed agreement, then the goods; a goods opens its stock, pickup the change screen. */
 @RunWith(RobolectricTestRunner.class)
 public class CrmMainActivityTest {
-    private MockWebServer server;
-    private final List<String> paths = new CopyOnWriteArrayList<>();
+    @Rule
+    public final ShopServer server = new ShopServer();
     private volatile int agreement = 1;
     private volatile int canDeliver = 1;
 
     @Before
-    public void startServer() throws Exception {
-        server = new MockWebServer();
+    public void answer() {
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 String path = request.getPath();
-                paths.add(request.getMethod() + " " + path);
                 if (path.startsWith("/user/v2/user/check")) {
                     return new MockResponse().setBody("{\"result\":0,\"data\":{\"status\":1}}");
                 }
@@ -73,14 +68,6 @@ public class CrmMainActivityTest {
                 return new MockResponse().setBody("{\"result\":0}");
             }
         });
-        server.start();
-        System.setProperty("shop.server", server.url("/").toString());
-    }
-
-    @After
-    public void stopServer() throws Exception {
-        System.clearProperty("shop.server");
-        server.shutdown();
     }
 
     /** A picture ten times as tall as wide: the agreement has to be scrolled to its end. */
@@ -94,49 +81,12 @@ public class CrmMainActivityTest {
         }
     }
 
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);
-        }
-    }
-
-    private static String shown(View root) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 720, 1280);
-        StringBuilder out = new StringBuilder();
-        texts(root, out);
-        return out.toString();
-    }
-
-    private static void texts(View view, StringBuilder out) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView) {
-            out.append(((TextView) view).getText()).append('|');
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-    }
-
-    private static void tap(View view) throws Exception {
-        java.lang.reflect.Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-        view.performClick();
-    }
-
     @Test
     public void aSignedUserSeesTheGoodsWhichOpenTheirStockAndPickup() throws Exception {
         CrmMainActivity activity = Robolectric.buildActivity(CrmMainActivity.class).setup().get();
         settle();
-        assertTrue(paths.toString(), paths.toString().contains("GET /virtual-repo/v2/protocol")
-                && paths.toString().contains("GET /virtual-repo/v2/goods-inv"));
+        assertTrue(server.paths.toString(), server.paths.toString().contains("GET /virtual-repo/v2/protocol")
+                && server.paths.toString().contains("GET /virtual-repo/v2/goods-inv"));
         String shown = shown(activity.findViewById(android.R.id.content));
         assertTrue(shown, shown.contains("保温杯|在仓库存：|3|") && !shown.contains("禁止提货"));
 
@@ -168,7 +118,7 @@ public class CrmMainActivityTest {
         agreement = 0;
         CrmMainActivity activity = Robolectric.buildActivity(CrmMainActivity.class).setup().get();
         settle();
-        assertFalse(paths.toString(), paths.toString().contains("goods-inv"));
+        assertFalse(server.paths.toString(), server.paths.toString().contains("goods-inv"));
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(popup.isShowing());
 
@@ -176,13 +126,13 @@ public class CrmMainActivityTest {
         popup.getContentView().findViewById(R.id.txtTongYi).performClick();
         settle();
         assertEquals("请先阅读协议内容", ShadowToast.getTextOfLatestToast());
-        assertFalse(paths.toString(), paths.toString().contains("POST"));
+        assertFalse(server.paths.toString(), server.paths.toString().contains("POST"));
         ViewGroup scroll = popup.getContentView().findViewById(R.id.sView);
         scroll.scrollTo(0, scroll.getChildAt(0).getHeight() - scroll.getHeight());
         popup.getContentView().findViewById(R.id.txtTongYi).performClick();
         settle();
-        assertTrue(paths.toString(), paths.toString().contains("POST /virtual-repo/v2/protocol")
-                && paths.toString().contains("GET /virtual-repo/v2/goods-inv"));
+        assertTrue(server.paths.toString(), server.paths.toString().contains("POST /virtual-repo/v2/protocol")
+                && server.paths.toString().contains("GET /virtual-repo/v2/goods-inv"));
         assertFalse(popup.isShowing());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.crm_titlebar).findViewById(R.id.title_right_text).getVisibility());
     }

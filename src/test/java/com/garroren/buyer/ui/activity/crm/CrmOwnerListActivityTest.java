@@ -1,96 +1,32 @@
 package com.garroren.buyer.ui.activity.crm;
 
+import static com.garroren.buyer.host.AppHost.settle;
+import static com.garroren.buyer.host.AppHost.shown;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.support.v7.widget.RecyclerView;
-import android.widget.TextView;
 
 import com.garroren.buyer.R;
+import com.garroren.buyer.host.ShopServer;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
-
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
-import okhttp3.mockwebserver.RecordedRequest;
-
 /** The team members to transfer stock to: grouped by initial, and picking one who has the warehouse service closes the list. */
 @RunWith(RobolectricTestRunner.class)
 public class CrmOwnerListActivityTest {
-    private MockWebServer server;
-    private final List<String> paths = new CopyOnWriteArrayList<>();
-
-    @Before
-    public void startServer() throws Exception {
-        server = new MockWebServer();
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                paths.add(request.getPath());
-                if (request.getPath().startsWith("/user/v2/user/team-user-list")) {
-                    return new MockResponse().setBody("{\"result\":0,\"data\":[{\"groupKey\":\"Z\",\"userList\":[{\"userId\":9,\"userName\":\"张三\",\"mobile\":\"13800000000\",\"identity\":1,\"isAgree\":1}]}]}");
-                }
-                return new MockResponse().setBody("{\"result\":0}");
-            }
-        });
-        server.start();
-        System.setProperty("shop.server", server.url("/").toString());
-    }
-
-    @After
-    public void stopServer() throws Exception {
-        System.clearProperty("shop.server");
-        server.shutdown();
-    }
-
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);
-        }
-    }
-
-    private static String shown(View root) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 720, 1280);
-        StringBuilder out = new StringBuilder();
-        texts(root, out);
-        return out.toString();
-    }
-
-    private static void texts(View view, StringBuilder out) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView) {
-            out.append(((TextView) view).getText()).append('|');
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-    }
+    @Rule
+    public final ShopServer server = new ShopServer().answer("", "{\"result\":0}")
+            .answer("/user/v2/user/team-user-list", "{\"result\":0,\"data\":[{\"groupKey\":\"Z\",\"userList\":[{\"userId\":9,\"userName\":\"张三\",\"mobile\":\"13800000000\",\"identity\":1,\"isAgree\":1}]}]}");
 
     @Test
     public void listsTheMembersByGroupAndPickingOneClosesTheList() throws Exception {
         CrmOwnerListActivity activity = Robolectric.buildActivity(CrmOwnerListActivity.class).setup().get();
         settle();
-        assertTrue(paths.toString(), paths.get(0).startsWith("/user/v2/user/team-user-list?") && paths.get(0).contains("pageSize=10000"));
+        assertTrue(server.paths.toString(), server.paths.get(0).startsWith("GET /user/v2/user/team-user-list?") && server.paths.get(0).contains("pageSize=10000"));
         String shown = shown(activity.findViewById(android.R.id.content));
         assertTrue(shown, shown.contains("Z|") && shown.contains("张三") && shown.contains("13800000000") && shown.contains("网商"));
 

@@ -1,5 +1,7 @@
 package com.garroren.buyer.ui.activity.discount;
 
+import static com.garroren.buyer.host.AppHost.layOut;
+import static com.garroren.buyer.host.AppHost.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -11,32 +13,28 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.garroren.buyer.R;
+import com.garroren.buyer.host.ShopServer;
 import com.garroren.buyer.widget.dialog.ConfirmDialog;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
-import java.util.concurrent.TimeUnit;
-
-import butterknife.internal.DebouncingOnClickListener;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
 @RunWith(RobolectricTestRunner.class)
 public class DiscountActivityTest {
-    private MockWebServer server;
+    @Rule
+    public final ShopServer server = new ShopServer();
 
     @Before
-    public void startServer() throws Exception {
-        server = new MockWebServer();
+    public void setUp() throws Exception {
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -49,48 +47,18 @@ public class DiscountActivityTest {
                 return new MockResponse().setBody("{\"result\":0,\"message\":\"success\"}");
             }
         });
-        server.start();
-        System.setProperty("shop.server", server.url("/").toString());
-        java.lang.reflect.Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
-
-    @After
-    public void stopServer() throws Exception {
-        System.clearProperty("shop.server");
-        server.shutdown();
-    }
-
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 15; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            Thread.sleep(50);
-        }
-    }
-
-    private String body(String path) throws InterruptedException {
-        RecordedRequest request;
-        while ((request = server.takeRequest(1, TimeUnit.SECONDS)) != null) {
-            if (request.getPath().contains(path)) {
-                return request.getBody().readUtf8();
-            }
-        }
-        return null;
     }
 
     @Test
     public void listsTheAwardsAndConfirmsOneAfterAsking() throws Exception {
         DiscountActivity activity = Robolectric.buildActivity(DiscountActivity.class).setup().get();
         settle();
-        String list = body("order/getAwardList");
+        String list = server.body("order/getAwardList");
         assertTrue(list, list.startsWith("reqPage=1"));
         assertEquals("36.00", ((TextView) activity.findViewById(R.id.tv_award_total)).getText().toString());
 
         RecyclerView rows = activity.findViewById(R.id.recyclerview);
-        rows.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 720, 1280);
+        layOut(rows, 1280);
         View receive = rows.findViewById(R.id.btn_confirm_receive);
         assertNotNull(receive);
         receive.performClick();
@@ -99,7 +67,10 @@ public class DiscountActivityTest {
         ConfirmDialog dialog = (ConfirmDialog) ShadowDialog.getLatestDialog();
         dialog.getConfirmButton().performClick();
         settle();
-        String confirm = body("order/awardConfirm");
+        String confirm = server.body("order/awardConfirm");
         assertTrue(confirm, confirm.startsWith("awardId=A1"));
+        // The confirmed row is drawn again: the received mark in place of the button.
+        layOut(rows, 1280);
+        assertEquals(View.GONE, receive.getVisibility());
     }
 }

@@ -1,11 +1,11 @@
 package com.garroren.buyer.ui.activity.diy;
 
+import static com.garroren.buyer.host.AppHost.layOut;
+import static com.garroren.buyer.host.AppHost.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -13,73 +13,23 @@ import android.widget.TextView;
 
 import com.garroren.buyer.R;
 import com.garroren.buyer.bean.vip_exclusive.MVipExclusiveGoods;
+import com.garroren.buyer.host.ShopServer;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.net.URLDecoder;
-import java.time.Duration;
 import java.util.ArrayList;
-import java.util.concurrent.TimeUnit;
-
-import butterknife.internal.DebouncingOnClickListener;
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
-import okhttp3.mockwebserver.RecordedRequest;
 
 @RunWith(RobolectricTestRunner.class)
 public class DIYGoodsSearchActivityTest {
     private static final String HOT = "{\"result\":0,\"message\":\"success\",\"reData\":{"
             + "\"pager\":{\"curPage\":1,\"totalPage\":1,\"totalItems\":1},"
             + "\"data\":[{\"goodsId\":\"c\",\"goodsName\":\"茶盘\",\"shopPrice\":\"30\",\"returnMoney\":\"2\",\"soldNum\":\"5\"}]}}";
-    private MockWebServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = new MockWebServer();
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                if (request.getPath().contains("v2/vip/commendSearch")) {
-                    return new MockResponse().setBody(HOT);
-                }
-                return new MockResponse().setBody("{\"result\":0,\"message\":\"success\"}");
-            }
-        });
-        server.start();
-        System.setProperty("shop.server", server.url("/").toString());
-        java.lang.reflect.Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
-
-    @After
-    public void stopServer() throws Exception {
-        System.clearProperty("shop.server");
-        server.shutdown();
-    }
-
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 15; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            Thread.sleep(50);
-        }
-    }
-
-    private String body(String path) throws Exception {
-        RecordedRequest request;
-        while ((request = server.takeRequest(1, TimeUnit.SECONDS)) != null) {
-            if (request.getPath().contains(path)) {
-                return URLDecoder.decode(request.getBody().readUtf8().replaceAll("&token=.*", ""), "UTF-8");
-            }
-        }
-        return null;
-    }
+    @Rule
+    public final ShopServer server = new ShopServer().answer("v2/vip/commendSearch", HOT);
 
     private static MVipExclusiveGoods goods(String id) {
         MVipExclusiveGoods goods = new MVipExclusiveGoods();
@@ -97,12 +47,10 @@ public class DIYGoodsSearchActivityTest {
         ((EditText) activity.findViewById(R.id.fa_diy_goods_search_edit)).setText("茶");
         activity.findViewById(R.id.fa_diy_goods_search_toolbar).findViewById(R.id.title_right_text).performClick();
         settle();
-        assertEquals("keywords=茶&page=1", body("v2/vip/commendSearch"));
+        assertEquals("keywords=茶&page=1", server.form("v2/vip/commendSearch"));
         assertEquals(View.INVISIBLE, activity.findViewById(R.id.fa_diy_goods_search_type_icon).getVisibility());
         RecyclerView list = activity.findViewById(R.id.view_diy_goods_add_recyclerview);
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 1280);
+        layOut(list, 1280);
         assertEquals("共1条相关结果", ((TextView) list.findViewById(R.id.view_diy_goods_add_count)).getText().toString());
         View row = list.findViewById(R.id.act_diy_goods_add_item_root);
         assertEquals("茶盘", ((TextView) row.findViewById(R.id.act_diy_goods_add_item_name)).getText().toString());
@@ -115,7 +63,7 @@ public class DIYGoodsSearchActivityTest {
         assertEquals("已选择3件商品", ((TextView) activity.sheetAdapter.findViewById(R.id.fa_diy_goods_add_pop_num)).getText().toString());
         sure.performClick();
         settle();
-        assertEquals("goodsIds=a,b,c", body("v2/vip/saveThirdGoods"));
+        assertEquals("goodsIds=a,b,c", server.form("v2/vip/saveThirdGoods"));
         assertTrue(activity.isFinishing());
     }
 }

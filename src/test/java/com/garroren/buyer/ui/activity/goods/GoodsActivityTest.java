@@ -1,5 +1,6 @@
 package com.garroren.buyer.ui.activity.goods;
 
+import static com.garroren.buyer.host.AppHost.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -7,40 +8,39 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.garroren.buyer.R;
+import com.garroren.buyer.host.Finger;
+import com.garroren.buyer.host.ShopServer;
 import com.garroren.buyer.widget.goods.DragLayout;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
-import butterknife.internal.DebouncingOnClickListener;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
 @RunWith(RobolectricTestRunner.class)
 public class GoodsActivityTest {
-    private MockWebServer server;
+    @Rule
+    public final ShopServer server = new ShopServer();
     private String soldOut = "0";
 
     @Before
-    public void startServer() throws Exception {
-        server = new MockWebServer();
+    public void setUp() throws Exception {
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -49,7 +49,14 @@ public class GoodsActivityTest {
                     return json("{\"result\":0,\"message\":\"success\",\"reData\":{\"proDetail\":{"
                             + "\"goodsId\":\"7\",\"goodsSn\":\"SN7\",\"goodsName\":\"茶杯\",\"shopPrice\":\"12.50\","
                             + "\"goodsStock\":\"50\",\"cartCount\":\"3\",\"isOnSale\":\"0\",\"isSoldOut\":\"" + soldOut + "\","
-                            + "\"showDownload\":\"1\",\"unDeliveryInfo\":\"新疆不发货\"},\"ownerInfo\":{\"soldId\":\"S1\"}}}");
+                            + "\"showDownload\":\"1\",\"unDeliveryInfo\":\"新疆不发货\"},\"ownerInfo\":{\"soldId\":\"S1\"},"
+                            + "\"attrGroup\":[{\"groupName\":\"颜色\",\"attrs\":[" + attr("F1", "白色", "1") + "," + attr("F2", "黑色", "0") + "]}]}}");
+                }
+                if (path.endsWith("buy/getTopEvaluation")) {
+                    return json("{\"result\":0,\"reData\":{\"totalCount\":2,\"rows\":[{\"nickName\":\"小王\",\"evaluContent\":\"很好用\"}]}}");
+                }
+                if (path.endsWith("buy/filterList")) {
+                    return json("{\"result\":0,\"reData\":{\"filterRows\":[{\"filterId\":\"1\",\"filterNum\":\"2\",\"filterTitle\":\"好评\"}]}}");
                 }
                 if (path.endsWith("cart/addToCart")) {
                     return json("{\"result\":0,\"message\":\"加入成功\",\"reData\":{\"goodsCount\":\"4\"}}");
@@ -57,33 +64,21 @@ public class GoodsActivityTest {
                 return json("{\"result\":0,\"message\":\"success\"}");
             }
         });
-        server.start();
-        System.setProperty("shop.server", server.url("/").toString());
-        enableTaps();
     }
 
-    @After
-    public void stopServer() throws Exception {
-        System.clearProperty("shop.server");
-        server.shutdown();
+    private static String attr(String id, String name, String selected) {
+        return "{\"filterIds\":\"" + id + "\",\"filterNames\":\"" + name + "\",\"goodsStock\":\"5\",\"isSelect\":\"" + selected
+                + "\",\"goodsSn\":\"SN7-" + id + "\",\"stockId\":\"K" + id + "\",\"shopPrice\":\"12.50\"}";
     }
 
-    /** ButterKnife drops taps until its re-enable task runs; each test starts with taps allowed. */
-    private static void enableTaps() throws ReflectiveOperationException {
-        java.lang.reflect.Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
+    private static boolean shows(View root, String text) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return !found.isEmpty();
     }
 
     private static MockResponse json(String body) {
         return new MockResponse().setHeader("Content-Type", "application/json").setBody(body);
-    }
-
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 15; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            Thread.sleep(50);
-        }
     }
 
     private GoodsActivity open() throws InterruptedException {
@@ -114,18 +109,22 @@ public class GoodsActivityTest {
         TextView notice = activity.findViewById(R.id.tv_bufahuo);
         assertEquals("新疆不发货", notice.getText().toString());
         assertEquals(View.VISIBLE, notice.getVisibility());
+        // The goods page shows the top comment; the comment page lists the comment filters.
+        View page = activity.getWindow().getDecorView();
+        assertTrue(shows(page, "商品评价(2)") && shows(page, "很好用") && shows(page, "好评(2)"));
 
         activity.findViewById(R.id.tv_add_incar).performClick();
         settle();
         PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(pop.isShowing());
+        assertTrue(shows(pop.getContentView(), "白色") && shows(pop.getContentView(), "黑色"));
         pop.getContentView().findViewById(R.id.btn_buy).performClick();
         settle();
 
         RecordedRequest add = takeRequest("cart/addToCart");
         assertNotNull(add);
         String body = add.getBody().readUtf8();
-        assertTrue(body, body.contains("SN7"));
+        assertTrue(body, body.contains("goodsSn=SN7-F1") && body.contains("filterIds=F1"));
         assertFalse(pop.isShowing());
         assertEquals("4", ((TextView) activity.findViewById(R.id.tv_car_num)).getText().toString());
     }
@@ -138,6 +137,29 @@ public class GoodsActivityTest {
         assertEquals("已售罄", buy.getText().toString());
         assertFalse(buy.isEnabled());
         assertFalse(activity.findViewById(R.id.tv_add_incar).isEnabled());
+    }
+
+    @Test
+    public void theShareAndDownloadSheetsShowTheirChoices() throws Exception {
+        GoodsActivity activity = open();
+        activity.findViewById(R.id.iv_share).performClick();
+        settle();
+        PopupWindow share = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ViewGroup copy = share.getContentView().findViewById(R.id.linear_url_copy);
+        assertEquals("复制链接", ((TextView) copy.getChildAt(0)).getText().toString());
+        TextView cancel = share.getContentView().findViewById(R.id.tv_pop_cancel);
+        assertEquals("取消", cancel.getText().toString());
+        Finger.tap(cancel);
+        assertFalse(share.isShowing());
+
+        activity.findViewById(R.id.tv_pic_dl).performClick();
+        settle();
+        PopupWindow download = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        TextView pictures = (TextView) ((ViewGroup) download.getContentView().findViewById(R.id.linear_pic_dl)).getChildAt(0);
+        assertEquals("保存图片", pictures.getText().toString());
+        // A tap on the label reaches its row, which closes the sheet.
+        Finger.tap(pictures);
+        assertFalse(download.isShowing());
     }
 
     @Test

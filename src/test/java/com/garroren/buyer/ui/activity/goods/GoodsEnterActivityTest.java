@@ -1,11 +1,13 @@
 package com.garroren.buyer.ui.activity.goods;
 
+import static com.garroren.buyer.host.AppHost.layOut;
+import static com.garroren.buyer.host.AppHost.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
+import android.net.Uri;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.Gravity;
@@ -14,22 +16,21 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.garroren.buyer.R;
+import com.garroren.buyer.host.Finger;
+import com.garroren.buyer.host.ShopServer;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import butterknife.internal.DebouncingOnClickListener;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
 /** The goods list of one category, with its filter drawer (GoodsCategoryFragment). */
@@ -37,11 +38,11 @@ import okhttp3.mockwebserver.RecordedRequest;
 public class GoodsEnterActivityTest {
     private final Map<String, String> bodies = new ConcurrentHashMap<>();
     private volatile String rows = "[{\"goodsId\":\"7\",\"goodsSn\":\"SN7\",\"goodsName\":\"龙井\",\"shopPrice\":\"88\",\"soldNum\":\"3\"}]";
-    private MockWebServer server;
+    @Rule
+    public final ShopServer server = new ShopServer();
 
     @Before
-    public void startServer() throws Exception {
-        server = new MockWebServer();
+    public void setUp() throws Exception {
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -58,30 +59,6 @@ public class GoodsEnterActivityTest {
                 return new MockResponse().setBody("{\"result\":0,\"reData\":{}}");
             }
         });
-        server.start();
-        System.setProperty("shop.server", server.url("/").toString());
-        java.lang.reflect.Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
-
-    @After
-    public void stopServer() throws Exception {
-        System.clearProperty("shop.server");
-        server.shutdown();
-    }
-
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);
-        }
-    }
-
-    private static void lay(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2560, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 720, 2560);
     }
 
     @Test
@@ -93,9 +70,12 @@ public class GoodsEnterActivityTest {
         String asked = bodies.get("/buy/productList");
         assertTrue(bodies.toString(), asked.contains("catId=111") && asked.contains("secondCatId=112") && asked.contains("reqPage=1"));
         RecyclerView list = activity.findViewById(R.id.all_goods_xrv);
-        lay(list);
+        layOut(list, 2560);
         assertEquals("龙井", ((TextView) list.findViewById(R.id.goods_name)).getText().toString());
         assertEquals("¥88", ((TextView) list.findViewById(R.id.goods_curr_price)).getText().toString());
+        // A tap on the row's name opens the goods.
+        Finger.tap(list, list.findViewById(R.id.goods_name));
+        assertEquals("7", shadowOf(activity).getNextStartedActivity().getStringExtra(GoodsActivity.Companion.getGoodsIdKey()));
 
         activity.findViewById(R.id.filter_tab).performClick();
         settle();
@@ -103,7 +83,7 @@ public class GoodsEnterActivityTest {
         assertEquals(DrawerLayout.LOCK_MODE_UNLOCKED, drawer.getDrawerLockMode(Gravity.RIGHT));
         assertTrue(bodies.toString(), bodies.get("/buy/selectionData").contains("catId=111"));
         RecyclerView screens = activity.findViewById(R.id.screen_rcv);
-        lay(screens);
+        layOut(screens, 2560);
         assertEquals("产地", ((TextView) screens.findViewById(R.id.category_tv_content)).getText().toString());
         ViewGroup tags = screens.findViewById(R.id.screen_flowlayout);
         assertEquals("福建", ((TextView) tags.getChildAt(1)).getText().toString());
@@ -113,6 +93,19 @@ public class GoodsEnterActivityTest {
         settle();
         String filtered = bodies.get("/buy/productList");
         assertTrue(bodies.toString(), filtered.contains("screenId=area6") && filtered.contains("reqPage=1"));
+    }
+
+    @Test
+    public void theGoodsListLinkAndTheHomePagesSeeMoreOpenTheList() throws Exception {
+        Intent link = new Intent().setData(Uri.parse("garroren://wanseshangcheng/goodsList?catId=111&title=绿茶"));
+        Robolectric.buildActivity(GoodsEnterActivity.class, link).setup();
+        settle();
+        assertTrue(bodies.toString(), bodies.remove("/buy/productList").contains("catId=111"));
+        // "查看更多" starts the screen with no extras.
+        GoodsEnterActivity all = Robolectric.buildActivity(GoodsEnterActivity.class).setup().get();
+        settle();
+        assertTrue(bodies.toString(), bodies.containsKey("/buy/productList"));
+        assertEquals("全部商品", ((TextView) all.findViewById(R.id.title_content)).getText().toString());
     }
 
     @Test

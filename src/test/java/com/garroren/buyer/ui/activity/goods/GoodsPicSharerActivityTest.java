@@ -1,5 +1,6 @@
 package com.garroren.buyer.ui.activity.goods;
 
+import static com.garroren.buyer.host.AppHost.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -8,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -23,29 +23,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.time.Duration;
-
-import butterknife.internal.DebouncingOnClickListener;
-
 @RunWith(RobolectricTestRunner.class)
 public class GoodsPicSharerActivityTest {
 
     @Before
     public void enableTaps() throws Exception {
-        java.lang.reflect.Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
         // Storage granted: the application makes its folders at launch, the code is saved there.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         StoragePaths.createDirectories();
-    }
-
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 15; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            Thread.sleep(50);
-        }
     }
 
     @Test

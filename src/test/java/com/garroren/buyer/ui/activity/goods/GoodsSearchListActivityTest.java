@@ -1,5 +1,7 @@
 package com.garroren.buyer.ui.activity.goods;
 
+import static com.garroren.buyer.host.AppHost.layOut;
+import static com.garroren.buyer.host.AppHost.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -7,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,13 +16,15 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.garroren.buyer.R;
+import com.garroren.buyer.host.Finger;
+import com.garroren.buyer.host.ShopServer;
 import com.garroren.buyer.ui.fragment.goods.GoodsSearchListFragment;
 import com.garroren.buyer.util.UserSession;
 import com.garroren.buyer.widget.inputText.DeletableEditTextNoLine;
 import com.garroren.library.widget.pullwidget.xrecycleview.XRecyclerView;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,21 +32,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
 @RunWith(RobolectricTestRunner.class)
 public class GoodsSearchListActivityTest {
-    private MockWebServer server;
+    @Rule
+    public final ShopServer server = new ShopServer();
 
     @Before
-    public void startServer() throws Exception {
-        server = new MockWebServer();
+    public void setUp() throws Exception {
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -65,21 +66,6 @@ public class GoodsSearchListActivityTest {
                 return new MockResponse().setBody("{\"result\":0,\"message\":\"success\"}");
             }
         });
-        server.start();
-        System.setProperty("shop.server", server.url("/").toString());
-    }
-
-    @After
-    public void stopServer() throws Exception {
-        System.clearProperty("shop.server");
-        server.shutdown();
-    }
-
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 15; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            Thread.sleep(50);
-        }
     }
 
     private String body(String path) throws InterruptedException {
@@ -114,6 +100,10 @@ public class GoodsSearchListActivityTest {
         assertEquals("茶叶", ((TextView) list.getView().findViewById(R.id.tv_search)).getText().toString());
         RecyclerView goods = list.getView().findViewById(R.id.all_goods_xrv);
         int rows = goods.getAdapter().getItemCount();
+        layOut(goods, 1280);
+        // A tap on a row's name opens its goods.
+        Finger.tap(goods, goods.findViewById(R.id.goods_name));
+        assertEquals("1", shadowOf(activity).getNextStartedActivity().getStringExtra(GoodsActivity.Companion.getGoodsIdKey()));
 
         // Loading the next page adds its goods under the first page's.
         Field listener = XRecyclerView.class.getDeclaredField("loadingListener");
@@ -121,6 +111,26 @@ public class GoodsSearchListActivityTest {
         ((XRecyclerView.LoadingListener) listener.get(goods)).onLoadMore();
         settle();
         assertEquals(rows + 1, goods.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void eachSortTabAsksForItsOrder() throws Exception {
+        GoodsSearchListActivity activity = Robolectric.buildActivity(GoodsSearchListActivity.class).setup().get();
+        DeletableEditTextNoLine input = activity.findViewById(R.id.titlebar_et_search);
+        input.setText("tea");
+        input.getSearchEditText().onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        settle();
+        assertNotNull(body("v2/jushangxin/goodsSearch"));
+        View list = activity.findFragment(GoodsSearchListFragment.class).getView();
+        list.findViewById(R.id.price_tab).performClick();
+        settle();
+        assertTrue(body("v2/jushangxin/goodsSearch").contains("sortingType=1"));
+        list.findViewById(R.id.sale_tab).performClick();
+        settle();
+        assertTrue(body("v2/jushangxin/goodsSearch").contains("sortingType=3"));
+        list.findViewById(R.id.default_tab).performClick();
+        settle();
+        assertTrue(body("v2/jushangxin/goodsSearch").contains("sortingType=0"));
     }
 
     @Test

@@ -1,56 +1,34 @@
 package com.garroren.buyer.ui.activity.goodsaddr;
 
+import static com.garroren.buyer.host.AppHost.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
 import com.garroren.buyer.ViewIds;
+import com.garroren.buyer.host.ShopServer;
 import com.garroren.buyer.ui.fragment.goodsaddr.AddrEditAndAddFragment;
 import com.garroren.buyer.widget.inputText.DeletableEditTextNoLine;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 
 /** The address book: the saved addresses as the server lists them, and the way to edit one. */
 @RunWith(RobolectricTestRunner.class)
 public class AddrManagerActivityTest {
-    private MockWebServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = new MockWebServer();
-        server.start();
-        System.setProperty("shop.server", server.url("/").toString());
-    }
-
-    @After
-    public void stopServer() throws Exception {
-        System.clearProperty("shop.server");
-        server.shutdown();
-    }
-
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);
-        }
-    }
+    @Rule
+    public final ShopServer server = new ShopServer();
 
     @Test
     public void listsTheSavedAddressesAndOpensOneForEditing() throws Exception {

@@ -1,44 +1,40 @@
 package com.garroren.buyer.ui.activity.groupbuy;
 
+import static com.garroren.buyer.host.AppHost.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import com.garroren.buyer.ViewIds;
+import com.garroren.buyer.host.ShopServer;
 
-import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
 @RunWith(RobolectricTestRunner.class)
 public class GoodsGroupActivityTest {
     private static final Map<String, String> bodies = new ConcurrentHashMap<>();
     private static volatile String soldOut = "0";
-    private static MockWebServer server;
+    @Rule
+    public final ShopServer server = new ShopServer();
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new MockWebServer();
+    @Before
+    public void setUp() throws Exception {
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -56,14 +52,6 @@ public class GoodsGroupActivityTest {
                 return new MockResponse().setBody("{\"result\":0,\"reData\":{}}");
             }
         });
-        server.start();
-        System.setProperty("shop.server", server.url("/").toString());
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        System.clearProperty("shop.server");
-        server.shutdown();
     }
 
     @Before
@@ -72,14 +60,10 @@ public class GoodsGroupActivityTest {
         soldOut = "0";
     }
 
-
     private static GoodsGroupActivity open(String groupBuyId) throws InterruptedException {
         Intent intent = new Intent().putExtra("groupBuyId", groupBuyId).putExtra("goods_id", "8").putExtra("goods_sn", "SN8");
         GoodsGroupActivity activity = Robolectric.buildActivity(GoodsGroupActivity.class, intent).setup().get();
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);
-        }
+        settle();
         return activity;
     }
 

@@ -1,61 +1,37 @@
 package com.garroren.buyer.ui.activity.msg;
 
+import static com.garroren.buyer.host.AppHost.layOut;
+import static com.garroren.buyer.host.AppHost.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import com.garroren.buyer.R;
+import com.garroren.buyer.host.ShopServer;
 import com.garroren.buyer.ui.activity.MainActivity;
 import com.garroren.buyer.widget.titlebar.AppToolBar;
 import com.garroren.library.widget.pullwidget.xrecycleview.XRecyclerView;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
-import butterknife.internal.DebouncingOnClickListener;
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
 @RunWith(RobolectricTestRunner.class)
 public class ActiveInfActivityTest {
-    private MockWebServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = new MockWebServer();
-        server.start();
-        System.setProperty("shop.server", server.url("/").toString());
-        java.lang.reflect.Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
-
-    @After
-    public void stopServer() throws Exception {
-        System.clearProperty("shop.server");
-        server.shutdown();
-    }
-
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 15; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            Thread.sleep(50);
-        }
-    }
+    @Rule
+    public final ShopServer server = new ShopServer();
 
     @Test
     public void listsTheNoticesOfItsTypeAndOpensTheSalesPageOnATap() throws Exception {
@@ -77,9 +53,7 @@ public class ActiveInfActivityTest {
         assertEquals("通知", ((AppToolBar) activity.findViewById(R.id.titlebar)).getTitleContent());
 
         XRecyclerView list = activity.findViewById(R.id.recycleview);
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 1280);
+        layOut(list, 1280);
         // Row 0 is the refresh header.
         View first = list.findViewHolderForAdapterPosition(1).itemView;
         assertEquals("业绩通知", ((TextView) first.findViewById(R.id.tv_title)).getText().toString());

@@ -1,40 +1,37 @@
 package com.garroren.buyer.ui.activity.msg;
 
+import static com.garroren.buyer.host.AppHost.settle;
+import static com.garroren.buyer.host.AppHost.shown;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.garroren.buyer.ViewIds;
+import com.garroren.buyer.host.ShopServer;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
-/** The message centre lists the message kinds the server gives, with their unread counts (over two digits shows "..."). */
+/** The message centre, under its title bar, lists the message kinds the server gives, with their unread counts (over two digits shows "..."). */
 @RunWith(RobolectricTestRunner.class)
 public class MsgCenterActivityTest {
-    private MockWebServer server;
+    @Rule
+    public final ShopServer server = new ShopServer();
     private final Map<String, String> bodies = new ConcurrentHashMap<>();
 
     @Before
-    public void startServer() throws Exception {
-        server = new MockWebServer();
+    public void setUp() throws Exception {
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -49,32 +46,6 @@ public class MsgCenterActivityTest {
                 return new MockResponse().setBody("{\"result\":0,\"reData\":{}}");
             }
         });
-        server.start();
-        System.setProperty("shop.server", server.url("/").toString());
-    }
-
-    @After
-    public void stopServer() throws Exception {
-        System.clearProperty("shop.server");
-        server.shutdown();
-    }
-
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);
-        }
-    }
-
-    private static void texts(View view, StringBuilder out) {
-        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
-            out.append(((TextView) view).getText()).append('|');
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
     }
 
     @Test
@@ -84,12 +55,12 @@ public class MsgCenterActivityTest {
 
         assertTrue(bodies.toString(), bodies.get("/user/getAllMsgType").contains("identityType=1"));
         View list = activity.findViewById(ViewIds.recyclerview);
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 1280);
-        StringBuilder shown = new StringBuilder("|");
-        texts(list, shown);
-        String s = shown.toString();
+        int[] bar = new int[2];
+        int[] rows = new int[2];
+        activity.findViewById(ViewIds.titlebar).getLocationOnScreen(bar);
+        list.getLocationOnScreen(rows);
+        assertTrue(bar[1] + " " + rows[1], bar[1] < rows[1]);
+        String s = "|" + shown(list);
         assertTrue(s, s.contains("|活动消息|") && s.contains("|新品上架|") && s.contains("|3|"));
         assertTrue(s, s.contains("|通知消息|") && s.contains("|...|") && !s.contains("|120|"));
     }

@@ -1,44 +1,29 @@
 package com.garroren.buyer.ui.activity.my;
 
+import static com.garroren.buyer.host.AppHost.settle;
+import static com.garroren.buyer.host.AppHost.tap;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import com.garroren.buyer.R;
+import com.garroren.buyer.host.ShopServer;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
-
-import butterknife.internal.DebouncingOnClickListener;
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 
 /** The profile page: what user/getUserInfo gives (and the words for what it leaves empty), and a tap on the name opening its editor. */
 @RunWith(RobolectricTestRunner.class)
 public class MyBaseMsgActivityTest {
-    private MockWebServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = new MockWebServer();
-        server.start();
-        System.setProperty("shop.server", server.url("/").toString());
-    }
-
-    @After
-    public void stopServer() throws Exception {
-        System.clearProperty("shop.server");
-        server.shutdown();
-    }
+    @Rule
+    public final ShopServer server = new ShopServer();
 
     private static String text(MyBaseMsgActivity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
@@ -50,10 +35,7 @@ public class MyBaseMsgActivityTest {
                 + "\"userMobile\":\"13800000000\",\"realName\":\"\",\"realNameIsEdit\":\"1\",\"identificationCard\":\"\",\"cardIsEdit\":\"0\","
                 + "\"bankIsShow\":\"1\",\"backCardNum\":\"2\",\"regAddress\":\"Beijing\",\"addressIsEdit\":\"0\"}}"));
         MyBaseMsgActivity activity = Robolectric.buildActivity(MyBaseMsgActivity.class).setup().get();
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);
-        }
+        settle();
 
         assertEquals("/user/getUserInfo", server.takeRequest().getPath().replaceAll("\\?.*", ""));
         assertEquals("Wang", text(activity, R.id.my_base_msg_item2_name));
@@ -63,10 +45,7 @@ public class MyBaseMsgActivityTest {
         assertEquals("已绑定2张银行卡", text(activity, R.id.my_base_msg_item_bank_msg));
         assertEquals("Beijing", text(activity, R.id.my_base_msg_addr_value));
 
-        java.lang.reflect.Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-        activity.findViewById(R.id.my_base_msg_item2).performClick();
+        tap(activity.findViewById(R.id.my_base_msg_item2));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MyNicknameActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("Wang", next.getStringExtra("nick_name"));

@@ -1,16 +1,15 @@
 package com.garroren.buyer.ui.activity.my;
 
+import static com.garroren.buyer.host.AppHost.settle;
+import static com.garroren.buyer.host.AppHost.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import com.garroren.buyer.R;
+import com.garroren.buyer.host.ShopServer;
 import com.garroren.buyer.widget.inputText.DeletableEditTextNoLine;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,47 +18,21 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.URLEncoder;
-import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
-import butterknife.internal.DebouncingOnClickListener;
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 
 /** Entering the ID card number (opened from the profile without extras): confirmed, sent, and the editor closes; a blank field sends nothing. */
 @RunWith(RobolectricTestRunner.class)
 public class MyEidtIdCardActivityTest {
-    private MockWebServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = new MockWebServer();
-        server.start();
-        System.setProperty("shop.server", server.url("/").toString());
-    }
-
-    @After
-    public void stopServer() throws Exception {
-        System.clearProperty("shop.server");
-        server.shutdown();
-    }
-
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);
-        }
-    }
+    @Rule
+    public final ShopServer server = new ShopServer();
 
     private static MyEidtIdCardActivity submitConfirmed(String number) throws Exception {
         MyEidtIdCardActivity activity = Robolectric.buildActivity(MyEidtIdCardActivity.class).setup().get();
         ((DeletableEditTextNoLine) activity.findViewById(R.id.my_idcard_tv)).setText(number);
-        java.lang.reflect.Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-        activity.findViewById(R.id.my_idcard_commit).performClick();
-        enabled.setBoolean(null, true);
-        ShadowDialog.getLatestDialog().findViewById(R.id.confirmButton).performClick();
+        tap(activity.findViewById(R.id.my_idcard_commit));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirmButton));
         settle();
         return activity;
     }

@@ -1,18 +1,19 @@
 package com.garroren.buyer.ui.activity.my;
 
+import static com.garroren.buyer.host.AppHost.settle;
+import static com.garroren.buyer.host.AppHost.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import com.garroren.buyer.R;
+import com.garroren.buyer.host.ShopServer;
 import com.garroren.buyer.widget.inputText.DeletableEditTextNoLine;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,35 +22,20 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.URLEncoder;
-import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
-import butterknife.internal.DebouncingOnClickListener;
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 
 /** The real name editor (opened from the profile with the name it holds): a name is confirmed and sent; one with digits is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class MyEidtRealnameActivityTest {
-    private MockWebServer server;
+    @Rule
+    public final ShopServer server = new ShopServer();
     private MyEidtRealnameActivity activity;
-    private java.lang.reflect.Field enabled;
 
     @Before
-    public void startServer() throws Exception {
-        server = new MockWebServer();
-        server.start();
-        System.setProperty("shop.server", server.url("/").toString());
+    public void setUp() throws Exception {
         activity = Robolectric.buildActivity(MyEidtRealnameActivity.class, new Intent().putExtra("real_name", "")).setup().get();
-        enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
-
-    @After
-    public void stopServer() throws Exception {
-        System.clearProperty("shop.server");
-        server.shutdown();
     }
 
     @Test
@@ -57,12 +43,8 @@ public class MyEidtRealnameActivityTest {
         server.enqueue(new MockResponse().setBody("{\"result\":0,\"message\":\"ok\"}"));
         ((DeletableEditTextNoLine) activity.findViewById(R.id.my_realname)).setText("张三");
         activity.findViewById(R.id.my_realname_commit).performClick();
-        enabled.setBoolean(null, true);
-        ShadowDialog.getLatestDialog().findViewById(R.id.confirmButton).performClick();
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);
-        }
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirmButton));
+        settle();
 
         String body = server.takeRequest(5, TimeUnit.SECONDS).getBody().readUtf8();
         assertTrue(body, body.startsWith("real_name=" + URLEncoder.encode("张三", "UTF-8") + "&"));

@@ -1,46 +1,31 @@
 package com.garroren.buyer.ui.activity.my;
 
+import static com.garroren.buyer.host.AppHost.layOut;
+import static com.garroren.buyer.host.AppHost.settle;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.widget.TextView;
 
 import com.garroren.buyer.R;
+import com.garroren.buyer.host.ShopServer;
 import com.garroren.buyer.ui.activity.WebviewActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
-
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 
 /** Security settings: the entries user/safeModelList gives, an H5 entry opening in the web view and a link entry opening outside. */
 @RunWith(RobolectricTestRunner.class)
 public class SecuritySettingActivityTest {
-    private MockWebServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = new MockWebServer();
-        server.start();
-        System.setProperty("shop.server", server.url("/").toString());
-    }
-
-    @After
-    public void stopServer() throws Exception {
-        System.clearProperty("shop.server");
-        server.shutdown();
-    }
+    @Rule
+    public final ShopServer server = new ShopServer();
 
     @Test
     public void listsTheEntriesAndOpensTheTappedOne() throws Exception {
@@ -48,16 +33,11 @@ public class SecuritySettingActivityTest {
                 + "{\"title\":\"登录密码\",\"h5\":\"https://h.example/pwd\",\"modelUrl\":\"\"},"
                 + "{\"title\":\"支付密码\",\"h5\":\"\",\"modelUrl\":\"garroren://wanseshangcheng/pay\"}]}}"));
         SecuritySettingActivity activity = Robolectric.buildActivity(SecuritySettingActivity.class).setup().get();
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);
-        }
+        settle();
 
         assertEquals("/user/safeModelList", server.takeRequest().getPath().replaceAll("\\?.*", ""));
         RecyclerView list = activity.findViewById(R.id.recyclerview);
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 2000);
+        layOut(list, 2000);
         assertEquals(2, list.getChildCount());
         assertEquals("登录密码", ((TextView) list.getChildAt(0).findViewById(R.id.content)).getText().toString());
 

@@ -1,5 +1,7 @@
 package com.garroren.buyer.ui.activity.order;
 
+import static com.garroren.buyer.host.AppHost.settle;
+import static com.garroren.buyer.host.AppHost.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -7,39 +9,36 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 
 import com.garroren.buyer.R;
+import com.garroren.buyer.host.ShopServer;
 import com.garroren.buyer.ui.activity.cash.CashDeskActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import butterknife.internal.DebouncingOnClickListener;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
 /** A business order opened from its link: it is confirmed from the link's query, and submitting it goes to the cash desk. */
 @RunWith(RobolectricTestRunner.class)
 public class ConfirmOrderBusinessActivityTest {
-    private MockWebServer server;
+    @Rule
+    public final ShopServer server = new ShopServer();
     private final Map<String, String> bodies = new ConcurrentHashMap<>();
 
     @Before
-    public void startServer() throws Exception {
-        server = new MockWebServer();
+    public void setUp() throws Exception {
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -57,21 +56,6 @@ public class ConfirmOrderBusinessActivityTest {
                 return new MockResponse().setBody("{\"result\":0,\"reData\":{}}");
             }
         });
-        server.start();
-        System.setProperty("shop.server", server.url("/").toString());
-    }
-
-    @After
-    public void stopServer() throws Exception {
-        System.clearProperty("shop.server");
-        server.shutdown();
-    }
-
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);
-        }
     }
 
     @Test
@@ -85,10 +69,7 @@ public class ConfirmOrderBusinessActivityTest {
         assertTrue(String.valueOf(bodies), confirm.contains("orderSn=B1") && confirm.contains("orderType=3"));
 
         View commit = activity.findViewById(R.id.confirm_business_commit_but);
-        java.lang.reflect.Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-        commit.performClick();
+        tap(commit);
         settle();
 
         assertTrue(bodies.get("/pay/orderSubmit"), bodies.get("/pay/orderSubmit").contains("tmpKey=K9"));

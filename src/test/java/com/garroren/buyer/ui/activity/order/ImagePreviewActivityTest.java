@@ -12,7 +12,6 @@ import android.support.v4.view.ViewPager;
 import com.garroren.buyer.R;
 import com.garroren.buyer.widget.titlebar.AppToolBar;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,17 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import butterknife.internal.DebouncingOnClickListener;
-
 @RunWith(RobolectricTestRunner.class)
 public class ImagePreviewActivityTest {
-
-    @Before
-    public void enableTaps() throws Exception {
-        java.lang.reflect.Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
 
     @Test
     public void deletesThePictureShownAndHandsTheRestBack() {

@@ -1,43 +1,51 @@
 package com.garroren.buyer.ui.activity.order;
 
+import static com.garroren.buyer.host.AppHost.settle;
+import static com.garroren.buyer.host.AppHost.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import com.garroren.buyer.R;
+import com.garroren.buyer.bean.event.order.ModifyOrderStatusEvent;
+import com.garroren.buyer.host.ShopServer;
 import com.garroren.buyer.ui.activity.cash.CashDeskActivity;
+import com.garroren.buyer.widget.dialog.ConfirmDialog;
 
-import org.junit.After;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
-import butterknife.internal.DebouncingOnClickListener;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
-/** The detail of an unpaid order: it shows the server's order and its pay button goes to the cash desk. */
+/** The detail of an order: it shows the server's order, its pay button goes to the cash desk, and confirming receipt or cancelling tells the order list and closes. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderDetailActivityTest {
-    private MockWebServer server;
+    @Rule
+    public final ShopServer server = new ShopServer();
     private final Map<String, String> bodies = new ConcurrentHashMap<>();
+    private final List<String> told = new CopyOnWriteArrayList<>();
 
     @Before
-    public void startServer() throws Exception {
-        server = new MockWebServer();
+    public void setUp() throws Exception {
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -48,24 +56,14 @@ public class OrderDetailActivityTest {
                             + "\"unPayRemainingTime\":\"600\",\"totalPrice\":\"99.00\",\"payPrice\":\"99.00\",\"consigneeName\":\"张三\","
                             + "\"consigneePhone\":\"13800000002\",\"addrArea\":\"杭州市\",\"addrDetail\":\"文三路1号\",\"orderCreateTime\":\"2026-12-16\"}}}");
                 }
-                return new MockResponse().setBody("{\"result\":0,\"reData\":{}}");
+                return new MockResponse().setBody("{\"result\":0,\"message\":\"操作成功\",\"reData\":{}}");
             }
         });
-        server.start();
-        System.setProperty("shop.server", server.url("/").toString());
     }
 
-    @After
-    public void stopServer() throws Exception {
-        System.clearProperty("shop.server");
-        server.shutdown();
-    }
-
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);
-        }
+    @Subscribe
+    public void onOrderChanged(ModifyOrderStatusEvent event) {
+        told.add(event.optionType + " " + event.orderNum);
     }
 
     @Test
@@ -80,10 +78,7 @@ public class OrderDetailActivityTest {
         View pay = activity.findViewById(R.id.od_pending_sure_but);
         assertEquals(View.VISIBLE, pay.getVisibility());
 
-        java.lang.reflect.Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-        pay.performClick();
+        tap(pay);
         Intent next = shadowOf(activity).getNextStartedActivity();
         while (next != null && next.getComponent() == null) {
             next = shadowOf(activity).getNextStartedActivity();
@@ -91,5 +86,28 @@ public class OrderDetailActivityTest {
         assertEquals(CashDeskActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("SN5", next.getStringExtra("order_detail_bundle"));
         assertTrue(activity.isFinishing());
+    }
+
+    /** Opens an order of the given type, taps the button and confirms its dialog. */
+    private OrderDetailActivity confirm(int type, int button) throws Exception {
+        Intent intent = new Intent().putExtra("order_no", "SN5").putExtra("order_type", type);
+        OrderDetailActivity activity = Robolectric.buildActivity(OrderDetailActivity.class, intent).setup().get();
+        settle();
+        tap(activity.findViewById(button));
+        tap(((ConfirmDialog) ShadowDialog.getLatestDialog()).getConfirmButton());
+        settle();
+        return activity;
+    }
+
+    @Test
+    public void confirmingReceiptOrCancellingTellsTheOrderListAndCloses() throws Exception {
+        EventBus.getDefault().register(this);
+        assertTrue(confirm(2, R.id.od_sure_but).isFinishing());
+        assertTrue(bodies.toString(), bodies.containsKey("/order/confirmReceipt"));
+        assertEquals("[shouhuo SN5]", told.toString());
+
+        told.clear();
+        assertTrue(confirm(1, R.id.od_pending_cancel_but).isFinishing());
+        assertEquals("[cancel SN5]", told.toString());
     }
 }

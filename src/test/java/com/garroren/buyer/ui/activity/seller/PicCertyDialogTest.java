@@ -1,31 +1,32 @@
 package com.garroren.buyer.ui.activity.seller;
 
+import static com.garroren.buyer.host.AppHost.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.app.DialogFragment;
+import android.widget.Button;
 
 import com.garroren.buyer.R;
+import com.garroren.buyer.host.Finger;
+import com.garroren.buyer.host.ShopServer;
 import com.garroren.buyer.ui.activity.shopinfo.ShopInfoActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
 /** The shop's certificate picture, asked for from the shop info page's certificate row. */
@@ -33,11 +34,11 @@ import okhttp3.mockwebserver.RecordedRequest;
 public class PicCertyDialogTest {
     private static final String PIC = "https://img.shop.example/cert/7.jpg";
     private final List<String> paths = new CopyOnWriteArrayList<>();
-    private MockWebServer server;
+    @Rule
+    public final ShopServer server = new ShopServer();
 
     @Before
-    public void startServer() throws Exception {
-        server = new MockWebServer();
+    public void setUp() throws Exception {
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -53,21 +54,6 @@ public class PicCertyDialogTest {
                 return new MockResponse().setBody("{\"result\":0,\"message\":\"success\"}");
             }
         });
-        server.start();
-        System.setProperty("shop.server", server.url("/").toString());
-    }
-
-    @After
-    public void stopServer() throws Exception {
-        System.clearProperty("shop.server");
-        server.shutdown();
-    }
-
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 15; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            Thread.sleep(50);
-        }
     }
 
     @Test
@@ -82,7 +68,9 @@ public class PicCertyDialogTest {
         assertTrue(dialog.getDialog().isShowing());
         assertEquals("1", activity.findViewById(R.id.linear_certi).getTag());
 
-        dialog.getView().findViewById(R.id.btn_save).performClick();
+        Button save = dialog.getView().findViewById(R.id.btn_save);
+        assertEquals("保存图片", save.getText().toString());
+        Finger.tap(save);
         Intent open = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, open.getAction());
         assertEquals(PIC, open.getDataString());

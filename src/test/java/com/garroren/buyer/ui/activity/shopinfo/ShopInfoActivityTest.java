@@ -1,37 +1,40 @@
 package com.garroren.buyer.ui.activity.shopinfo;
 
+import static com.garroren.buyer.host.AppHost.settle;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.os.Looper;
+import android.graphics.Rect;
+import android.support.v4.app.DialogFragment;
 import android.view.View;
 import android.widget.TextView;
 
 import com.garroren.buyer.R;
+import com.garroren.buyer.host.Finger;
+import com.garroren.buyer.host.ShopServer;
+import com.garroren.buyer.ui.activity.seller.QrcodeDialogNew;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import java.time.Duration;
+import org.robolectric.shadows.ShadowToast;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShopInfoActivityTest {
-    private MockWebServer server;
+    @Rule
+    public final ShopServer server = new ShopServer();
 
     @Before
-    public void startServer() throws Exception {
-        server = new MockWebServer();
+    public void setUp() throws Exception {
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -44,21 +47,6 @@ public class ShopInfoActivityTest {
                 return new MockResponse().setBody("{\"result\":0,\"message\":\"success\"}");
             }
         });
-        server.start();
-        System.setProperty("shop.server", server.url("/").toString());
-    }
-
-    @After
-    public void stopServer() throws Exception {
-        System.clearProperty("shop.server");
-        server.shutdown();
-    }
-
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 15; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            Thread.sleep(50);
-        }
     }
 
     @Test
@@ -71,8 +59,23 @@ public class ShopInfoActivityTest {
         assertEquals("2", activity.findViewById(R.id.linear_certi).getTag());
         assertEquals(View.GONE, activity.findViewById(R.id.linear_dangyuan).getVisibility());
 
-        activity.findViewById(R.id.linear_invit_code).performClick();
+        // The rows stand on the screen, and a tap on the invite code reaches its row.
+        assertTrue(activity.findViewById(R.id.tv_friend).getGlobalVisibleRect(new Rect()));
+        Finger.tap(activity.findViewById(R.id.tv_invet_code));
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("AB12", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void theQrcodeRowShowsTheShopCardAndSavesIt() throws Exception {
+        ShopInfoActivity activity = Robolectric.buildActivity(ShopInfoActivity.class).setup().get();
+        settle();
+        activity.findViewById(R.id.linear_qrcode).performClick();
+        settle();
+        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("qrcodedialog");
+        assertTrue(dialog instanceof QrcodeDialogNew);
+        assertEquals("邀请码:AB12", ((TextView) dialog.getView().findViewById(R.id.tv_invit_code)).getText().toString());
+        dialog.getView().findViewById(R.id.tv_save).performClick();
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -1,47 +1,31 @@
 package com.garroren.buyer.ui.activity.wallet;
 
+import static com.garroren.buyer.host.AppHost.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
 import com.garroren.buyer.R;
+import com.garroren.buyer.host.ShopServer;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
-
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
 /** One transaction's detail, opened from a row of the list: asked for by its waterId, shown with its withdrawal block. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletDetailActivityTest {
-    private MockWebServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = new MockWebServer();
-        server.start();
-        System.setProperty("shop.server", server.url("/").toString());
-    }
-
-    @After
-    public void stopServer() throws Exception {
-        System.clearProperty("shop.server");
-        server.shutdown();
-    }
+    @Rule
+    public final ShopServer server = new ShopServer();
 
     @Test
     public void showsTheTransactionTheServerGivesForTheWaterId() throws Exception {
@@ -51,10 +35,7 @@ public class WalletDetailActivityTest {
                 + "\"takeMoneyDetail\":{\"dealFlowNum\":\"F100\",\"takeMoneyTime\":\"2020-01-02\"}}}"));
         Intent intent = new Intent().putExtra("show_page", "dealDetail_page").putExtra("waterId", "W1");
         WalletDetailActivity activity = Robolectric.buildActivity(WalletDetailActivity.class, intent).setup().get();
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);
-        }
+        settle();
 
         RecordedRequest request = server.takeRequest();
         assertEquals("/money/reqWaterDetail", request.getPath().replaceAll("\\?.*", ""));

@@ -32,6 +32,8 @@ public class BodyfatConnExceptionFragmentTest {
         assertEquals("Body scale", ((TextView) activity.findViewById(ViewIds.pro_name)).getText().toString());
         assertEquals("¥199", ((TextView) activity.findViewById(ViewIds.pro_price)).getText().toString());
 
+        assertEquals("立即购买", ((TextView) activity.findViewById(ViewIds.pro_buy_btn)).getText().toString());
+        assertEquals("打开蓝牙", ((TextView) activity.findViewById(ViewIds.step_open_bluetooth)).getText().toString());
         activity.findViewById(ViewIds.pro_buy_btn).performClick();
         Intent shop = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, shop.getAction());

@@ -1,5 +1,6 @@
 package com.garroren.buyer.ui.fragment.bodyfat;
 
+import static com.garroren.buyer.host.AppHost.tap;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,10 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
-
-import butterknife.internal.DebouncingOnClickListener;
 
 /** One page per index of a measurement, opened on the chosen one; its statistics open on a tap. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,10 +47,7 @@ public class BodyfatKPIStatusIndexFragmentTest {
         }
         assertEquals("22.0", ((TextView) bmi.findViewById(ViewIds.kpi_value)).getText().toString());
 
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-        bmi.findViewById(ViewIds.kpi_statistics_ll).performClick();
+        tap(bmi.findViewById(ViewIds.kpi_statistics_ll));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(BodyFatKpiStatisticActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("bmi", next.getStringExtra("kpiId"));

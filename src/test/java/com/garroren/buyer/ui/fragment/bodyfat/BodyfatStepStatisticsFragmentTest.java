@@ -1,54 +1,39 @@
 package com.garroren.buyer.ui.fragment.bodyfat;
 
+import static com.garroren.buyer.host.AppHost.settle;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import com.garroren.buyer.R;
+import com.garroren.buyer.host.ShopServer;
 import com.garroren.buyer.ui.activity.bodyfat.BodyFatOtherActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 
 /** The step counter's history page: the days and step counts the server keeps, drawn as a chart. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BodyfatStepStatisticsFragmentTest {
-    private MockWebServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = new MockWebServer();
-        server.start();
-        System.setProperty("shop.server", server.url("/").toString());
-    }
-
-    @After
-    public void stopServer() throws Exception {
-        System.clearProperty("shop.server");
-        server.shutdown();
-    }
+    @Rule
+    public final ShopServer server = new ShopServer();
 
     /** Keeps the texts the chart draws. */
     private static List<String> drawnTexts(View chart) {
@@ -70,11 +55,8 @@ public class BodyfatStepStatisticsFragmentTest {
                 + "{\"xAxis\":\"05-03\",\"runNumber\":5600}]}}"));
         BodyFatOtherActivity activity = Robolectric.buildActivity(BodyFatOtherActivity.class,
                 new Intent().putExtra("page", "step")).setup().get();
+        settle();
         assertEquals("/health/WsRun/getHistoryList", server.takeRequest(5, TimeUnit.SECONDS).getPath());
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);
-        }
 
         assertEquals("运动历史", ((TextView) activity.findViewById(R.id.title_content)).getText().toString());
         assertEquals(Arrays.asList("05-01", "05-02", "05-03", "5600"), drawnTexts(activity.findViewById(R.id.step_cusview)));

@@ -1,11 +1,13 @@
 package com.garroren.buyer.ui.fragment.cashdesk;
 
+import static com.garroren.buyer.host.AppHost.layOut;
+import static com.garroren.buyer.host.AppHost.settle;
+import static com.garroren.buyer.host.AppHost.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -13,36 +15,35 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.garroren.buyer.R;
+import com.garroren.buyer.host.ShopServer;
 import com.garroren.buyer.ui.activity.cash.MyBankCardActivity;
+import com.garroren.buyer.widget.wheel.WheelView;
 import com.garroren.buyer.widget.inputText.DeletableEditTextNoLine;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import butterknife.internal.DebouncingOnClickListener;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
-/** Adding a bank card from the card list's "+": a missing name is refused; a picked bank and the typed fields are sent, and the new card tops the list; a card the server refuses keeps the form. */
+/** Adding a bank card from the card list's "+": a missing name is refused; the bank picker lists the banks by name; a picked bank and the typed fields are sent, and the new card tops the list; a card the server refuses keeps the form. */
 @RunWith(RobolectricTestRunner.class)
 public class MyAddCardFragmentTest {
-    private MockWebServer server;
+    @Rule
+    public final ShopServer server = new ShopServer();
     private final Map<String, String> bodies = new ConcurrentHashMap<>();
 
     @Before
-    public void startServer() throws Exception {
-        server = new MockWebServer();
+    public void setUp() throws Exception {
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -62,28 +63,6 @@ public class MyAddCardFragmentTest {
                 return new MockResponse().setBody("{\"result\":0,\"reData\":{\"cards\":[]}}");
             }
         });
-        server.start();
-        System.setProperty("shop.server", server.url("/").toString());
-    }
-
-    @After
-    public void stopServer() throws Exception {
-        System.clearProperty("shop.server");
-        server.shutdown();
-    }
-
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);
-        }
-    }
-
-    private static void tap(View view) throws Exception {
-        java.lang.reflect.Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-        view.performClick();
     }
 
     private MyBankCardActivity pickTheBankAndCommit(String cardNum, boolean nameFirst) throws Exception {
@@ -102,6 +81,8 @@ public class MyAddCardFragmentTest {
 
         tap(page.findViewById(R.id.money_addcard_bank_layout));
         PopupWindow banks = shadowOf(activity.getApplication()).getLatestPopupWindow();
+        WheelView wheel = banks.getContentView().findViewById(R.id.wv_income_year);
+        assertEquals("Test Bank", ((TextView) wheel.getChildAt(wheel.getChildCount() / 2)).getText().toString());
         banks.getContentView().findViewById(R.id.btn_myinfo_sure).performClick();
         assertEquals("Test Bank", ((TextView) page.findViewById(R.id.money_addcard_bank)).getText().toString());
         ((DeletableEditTextNoLine) page.findViewById(R.id.money_addcard_peo)).setText("Wang");
@@ -120,9 +101,7 @@ public class MyAddCardFragmentTest {
         assertTrue(sent, sent.contains("name=Wang") && sent.contains("bankId=B3") && sent.contains("cardNum=6222000011116789"));
         assertTrue(String.valueOf(activity.getTopFragment()), activity.getTopFragment() instanceof MyCardListFragment);
         RecyclerView list = activity.findViewById(R.id.my_cardlist_list);
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 2000);
+        layOut(list, 2000);
         View row = list.getLayoutManager().findViewByPosition(1);
         assertEquals("Test Bank", ((TextView) row.findViewById(R.id.money_bank_name)).getText().toString());
     }

@@ -1,46 +1,45 @@
 package com.garroren.buyer.ui.fragment.cashdesk;
 
+import static com.garroren.buyer.host.AppHost.layOut;
+import static com.garroren.buyer.host.AppHost.settle;
+import static com.garroren.buyer.host.AppHost.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import com.garroren.buyer.R;
+import com.garroren.buyer.host.ShopServer;
 import com.garroren.buyer.ui.activity.cash.WalletActivity;
 import com.garroren.buyer.widget.dialog.ConfirmDialog;
 import com.garroren.buyer.widget.titlebar.AppToolBarForSearch;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import butterknife.internal.DebouncingOnClickListener;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
 /** The wallet's contact book (input type 1): a contact opens its profile, and the search box finds contacts as typed. */
 @RunWith(RobolectricTestRunner.class)
 public class MyContactFragmentTest {
-    private MockWebServer server;
+    @Rule
+    public final ShopServer server = new ShopServer();
     private final Map<String, String> bodies = new ConcurrentHashMap<>();
     private WalletActivity activity;
 
     @Before
-    public void startServer() throws Exception {
-        server = new MockWebServer();
+    public void setUp() throws Exception {
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -54,39 +53,15 @@ public class MyContactFragmentTest {
                 return new MockResponse().setBody("{\"result\":0,\"reData\":{\"rows\":[]}}");
             }
         });
-        server.start();
-        System.setProperty("shop.server", server.url("/").toString());
         activity = Robolectric.buildActivity(WalletActivity.class).setup().get();
         settle();
         tap(activity.findViewById(R.id.my_money_titlebar).findViewById(R.id.title_right_search));
         settle();
     }
 
-    @After
-    public void stopServer() throws Exception {
-        System.clearProperty("shop.server");
-        server.shutdown();
-    }
-
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);
-        }
-    }
-
-    private static void tap(View view) throws Exception {
-        java.lang.reflect.Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-        view.performClick();
-    }
-
     private View firstRow() {
         View list = ((android.support.v4.app.Fragment) activity.getTopFragment()).getView().findViewById(R.id.my_contact_list);
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 1280);
+        layOut(list, 1280);
         return list.findViewById(R.id.relative);
     }
 
@@ -102,6 +77,8 @@ public class MyContactFragmentTest {
         assertEquals("李四", ((TextView) page.findViewById(R.id.my_contact_item_nickname)).getText().toString());
         assertEquals("138****0007", ((TextView) page.findViewById(R.id.contact_phone_num)).getText().toString());
         assertEquals("李小四", ((TextView) page.findViewById(R.id.contact_name_str)).getText().toString());
+        assertEquals("转账", ((TextView) page.findViewById(R.id.contact_item_zhuanzhang)).getText().toString());
+        assertEquals("拨打电话", ((TextView) page.findViewById(R.id.contact_item_phone)).getText().toString());
         tap(page.findViewById(R.id.contact_item_phone));
         ConfirmDialog ask = (ConfirmDialog) ShadowDialog.getLatestDialog();
         assertTrue(ask.isShowing() && ask.getMsgView().getText().toString().endsWith("13800000007"));

@@ -1,47 +1,47 @@
 package com.garroren.buyer.ui.fragment.goods;
 
+import static com.garroren.buyer.host.AppHost.layOut;
+import static com.garroren.buyer.host.AppHost.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.facebook.drawee.view.SimpleDraweeView;
 import com.garroren.buyer.R;
+import com.garroren.buyer.host.ShopServer;
 import com.garroren.buyer.ui.activity.community.CommunityDetailsActivity;
 import com.garroren.buyer.ui.activity.goods.GoodsActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import butterknife.internal.DebouncingOnClickListener;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
-/** The goods page's second tab: the comment list with its filter tags. */
+/** The goods page's second tab: the comment list with its filter tags and pictures. */
 @RunWith(RobolectricTestRunner.class)
 public class CommentFragmentTest {
     private final Map<String, String> bodies = new ConcurrentHashMap<>();
-    private MockWebServer server;
+    @Rule
+    public final ShopServer server = new ShopServer();
 
     @Before
-    public void startServer() throws Exception {
-        server = new MockWebServer();
+    public void setUp() throws Exception {
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -52,7 +52,8 @@ public class CommentFragmentTest {
                 }
                 if (path.endsWith("buy/getProEvaluation")) {
                     return json("{\"result\":0,\"reData\":{\"praise\":\"98\",\"rows\":[{\"communityId\":\"C9\","
-                            + "\"source\":\"2\",\"evaluContent\":\"茶香很浓\",\"nickName\":\"小林\",\"like\":\"5\",\"userLike\":\"0\"}]}}");
+                            + "\"source\":\"2\",\"evaluContent\":\"茶香很浓\",\"nickName\":\"小林\",\"like\":\"5\",\"userLike\":\"0\","
+                            + "\"evaluImages\":[\"" + server.url("/1.jpg") + "\"]}]}}");
                 }
                 if (path.endsWith("buy/filterList")) {
                     return json("{\"result\":0,\"reData\":{\"filterRows\":[{\"filterId\":\"0\",\"filterNum\":\"12\",\"filterTitle\":\"全部\"},"
@@ -61,28 +62,10 @@ public class CommentFragmentTest {
                 return json("{\"result\":0,\"message\":\"success\"}");
             }
         });
-        server.start();
-        System.setProperty("shop.server", server.url("/").toString());
-        java.lang.reflect.Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
-
-    @After
-    public void stopServer() throws Exception {
-        System.clearProperty("shop.server");
-        server.shutdown();
     }
 
     private static MockResponse json(String body) {
         return new MockResponse().setHeader("Content-Type", "application/json").setBody(body);
-    }
-
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 15; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            Thread.sleep(50);
-        }
     }
 
     @Test
@@ -96,9 +79,7 @@ public class CommentFragmentTest {
         String body = bodies.get("/buy/getProEvaluation");
         assertTrue(bodies.toString(), body.contains("goodsId=7") && body.contains("goodsSn=SN7") && body.contains("reqPage=1"));
         RecyclerView list = activity.findViewById(R.id.recyclerview);
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2560, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 2560);
+        layOut(list, 2560);
         assertEquals("98%", ((TextView) list.findViewById(R.id.tv_percent)).getText().toString());
         ViewGroup tags = list.findViewById(R.id.flowlayout);
         assertEquals("有图(2)", ((TextView) tags.getChildAt(1)).getText().toString());
@@ -110,6 +91,8 @@ public class CommentFragmentTest {
         TextView content = list.findViewById(R.id.tv_content);
         assertEquals("茶香很浓", content.getText().toString());
         assertEquals("小林", ((TextView) list.findViewById(R.id.tv_name)).getText().toString());
+        View picture = ((ViewGroup) list.findViewById(R.id.linear_horizon)).getChildAt(0);
+        assertTrue(String.valueOf(picture), picture instanceof SimpleDraweeView);
 
         content.performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();

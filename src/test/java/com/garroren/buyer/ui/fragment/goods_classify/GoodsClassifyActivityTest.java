@@ -1,30 +1,33 @@
 package com.garroren.buyer.ui.fragment.goods_classify;
 
+import static com.garroren.buyer.host.AppHost.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
+import android.graphics.Rect;
+import android.support.v4.view.ViewPager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.garroren.buyer.R;
+import com.garroren.buyer.host.Finger;
+import com.garroren.buyer.host.ShopServer;
 import com.garroren.buyer.ui.activity.goods.GoodsEnterActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
 @RunWith(RobolectricTestRunner.class)
@@ -33,11 +36,11 @@ public class GoodsClassifyActivityTest {
             + "{\"catId\":\"1\",\"catName\":\"食品\",\"rowsSub\":[{\"catId\":\"11\",\"catName\":\"茶\","
             + "\"rowsSubIn\":[{\"catId\":\"111\",\"catName\":\"绿茶\",\"catImg\":\"\"}]}]},"
             + "{\"catId\":\"2\",\"catName\":\"家居\",\"rowsSub\":[]}]}}";
-    private MockWebServer server;
+    @Rule
+    public final ShopServer server = new ShopServer();
 
     @Before
-    public void startServer() throws Exception {
-        server = new MockWebServer();
+    public void setUp() throws Exception {
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -47,21 +50,6 @@ public class GoodsClassifyActivityTest {
                 return new MockResponse().setBody("{\"result\":0,\"message\":\"success\"}");
             }
         });
-        server.start();
-        System.setProperty("shop.server", server.url("/").toString());
-    }
-
-    @After
-    public void stopServer() throws Exception {
-        System.clearProperty("shop.server");
-        server.shutdown();
-    }
-
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 15; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            Thread.sleep(50);
-        }
     }
 
     private static TextView findText(android.view.View view, String text) {
@@ -87,22 +75,19 @@ public class GoodsClassifyActivityTest {
         assertNotNull(server.takeRequest(1, TimeUnit.SECONDS));
         LinearLayout menu = activity.findViewById(R.id.goods_classify_menu_layout);
         assertEquals(2, menu.getChildCount());
-        assertEquals("家居", ((TextView) menu.getChildAt(1).findViewById(R.id.classify_menu_name)).getText().toString());
+        TextView second = menu.getChildAt(1).findViewById(R.id.classify_menu_name);
+        assertEquals("家居", second.getText().toString());
+        // Both categories stand in the menu on screen, and the first one's goods beside them.
+        assertTrue(second.getGlobalVisibleRect(new Rect()));
+        TextView green = findText(activity.findViewById(R.id.goods_classify_detail_list), "绿茶");
+        assertTrue(green.getGlobalVisibleRect(new Rect()));
 
-        android.view.View list = activity.findViewById(R.id.goods_classify_detail_list);
-        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(720, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(1280, android.view.View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 1280);
-        TextView green = findText(list, "绿茶");
-        assertNotNull(green);
-        // The tap lands on the grid cell that holds the name.
-        android.view.View cell = green;
-        while (!cell.hasOnClickListeners()) {
-            cell = (android.view.View) cell.getParent();
-        }
-        cell.performClick();
+        Finger.tap(green);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(GoodsEnterActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("111", next.getStringExtra("catId"));
+
+        Finger.tap(second);
+        assertEquals(1, ((ViewPager) activity.findViewById(R.id.goods_classify_menu_vp)).getCurrentItem());
     }
 }

@@ -1,11 +1,12 @@
 package com.garroren.buyer.ui.fragment.goodsaddr;
 
+import static com.garroren.buyer.host.AppHost.layOut;
+import static com.garroren.buyer.host.AppHost.settle;
+import static com.garroren.buyer.host.AppHost.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -13,39 +14,37 @@ import android.widget.TextView;
 
 import com.garroren.buyer.R;
 import com.garroren.buyer.bean.event.GoodsAddrEvent;
+import com.garroren.buyer.host.ShopServer;
 import com.garroren.buyer.ui.activity.goodsaddr.AddrManagerActivity;
 import com.garroren.buyer.widget.titlebar.AppToolBarForSearch;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import butterknife.internal.DebouncingOnClickListener;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
 /** Picking an order's address (isOrder) from the list or its search, and searching the address book. */
 @RunWith(RobolectricTestRunner.class)
 public class AddrSearchFragmentTest {
-    private MockWebServer server;
+    @Rule
+    public final ShopServer server = new ShopServer();
     private final List<String> bodies = new CopyOnWriteArrayList<>();
     private final List<String> picked = new CopyOnWriteArrayList<>();
 
     @Before
-    public void startServer() throws Exception {
-        server = new MockWebServer();
+    public void setUp() throws Exception {
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -58,14 +57,6 @@ public class AddrSearchFragmentTest {
                         + "\"consigneePhone\":\"13800000002\",\"displayAddr\":\"杭州市西湖区文三路1号\",\"defaultUse\":\"1\"}]}");
             }
         });
-        server.start();
-        System.setProperty("shop.server", server.url("/").toString());
-    }
-
-    @After
-    public void stopServer() throws Exception {
-        System.clearProperty("shop.server");
-        server.shutdown();
     }
 
     @Subscribe
@@ -73,25 +64,8 @@ public class AddrSearchFragmentTest {
         picked.add(event.addrId);
     }
 
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);
-        }
-    }
-
-    private static View layOut(View list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 1280);
-        return list;
-    }
-
     private static EditText openSearch(AddrManagerActivity activity) throws Exception {
-        java.lang.reflect.Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-        activity.findViewById(R.id.toolbar).findViewById(R.id.title_right_search).performClick();
+        tap(activity.findViewById(R.id.toolbar).findViewById(R.id.title_right_search));
         settle();
         View page = ((android.support.v4.app.Fragment) activity.getTopFragment()).getView();
         return ((AppToolBarForSearch) page.findViewById(R.id.toolbar)).getTitlebarEtSearch().getSearchEditText();
@@ -104,7 +78,7 @@ public class AddrSearchFragmentTest {
         AddrManagerActivity activity = Robolectric.buildActivity(AddrManagerActivity.class, intent).setup().get();
         settle();
         assertTrue(activity.getTopFragment() instanceof AddrManagerOrderFragment);
-        View list = layOut(activity.findViewById(R.id.addr_manager_xrc));
+        View list = layOut(activity.findViewById(R.id.addr_manager_xrc), 1280);
         assertEquals("张三", ((TextView) list.findViewById(R.id.tv_name)).getText().toString());
 
         EditText input = openSearch(activity);
@@ -113,7 +87,7 @@ public class AddrSearchFragmentTest {
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         settle();
         assertTrue(bodies.toString(), bodies.get(bodies.size() - 1).startsWith("/user/reqAddrList searchKey=%E5%BC%A0%E4%B8%89&"));
-        View results = layOut(((AddrSearchOrderFragment) activity.getTopFragment()).getView().findViewById(R.id.addr_manager_xrc));
+        View results = layOut(((AddrSearchOrderFragment) activity.getTopFragment()).getView().findViewById(R.id.addr_manager_xrc), 1280);
         assertEquals("共1条相关收货地址", ((TextView) results.findViewById(R.id.tv_count)).getText().toString());
         results.findViewById(R.id.linear_item).performClick();
         assertEquals("[a1]", picked.toString());

@@ -1,41 +1,38 @@
 package com.garroren.buyer.ui.fragment.groupbuy;
 
+import static com.garroren.buyer.host.AppHost.settle;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 
 import com.garroren.buyer.R;
+import com.garroren.buyer.host.ShopServer;
 import com.garroren.buyer.ui.activity.groupbuy.GoodsGroupActivity;
 import com.garroren.buyer.widget.goods.DragLayout;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
-
-import butterknife.internal.DebouncingOnClickListener;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
 /** The group-buy goods page's picture-and-text detail below its first page. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsGroupWebDetailFragmentTest {
     private static final String HTML = "<p>tea from the hills</p>";
-    private MockWebServer server;
+    @Rule
+    public final ShopServer server = new ShopServer();
 
     @Before
-    public void startServer() throws Exception {
-        server = new MockWebServer();
+    public void setUp() throws Exception {
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -50,27 +47,13 @@ public class GoodsGroupWebDetailFragmentTest {
                 return new MockResponse().setBody("{\"result\":0,\"reData\":{}}");
             }
         });
-        server.start();
-        System.setProperty("shop.server", server.url("/").toString());
-        java.lang.reflect.Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
-
-    @After
-    public void stopServer() throws Exception {
-        System.clearProperty("shop.server");
-        server.shutdown();
     }
 
     @Test
     public void showsTheGoodsHtmlAndItsTopButtonGoesBackToTheFirstPage() throws Exception {
         Intent intent = new Intent().putExtra("groupBuyId", "G9").putExtra("goods_id", "8").putExtra("goods_sn", "SN8");
         GoodsGroupActivity activity = Robolectric.buildActivity(GoodsGroupActivity.class, intent).setup().get();
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);
-        }
+        settle();
         GoodsGroupFragment group = (GoodsGroupFragment) activity.getSupportFragmentManager().getFragments().get(0);
         GoodsGroupWebDetailFragment web = GoodsGroupFragment.getWebDetailFragment(group);
         assertEquals(HTML, shadowOf(web.webview).getLastLoadDataWithBaseURL().data);

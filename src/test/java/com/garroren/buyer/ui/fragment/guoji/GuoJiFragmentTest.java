@@ -1,11 +1,12 @@
 package com.garroren.buyer.ui.fragment.guoji;
 
+import static com.garroren.buyer.host.AppHost.layOut;
+import static com.garroren.buyer.host.AppHost.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -13,23 +14,22 @@ import android.widget.TextView;
 
 import com.garroren.buyer.R;
 import com.garroren.buyer.di.ActivityInjector;
+import com.garroren.buyer.host.ShopServer;
 import com.garroren.buyer.ui.mvp.base.BaseActivity;
 import com.garroren.buyer.ui.activity.goods.GoodsActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.net.URLDecoder;
-import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
 @RunWith(RobolectricTestRunner.class)
@@ -39,7 +39,8 @@ public class GuoJiFragmentTest {
     private static final String PAGE = "{\"result\":0,\"message\":\"success\",\"reData\":{\"bannerRows\":[],"
             + "\"stateRows\":[],\"activityRows\":[],\"pager\":{\"curPage\":1,\"totalPage\":1},"
             + "\"itemRows\":[{\"goodsId\":\"g1\",\"goodsSn\":\"S1\",\"goodsName\":\"奶粉\",\"shopPrice\":\"99\",\"soldNum\":\"3\",\"isSoldOut\":\"0\"}]}}";
-    private MockWebServer server;
+    @Rule
+    public final ShopServer server = new ShopServer();
 
     /** Nothing in the app opens the international page yet: a plain screen of the app's kind holds it. */
     public static class Host extends BaseActivity {
@@ -51,8 +52,7 @@ public class GuoJiFragmentTest {
     }
 
     @Before
-    public void startServer() throws Exception {
-        server = new MockWebServer();
+    public void setUp() throws Exception {
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -68,21 +68,6 @@ public class GuoJiFragmentTest {
                 return new MockResponse().setBody("{\"result\":0,\"message\":\"success\"}");
             }
         });
-        server.start();
-        System.setProperty("shop.server", server.url("/").toString());
-    }
-
-    @After
-    public void stopServer() throws Exception {
-        System.clearProperty("shop.server");
-        server.shutdown();
-    }
-
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 15; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            Thread.sleep(50);
-        }
     }
 
     private String body(String path) throws Exception {
@@ -103,9 +88,7 @@ public class GuoJiFragmentTest {
     }
 
     private static View row(RecyclerView list, int id) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 4000);
+        layOut(list, 4000);
         for (int i = 0; i < list.getChildCount(); i++) {
             View view = list.getChildAt(i).findViewById(id);
             if (view != null && (!(view instanceof TextView) || ((TextView) view).length() > 0)) {

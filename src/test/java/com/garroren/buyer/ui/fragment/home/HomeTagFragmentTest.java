@@ -1,44 +1,45 @@
 package com.garroren.buyer.ui.fragment.home;
 
+import static com.garroren.buyer.host.AppHost.settle;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.graphics.Rect;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 
 import com.garroren.buyer.ViewIds;
 import com.garroren.buyer.host.AppHost;
+import com.garroren.buyer.host.ShopServer;
 import com.garroren.buyer.ui.activity.MainActivity;
 import com.garroren.buyer.ui.fragment.HomeFragment;
 
-import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeTagFragmentTest {
     private static final List<String> requests = new CopyOnWriteArrayList<>();
-    private static MockWebServer server;
+    @Rule
+    public final ShopServer server = new ShopServer();
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new MockWebServer();
+    @Before
+    public void setUp() throws Exception {
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -48,6 +49,9 @@ public class HomeTagFragmentTest {
                 if (path.startsWith("/agg/v2/home/topTag")) {
                     return new MockResponse().setBody(RecommendFragmentTest.TAGS);
                 }
+                if (path.startsWith("/v2/home/categoryBanner")) {
+                    return new MockResponse().setBody("{\"result\":0,\"reData\":{\"itemRows\":[{\"catId\":\"121\",\"catName\":\"Green tea\"}]}}");
+                }
                 if (path.startsWith("/buy/productList")) {
                     String sort = body.contains("sortingType=6") ? "newest" : "usual";
                     return new MockResponse().setBody("{\"result\":0,\"reData\":{\"rows\":[{\"goodsName\":\"Oolong, "
@@ -56,14 +60,6 @@ public class HomeTagFragmentTest {
                 return new MockResponse().setBody("{\"result\":0,\"reData\":{}}");
             }
         });
-        server.start();
-        System.setProperty("shop.server", server.url("/").toString());
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        System.clearProperty("shop.server");
-        server.shutdown();
     }
 
     @Before
@@ -73,12 +69,11 @@ public class HomeTagFragmentTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
     }
 
-
     private static HomeTagFragment openTeaTag() throws InterruptedException {
         MainActivity activity = RecommendFragmentTest.openHome();
         HomeFragment home = activity.findFragment(HomeFragment.class);
-        ((ViewPager) home.findCachedView(ViewIds.viewpager)).setCurrentItem(1);
-        RecommendFragmentTest.settle();
+        ((ViewPager) home.findCachedView(ViewIds.viewpager)).setCurrentItem(1, false);
+        settle();
         for (Fragment child : home.getChildFragmentManager().getFragments()) {
             if (child instanceof HomeTagFragment) {
                 return (HomeTagFragment) child;
@@ -107,7 +102,12 @@ public class HomeTagFragmentTest {
         assertTrue(requests.toString(), request("/v2/home/categoryBanner").contains("catId=12"));
         String goods = request("/buy/productList");
         assertTrue(goods, goods.contains("catId=12") && goods.contains("reqPage=1"));
-        String texts = RecommendFragmentTest.shown(fragment.findCachedView(ViewIds.recyclerview));
+        // The page lays out its list in the room it has: the category's own tags stand on the screen.
+        View list = fragment.findCachedView(ViewIds.recyclerview);
+        ArrayList<View> tag = new ArrayList<>();
+        list.findViewsWithText(tag, "Green tea", View.FIND_VIEWS_WITH_TEXT);
+        assertTrue(tag.toString(), !tag.isEmpty() && tag.get(0).getGlobalVisibleRect(new Rect()));
+        String texts = RecommendFragmentTest.shown(list);
         assertTrue(texts, texts.contains("Oolong, usual"));
     }
 
@@ -116,7 +116,7 @@ public class HomeTagFragmentTest {
         HomeTagFragment fragment = openTeaTag();
         View pinned = fragment.findCachedView(ViewIds.layout_head_stick);
         pinned.findViewById(ViewIds.tv_new).performClick();
-        RecommendFragmentTest.settle();
+        settle();
 
         String goods = request("/buy/productList", "sortingType=6");
         assertTrue(goods, goods.contains("reqPage=1") && goods.contains("catId=12"));

@@ -1,37 +1,34 @@
 package com.garroren.buyer.ui.fragment.home;
 
+import static com.garroren.buyer.host.AppHost.layOut;
+import static com.garroren.buyer.host.AppHost.settle;
+import static com.garroren.buyer.host.AppHost.texts;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.garroren.buyer.ViewIds;
 import com.garroren.buyer.host.AppHost;
+import com.garroren.buyer.host.ShopServer;
 import com.garroren.buyer.ui.activity.MainActivity;
 import com.garroren.buyer.ui.fragment.HomeFragment;
 
-import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
 @RunWith(RobolectricTestRunner.class)
@@ -42,11 +39,11 @@ public class RecommendFragmentTest {
             + "\"topInfo\":[{\"tag1\":\"新\",\"classTitle1\":\"Spring tea arrived\",\"tag2\":\"热\",\"classTitle2\":\"Cups on sale\"}]}}";
     /** Requests in arrival order: path, then the form body. */
     private static final List<String> requests = new CopyOnWriteArrayList<>();
-    private static MockWebServer server;
+    @Rule
+    public final ShopServer server = new ShopServer();
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new MockWebServer();
+    @Before
+    public void setUp() throws Exception {
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -67,14 +64,6 @@ public class RecommendFragmentTest {
                 return new MockResponse().setBody("{\"result\":0,\"reData\":{}}");
             }
         });
-        server.start();
-        System.setProperty("shop.server", server.url("/").toString());
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        System.clearProperty("shop.server");
-        server.shutdown();
     }
 
     @Before
@@ -85,15 +74,7 @@ public class RecommendFragmentTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
     }
 
-
-    static void settle() throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);
-        }
-    }
-
-    static MainActivity openHome() throws InterruptedException {
+    static MainActivity openHome() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
         return activity;
@@ -111,23 +92,7 @@ public class RecommendFragmentTest {
 
     /** The texts the list shows, after laying it out. */
     static String shown(View list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 4000);
-        StringBuilder texts = new StringBuilder();
-        collect(list, texts);
-        return texts.toString();
-    }
-
-    private static void collect(View view, StringBuilder texts) {
-        if (view instanceof TextView) {
-            texts.append(((TextView) view).getText()).append('|');
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
+        return texts(layOut(list, 4000));
     }
 
     private static int indexOf(String prefix, String part) {

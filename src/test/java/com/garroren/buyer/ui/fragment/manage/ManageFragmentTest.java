@@ -1,5 +1,8 @@
 package com.garroren.buyer.ui.fragment.manage;
 
+import static com.garroren.buyer.host.AppHost.layOut;
+import static com.garroren.buyer.host.AppHost.settle;
+import static com.garroren.buyer.host.AppHost.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,21 +10,21 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.TextView;
 
 import com.garroren.buyer.R;
 import com.garroren.buyer.host.AppHost;
+import com.garroren.buyer.host.ShopServer;
 import com.garroren.buyer.ui.activity.MainActivity;
 import com.garroren.buyer.ui.activity.manager.YeJiActivity;
 import com.garroren.buyer.ui.fragment.vip_exclusive.VIPOrManagerFragment;
 import com.garroren.buyer.util.UserSession;
 import com.garroren.buyer.widget.bottombar.BottomBar;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,13 +32,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 import java.util.List;
 
-import butterknife.internal.DebouncingOnClickListener;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
 /** A seller's "经营" tab: the overview header from the server, the pending notice dialog, and the achievement page. */
@@ -46,11 +46,11 @@ public class ManageFragmentTest {
             + "\"notices\":[{\"id\":\"5\",\"title\":\"年终考核通知\",\"alreadyRead\":\"0\"}],\"assistant\":[],\"oneScreen\":[]}}";
     private static final String NOTICE = "{\"result\":0,\"reData\":{\"dialogs\":[{\"id\":\"9\",\"type\":\"notice\","
             + "\"alertTitle\":\"系统公告\",\"alertDesc\":\"今晚维护\",\"frequency\":\"once\"}]}}";
-    private MockWebServer server;
+    @Rule
+    public final ShopServer server = new ShopServer();
 
     @Before
-    public void startServer() throws Exception {
-        server = new MockWebServer();
+    public void setUp() throws Exception {
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -64,23 +64,8 @@ public class ManageFragmentTest {
                 return new MockResponse().setBody("{\"result\":0,\"reData\":{\"dialogs\":[]}}");
             }
         });
-        server.start();
-        System.setProperty("shop.server", server.url("/").toString());
         AppHost.bindLogService();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
-    }
-
-    @After
-    public void stopServer() throws Exception {
-        System.clearProperty("shop.server");
-        server.shutdown();
-    }
-
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);
-        }
     }
 
     private static String text(View root, int id) {
@@ -103,22 +88,17 @@ public class ManageFragmentTest {
         assertEquals("今晚维护", text(notice.getWindow().getDecorView(), R.id.contain_msg));
 
         View list = children.get(0).getView().findViewById(R.id.manager_listview);
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2560, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 2560);
+        layOut(list, 2560);
         assertEquals("李店长", text(list, R.id.peo_name));
         assertEquals(main.getString(R.string.identity_1), text(list, R.id.user_identity_name));
         assertEquals("本月已达标", text(list, R.id.da_biao));
         assertEquals("年终考核通知", text(list, R.id.tongzhi_text));
 
-        java.lang.reflect.Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
         View row = list.findViewById(R.id.yeji_num);
         while (!row.hasOnClickListeners()) {
             row = (View) row.getParent();
         }
-        row.performClick();
+        tap(row);
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(YeJiActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("je_yi", next.getStringExtra("page_type"));

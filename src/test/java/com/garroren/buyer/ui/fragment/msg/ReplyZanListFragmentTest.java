@@ -1,46 +1,45 @@
 package com.garroren.buyer.ui.fragment.msg;
 
+import static com.garroren.buyer.host.AppHost.layOut;
+import static com.garroren.buyer.host.AppHost.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.garroren.buyer.R;
+import com.garroren.buyer.host.AppHost;
+import com.garroren.buyer.host.ShopServer;
 import com.garroren.buyer.ui.activity.msg.MsgCenterActivity;
 import com.garroren.buyer.ui.fragment.goods.comment.AllCommentsFragment;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import butterknife.internal.DebouncingOnClickListener;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
 /** "回复和赞" opened from the message centre: the replies of that kind, and clearing them after a confirm. */
 @RunWith(RobolectricTestRunner.class)
 public class ReplyZanListFragmentTest {
-    private MockWebServer server;
+    @Rule
+    public final ShopServer server = new ShopServer();
     private final Map<String, String> bodies = new ConcurrentHashMap<>();
 
     @Before
-    public void startServer() throws Exception {
-        server = new MockWebServer();
+    public void setUp() throws Exception {
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -58,28 +57,6 @@ public class ReplyZanListFragmentTest {
                 return new MockResponse().setBody("{\"result\":0,\"reData\":{}}");
             }
         });
-        server.start();
-        System.setProperty("shop.server", server.url("/").toString());
-    }
-
-    @After
-    public void stopServer() throws Exception {
-        System.clearProperty("shop.server");
-        server.shutdown();
-    }
-
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);
-        }
-    }
-
-    private static View shown(View root) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 720, 1280);
-        return root;
     }
 
     private static TextView withText(View view, String text) {
@@ -97,28 +74,25 @@ public class ReplyZanListFragmentTest {
         return null;
     }
 
-    private static void tap(View view) throws Exception {
-        java.lang.reflect.Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
+    private static void tap(View view) {
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();
         }
-        view.performClick();
+        AppHost.tap(view);
         settle();
     }
 
     private MsgCenterActivity openReplies() throws Exception {
         MsgCenterActivity activity = Robolectric.buildActivity(MsgCenterActivity.class).setup().get();
         settle();
-        tap(withText(shown(activity.findViewById(R.id.fl_container)), "回复和赞"));
+        tap(withText(layOut(activity.findViewById(R.id.fl_container), 1280), "回复和赞"));
         assertTrue(bodies.toString(), bodies.get("/user/getMsgList").contains("messageCatId=4"));
         return activity;
     }
 
     @Test
     public void theRepliesOfTheKindAreListedAndClearedAfterAConfirm() throws Exception {
-        View page = shown(openReplies().findFragment(ReplyZanListFragment.class).getView());
+        View page = layOut(openReplies().findFragment(ReplyZanListFragment.class).getView(), 1280);
         assertNotNull(withText(page, "小王回复了你"));
         assertNotNull(withText(page, "说得好"));
         assertNotNull(withText(page, "回复和赞"));
@@ -127,7 +101,7 @@ public class ReplyZanListFragmentTest {
         assertEquals("确定要清空吗？", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.contain_msg)).getText().toString());
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirmButton));
         assertTrue(bodies.toString(), bodies.get("/user/clearMsg").contains("messageCatId=4"));
-        shown(page);
+        layOut(page, 1280);
         assertTrue(withText(page, "小王回复了你") == null);
         assertNotNull(withText(page, "您还未收到回复和点赞"));
     }
@@ -135,7 +109,7 @@ public class ReplyZanListFragmentTest {
     @Test
     public void tappingAReplyOpensItsComments() throws Exception {
         MsgCenterActivity activity = openReplies();
-        tap(withText(shown(activity.findFragment(ReplyZanListFragment.class).getView()), "小王回复了你"));
+        tap(withText(layOut(activity.findFragment(ReplyZanListFragment.class).getView(), 1280), "小王回复了你"));
         AllCommentsFragment comments = activity.findFragment(AllCommentsFragment.class);
         assertNotNull(comments);
         assertEquals("c1", comments.getArguments().getString("communityId"));

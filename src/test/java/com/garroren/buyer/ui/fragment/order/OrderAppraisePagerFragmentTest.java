@@ -1,44 +1,44 @@
 package com.garroren.buyer.ui.fragment.order;
 
+import static com.garroren.buyer.host.AppHost.layOut;
+import static com.garroren.buyer.host.AppHost.settle;
+import static com.garroren.buyer.host.AppHost.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import com.garroren.buyer.R;
+import com.garroren.buyer.host.ShopServer;
 import com.garroren.buyer.ui.activity.order.AppraiseActivity;
 import com.garroren.buyer.ui.activity.order.OrderIndexActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import butterknife.internal.DebouncingOnClickListener;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
 /** The order screen's review tab: goods waiting for a review open the review page; the reviewed tab says when there are none. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderAppraisePagerFragmentTest {
-    private MockWebServer server;
+    @Rule
+    public final ShopServer server = new ShopServer();
     private final Map<String, String> bodies = new ConcurrentHashMap<>();
 
     @Before
-    public void startServer() throws Exception {
-        server = new MockWebServer();
+    public void setUp() throws Exception {
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -52,21 +52,6 @@ public class OrderAppraisePagerFragmentTest {
                 return new MockResponse().setBody("{\"result\":0,\"reData\":{\"rows\":[]}}");
             }
         });
-        server.start();
-        System.setProperty("shop.server", server.url("/").toString());
-    }
-
-    @After
-    public void stopServer() throws Exception {
-        System.clearProperty("shop.server");
-        server.shutdown();
-    }
-
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);
-        }
     }
 
     @Test
@@ -82,9 +67,7 @@ public class OrderAppraisePagerFragmentTest {
         View page = tab.getView();
         assertTrue(bodies.get("/order/reqEvaluateOrderList"), bodies.get("/order/reqEvaluateOrderList").contains("reqPage=1"));
         View list = page.findViewById(R.id.order_index_pager_list);
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 1280);
+        layOut(list, 1280);
         TextView name = list.findViewById(R.id.appraise_pro_name);
         assertEquals("保温杯", name.getText().toString());
         assertEquals(View.VISIBLE, list.findViewById(R.id.show_appraise).getVisibility());
@@ -96,10 +79,7 @@ public class OrderAppraisePagerFragmentTest {
         assertEquals("SN7", next.getStringExtra("order_sn"));
         assertEquals("http://example.com/help", next.getStringExtra("help_url"));
 
-        java.lang.reflect.Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-        page.findViewById(R.id.tab2).performClick();
+        tap(page.findViewById(R.id.tab2));
         settle();
         assertTrue(bodies.get("/order/reqEvaluateOrderList"), bodies.get("/order/reqEvaluateOrderList").contains("appraiseType=2"));
         assertEquals(View.VISIBLE, page.findViewById(R.id.null_result_ll).getVisibility());

@@ -1,39 +1,39 @@
 package com.garroren.buyer.ui.fragment.shopcart;
 
+import static com.garroren.buyer.host.AppHost.layOut;
+import static com.garroren.buyer.host.AppHost.settle;
+import static com.garroren.buyer.host.AppHost.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
 import com.garroren.buyer.R;
+import com.garroren.buyer.host.ShopServer;
 import com.garroren.buyer.ui.activity.shopcart.ShopCartActivity;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import butterknife.internal.DebouncingOnClickListener;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
 /** The cart section's promotion button: coupons (promo type 2) to take one by one, gifts (promo type 1) to confirm. */
 @RunWith(RobolectricTestRunner.class)
 public class CartDialogFragmentTest {
-    private MockWebServer server;
+    @Rule
+    public final ShopServer server = new ShopServer();
     private final Map<String, String> bodies = new ConcurrentHashMap<>();
 
     private ShopCartActivity openCart(String promoType) throws Exception {
@@ -42,7 +42,6 @@ public class CartDialogFragmentTest {
                 + "\"sectionId\":\"s1\",\"promoType\":\"" + promoType + "\",\"promoTypeDesc\":\"促销\",\"promoTitle\":\"满99送\",\"promoBtnText\":\"去看看\","
                 + "\"skus\":[{\"cid\":\"c1\",\"goodsId\":\"g1\",\"goodsName\":\"保温杯\",\"goodsNumber\":\"1\",\"goodsPrice\":\"99.00\",\"shopPrice\":\"99.00\","
                 + "\"stockStatus\":\"1\",\"stockNum\":\"10\",\"isGift\":\"0\",\"checkType\":\"1\",\"platType\":\"3\",\"originalImg\":\"\"}]}]}}}";
-        server = new MockWebServer();
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -62,37 +61,18 @@ public class CartDialogFragmentTest {
                 }
             }
         });
-        server.start();
-        System.setProperty("shop.server", server.url("/").toString());
         ShopCartActivity activity = Robolectric.buildActivity(ShopCartActivity.class).setup().get();
         settle();
         View root = activity.findViewById(android.R.id.content);
-        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 720, 1280);
+        layOut(root, 1280);
         root.findViewById(R.id.sc_operation_ll).performClick();
         settle();
         return activity;
     }
 
-    @After
-    public void stopServer() throws Exception {
-        System.clearProperty("shop.server");
-        server.shutdown();
-    }
-
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);
-        }
-    }
-
     private static View firstRow(View dialogView) {
         RecyclerView list = dialogView.findViewById(R.id.cg_recycleview);
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 1000);
+        layOut(list, 1000);
         return list.getChildAt(0);
     }
 
@@ -125,10 +105,7 @@ public class CartDialogFragmentTest {
         assertEquals("已选1/2件", ((TextView) page.findViewById(R.id.gift_tv_sel_count)).getText().toString());
         assertEquals("杯套", ((TextView) firstRow(page).findViewById(R.id.gift_goods_name)).getText().toString());
 
-        java.lang.reflect.Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-        page.findViewById(R.id.sc_btn_confirm).performClick();
+        tap(page.findViewById(R.id.sc_btn_confirm));
         settle();
         String sent = bodies.get("/cart/cartEditGift");
         assertTrue(sent, sent.contains("giftIds=G1%7C1") && sent.contains("sectionId=s1"));

@@ -26,8 +26,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.net.URLEncoder;
 import java.time.Duration;
 
-import butterknife.internal.DebouncingOnClickListener;
-
 @RunWith(RobolectricTestRunner.class)
 public class JsbridgeWebviewFragmentTest {
 
@@ -39,15 +37,11 @@ public class JsbridgeWebviewFragmentTest {
 
     @Before
     public void open() throws Exception {
-        java.lang.reflect.Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
         activity = Robolectric.buildActivity(WebviewActivity.class, new Intent().putExtra("url", PAGE)).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         webView = activity.findViewById(R.id.webView);
         client = shadowOf(webView).getWebViewClient();
     }
-
 
     /** The page rings the app and hands over its queued call, as WebViewJavascriptBridge.js does. */
     private void pageCalls(String handlerName, String data) throws Exception {

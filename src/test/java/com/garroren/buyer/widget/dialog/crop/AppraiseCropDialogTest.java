@@ -1,5 +1,6 @@
 package com.garroren.buyer.widget.dialog.crop;
 
+import static com.garroren.buyer.host.AppHost.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -26,7 +27,6 @@ import java.util.List;
 /** The star appraisal card the appraise screen offers to share. */
 @RunWith(RobolectricTestRunner.class)
 public class AppraiseCropDialogTest {
-
 
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
@@ -66,13 +66,9 @@ public class AppraiseCropDialogTest {
         assertTrue(dialog.getDialog().isShowing());
 
         ShadowLooper.idleMainLooper();
-        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-        root.findViewById(R.id.appraise_crop_content).performClick();
+        tap(root.findViewById(R.id.appraise_crop_content));
         ShadowLooper.idleMainLooper();
-        enabled.setBoolean(null, true);
-        root.findViewById(R.id.appraise_crop_close).performClick();
+        tap(root.findViewById(R.id.appraise_crop_close));
         assertEquals("[noQrCode, created, share, close]", events.toString());
     }
 }

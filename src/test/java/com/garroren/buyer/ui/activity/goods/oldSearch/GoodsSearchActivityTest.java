@@ -1,43 +1,41 @@
 package com.garroren.buyer.ui.activity.goods.oldSearch;
 
+import static com.garroren.buyer.host.AppHost.layOut;
+import static com.garroren.buyer.host.AppHost.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
 import com.garroren.buyer.R;
+import com.garroren.buyer.host.ShopServer;
 import com.garroren.buyer.widget.dialog.ConfirmDialog;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
-import butterknife.internal.DebouncingOnClickListener;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
 @RunWith(RobolectricTestRunner.class)
 public class GoodsSearchActivityTest {
-    private MockWebServer server;
+    @Rule
+    public final ShopServer server = new ShopServer();
 
     @Before
-    public void startServer() throws Exception {
-        server = new MockWebServer();
+    public void setUp() throws Exception {
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -48,24 +46,6 @@ public class GoodsSearchActivityTest {
                 return new MockResponse().setBody("{\"result\":0,\"message\":\"success\"}");
             }
         });
-        server.start();
-        System.setProperty("shop.server", server.url("/").toString());
-        java.lang.reflect.Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
-
-    @After
-    public void stopServer() throws Exception {
-        System.clearProperty("shop.server");
-        server.shutdown();
-    }
-
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 15; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            Thread.sleep(50);
-        }
     }
 
     private GoodsSearchActivity open() throws InterruptedException {
@@ -86,9 +66,7 @@ public class GoodsSearchActivityTest {
     }
 
     private static View item(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 1280);
+        layOut(list, 1280);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 

@@ -1,42 +1,44 @@
 package com.garroren.buyer.ui.activity.my.aftersale;
 
+import static com.garroren.buyer.host.AppHost.layOut;
+import static com.garroren.buyer.host.AppHost.settle;
+import static com.garroren.buyer.host.AppHost.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.garroren.buyer.R;
+import com.garroren.buyer.host.ShopServer;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
-/** The after-sale form: it loads the order's goods and preselects the first type and reason the server offers. */
+/** The after-sale form: it loads the order's goods, preselects the first type and reason the server offers, and a reason without a prompt hides the photo area. */
 @RunWith(RobolectricTestRunner.class)
 public class AftersaleApplyActivityTest {
-    private MockWebServer server;
+    @Rule
+    public final ShopServer server = new ShopServer();
     private final Map<String, String> bodies = new ConcurrentHashMap<>();
 
     @Before
-    public void startServer() throws Exception {
-        server = new MockWebServer();
+    public void setUp() throws Exception {
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -52,32 +54,6 @@ public class AftersaleApplyActivityTest {
                 return new MockResponse().setBody("{\"result\":0,\"reData\":{}}");
             }
         });
-        server.start();
-        System.setProperty("shop.server", server.url("/").toString());
-    }
-
-    @After
-    public void stopServer() throws Exception {
-        System.clearProperty("shop.server");
-        server.shutdown();
-    }
-
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);
-        }
-    }
-
-    private static void texts(View view, StringBuilder out) {
-        if (view instanceof TextView) {
-            out.append(((TextView) view).getText()).append('|');
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
     }
 
     @Test
@@ -92,11 +68,23 @@ public class AftersaleApplyActivityTest {
         assertEquals("质量问题", ((TextView) activity.findViewById(R.id.sale_reason_text)).getText().toString());
         assertEquals("请上传照片", ((TextView) activity.findViewById(R.id.sale_apply_reason_str)).getText().toString());
         View goods = activity.findViewById(R.id.sale_goods_list);
-        goods.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        goods.layout(0, 0, 720, 1280);
-        StringBuilder shown = new StringBuilder();
-        texts(goods, shown);
+        layOut(goods, 1280);
+        String shown = texts(goods);
         assertTrue(shown.toString(), shown.toString().contains("保温杯"));
+    }
+
+    @Test
+    public void aReasonWithoutAPromptHidesThePhotoArea() throws Exception {
+        AftersaleApplyActivity activity = Robolectric.buildActivity(AftersaleApplyActivity.class,
+                new Intent().putExtra("order_no", "SN9")).setup().get();
+        settle();
+        assertTrue(activity.findViewById(R.id.sale_apply_scrollView).getHeight() > 0);
+        TextView reason = activity.findViewById(R.id.sale_reason_text);
+
+        reason.performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        ((ViewGroup) sheet.findViewById(R.id.lLayout_content)).getChildAt(1).performClick();
+        assertEquals("不想要了", reason.getText().toString());
+        assertEquals(View.GONE, activity.findViewById(R.id.sale_apply_img_layout).getVisibility());
     }
 }

@@ -1,45 +1,44 @@
 package com.garroren.buyer.ui.activity.my.aftersale;
 
+import static com.garroren.buyer.host.AppHost.layOut;
+import static com.garroren.buyer.host.AppHost.settle;
+import static com.garroren.buyer.host.AppHost.tap;
+import static com.garroren.buyer.host.AppHost.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.garroren.buyer.R;
+import com.garroren.buyer.host.ShopServer;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import butterknife.internal.DebouncingOnClickListener;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
-/** A refused return: its state, reason and goods are shown, the reason folds away and the number copies. */
+/** A refused return: its state, reason and goods are shown, the reason folds away under its own row and the number copies. */
 @RunWith(RobolectricTestRunner.class)
 public class AftersaleDetailActivityTest {
-    private MockWebServer server;
+    @Rule
+    public final ShopServer server = new ShopServer();
     private final Map<String, String> bodies = new ConcurrentHashMap<>();
 
     @Before
-    public void startServer() throws Exception {
-        server = new MockWebServer();
+    public void setUp() throws Exception {
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -55,39 +54,6 @@ public class AftersaleDetailActivityTest {
                 return new MockResponse().setBody("{\"result\":0,\"reData\":{}}");
             }
         });
-        server.start();
-        System.setProperty("shop.server", server.url("/").toString());
-    }
-
-    @After
-    public void stopServer() throws Exception {
-        System.clearProperty("shop.server");
-        server.shutdown();
-    }
-
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);
-        }
-    }
-
-    private static void tap(View view) throws Exception {
-        java.lang.reflect.Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-        view.performClick();
-    }
-
-    private static void texts(View view, StringBuilder out) {
-        if (view instanceof TextView) {
-            out.append(((TextView) view).getText()).append('|');
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
     }
 
     private static String text(AftersaleDetailActivity activity, int id) {
@@ -106,13 +72,11 @@ public class AftersaleDetailActivityTest {
         assertEquals("超出退货期", text(activity, R.id.sad_reject));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.sad_reject).getVisibility());
         assertEquals("TH1", text(activity, R.id.sad_order_no));
+        assertEquals(activity.findViewById(R.id.sad_item3_name).getHeight(), activity.findViewById(R.id.sad_more_layout).getHeight());
         assertEquals("质量问题", text(activity, R.id.refund_reason));
         View goods = activity.findViewById(R.id.od_pro_list);
-        goods.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        goods.layout(0, 0, 720, 1280);
-        StringBuilder shown = new StringBuilder();
-        texts(goods, shown);
+        layOut(goods, 1280);
+        String shown = texts(goods);
         assertTrue(shown.toString(), shown.toString().contains("保温杯"));
 
         tap(activity.findViewById(R.id.sad_more_layout));

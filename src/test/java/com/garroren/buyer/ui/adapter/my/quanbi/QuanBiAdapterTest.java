@@ -1,5 +1,6 @@
 package com.garroren.buyer.ui.adapter.my.quanbi;
 
+import static com.garroren.buyer.host.AppHost.tap;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
@@ -60,15 +61,7 @@ public class QuanBiAdapterTest {
         assertEquals("12.00", header.mQuanbiDetailNum.getText().toString());
         assertEquals(View.VISIBLE, header.mQuanbiButLayout.getVisibility());
         assertEquals(View.GONE, header.mQuanbi.getVisibility());
-        // ButterKnife drops taps until a re-enable task runs, which a view outside a window never runs
-        try {
-            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-            enabled.setAccessible(true);
-            enabled.setBoolean(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        header.mQuanbiZhongzhi.performClick();
+        tap(header.mQuanbiZhongzhi);
         assertEquals(1, action[0]);
         assertEquals("暂无明细记录", ((QuanBiAdapter.NoDataViewHolder) bind(adapter, 2)).mNoDataHint.getText().toString());
 

@@ -1,57 +1,35 @@
 package com.garroren.buyer.ui.fragment.bodyfat.share;
 
+import static com.garroren.buyer.host.AppHost.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import com.garroren.buyer.R;
 import com.garroren.buyer.ViewIds;
+import com.garroren.buyer.host.ShopServer;
 import com.garroren.buyer.ui.activity.bodyfat.BodyFatOtherActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 
 /** The fat-loss share: two dates ask for the period's report, and the button opens the report card. */
 @RunWith(RobolectricTestRunner.class)
 public class BodyfatReduceFatFirstFragmentTest {
-    private MockWebServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = new MockWebServer();
-        server.start();
-        System.setProperty("shop.server", server.url("/").toString());
-    }
-
-    @After
-    public void stopServer() throws Exception {
-        System.clearProperty("shop.server");
-        server.shutdown();
-    }
-
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);
-        }
-    }
+    @Rule
+    public final ShopServer server = new ShopServer();
 
     private static String text(BodyFatOtherActivity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
@@ -80,6 +58,7 @@ public class BodyfatReduceFatFirstFragmentTest {
         assertTrue(body, body.contains("healthId=12") && body.contains("startTime=2026-12-01") && body.contains("endTime=2026-12-15"));
         assertEquals("Lost 2.5 kg", text(activity, ViewIds.reduce_fat_status));
 
+        assertEquals("生成减脂报告", text(activity, ViewIds.reduce_fat_btn));
         activity.findViewById(ViewIds.reduce_fat_btn).performClick();
         settle();
         assertEquals("Lin", text(activity, ViewIds.user_name_tv));

@@ -1,5 +1,7 @@
 package com.garroren.buyer.ui.fragment.goods.oldSearch;
 
+import static com.garroren.buyer.host.AppHost.layOut;
+import static com.garroren.buyer.host.AppHost.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -7,37 +9,36 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
 import com.garroren.buyer.R;
+import com.garroren.buyer.host.Finger;
+import com.garroren.buyer.host.ShopServer;
 import com.garroren.buyer.ui.activity.goods.GoodsActivity;
 import com.garroren.buyer.ui.activity.goods.oldSearch.GoodsSearchNewActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
 @RunWith(RobolectricTestRunner.class)
 public class GoodsSearchResultFragmentNewTest {
-    private MockWebServer server;
+    @Rule
+    public final ShopServer server = new ShopServer();
 
     @Before
-    public void startServer() throws Exception {
-        server = new MockWebServer();
+    public void setUp() throws Exception {
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -60,21 +61,6 @@ public class GoodsSearchResultFragmentNewTest {
                 return new MockResponse().setBody("{\"result\":0,\"message\":\"success\"}");
             }
         });
-        server.start();
-        System.setProperty("shop.server", server.url("/").toString());
-    }
-
-    @After
-    public void stopServer() throws Exception {
-        System.clearProperty("shop.server");
-        server.shutdown();
-    }
-
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 15; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            Thread.sleep(50);
-        }
     }
 
     private String body(String path) throws InterruptedException {
@@ -88,9 +74,7 @@ public class GoodsSearchResultFragmentNewTest {
     }
 
     private static View row(RecyclerView list, int id) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 4000);
+        layOut(list, 4000);
         for (int i = 0; i < list.getChildCount(); i++) {
             if (list.getChildAt(i).findViewById(id) != null) {
                 return list.getChildAt(i);
@@ -117,7 +101,8 @@ public class GoodsSearchResultFragmentNewTest {
         View goods = row(list, R.id.goods_name);
         assertEquals("绿茶", ((TextView) goods.findViewById(R.id.goods_name)).getText().toString());
 
-        goods.findViewById(R.id.goods_list_item).performClick();
+        // A tap on the row's name reaches the row.
+        Finger.tap(list, goods.findViewById(R.id.goods_name));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(GoodsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("1", next.getStringExtra(GoodsActivity.Companion.getGoodsIdKey()));

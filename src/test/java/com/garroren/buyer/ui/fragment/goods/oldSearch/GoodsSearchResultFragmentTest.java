@@ -1,34 +1,34 @@
 package com.garroren.buyer.ui.fragment.goods.oldSearch;
 
+import static com.garroren.buyer.host.AppHost.layOut;
+import static com.garroren.buyer.host.AppHost.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
 import com.garroren.buyer.R;
+import com.garroren.buyer.host.Finger;
+import com.garroren.buyer.host.ShopServer;
 import com.garroren.buyer.ui.activity.goods.GoodsActivity;
 import com.garroren.buyer.ui.activity.goods.oldSearch.GoodsSearchActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import butterknife.internal.DebouncingOnClickListener;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
 /** The international channel's search results (opened from GuoJiFragment's search box). */
@@ -36,11 +36,11 @@ import okhttp3.mockwebserver.RecordedRequest;
 public class GoodsSearchResultFragmentTest {
     private final Map<String, String> bodies = new ConcurrentHashMap<>();
     private volatile String rows = "[{\"goodsId\":\"7\",\"goodsSn\":\"SN7\",\"goodsName\":\"干红\",\"shopPrice\":\"99\",\"soldNum\":\"4\"}]";
-    private MockWebServer server;
+    @Rule
+    public final ShopServer server = new ShopServer();
 
     @Before
-    public void startServer() throws Exception {
-        server = new MockWebServer();
+    public void setUp() throws Exception {
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -57,30 +57,10 @@ public class GoodsSearchResultFragmentTest {
                 return new MockResponse().setBody("{\"result\":0,\"reData\":{}}");
             }
         });
-        server.start();
-        System.setProperty("shop.server", server.url("/").toString());
-        java.lang.reflect.Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
-
-    @After
-    public void stopServer() throws Exception {
-        System.clearProperty("shop.server");
-        server.shutdown();
-    }
-
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 15; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            Thread.sleep(50);
-        }
     }
 
     private static View item(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 1280);
+        layOut(list, 1280);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
@@ -104,7 +84,8 @@ public class GoodsSearchResultFragmentTest {
         assertEquals("¥99", ((TextView) row.findViewById(R.id.goods_curr_price)).getText().toString());
         assertEquals(View.GONE, activity.findViewById(R.id.null_result_ll).getVisibility());
 
-        row.findViewById(R.id.goods_list_item).performClick();
+        // A tap on the row's name reaches the row.
+        Finger.tap(activity.findViewById(R.id.goods_search_result_xrv), row.findViewById(R.id.goods_name));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(GoodsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("7", next.getStringExtra(GoodsActivity.Companion.getGoodsIdKey()));
@@ -132,7 +113,7 @@ public class GoodsSearchResultFragmentTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.intl_search_divider_ll).getVisibility());
         View other = item(activity.findViewById(R.id.goods_comm_result_rv), 0);
         assertEquals("白兰地", ((TextView) other.findViewById(R.id.goods_name)).getText().toString());
-        other.findViewById(R.id.goods_list_item).performClick();
+        Finger.tap(activity.findViewById(R.id.goods_comm_result_rv), other.findViewById(R.id.goods_name));
         assertEquals("8", shadowOf(activity).getNextStartedActivity().getStringExtra(GoodsActivity.Companion.getGoodsIdKey()));
     }
 }
