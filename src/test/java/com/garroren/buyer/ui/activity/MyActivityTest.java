@@ -1,13 +1,11 @@
 package com.garroren.buyer.ui.activity;
 
-import static com.garroren.buyer.host.AppHost.layOut;
 import static com.garroren.buyer.host.AppHost.settle;
-import static com.garroren.buyer.host.AppHost.texts;
+import static com.garroren.buyer.host.AppHost.shown;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.view.View;
 
 import com.garroren.buyer.host.AppHost;
 import com.garroren.buyer.host.ShopServer;
@@ -22,10 +20,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.RecordedRequest;
-
 /** MyActivity holds the My page on its own: the user centre the server gives. */
 @RunWith(RobolectricTestRunner.class)
 public class MyActivityTest {
@@ -34,15 +28,8 @@ public class MyActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                if (request.getPath().startsWith("/v2/user/index")) {
-                    return new MockResponse().setBody("{\"result\":0,\"reData\":{\"nickName\":\"Buyer Wang\",\"userIdentity\":\"1\",\"grids\":[]}}");
-                }
-                return new MockResponse().setBody("{\"result\":0,\"reData\":{}}");
-            }
-        });
+        server.answer("", "{\"result\":0,\"reData\":{}}")
+                .answer("/v2/user/index", "{\"result\":0,\"reData\":{\"nickName\":\"Buyer Wang\",\"userIdentity\":\"1\",\"grids\":[]}}");
         AppHost.bindLogService();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
     }
@@ -54,9 +41,7 @@ public class MyActivityTest {
         settle();
         MyFragment my = activity.findFragment(MyFragment.class);
         assertTrue(my.isSupportVisible());
-        View root = activity.getWindow().getDecorView();
-        layOut(root, 1280);
-        String shown = texts(root);
-        assertTrue(shown.toString(), shown.toString().contains("个人中心|") && shown.toString().contains("|Buyer Wang|"));
+        String shown = shown(activity.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("|Buyer Wang|") && shown.contains("|全部订单|"));
     }
 }
