@@ -8,11 +8,13 @@ import android.support.v4.app.FragmentActivity;
 import android.widget.TextView;
 
 import com.garroren.buyer.R;
+import com.garroren.buyer.host.Finger;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +40,9 @@ public class RadioDialogTest {
         assertEquals("女", ((TextView) dialog.findViewById(R.id.dialog_radio_item2_name)).getText().toString());
         assertTrue(dialog.findViewById(R.id.dialog_radio_item1_img).isSelected());
 
-        dialog.onViewClicked(dialog.findViewById(R.id.dialog_radio_item2));
+        // A tap on the item's name reaches the item.
+        ShadowLooper.idleMainLooper();
+        Finger.tap(dialog.findViewById(R.id.dialog_radio_item2_name));
         assertEquals(1, picked.size());
         assertEquals("2", picked.get(0));
         assertFalse(dialog.isShowing());

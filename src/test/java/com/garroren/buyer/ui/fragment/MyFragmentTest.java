@@ -3,16 +3,20 @@ package com.garroren.buyer.ui.fragment;
 import static com.garroren.buyer.host.AppHost.layOut;
 import static com.garroren.buyer.host.AppHost.settle;
 import static com.garroren.buyer.host.AppHost.texts;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.garroren.buyer.R;
 import com.garroren.buyer.host.AppHost;
+import com.garroren.buyer.host.Finger;
 import com.garroren.buyer.host.ShopServer;
 import com.garroren.buyer.ui.activity.MainActivity;
+import com.garroren.buyer.ui.activity.goods.GoodsActivity;
 import com.garroren.buyer.util.UserSession;
 import com.garroren.buyer.widget.bottombar.BottomBar;
 
@@ -24,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -47,6 +52,9 @@ public class MyFragmentTest {
                 paths.add(path);
                 if (path.equals("/v2/user/index")) {
                     return new MockResponse().setBody("{\"result\":0,\"reData\":{\"nickName\":\"Buyer Wang\",\"userIdentity\":\"1\",\"grids\":[]}}");
+                }
+                if (path.equals("/agg/v2/home/goodslist")) {
+                    return new MockResponse().setBody("{\"result\":0,\"reData\":{\"rows\":[{\"goodsId\":\"r1\",\"goodsName\":\"Tea cup\",\"shopPrice\":\"9\"}]}}");
                 }
                 if (path.equals("/user/getNoReadCount")) {
                     return new MockResponse().setBody("{\"result\":0,\"reData\":{\"newMsgNum\":\"0\",\"notifyMsgInfo\":[]}}");
@@ -73,5 +81,11 @@ public class MyFragmentTest {
         layOut(root, 4000);
         String shown = texts(root);
         assertTrue(shown.toString(), shown.toString().contains("|Buyer Wang|"));
+
+        // A tap on a recommended goods' name reaches its cell, which opens the goods.
+        ArrayList<View> name = new ArrayList<>();
+        root.findViewsWithText(name, "Tea cup", View.FIND_VIEWS_WITH_TEXT);
+        Finger.tap((ViewGroup) root, name.get(0));
+        assertEquals("r1", shadowOf(main).getNextStartedActivity().getStringExtra(GoodsActivity.Companion.getGoodsIdKey()));
     }
 }

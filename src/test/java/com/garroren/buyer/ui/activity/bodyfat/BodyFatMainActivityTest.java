@@ -13,11 +13,14 @@ import android.os.IBinder;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.garroren.buyer.ViewIds;
 import com.garroren.buyer.bean.event.bodyfat.StepNotifyEvent;
 import com.garroren.buyer.component.bodyfat.scale.WBYService;
+import com.garroren.buyer.host.Finger;
 import com.garroren.buyer.host.ShopServer;
 import com.garroren.buyer.model.FatRecord;
 import com.garroren.buyer.ui.fragment.bodyfat.BodyFatMainFragment;
@@ -31,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -129,5 +133,12 @@ public class BodyFatMainActivityTest {
         answers.put("/health/getUserList", "{\"result\":0,\"reData\":[]}");
         BodyFatMainActivity activity = open();
         assertEquals("新增用户", text(activity, ViewIds.bodyfat_user_name));
+
+        // A tap on the tip's word reaches its row, which opens the page to add a user.
+        PopupWindow tips = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ArrayList<View> add = new ArrayList<>();
+        tips.getContentView().findViewsWithText(add, "添加用户", View.FIND_VIEWS_WITH_TEXT);
+        Finger.tap(add.get(0));
+        assertEquals("addUser", shadowOf(activity).getNextStartedActivity().getStringExtra("page"));
     }
 }

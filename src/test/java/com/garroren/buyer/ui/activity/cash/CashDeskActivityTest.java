@@ -1,5 +1,6 @@
 package com.garroren.buyer.ui.activity.cash;
 
+import static com.garroren.buyer.host.AppHost.layOut;
 import static com.garroren.buyer.host.AppHost.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -8,10 +9,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.garroren.buyer.ViewIds;
+import com.garroren.buyer.host.Finger;
 import com.garroren.buyer.host.ShopServer;
 
 import org.junit.Before;
@@ -73,6 +76,11 @@ public class CashDeskActivityTest {
         assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
         assertNull(bodies.get("/pay/payAfter"));
         assertFalse(activity.isFinishing());
+
+        // A tap on the row's word 收起 reaches the row, which folds the Alipay row away.
+        ViewGroup content = layOut(activity.findViewById(android.R.id.content), 1280);
+        Finger.tap(content, content.findViewById(ViewIds.tv_more));
+        assertEquals(View.GONE, activity.findViewById(ViewIds.linear_ali).getVisibility());
     }
 
     @Test

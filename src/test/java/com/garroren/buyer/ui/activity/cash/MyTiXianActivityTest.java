@@ -1,5 +1,6 @@
 package com.garroren.buyer.ui.activity.cash;
 
+import static com.garroren.buyer.host.AppHost.layOut;
 import static com.garroren.buyer.host.AppHost.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -7,11 +8,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.garroren.buyer.R;
+import com.garroren.buyer.host.Finger;
 import com.garroren.buyer.host.ShopServer;
+import com.garroren.buyer.ui.fragment.cashdesk.MyCardListFragment;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -96,5 +100,11 @@ public class MyTiXianActivityTest {
         assertEquals("", text(R.id.my_tixian_num));
         assertFalse(bodies.containsKey("/money/withdrawCommit"));
         assertFalse(bodies.containsKey("/money/calculate"));
+
+        // A tap on the card number reaches the card row, which opens the card list.
+        ViewGroup content = layOut(activity.findViewById(android.R.id.content), 1280);
+        Finger.tap(content, content.findViewById(R.id.my_tixian_bank_card_num));
+        settle();
+        assertTrue(String.valueOf(activity.getTopFragment()), activity.getTopFragment() instanceof MyCardListFragment);
     }
 }

@@ -1,14 +1,19 @@
 package com.garroren.buyer.ui.activity.community;
 
+import static com.garroren.buyer.host.AppHost.layOut;
 import static com.garroren.buyer.host.AppHost.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.garroren.buyer.ViewIds;
+import com.garroren.buyer.host.Finger;
 import com.garroren.buyer.host.ShopServer;
+import com.garroren.buyer.ui.activity.goods.GoodsActivity;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -41,7 +46,7 @@ public class CommunityDetailsActivityTest {
                 if (path.endsWith("community/getDetail")) {
                     return new MockResponse().setBody("{\"result\":0,\"reData\":{\"commentId\":\"m1\",\"nickName\":\"Lin\","
                             + "\"content\":\"My first green tea\",\"like\":12,\"userLike\":\"1\",\"source\":\"2\","
-                            + "\"images\":[],\"linkGoods\":[],\"rows\":[]}}");
+                            + "\"images\":[],\"linkGoods\":[{\"goodsId\":\"g7\",\"goodsName\":\"Longjing\",\"goodsPrice\":\"30\"}],\"rows\":[]}}");
                 }
                 return new MockResponse().setBody("{\"result\":0,\"reData\":{}}");
             }
@@ -66,5 +71,10 @@ public class CommunityDetailsActivityTest {
         assertTrue(likes.isSelected());
         // Laying out the post below the title bar goes through without an error.
         assertEquals(0, ShadowToast.shownToastCount());
+
+        // A tap on the linked goods' name reaches its card, which opens the goods.
+        ViewGroup content = layOut(activity.findViewById(android.R.id.content), 1280);
+        Finger.tap(content, content.findViewById(ViewIds.comment_goods_title_tv));
+        assertEquals("g7", shadowOf(activity).getNextStartedActivity().getStringExtra(GoodsActivity.Companion.getGoodsIdKey()));
     }
 }

@@ -4,11 +4,15 @@ import static com.garroren.buyer.host.AppHost.layOut;
 import static com.garroren.buyer.host.AppHost.settle;
 import static com.garroren.buyer.host.AppHost.tap;
 import static com.garroren.buyer.host.AppHost.texts;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.garroren.buyer.R;
+import com.garroren.buyer.host.Finger;
 import com.garroren.buyer.host.ShopServer;
 
 import org.junit.Before;
@@ -55,6 +59,9 @@ public class CrmOrderListActivityTest {
         layOut(root, 1280);
         String shown = texts(root);
         assertTrue(shown.toString(), shown.toString().contains("CRM20261216"));
+        // A tap on the goods name reaches the order row, which opens the order.
+        Finger.tap((ViewGroup) root, root.findViewById(R.id.goods_name));
+        assertEquals("o1", shadowOf(activity).getNextStartedActivity().getStringExtra("orderID"));
 
         server.paths.clear();
         tap(activity.findViewById(R.id.txtWaitPay));

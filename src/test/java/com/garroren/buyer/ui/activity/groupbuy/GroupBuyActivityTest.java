@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.garroren.buyer.ViewIds;
+import com.garroren.buyer.host.Finger;
 import com.garroren.buyer.host.ShopServer;
 
 import org.junit.Before;
@@ -101,6 +102,9 @@ public class GroupBuyActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(GoodsGroupActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("G9", next.getStringExtra("groupBuyId"));
+        // A tap on the row's name reaches the row too.
+        Finger.tap(list, row.findViewById(ViewIds.groupbuy_item_pro_name));
+        assertEquals("G9", shadowOf(activity).getNextStartedActivity().getStringExtra("groupBuyId"));
         controller.destroy();
     }
 
@@ -113,7 +117,7 @@ public class GroupBuyActivityTest {
         TextView name = list.findViewHolderForAdapterPosition(0).itemView.findViewById(ViewIds.groupbuy_ct_pro_name);
         assertEquals("Cup", name.getText().toString());
 
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(ViewIds.groupbuy_ct_container_ll).performClick();
+        Finger.tap(list, name);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(GoodsGroupActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("G9", next.getStringExtra("groupBuyId"));

@@ -1,5 +1,6 @@
 package com.garroren.buyer.ui.activity.order;
 
+import static com.garroren.buyer.host.AppHost.layOut;
 import static com.garroren.buyer.host.AppHost.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -7,9 +8,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.garroren.buyer.R;
+import com.garroren.buyer.host.Finger;
 import com.garroren.buyer.host.ShopServer;
 import com.garroren.buyer.ui.activity.cash.CashDeskActivity;
 
@@ -46,7 +49,7 @@ public class ConfirmOrderActivityTest {
                 if (path.equals("/pay/cartOrderSettlement")) {
                     return new MockResponse().setBody("{\"result\":0,\"reData\":{\"tmpKey\":\"K1\",\"sections\":[],"
                             + address
-                            + "\"cartInfo\":{\"shipping\":\"0.00\",\"payAmount\":\"99.00\",\"isGuoJi\":\"0\",\"isGroupbuy\":\"0\"}}}");
+                            + "\"cartInfo\":{\"shipping\":\"0.00\",\"payAmount\":\"99.00\",\"isGuoJi\":\"0\",\"isGroupbuy\":\"0\",\"proprietary\":\"1\"}}}");
                 }
                 if (path.equals("/pay/orderSubmit")) {
                     return new MockResponse().setBody("{\"result\":0,\"reData\":{\"orderSn\":\"SN7\"}}");
@@ -96,5 +99,10 @@ public class ConfirmOrderActivityTest {
         assertEquals("请添加收货信息", ShadowToast.getTextOfLatestToast());
         assertFalse(bodies.containsKey("/pay/orderSubmit"));
         assertFalse(activity.isFinishing());
+
+        // A tap on the delivery row's value reaches the row, which asks for an address first.
+        ViewGroup content = layOut(activity.findViewById(android.R.id.content), 1280);
+        Finger.tap(content, content.findViewById(R.id.confirm_order_item2_value));
+        assertEquals("请先添加收货信息", ShadowToast.getTextOfLatestToast());
     }
 }

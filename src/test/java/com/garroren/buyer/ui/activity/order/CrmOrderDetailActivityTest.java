@@ -9,10 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.garroren.buyer.R;
+import com.garroren.buyer.host.Finger;
 import com.garroren.buyer.host.ShopServer;
 import com.garroren.buyer.ui.activity.cash.CashDeskActivity;
+import com.garroren.buyer.ui.activity.goods.GoodsActivity;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -59,6 +62,10 @@ public class CrmOrderDetailActivityTest {
         assertTrue(shown.toString(), shown.toString().contains("CRM20261216") && shown.toString().contains("待付款")
                 && shown.toString().contains("保温杯"));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.od_pending_pay_layout).getVisibility());
+        // A tap on the goods name reaches the goods row, which opens the goods.
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        Finger.tap(content, content.findViewById(R.id.confirm_order_item_bady_name));
+        assertEquals("g1", shadowOf(activity).getNextStartedActivity().getStringExtra(GoodsActivity.Companion.getGoodsIdKey()));
 
         tap(activity.findViewById(R.id.od_pending_sure_but));
         Intent next = shadowOf(activity).getNextStartedActivity();

@@ -1,5 +1,6 @@
 package com.garroren.buyer.ui.activity.order;
 
+import static com.garroren.buyer.host.AppHost.layOut;
 import static com.garroren.buyer.host.AppHost.settle;
 import static com.garroren.buyer.host.AppHost.tap;
 import static org.junit.Assert.assertEquals;
@@ -8,12 +9,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.garroren.buyer.R;
 import com.garroren.buyer.bean.event.order.ModifyOrderStatusEvent;
+import com.garroren.buyer.host.Finger;
 import com.garroren.buyer.host.ShopServer;
 import com.garroren.buyer.ui.activity.cash.CashDeskActivity;
+import com.garroren.buyer.ui.activity.goods.GoodsActivity;
 import com.garroren.buyer.widget.dialog.ConfirmDialog;
 
 import org.greenrobot.eventbus.EventBus;
@@ -52,7 +56,8 @@ public class OrderDetailActivityTest {
                 String path = request.getPath().replaceAll("\\?.*", "");
                 bodies.put(path, request.getBody().readUtf8());
                 if (path.equals("/order/reqOrderDetail")) {
-                    return new MockResponse().setBody("{\"result\":0,\"reData\":{\"rows\":[],\"info\":{\"orderNum\":\"SN5\",\"orderStatus\":\"1\","
+                    return new MockResponse().setBody("{\"result\":0,\"reData\":{\"rows\":[{\"packageName\":\"包裹1\","
+                            + "\"productDetail\":[{\"goodsId\":\"g1\",\"goodsName\":\"保温杯\",\"platType\":\"0\"}]}],\"info\":{\"orderNum\":\"SN5\",\"orderStatus\":\"1\","
                             + "\"unPayRemainingTime\":\"600\",\"totalPrice\":\"99.00\",\"payPrice\":\"99.00\",\"consigneeName\":\"张三\","
                             + "\"consigneePhone\":\"13800000002\",\"addrArea\":\"杭州市\",\"addrDetail\":\"文三路1号\",\"orderCreateTime\":\"2026-12-16\"}}}");
                 }
@@ -77,6 +82,11 @@ public class OrderDetailActivityTest {
         assertTrue(((TextView) activity.findViewById(R.id.od_item1_value)).getText().toString().contains("99.00"));
         View pay = activity.findViewById(R.id.od_pending_sure_but);
         assertEquals(View.VISIBLE, pay.getVisibility());
+
+        // A tap on the goods name reaches the goods row, which opens the goods.
+        ViewGroup content = layOut(activity.findViewById(android.R.id.content), 1280);
+        Finger.tap(content, content.findViewById(R.id.od_details_item_bady_name));
+        assertEquals("g1", shadowOf(activity).getNextStartedActivity().getStringExtra(GoodsActivity.Companion.getGoodsIdKey()));
 
         tap(pay);
         Intent next = shadowOf(activity).getNextStartedActivity();

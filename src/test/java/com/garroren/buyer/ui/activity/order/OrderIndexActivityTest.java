@@ -5,7 +5,12 @@ import static com.garroren.buyer.host.AppHost.settle;
 import static com.garroren.buyer.host.AppHost.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.view.ViewGroup;
+
+import com.garroren.buyer.R;
+import com.garroren.buyer.host.Finger;
 import com.garroren.buyer.host.ShopServer;
 
 import org.junit.Rule;
@@ -37,8 +42,13 @@ public class OrderIndexActivityTest {
         RecordedRequest request = server.takeRequest(5, TimeUnit.SECONDS);
         assertEquals("/order/reqOrderList", request.getPath());
         assertTrue(request.getBody().readUtf8().contains("orderStatus=0"));
-        String shown = "|" + texts(layOut(activity.findViewById(android.R.id.content), 1280));
+        ViewGroup content = layOut(activity.findViewById(android.R.id.content), 1280);
+        String shown = "|" + texts(content);
         assertTrue(shown, shown.contains("|SN20261216001|"));
         assertTrue(shown, shown.contains("|待付款|"));
+
+        // A tap on the goods name reaches the goods row, which opens the order.
+        Finger.tap(content, content.findViewById(R.id.od_bag_item_name));
+        assertEquals("SN20261216001", shadowOf(activity).getNextStartedActivity().getStringExtra("order_no"));
     }
 }

@@ -5,11 +5,15 @@ import static com.garroren.buyer.host.AppHost.settle;
 import static com.garroren.buyer.host.AppHost.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.garroren.buyer.R;
+import com.garroren.buyer.host.Finger;
 import com.garroren.buyer.host.ShopServer;
+import com.garroren.buyer.ui.activity.goods.GoodsActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -45,7 +49,12 @@ public class ShopCartActivityTest {
         TextView checkout = activity.findViewById(R.id.shopcart_btn_jiesuan);
         assertEquals("结算(1)", checkout.getText().toString());
         assertTrue(checkout.isEnabled());
-        String shown = "|" + texts(layOut(activity.findViewById(android.R.id.content), 1280));
+        ViewGroup content = layOut(activity.findViewById(android.R.id.content), 1280);
+        String shown = "|" + texts(content);
         assertTrue(shown, shown.contains("|保温杯|"));
+
+        // A tap on the goods name reaches the row, which opens the goods.
+        Finger.tap(content, content.findViewById(R.id.sc_goods_name));
+        assertEquals("g1", shadowOf(activity).getNextStartedActivity().getStringExtra(GoodsActivity.Companion.getGoodsIdKey()));
     }
 }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.garroren.buyer.R;
 import com.garroren.buyer.bean.goodsaddr.GoodsAddrList;
+import com.garroren.buyer.host.Finger;
 import com.google.gson.Gson;
 
 import org.junit.Test;
@@ -59,7 +60,7 @@ public class AddrListOrderAdapterTest {
         assertEquals(View.VISIBLE, first.findViewById(R.id.tv_normal_address).getVisibility());
         assertEquals(View.GONE, second.findViewById(R.id.tv_normal_address).getVisibility());
 
-        second.findViewById(R.id.linear_item).performClick();
+        Finger.tap(list, second.findViewById(R.id.tv_name));
         first.findViewById(R.id.iv_edit).performClick();
 
         assertEquals("a2", picked.get(0));

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.garroren.buyer.R;
 import com.garroren.buyer.bean.wallet.WaterListBean;
+import com.garroren.buyer.host.Finger;
 import com.google.gson.Gson;
 
 import org.junit.Test;
@@ -49,7 +50,7 @@ public class WaterListAdapterTest {
         assertEquals(0xFFFF0000, money.getCurrentTextColor());
         assertEquals(0xFF00FF00, ((TextView) list.getChildAt(1).findViewById(R.id.water_deal_money_tv)).getCurrentTextColor());
 
-        list.getChildAt(1).findViewById(R.id.linear).performClick();
+        Finger.tap(list, list.getChildAt(1).findViewById(R.id.water_type_tv));
         assertEquals("w2", tapped.get(0));
     }
 }

@@ -10,9 +10,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.garroren.buyer.R;
+import com.garroren.buyer.host.Finger;
 import com.garroren.buyer.host.ShopServer;
 import com.garroren.buyer.ui.activity.shopcart.ShopCartActivity;
 
@@ -65,7 +67,7 @@ public class CartDialogFragmentTest {
         settle();
         View root = activity.findViewById(android.R.id.content);
         layOut(root, 1280);
-        root.findViewById(R.id.sc_operation_ll).performClick();
+        Finger.tap((ViewGroup) root, root.findViewById(R.id.sc_activity_operation));
         settle();
         return activity;
     }

@@ -13,14 +13,17 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.garroren.buyer.R;
+import com.garroren.buyer.host.Finger;
 import com.garroren.buyer.host.ShopServer;
 import com.garroren.buyer.ui.activity.order.OrderDetailActivity;
+import com.garroren.buyer.widget.my.SelectionDialog;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
@@ -54,5 +57,9 @@ public class QuanBiActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(OrderDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("WS1001", next.getStringExtra("order_no"));
+
+        // A tap on the type name reaches the type row, which opens the type picker.
+        Finger.tap(list, list.getLayoutManager().findViewByPosition(2).findViewById(R.id.quanbi_sel_type));
+        assertTrue(ShadowDialog.getLatestDialog() instanceof SelectionDialog);
     }
 }

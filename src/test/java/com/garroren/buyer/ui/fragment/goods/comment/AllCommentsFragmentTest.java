@@ -8,9 +8,11 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.garroren.buyer.R;
+import com.garroren.buyer.host.Finger;
 import com.garroren.buyer.host.ShopServer;
 import com.garroren.buyer.ui.activity.community.CommunityOtherActivity;
 import com.garroren.buyer.widget.inputText.DeletableEditTextNoLine;
@@ -89,5 +91,10 @@ public class AllCommentsFragmentTest {
         assertTrue(sent, sent.contains("replyId=R1") && sent.contains("type=main") && sent.contains("replyUserName=Lin")
                 && sent.contains("content=Me%20too"));
         assertEquals("Me too", rowText(list, first, R.id.comment_main_content_tv));
+
+        // A tap on the like count reaches the like button.
+        ViewGroup content = layOut(activity.findViewById(android.R.id.content), 1280);
+        Finger.tap(content, content.findViewById(R.id.comment_zan_count_tv));
+        assertEquals("5", ((TextView) activity.findViewById(R.id.comment_zan_count_tv)).getText().toString());
     }
 }

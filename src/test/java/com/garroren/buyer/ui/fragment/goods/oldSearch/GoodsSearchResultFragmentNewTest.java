@@ -2,6 +2,7 @@ package com.garroren.buyer.ui.fragment.goods.oldSearch;
 
 import static com.garroren.buyer.host.AppHost.layOut;
 import static com.garroren.buyer.host.AppHost.settle;
+import static com.garroren.buyer.host.AppHost.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -25,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.concurrent.TimeUnit;
 
@@ -98,6 +100,9 @@ public class GoodsSearchResultFragmentNewTest {
         RecyclerView list = activity.findViewById(R.id.goods_search_result_xrv);
         TextView tips = row(list, R.id.jingzhun_tips_tv).findViewById(R.id.jingzhun_tips_tv);
         assertEquals("精准搜索共7款商品", tips.getText().toString());
+        // A tap on the tip reaches its row, which explains precise search.
+        Finger.tap(list, tips);
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("什么是精准搜索？"));
         View goods = row(list, R.id.goods_name);
         assertEquals("绿茶", ((TextView) goods.findViewById(R.id.goods_name)).getText().toString());
 
