@@ -18,17 +18,12 @@ import com.garroren.buyer.ui.fragment.HomeFragment;
 import com.garroren.buyer.widget.bottombar.BottomBar;
 import com.garroren.library.widget.tablayout.SlidingTabLayout1;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.RecordedRequest;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
@@ -37,32 +32,10 @@ public class AppStartTest {
     private static final String TAGS = "{\"result\":0,\"reData\":{\"taglist\":[{\"tagId\":\"0\",\"tagName\":\"推荐\"},"
             + "{\"tagId\":\"12\",\"tagName\":\"Fruit\"}]}}";
     @Rule
-    public final ShopServer server = new ShopServer();
-    private static volatile String versionCheck;
-
-    @Before
-    public void setUp() throws Exception {
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                String path = request.getPath().replaceAll("\\?.*", "");
-                if (path.equals("/app/buyerVersionCheck")) {
-                    versionCheck = request.getBody().readUtf8();
-                    return new MockResponse().setBody(VERSION);
-                }
-                if (path.equals("/agg/v2/home/topTag")) {
-                    return new MockResponse().setBody(TAGS);
-                }
-                if (path.equals("/v2/user/index")) {
-                    return new MockResponse().setBody("{\"result\":0,\"reData\":{\"nickName\":\"Buyer\",\"grids\":[]}}");
-                }
-                if (path.equals("/user/getNoReadCount")) {
-                    return new MockResponse().setBody("{\"result\":0,\"reData\":{\"newMsgNum\":\"0\",\"notifyMsgInfo\":[]}}");
-                }
-                return new MockResponse().setBody("{\"result\":0,\"message\":\"success\"}");
-            }
-        });
-    }
+    public final ShopServer server = new ShopServer()
+            .answer("/app/buyerVersionCheck", VERSION).answer("/agg/v2/home/topTag", TAGS)
+            .answer("/v2/user/index", "{\"result\":0,\"reData\":{\"nickName\":\"Buyer\",\"grids\":[]}}")
+            .answer("/user/getNoReadCount", "{\"result\":0,\"reData\":{\"newMsgNum\":\"0\",\"notifyMsgInfo\":[]}}");
 
     @Test
     public void startsTheApplicationAndReachesMainActivity() throws Exception {
@@ -77,6 +50,7 @@ public class AppStartTest {
         settle();
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        String versionCheck = server.bodies.get("/app/buyerVersionCheck");
         // The version check sends the version the manifest gives.
         assertTrue(versionCheck, versionCheck.contains("appVersion=3.3.0"));
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();

@@ -24,26 +24,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.RecordedRequest;
-
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     @Rule
-    public final ShopServer server = new ShopServer();
+    public final ShopServer server = new ShopServer().answer("", "{\"result\":0,\"message\":\"success\",\"reData\":{}}")
+            .answer("/v2/user/index", "{\"result\":0,\"reData\":{\"nickName\":\"Buyer\",\"grids\":[]}}");
 
     @Before
     public void setUp() throws Exception {
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                if (request.getPath().startsWith("/v2/user/index")) {
-                    return new MockResponse().setBody("{\"result\":0,\"reData\":{\"nickName\":\"Buyer\",\"grids\":[]}}");
-                }
-                return new MockResponse().setBody("{\"result\":0,\"message\":\"success\",\"reData\":{}}");
-            }
-        });
         AppHost.bindLogService();
         // Granted at the splash, before the home page opens.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,

@@ -20,10 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.RecordedRequest;
-
 /** The goods of a live room, shown from the goods button of the upright room. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveGoodsListFragmentTest {
@@ -32,24 +28,12 @@ public class LiveGoodsListFragmentTest {
 
     /** Answers a room at the given orientation ("1" upright, "2" landscape) that sells one tea. */
     public static ShopServer room(String orientation) {
-        ShopServer server = new ShopServer();
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                switch (request.getPath()) {
-                    case "/mlive/getRoomInfo":
-                        return new MockResponse().setBody("{\"result\":0,\"reData\":{\"anchorName\":\"Anna\","
-                                + "\"playUrl\":\"rtmp://live.example/app/room\",\"userSig\":\"sig\",\"status\":\"2\","
-                                + "\"liveId\":\"grp-1\",\"roomID\":\"r-1\",\"orientation\":\"" + orientation + "\"}}");
-                    case "/mlive/relateGoods":
-                        return new MockResponse().setBody("{\"result\":0,\"reData\":[{\"goodsId\":\"g-9\","
-                                + "\"goodsName\":\"Green tea\",\"shopPrice\":\"12.00\",\"goodsSn\":\"sn-9\",\"platType\":\"0\"}]}");
-                    default:
-                        return new MockResponse().setBody("{\"result\":0}");
-                }
-            }
-        });
-        return server;
+        return new ShopServer().answer("", "{\"result\":0}")
+                .answer("/mlive/getRoomInfo", "{\"result\":0,\"reData\":{\"anchorName\":\"Anna\","
+                        + "\"playUrl\":\"rtmp://live.example/app/room\",\"userSig\":\"sig\",\"status\":\"2\","
+                        + "\"liveId\":\"grp-1\",\"roomID\":\"r-1\",\"orientation\":\"" + orientation + "\"}}")
+                .answer("/mlive/relateGoods", "{\"result\":0,\"reData\":[{\"goodsId\":\"g-9\","
+                        + "\"goodsName\":\"Green tea\",\"shopPrice\":\"12.00\",\"goodsSn\":\"sn-9\",\"platType\":\"0\"}]}");
     }
 
     public static LiveRoomPlayActivity open() {

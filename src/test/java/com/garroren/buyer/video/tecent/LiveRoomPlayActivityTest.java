@@ -21,33 +21,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
-
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.RecordedRequest;
-
 @RunWith(RobolectricTestRunner.class)
 public class LiveRoomPlayActivityTest {
-    private final Map<String, String> answers = new ConcurrentHashMap<>();
-    private final Map<String, String> bodies = new ConcurrentHashMap<>();
     @Rule
     public final ShopServer server = new ShopServer();
 
     @Before
     public void setUp() throws Exception {
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                String path = request.getPath();
-                bodies.put(path, request.getBody().readUtf8());
-                String answer = answers.get(path);
-                return new MockResponse().setBody(answer != null ? answer : "{\"result\":0}");
-            }
-        });
-        answers.put("/mlive/relateGoods", "{\"result\":0,\"reData\":[{\"goodsId\":\"g-9\",\"goodsName\":\"Green tea\","
-                + "\"shopPrice\":\"12.00\",\"goodsSn\":\"sn-9\",\"platType\":\"0\"}]}");
+        server.answer("", "{\"result\":0}").answer("/mlive/relateGoods", "{\"result\":0,\"reData\":[{\"goodsId\":\"g-9\","
+                + "\"goodsName\":\"Green tea\",\"shopPrice\":\"12.00\",\"goodsSn\":\"sn-9\",\"platType\":\"0\"}]}");
     }
 
     private static String room(String orientation, String userSig) {
@@ -69,26 +51,26 @@ public class LiveRoomPlayActivityTest {
 
     @Test
     public void entersTheSellersRoomAndPlaysIt() throws Exception {
-        answers.put("/mlive/getRoomInfo", room("1", "sig"));
+        server.answer("/mlive/getRoomInfo", room("1", "sig"));
         LiveRoomPlayActivity activity = open(new Intent().putExtra("sellerId", "s-7"));
 
-        assertTrue(bodies.get("/mlive/getRoomInfo"), bodies.get("/mlive/getRoomInfo").contains("userId=s-7"));
+        assertTrue(server.bodies.get("/mlive/getRoomInfo"), server.bodies.get("/mlive/getRoomInfo").contains("userId=s-7"));
         assertTrue(shown(activity) instanceof LiveRoomPlayFragment);
         assertEquals("Anna|Hangzhou", ((TextView) activity.findViewById(ViewIds.tv_anchor)).getText().toString());
         assertEquals("11 观看", ((TextView) activity.findViewById(ViewIds.tv_watch_num)).getText().toString());
-        assertTrue(bodies.get("/mlive/relateGoods"), bodies.get("/mlive/relateGoods").contains("liveId=r-1"));
+        assertTrue(server.bodies.get("/mlive/relateGoods"), server.bodies.get("/mlive/relateGoods").contains("liveId=r-1"));
     }
 
     @Test
     public void aLandscapeRoomOpensTheHorizontalPlayer() throws Exception {
-        answers.put("/mlive/getRoomInfo", room("2", "sig"));
+        server.answer("/mlive/getRoomInfo", room("2", "sig"));
         LiveRoomPlayActivity activity = open(new Intent().putExtra("sellerId", "s-7"));
         assertTrue(shown(activity) instanceof LiveRoomPlayHorizonlFragment);
     }
 
     @Test
     public void aRoomWithoutSignatureIsNotPlayed() throws Exception {
-        answers.put("/mlive/getRoomInfo", room("1", ""));
+        server.answer("/mlive/getRoomInfo", room("1", ""));
         LiveRoomPlayActivity activity = open(new Intent().putExtra("sellerId", "s-7"));
         assertEquals("直播信息有误，请稍后再试", ShadowToast.getTextOfLatestToast());
         assertEquals("", ((TextView) activity.findViewById(ViewIds.tv_anchor)).getText().toString());

@@ -18,7 +18,6 @@ import com.garroren.buyer.host.ShopServer;
 import com.garroren.buyer.ui.activity.bodyfat.BodyFatMainActivity;
 import com.garroren.buyer.ui.activity.bodyfat.BodyFatOtherActivity;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,26 +25,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.RecordedRequest;
-
 /** The scale's service and the health screen that listens to it. The scale itself is Robolectric's plain device. */
 @RunWith(RobolectricTestRunner.class)
 public class BleProfileServiceTest {
     private static final String SCALE = "00:11:22:33:44:55";
     @Rule
-    public final ShopServer server = new ShopServer();
-
-    @Before
-    public void setUp() throws Exception {
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                return new MockResponse().setBody("{\"result\":0,\"reData\":[]}");
-            }
-        });
-    }
+    public final ShopServer server = new ShopServer().answer("", "{\"result\":0,\"reData\":[]}");
 
     @Test
     public void anErrorOfTheServiceShowsOnTheHealthScreenAndLeadsToTheHelpPage() throws Exception {

@@ -14,7 +14,6 @@ import com.garroren.buyer.bean.bodyfat.InfoEntity;
 import com.garroren.buyer.host.ShopServer;
 import com.garroren.buyer.ui.fragment.bodyfat.BodyfatKPIStatisticsFragment;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,37 +21,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
-
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.RecordedRequest;
 
 @RunWith(RobolectricTestRunner.class)
 public class BodyFatKpiDragActivityTest {
-    private final List<String> asked = new CopyOnWriteArrayList<>();
     @Rule
-    public final ShopServer server = new ShopServer();
-
-    @Before
-    public void setUp() throws Exception {
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                asked.add(request.getPath() + "?" + request.getBody().readUtf8());
-                return new MockResponse().setBody("{\"result\":0,\"reData\":[]}");
-            }
-        });
-    }
+    public final ShopServer server = new ShopServer().answer("", "{\"result\":0,\"reData\":[]}");
 
     private boolean wasAsked(String path) {
-        for (String request : asked) {
-            if (request.startsWith(path + "?health_id=12")) {
-                return true;
-            }
-        }
-        return false;
+        String body = server.bodies.get(path);
+        return body != null && body.startsWith("health_id=12");
     }
 
     @Test
@@ -71,6 +48,6 @@ public class BodyFatKpiDragActivityTest {
         View page = pages.getChildAt(0);
         assertTrue(page.findViewById(ViewIds.first) != null && page.findViewById(ViewIds.second) != null);
         assertEquals("日平均BMI", ((TextView) page.findViewById(ViewIds.statistics_desc)).getText().toString());
-        assertTrue(asked.toString(), wasAsked("/health/getDaysKpi"));
+        assertTrue(server.bodies.toString(), wasAsked("/health/getDaysKpi"));
     }
 }

@@ -15,7 +15,6 @@ import com.garroren.buyer.bean.bodyfat.InfoEntity;
 import com.garroren.buyer.host.ShopServer;
 import com.garroren.buyer.ui.fragment.bodyfat.BodyfatKPIStatisticsFragment;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,37 +22,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
-
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.RecordedRequest;
 
 @RunWith(RobolectricTestRunner.class)
 public class BodyFatKpiStatisticActivityTest {
-    private final List<String> asked = new CopyOnWriteArrayList<>();
     @Rule
-    public final ShopServer server = new ShopServer();
-
-    @Before
-    public void setUp() throws Exception {
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                asked.add(request.getPath() + "?" + request.getBody().readUtf8());
-                return new MockResponse().setBody("{\"result\":0,\"reData\":[]}");
-            }
-        });
-    }
+    public final ShopServer server = new ShopServer().answer("", "{\"result\":0,\"reData\":[]}");
 
     private boolean wasAsked(String path) {
-        for (String request : asked) {
-            if (request.startsWith(path + "?health_id=12")) {
-                return true;
-            }
-        }
-        return false;
+        String body = server.bodies.get(path);
+        return body != null && body.startsWith("health_id=12");
     }
 
     @Test
@@ -70,7 +47,7 @@ public class BodyFatKpiStatisticActivityTest {
         ViewPager pages = activity.findViewById(ViewIds.kpi_statistics_viewpager);
         assertEquals(2, pages.getAdapter().getCount());
         assertEquals(1, pages.getCurrentItem());
-        assertTrue(asked.toString(), wasAsked("/health/getDaysKpi"));
+        assertTrue(server.bodies.toString(), wasAsked("/health/getDaysKpi"));
 
         View page = null;
         for (int i = 0; i < pages.getChildCount(); i++) {
@@ -81,7 +58,7 @@ public class BodyFatKpiStatisticActivityTest {
         }
         tap(page.findViewById(ViewIds.statistics_week));
         settle();
-        assertTrue(asked.toString(), wasAsked("/health/getWeekKpi"));
+        assertTrue(server.bodies.toString(), wasAsked("/health/getWeekKpi"));
         assertEquals("周平均BMI", ((TextView) page.findViewById(ViewIds.statistics_desc)).getText().toString());
     }
 }

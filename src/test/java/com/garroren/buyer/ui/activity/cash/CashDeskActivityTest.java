@@ -17,7 +17,6 @@ import com.garroren.buyer.ViewIds;
 import com.garroren.buyer.host.Finger;
 import com.garroren.buyer.host.ShopServer;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,38 +24,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
-
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.RecordedRequest;
-
 /** The cash desk: the order's amount from the server, and Alipay (whose stand-in answers unpaid) ending in the failed path. */
 @RunWith(RobolectricTestRunner.class)
 public class CashDeskActivityTest {
     @Rule
-    public final ShopServer server = new ShopServer();
-    private final Map<String, String> bodies = new ConcurrentHashMap<>();
-
-    @Before
-    public void setUp() throws Exception {
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                String path = request.getPath().replaceAll("\\?.*", "");
-                bodies.put(path, request.getBody().readUtf8());
-                if (path.equals("/pay/checkOutCounter")) {
-                    return new MockResponse().setBody("{\"result\":0,\"reData\":{\"orderSn\":\"SN1\",\"orderAmount\":\"99.00\","
-                            + "\"isShowWechat\":\"1\",\"defaultPays\":[]}}");
-                }
-                if (path.equals("/pay/aliPayNew")) {
-                    return new MockResponse().setBody("{\"result\":0,\"reData\":{\"outTradeNo\":\"T1\",\"thirdPartyPayParams\":\"p=1\"}}");
-                }
-                return new MockResponse().setBody("{\"result\":0,\"message\":\"success\"}");
-            }
-        });
-    }
+    public final ShopServer server = new ShopServer()
+            .answer("/pay/checkOutCounter", "{\"result\":0,\"reData\":{\"orderSn\":\"SN1\",\"orderAmount\":\"99.00\","
+                    + "\"isShowWechat\":\"1\",\"defaultPays\":[]}}")
+            .answer("/pay/aliPayNew", "{\"result\":0,\"reData\":{\"outTradeNo\":\"T1\",\"thirdPartyPayParams\":\"p=1\"}}");
 
     @Test
     public void showsTheAmountAndAnUnpaidAlipayEndsInThePaymentFailedPath() throws Exception {
@@ -64,17 +39,17 @@ public class CashDeskActivityTest {
         CashDeskActivity activity = Robolectric.buildActivity(CashDeskActivity.class, intent).setup().get();
         settle();
 
-        assertTrue(bodies.get("/pay/checkOutCounter"), bodies.get("/pay/checkOutCounter").contains("orderSn=SN1"));
+        assertTrue(server.bodies.get("/pay/checkOutCounter"), server.bodies.get("/pay/checkOutCounter").contains("orderSn=SN1"));
         assertEquals("¥99.00", ((TextView) activity.findViewById(ViewIds.tv_third_pay_amount_money)).getText().toString());
 
         ((CheckBox) activity.findViewById(ViewIds.check_ali_pay)).setChecked(true);
         activity.findViewById(ViewIds.btn_gopay).performClick();
         settle();
 
-        String pay = bodies.get("/pay/aliPayNew");
+        String pay = server.bodies.get("/pay/aliPayNew");
         assertTrue(pay, pay.contains("orderSn=SN1") && pay.contains("totalFee=99.00"));
         assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
-        assertNull(bodies.get("/pay/payAfter"));
+        assertNull(server.bodies.get("/pay/payAfter"));
         assertFalse(activity.isFinishing());
 
         // A tap on the row's word 收起 reaches the row, which folds the Alipay row away.
@@ -90,6 +65,6 @@ public class CashDeskActivityTest {
 
         assertEquals(View.VISIBLE, activity.findViewById(ViewIds.linear_error).getVisibility());
         assertEquals(View.GONE, activity.findViewById(ViewIds.scrollview).getVisibility());
-        assertNull(bodies.get("/pay/checkOutCounter"));
+        assertNull(server.bodies.get("/pay/checkOutCounter"));
     }
 }

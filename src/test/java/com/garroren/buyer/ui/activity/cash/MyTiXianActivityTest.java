@@ -26,38 +26,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
-
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.RecordedRequest;
-
 /** Withdrawal (V-voucher refund, takeType 2 from the app link): the usable amount and card from the server, the amount rules, the submit. */
 @RunWith(RobolectricTestRunner.class)
 public class MyTiXianActivityTest {
     @Rule
-    public final ShopServer server = new ShopServer();
-    private final Map<String, String> bodies = new ConcurrentHashMap<>();
+    public final ShopServer server = new ShopServer().answer("", "{\"result\":0,\"reData\":{\"id\":\"D1\"}}")
+            .answer("/money/withdraw", "{\"result\":0,\"reData\":{\"pickupHint\":\"T+1\",\"useableMoney\":\"250\","
+                    + "\"card\":{\"cardId\":\"C7\",\"bankNum\":\"6222001234\"}}}")
+            .answer("/money/withdrawCommit", "{\"result\":0,\"reData\":{\"id\":\"D1\"}}")
+            .answer("/money/calculate", "{\"result\":0,\"reData\":{\"money\":\"148.50\"}}");
     private MyTiXianActivity activity;
 
     @Before
     public void setUp() throws Exception {
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                String path = request.getPath().replaceAll("\\?.*", "");
-                bodies.put(path, request.getBody().readUtf8());
-                if (path.equals("/money/withdraw")) {
-                    return new MockResponse().setBody("{\"result\":0,\"reData\":{\"pickupHint\":\"T+1\",\"useableMoney\":\"250\","
-                            + "\"card\":{\"cardId\":\"C7\",\"bankNum\":\"6222001234\"}}}");
-                }
-                if (path.equals("/money/calculate")) {
-                    return new MockResponse().setBody("{\"result\":0,\"reData\":{\"money\":\"148.50\"}}");
-                }
-                return new MockResponse().setBody("{\"result\":0,\"reData\":{\"id\":\"D1\"}}");
-            }
-        });
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("garroren://wanseshangcheng?android=tixian&takeType=2"));
         activity = Robolectric.buildActivity(MyTiXianActivity.class, intent).setup().get();
         settle();
@@ -76,18 +57,18 @@ public class MyTiXianActivityTest {
 
     @Test
     public void showsTheUsableAmountAndSubmitsAConfirmedAmount() throws Exception {
-        assertEquals("reqType=2", bodies.get("/money/withdraw").replaceAll("&token.*", ""));
+        assertEquals("reqType=2", server.bodies.get("/money/withdraw").replaceAll("&token.*", ""));
         assertEquals("250", text(R.id.my_tixian_canuse_num));
         assertEquals("6222001234", text(R.id.my_tixian_bank_card_num));
         assertEquals("V券退款金额：", text(R.id.my_tixian_num_hint));
 
         commit("150");
-        assertTrue(bodies.get("/money/calculate"), bodies.get("/money/calculate").startsWith("money=150&reqType=2"));
+        assertTrue(server.bodies.get("/money/calculate"), server.bodies.get("/money/calculate").startsWith("money=150&reqType=2"));
         assertEquals("148.50", text(R.id.my_tixian_income_num));
         assertEquals("您确认退款吗？", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.contain_msg)).getText().toString());
         ShadowDialog.getLatestDialog().findViewById(R.id.confirmButton).performClick();
         settle();
-        assertTrue(bodies.get("/money/withdrawCommit"), bodies.get("/money/withdrawCommit").startsWith("cardId=C7&money=150&reqType=2"));
+        assertTrue(server.bodies.get("/money/withdrawCommit"), server.bodies.get("/money/withdrawCommit").startsWith("cardId=C7&money=150&reqType=2"));
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
     }
 
@@ -98,8 +79,8 @@ public class MyTiXianActivityTest {
         commit("300");
         assertEquals("输入的金额不能大于可退款金额", ShadowToast.getTextOfLatestToast());
         assertEquals("", text(R.id.my_tixian_num));
-        assertFalse(bodies.containsKey("/money/withdrawCommit"));
-        assertFalse(bodies.containsKey("/money/calculate"));
+        assertFalse(server.bodies.containsKey("/money/withdrawCommit"));
+        assertFalse(server.bodies.containsKey("/money/calculate"));
 
         // A tap on the card number reaches the card row, which opens the card list.
         ViewGroup content = layOut(activity.findViewById(android.R.id.content), 1280);

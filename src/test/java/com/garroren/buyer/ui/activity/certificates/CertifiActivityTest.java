@@ -13,7 +13,6 @@ import com.garroren.buyer.R;
 import com.garroren.buyer.host.ShopServer;
 import com.garroren.buyer.prefs.PrefsHelper;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,28 +20,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.RecordedRequest;
-
 @RunWith(RobolectricTestRunner.class)
 public class CertifiActivityTest {
     @Rule
-    public final ShopServer server = new ShopServer();
-
-    @Before
-    public void setUp() throws Exception {
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                if (request.getPath().contains("seller/getUserCertyInfo")) {
-                    return new MockResponse().setBody("{\"result\":0,\"message\":\"success\",\"reData\":{"
-                            + "\"hasCertify\":\"0\",\"registAddress\":\"浙江 杭州\",\"registAddressCode\":\"330100\"}}");
-                }
-                return new MockResponse().setBody("{\"result\":0,\"message\":\"success\"}");
-            }
-        });
-    }
+    public final ShopServer server = new ShopServer()
+            .answer("seller/getUserCertyInfo", "{\"result\":0,\"message\":\"success\",\"reData\":{"
+                    + "\"hasCertify\":\"0\",\"registAddress\":\"浙江 杭州\",\"registAddressCode\":\"330100\"}}");
 
     @Test
     public void asksForTheMissingFieldThenSubmitsTheRegistration() throws Exception {

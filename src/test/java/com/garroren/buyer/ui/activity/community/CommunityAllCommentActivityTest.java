@@ -17,7 +17,6 @@ import com.garroren.buyer.R;
 import com.garroren.buyer.host.ShopServer;
 import com.garroren.buyer.widget.inputText.DeletableEditTextNoLine;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,8 +27,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.net.URLDecoder;
 import java.util.concurrent.TimeUnit;
 
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
 
 @RunWith(RobolectricTestRunner.class)
@@ -40,24 +37,10 @@ public class CommunityAllCommentActivityTest {
             + "\"rows\":[{\"replyId\":\"r2\",\"content\":\"好喝\",\"like\":0,\"userLike\":\"0\",\"replyUserName\":\"小李\","
             + "\"reply\":{\"replyNum\":1,\"replyRows\":[{\"replyId\":\"r3\",\"content\":\"同意\",\"like\":1,\"replyUserName\":\"小张\"}]}}]}}";
     @Rule
-    public final ShopServer server = new ShopServer();
-
-    @Before
-    public void setUp() throws Exception {
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                if (request.getPath().contains("community/getReplyAll")) {
-                    return new MockResponse().setBody(REPLIES);
-                }
-                if (request.getPath().contains("community/addReply")) {
-                    return new MockResponse().setBody("{\"result\":0,\"message\":\"success\",\"reData\":{"
-                            + "\"replyId\":\"r9\",\"content\":\"我也买了\",\"like\":0,\"replyUserName\":\"我\"}}");
-                }
-                return new MockResponse().setBody("{\"result\":0,\"message\":\"success\"}");
-            }
-        });
-    }
+    public final ShopServer server = new ShopServer()
+            .answer("community/getReplyAll", REPLIES)
+            .answer("community/addReply", "{\"result\":0,\"message\":\"success\",\"reData\":{"
+                    + "\"replyId\":\"r9\",\"content\":\"我也买了\",\"like\":0,\"replyUserName\":\"我\"}}");
 
     private String body(String path) throws Exception {
         RecordedRequest request;

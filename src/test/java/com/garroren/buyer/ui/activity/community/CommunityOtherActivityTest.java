@@ -18,7 +18,6 @@ import com.garroren.buyer.ViewIds;
 import com.garroren.buyer.host.Finger;
 import com.garroren.buyer.host.ShopServer;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,49 +25,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
-
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.RecordedRequest;
 
 @RunWith(RobolectricTestRunner.class)
 public class CommunityOtherActivityTest {
     private static final String ROWS = "\"pager\":{\"curPage\":1,\"totalPage\":1},"
             + "\"rows\":[{\"communityId\":\"c1\",\"content\":\"My first green tea\",\"nickName\":\"Lin\",\"like\":3,\"width\":\"600\",\"height\":\"900\"}]";
-    private static final Map<String, String> bodies = new ConcurrentHashMap<>();
     @Rule
-    public final ShopServer server = new ShopServer();
-
-    @Before
-    public void setUp() throws Exception {
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                String path = request.getPath();
-                bodies.put(path, request.getBody().readUtf8());
-                if (path.endsWith("community/homeData")) {
-                    return new MockResponse().setBody("{\"result\":0,\"reData\":{" + ROWS + ",\"hotTopic\":[{\"topicId\":\"T5\",\"title\":\"Hot pots\"}],\"healthData\":{}}}");
-                }
-                if (path.endsWith("community/getSearchHistory")) {
-                    return new MockResponse().setBody("{\"result\":0,\"reData\":{\"keyWords\":[\"green tea\"]}}");
-                }
-                if (path.endsWith("community/getSearchList")) {
-                    return new MockResponse().setBody("{\"result\":0,\"reData\":{" + ROWS + "}}");
-                }
-                if (path.endsWith("community/getTopicDetail")) {
-                    return new MockResponse().setBody("{\"result\":0,\"reData\":{" + ROWS + ",\"topicDetail\":{\"desc\":\"Tea talk\"}}}");
-                }
-                return new MockResponse().setBody("{\"result\":0,\"reData\":{}}");
-            }
-        });
-    }
-
-    @Before
-    public void clear() {
-        bodies.clear();
-    }
+    public final ShopServer server = new ShopServer().answer("", "{\"result\":0,\"reData\":{}}")
+            .answer("community/homeData", "{\"result\":0,\"reData\":{" + ROWS + ",\"hotTopic\":[{\"topicId\":\"T5\",\"title\":\"Hot pots\"}],\"healthData\":{}}}")
+            .answer("community/getSearchHistory", "{\"result\":0,\"reData\":{\"keyWords\":[\"green tea\"]}}")
+            .answer("community/getSearchList", "{\"result\":0,\"reData\":{" + ROWS + "}}")
+            .answer("community/getTopicDetail", "{\"result\":0,\"reData\":{" + ROWS + ",\"topicDetail\":{\"desc\":\"Tea talk\"}}}");
 
     private static CommunityOtherActivity open(Bundle info) throws InterruptedException {
         CommunityOtherActivity activity = Robolectric.buildActivity(CommunityOtherActivity.class,
@@ -84,7 +51,7 @@ public class CommunityOtherActivityTest {
     @Test
     public void theCommunityIndexShowsTheFirstPageOfPosts() throws Exception {
         CommunityOtherActivity activity = open(new Bundle());
-        assertTrue(bodies.toString(), bodies.get("/community/homeData").contains("page=1"));
+        assertTrue(server.bodies.toString(), server.bodies.get("/community/homeData").contains("page=1"));
         String texts = shown(activity);
         assertTrue(texts, texts.contains("My first green tea") && texts.contains("Lin"));
     }
@@ -117,8 +84,8 @@ public class CommunityOtherActivityTest {
         info.putString("topicId", "T7");
         info.putString("title", "Tea");
         CommunityOtherActivity activity = open(info);
-        String body = bodies.get("/community/getTopicDetail");
-        assertTrue(bodies.toString(), body.contains("topicId=T7") && body.contains("page=1") && body.contains("order=1"));
+        String body = server.bodies.get("/community/getTopicDetail");
+        assertTrue(server.bodies.toString(), body.contains("topicId=T7") && body.contains("page=1") && body.contains("order=1"));
         String texts = shown(activity);
         assertTrue(texts, texts.contains("My first green tea"));
     }
@@ -128,7 +95,7 @@ public class CommunityOtherActivityTest {
         Bundle info = new Bundle();
         info.putString("key", "search");
         CommunityOtherActivity activity = open(info);
-        assertTrue(bodies.toString(), bodies.containsKey("/community/getSearchHistory"));
+        assertTrue(server.bodies.toString(), server.bodies.containsKey("/community/getSearchHistory"));
         RecyclerView history = activity.findViewById(ViewIds.topic_history_search_rv);
         history.measure(0, 0);
         history.layout(0, 0, 720, 1280);
@@ -137,8 +104,8 @@ public class CommunityOtherActivityTest {
 
         word.performClick();
         settle();
-        String body = bodies.get("/community/getSearchList");
-        assertTrue(bodies.toString(), body.contains("keyWords=green%20tea") && body.contains("page=1"));
+        String body = server.bodies.get("/community/getSearchList");
+        assertTrue(server.bodies.toString(), body.contains("keyWords=green%20tea") && body.contains("page=1"));
         String texts = shown(activity);
         assertTrue(texts, texts.contains("My first green tea"));
     }

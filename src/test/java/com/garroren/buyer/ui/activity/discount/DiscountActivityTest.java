@@ -16,7 +16,6 @@ import com.garroren.buyer.R;
 import com.garroren.buyer.host.ShopServer;
 import com.garroren.buyer.widget.dialog.ConfirmDialog;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,30 +23,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.RecordedRequest;
-
 @RunWith(RobolectricTestRunner.class)
 public class DiscountActivityTest {
     @Rule
-    public final ShopServer server = new ShopServer();
-
-    @Before
-    public void setUp() throws Exception {
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                if (request.getPath().contains("order/getAwardList")) {
-                    return new MockResponse().setBody("{\"result\":0,\"message\":\"success\",\"reData\":{"
-                            + "\"discountAmount\":\"36.00\",\"pager\":{\"curPage\":1,\"totalPage\":1},\"rows\":["
-                            + "{\"awardId\":\"A1\",\"awardBuyerName\":\"小王\",\"awardOrderSn\":\"O-9\","
-                            + "\"awardMoney\":\"36.00\",\"awardIsConfirm\":\"0\"}]}}");
-                }
-                return new MockResponse().setBody("{\"result\":0,\"message\":\"success\"}");
-            }
-        });
-    }
+    public final ShopServer server = new ShopServer()
+            .answer("order/getAwardList", "{\"result\":0,\"message\":\"success\",\"reData\":{"
+                    + "\"discountAmount\":\"36.00\",\"pager\":{\"curPage\":1,\"totalPage\":1},\"rows\":["
+                    + "{\"awardId\":\"A1\",\"awardBuyerName\":\"小王\",\"awardOrderSn\":\"O-9\","
+                    + "\"awardMoney\":\"36.00\",\"awardIsConfirm\":\"0\"}]}}");
 
     @Test
     public void listsTheAwardsAndConfirmsOneAfterAsking() throws Exception {

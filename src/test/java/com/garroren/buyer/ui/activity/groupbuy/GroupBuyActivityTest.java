@@ -22,13 +22,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
-
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.RecordedRequest;
-
 @RunWith(RobolectricTestRunner.class)
 public class GroupBuyActivityTest {
     private static final String ONE_KEY = "{\"result\":0,\"reData\":{\"goods_info\":{\"goods_id\":\"7\","
@@ -38,31 +31,14 @@ public class GroupBuyActivityTest {
             + "\"order_info\":{\"residueTime\":3600},\"promiseInfos\":[\"正品\"],\"openGroupCare\":{\"content\":[\"开团\"]}}}";
     private static final String GOODS = "{\"result\":0,\"reData\":{\"goods_list\":[{\"goods_name\":\"Cup\","
             + "\"group_price\":\"5\",\"sold_num\":\"3\",\"groupBuyId\":\"G9\",\"goods_id\":\"8\",\"goods_sn\":\"SN8\"}]}}";
-    private static final Map<String, String> bodies = new ConcurrentHashMap<>();
     @Rule
     public final ShopServer server = new ShopServer();
 
     @Before
     public void setUp() throws Exception {
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                String path = request.getPath();
-                bodies.put(path, request.getBody().readUtf8());
-                if (path.endsWith("activity/groupBuyOneKey")) {
-                    return new MockResponse().setBody(ONE_KEY);
-                }
-                if (path.endsWith("activity/groupBuyGoodsList")) {
-                    return new MockResponse().setBody(GOODS);
-                }
-                return new MockResponse().setBody("{\"result\":0,\"reData\":{}}");
-            }
-        });
-    }
-
-    @Before
-    public void clear() {
-        bodies.clear();
+        server.answer("", "{\"result\":0,\"reData\":{}}")
+                .answer("activity/groupBuyGoodsList", GOODS)
+                .answer("activity/groupBuyOneKey", ONE_KEY);
     }
 
     private GroupBuyActivity openOneKey() throws InterruptedException {
@@ -76,13 +52,13 @@ public class GroupBuyActivityTest {
     public void joinPageShowsTheGroupGoodsAndLoadsItsListAndSpecs() throws Exception {
         GroupBuyActivity activity = openOneKey();
 
-        assertTrue(bodies.toString(), bodies.get("/activity/groupBuyOneKey").contains("group_buy_order_sn=O-1"));
+        assertTrue(server.bodies.toString(), server.bodies.get("/activity/groupBuyOneKey").contains("group_buy_order_sn=O-1"));
         assertEquals("Green tea", ((TextView) activity.findViewById(ViewIds.groupbuy_cantuan_pro_name)).getText().toString());
         assertEquals("¥9.90", ((TextView) activity.findViewById(ViewIds.groupbuy_cantuan_pro_price)).getText().toString());
         assertEquals("2人团  已售5", ((TextView) activity.findViewById(ViewIds.groupbuy_cantuan_info)).getText().toString());
-        String list = bodies.get("/activity/groupBuyGoodsList");
+        String list = server.bodies.get("/activity/groupBuyGoodsList");
         assertTrue(list, list.contains("currentPage=1") && list.contains("rows=4"));
-        String attrs = bodies.get("/activity/groupProAttrGroup");
+        String attrs = server.bodies.get("/activity/groupProAttrGroup");
         assertTrue(attrs, attrs.contains("goodsId=7") && attrs.contains("goodsSn=SN7"));
     }
 
@@ -91,7 +67,7 @@ public class GroupBuyActivityTest {
         ActivityController<GroupBuyActivity> controller = Robolectric.buildActivity(GroupBuyActivity.class, new Intent()).setup();
         settle();
         GroupBuyActivity activity = controller.get();
-        assertTrue(bodies.toString(), bodies.get("/activity/groupBuyGoodsList").contains("currentPage=1"));
+        assertTrue(server.bodies.toString(), server.bodies.get("/activity/groupBuyGoodsList").contains("currentPage=1"));
         RecyclerView list = activity.findViewById(ViewIds.groupbuy_xrv);
         list.measure(0, 0);
         list.layout(0, 0, 720, 1280);

@@ -21,13 +21,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
-
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.RecordedRequest;
-
 /**
  * "Forgot password" opened from the login page: the phone typed there is filled in, a picture
  * code is fetched, and asking for the SMS code sends phone and picture code and starts the countdown.
@@ -36,17 +29,10 @@ import okhttp3.mockwebserver.RecordedRequest;
 public class LoginOtherActivityTest {
     @Rule
     public final ShopServer server = new ShopServer();
-    private final Map<String, String> bodies = new ConcurrentHashMap<>();
 
     @Before
     public void setUp() throws Exception {
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                bodies.put(request.getPath(), request.getBody().readUtf8());
-                return new MockResponse().setBody("{\"result\":0,\"reData\":{\"picVerifyCodeUrl\":\"http://127.0.0.1:1/pic.png\"}}");
-            }
-        });
+        server.answer("", "{\"result\":0,\"reData\":{\"picVerifyCodeUrl\":\"http://127.0.0.1:1/pic.png\"}}");
     }
 
     @Test
@@ -57,7 +43,7 @@ public class LoginOtherActivityTest {
         LoginOtherActivity activity = Robolectric.buildActivity(LoginOtherActivity.class, intent).setup().get();
         settle();
 
-        assertTrue(bodies.toString(), bodies.containsKey("/app/refreshPicVerifyCode"));
+        assertTrue(server.bodies.toString(), server.bodies.containsKey("/app/refreshPicVerifyCode"));
         DeletableEditTextNoLine phone = activity.findViewById(R.id.login_et_phone);
         assertEquals("13800000001", phone.getText());
 
@@ -66,8 +52,8 @@ public class LoginOtherActivityTest {
         tap(reqCode);
         settle();
 
-        String sent = bodies.get("/app/reqSmsVerifyCode");
-        assertTrue(bodies.toString(), sent != null && sent.contains("userMobile=13800000001")
+        String sent = server.bodies.get("/app/reqSmsVerifyCode");
+        assertTrue(server.bodies.toString(), sent != null && sent.contains("userMobile=13800000001")
                 && sent.contains("channel=findPwd") && sent.contains("picVerifyCode=ab12"));
         assertTrue(reqCode.getText().toString(), reqCode.getText().toString().startsWith("验证码("));
         assertFalse(reqCode.isEnabled());

@@ -16,36 +16,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
-
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.RecordedRequest;
-
 /** The message centre, under its title bar, lists the message kinds the server gives, with their unread counts (over two digits shows "..."). */
 @RunWith(RobolectricTestRunner.class)
 public class MsgCenterActivityTest {
     @Rule
     public final ShopServer server = new ShopServer();
-    private final Map<String, String> bodies = new ConcurrentHashMap<>();
 
     @Before
     public void setUp() throws Exception {
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                String path = request.getPath().replaceAll("\\?.*", "");
-                bodies.put(path, request.getBody().readUtf8());
-                if (path.equals("/user/getAllMsgType")) {
-                    return new MockResponse().setBody("{\"result\":0,\"reData\":[{\"messageCatId\":\"1\",\"messageCatName\":\"活动消息\","
-                            + "\"messageName\":\"新品上架\",\"messageType\":\"1\",\"unReadCount\":\"3\",\"updateTime\":\"12-16\"},"
-                            + "{\"messageCatId\":\"2\",\"messageCatName\":\"通知消息\",\"messageName\":\"发货了\",\"messageType\":\"2\","
-                            + "\"unReadCount\":\"120\",\"updateTime\":\"12-15\"}]}");
-                }
-                return new MockResponse().setBody("{\"result\":0,\"reData\":{}}");
-            }
-        });
+        server.answer("", "{\"result\":0,\"reData\":{}}")
+                .answer("/user/getAllMsgType", "{\"result\":0,\"reData\":[{\"messageCatId\":\"1\",\"messageCatName\":\"活动消息\","
+                        + "\"messageName\":\"新品上架\",\"messageType\":\"1\",\"unReadCount\":\"3\",\"updateTime\":\"12-16\"},"
+                        + "{\"messageCatId\":\"2\",\"messageCatName\":\"通知消息\",\"messageName\":\"发货了\",\"messageType\":\"2\","
+                        + "\"unReadCount\":\"120\",\"updateTime\":\"12-15\"}]}");
     }
 
     @Test
@@ -53,7 +36,7 @@ public class MsgCenterActivityTest {
         MsgCenterActivity activity = Robolectric.buildActivity(MsgCenterActivity.class).setup().get();
         settle();
 
-        assertTrue(bodies.toString(), bodies.get("/user/getAllMsgType").contains("identityType=1"));
+        assertTrue(server.bodies.toString(), server.bodies.get("/user/getAllMsgType").contains("identityType=1"));
         View list = activity.findViewById(ViewIds.recyclerview);
         int[] bar = new int[2];
         int[] rows = new int[2];

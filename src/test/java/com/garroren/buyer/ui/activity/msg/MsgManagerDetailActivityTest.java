@@ -20,34 +20,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
-
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.RecordedRequest;
-
 /** A notice opened from the manage page: it is fetched and marked read, back is refused until the user confirms it. */
 @RunWith(RobolectricTestRunner.class)
 public class MsgManagerDetailActivityTest {
     @Rule
     public final ShopServer server = new ShopServer();
-    private final Map<String, String> bodies = new ConcurrentHashMap<>();
 
     @Before
     public void setUp() throws Exception {
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                String path = request.getPath().replaceAll("\\?.*", "");
-                bodies.put(path, request.getBody().readUtf8());
-                if (path.equals("/v2/notice/detail/n9")) {
-                    return new MockResponse().setBody("{\"result\":0,\"reData\":{\"notice\":{\"id\":\"n9\",\"title\":\"放假通知\","
-                            + "\"releaseTimeStr\":\"12-16\",\"num\":\"12\",\"content\":\"<p>元旦放假三天</p>\"}}}");
-                }
-                return new MockResponse().setBody("{\"result\":0}");
-            }
-        });
+        server.answer("", "{\"result\":0}")
+                .answer("/v2/notice/detail/n9", "{\"result\":0,\"reData\":{\"notice\":{\"id\":\"n9\",\"title\":\"放假通知\","
+                        + "\"releaseTimeStr\":\"12-16\",\"num\":\"12\",\"content\":\"<p>元旦放假三天</p>\"}}}");
     }
 
     @Test
@@ -57,8 +40,8 @@ public class MsgManagerDetailActivityTest {
         MsgManagerDetailActivity activity = Robolectric.buildActivity(MsgManagerDetailActivity.class, intent).setup().get();
         settle();
 
-        assertTrue(bodies.toString(), bodies.containsKey("/v2/notice/detail/n9"));
-        assertTrue(bodies.toString(), bodies.get("/v2/notice/read").startsWith("id=n9"));
+        assertTrue(server.bodies.toString(), server.bodies.containsKey("/v2/notice/detail/n9"));
+        assertTrue(server.bodies.toString(), server.bodies.get("/v2/notice/read").startsWith("id=n9"));
         assertEquals("放假通知", ((TextView) activity.findViewById(ViewIds.tv_title)).getText().toString());
         assertEquals("12人已读", ((TextView) activity.findViewById(ViewIds.tv_read_num)).getText().toString());
 

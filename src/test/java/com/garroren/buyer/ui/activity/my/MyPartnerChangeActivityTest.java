@@ -20,33 +20,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
-
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.RecordedRequest;
-
 /** Changing the partner: the invitation code is looked up, the user confirms the inviter's name, then the change is sent. */
 @RunWith(RobolectricTestRunner.class)
 public class MyPartnerChangeActivityTest {
     @Rule
     public final ShopServer server = new ShopServer();
-    private final Map<String, String> bodies = new ConcurrentHashMap<>();
 
     @Before
     public void setUp() throws Exception {
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                String path = request.getPath().replaceAll("\\?.*", "");
-                bodies.put(path, request.getBody().readUtf8());
-                if (path.equals("/user/userInvitation")) {
-                    return new MockResponse().setBody("{\"result\":0,\"reData\":{\"userId\":\"u5\",\"userName\":\"李四\"}}");
-                }
-                return new MockResponse().setBody("{\"result\":0,\"message\":\"修改成功\"}");
-            }
-        });
+        server.answer("", "{\"result\":0,\"message\":\"修改成功\"}")
+                .answer("/user/userInvitation", "{\"result\":0,\"reData\":{\"userId\":\"u5\",\"userName\":\"李四\"}}");
     }
 
     @Test
@@ -58,13 +41,13 @@ public class MyPartnerChangeActivityTest {
         ((DeletableEditTextNoLine) activity.findViewById(R.id.my_invitation_code)).setText("INV123");
         tap(activity.findViewById(R.id.my_change_commit));
         settle();
-        assertTrue(bodies.toString(), bodies.get("/user/userInvitation").startsWith("invitationNo=INV123"));
+        assertTrue(server.bodies.toString(), server.bodies.get("/user/userInvitation").startsWith("invitationNo=INV123"));
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("您要绑定的合作伙伴是：\n李四", ((TextView) dialog.findViewById(R.id.contain_msg)).getText().toString());
 
         tap(dialog.findViewById(R.id.confirmButton));
         settle();
-        assertTrue(bodies.toString(), bodies.get("/user/changeSeller").startsWith("sellerId=u5"));
+        assertTrue(server.bodies.toString(), server.bodies.get("/user/changeSeller").startsWith("sellerId=u5"));
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
         assertTrue(activity.isFinishing());
     }

@@ -23,34 +23,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
-
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.RecordedRequest;
-
 /** Reviewing a bought goods: no stars is refused; stars and no picture, once declined, send the review. */
 @RunWith(RobolectricTestRunner.class)
 public class AppraiseActivityTest {
     @Rule
     public final ShopServer server = new ShopServer();
-    private final Map<String, String> bodies = new ConcurrentHashMap<>();
 
     @Before
     public void setUp() throws Exception {
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                String path = request.getPath().replaceAll("\\?.*", "");
-                bodies.put(path, request.getBody().readUtf8());
-                if (path.equals("/order/submitEvaluate")) {
-                    return new MockResponse().setBody("{\"result\":0,\"message\":\"评价成功\",\"reData\":{\"qrLink\":\"http://example.com/g1\",\"headerImg\":\"\","
-                            + "\"goodsName\":\"保温杯\",\"goodsPrice\":\"59\",\"soldNum\":\"8\",\"nickName\":\"小王\",\"goodsStarNum\":\"4\",\"appraiseMsg\":\"很好用\"}}");
-                }
-                return new MockResponse().setBody("{\"result\":0,\"reData\":{}}");
-            }
-        });
+        server.answer("", "{\"result\":0,\"reData\":{}}")
+                .answer("/order/submitEvaluate", "{\"result\":0,\"message\":\"评价成功\",\"reData\":{\"qrLink\":\"http://example.com/g1\",\"headerImg\":\"\","
+                        + "\"goodsName\":\"保温杯\",\"goodsPrice\":\"59\",\"soldNum\":\"8\",\"nickName\":\"小王\",\"goodsStarNum\":\"4\",\"appraiseMsg\":\"很好用\"}}");
     }
 
     @Test
@@ -74,8 +57,8 @@ public class AppraiseActivityTest {
         tap(ask.getCancelButton());
         settle();
 
-        String sent = bodies.get("/order/submitEvaluate");
-        assertTrue(String.valueOf(bodies), sent != null && sent.contains("SN7") && sent.contains("很好用"));
+        String sent = server.bodies.get("/order/submitEvaluate");
+        assertTrue(String.valueOf(server.bodies), sent != null && sent.contains("SN7") && sent.contains("很好用"));
         assertTrue(sent, sent.contains("name=\"score\"") && !sent.contains("filename="));
         assertEquals("评价成功", ShadowToast.getTextOfLatestToast());
     }

@@ -22,35 +22,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
-
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.RecordedRequest;
-
 /** Confirming a warehouse pickup: the goods and address handed over, then the order submitted and paid at the cash desk. */
 @RunWith(RobolectricTestRunner.class)
 public class CrmConfirmOrderActivityTest {
     @Rule
     public final ShopServer server = new ShopServer();
-    private final List<String> paths = new CopyOnWriteArrayList<>();
 
     @Before
     public void setUp() throws Exception {
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                paths.add(request.getMethod() + " " + request.getPath());
-                if (request.getPath().startsWith("/user/v2/user/check")) {
-                    return new MockResponse().setBody("{\"result\":0,\"data\":{\"status\":1}}");
-                }
-                if (request.getPath().startsWith("/delivery-order/v2/order/submit")) {
-                    return new MockResponse().setBody("{\"result\":0,\"data\":{\"orderAmount\":\"8.00\",\"orderId\":\"o9\",\"orderSn\":\"CRM909\"}}");
-                }
-                return new MockResponse().setBody("{\"result\":0}");
-            }
-        });
+        server.answer("", "{\"result\":0}")
+                .answer("/user/v2/user/check", "{\"result\":0,\"data\":{\"status\":1}}")
+                .answer("/delivery-order/v2/order/submit", "{\"result\":0,\"data\":{\"orderAmount\":\"8.00\",\"orderId\":\"o9\",\"orderSn\":\"CRM909\"}}");
     }
 
     @Test
@@ -69,8 +51,8 @@ public class CrmConfirmOrderActivityTest {
 
         activity.findViewById(R.id.confirm_order_commit_but).performClick();
         settle();
-        assertTrue(paths.toString(), paths.toString().contains("POST /delivery-order/v2/order/submit?")
-                && paths.toString().contains("preOrderId=pre1") && paths.toString().contains("addressId=a1"));
+        assertTrue(server.paths.toString(), server.paths.toString().contains("POST /delivery-order/v2/order/submit?")
+                && server.paths.toString().contains("preOrderId=pre1") && server.paths.toString().contains("addressId=a1"));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(CashDeskActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("CRM909", next.getStringExtra("order_detail_bundle"));

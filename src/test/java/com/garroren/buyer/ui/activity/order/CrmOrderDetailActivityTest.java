@@ -25,10 +25,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.RecordedRequest;
-
 /** A warehouse order awaiting payment: its detail, goods and the pay button that opens the cash desk. */
 @RunWith(RobolectricTestRunner.class)
 public class CrmOrderDetailActivityTest {
@@ -37,19 +33,12 @@ public class CrmOrderDetailActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                if (request.getPath().startsWith("/delivery-order/v2/order/o1")) {
-                    return new MockResponse().setBody("{\"result\":0,\"data\":{\"orderId\":\"o1\",\"orderSn\":\"CRM20261216\","
-                            + "\"orderStatus\":1,\"orderStatusDesc\":\"待付款\",\"payLeftTime\":600,\"totalPrice\":\"12.00\","
-                            + "\"consigneeName\":\"张三\",\"consigneePhone\":\"13800000000\",\"addrArea\":\"北京\",\"addrDetail\":\"一号\","
-                            + "\"goodsList\":[{\"packageName\":\"包裹1\",\"goodsCount\":1,\"productDetail\":"
-                            + "[{\"goodsId\":\"g1\",\"goodsName\":\"保温杯\",\"goodsNumber\":1,\"goodsPrice\":\"12.00\"}]}]}}");
-                }
-                return new MockResponse().setBody("{\"result\":0}");
-            }
-        });
+        server.answer("", "{\"result\":0}")
+                .answer("/delivery-order/v2/order/o1", "{\"result\":0,\"data\":{\"orderId\":\"o1\",\"orderSn\":\"CRM20261216\","
+                        + "\"orderStatus\":1,\"orderStatusDesc\":\"待付款\",\"payLeftTime\":600,\"totalPrice\":\"12.00\","
+                        + "\"consigneeName\":\"张三\",\"consigneePhone\":\"13800000000\",\"addrArea\":\"北京\",\"addrDetail\":\"一号\","
+                        + "\"goodsList\":[{\"packageName\":\"包裹1\",\"goodsCount\":1,\"productDetail\":"
+                        + "[{\"goodsId\":\"g1\",\"goodsName\":\"保温杯\",\"goodsNumber\":1,\"goodsPrice\":\"12.00\"}]}]}}");
     }
 
     @Test

@@ -20,35 +20,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
-
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.RecordedRequest;
-
 /** Tracking: the first package's carrier, waybill and steps; a package without a waybill shows the no-waybill line. */
 @RunWith(RobolectricTestRunner.class)
 public class LogisticsActivityTest {
     @Rule
     public final ShopServer server = new ShopServer();
-    private final Map<String, String> bodies = new ConcurrentHashMap<>();
 
     @Before
     public void setUp() throws Exception {
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                String path = request.getPath().replaceAll("\\?.*", "");
-                bodies.put(path, request.getBody().readUtf8());
-                if (path.equals("/v2/order/reqLogisticsInfo")) {
-                    return new MockResponse().setBody("{\"result\":0,\"reData\":{\"tagList\":["
-                            + "{\"info\":{\"company\":\"顺丰\",\"waybillNum\":\"SF123\"},\"rows\":[{\"sTitle\":\"已签收\",\"sDate\":\"12-16\",\"sTime\":\"09:00\"}]},"
-                            + "{\"info\":{\"company\":\"\",\"waybillNum\":\"\"},\"rows\":[]}]}}");
-                }
-                return new MockResponse().setBody("{\"result\":0,\"reData\":{}}");
-            }
-        });
+        server.answer("", "{\"result\":0,\"reData\":{}}")
+                .answer("/v2/order/reqLogisticsInfo", "{\"result\":0,\"reData\":{\"tagList\":["
+                        + "{\"info\":{\"company\":\"顺丰\",\"waybillNum\":\"SF123\"},\"rows\":[{\"sTitle\":\"已签收\",\"sDate\":\"12-16\",\"sTime\":\"09:00\"}]},"
+                        + "{\"info\":{\"company\":\"\",\"waybillNum\":\"\"},\"rows\":[]}]}}");
     }
 
     @Test
@@ -56,7 +39,7 @@ public class LogisticsActivityTest {
         LogisticsActivity activity = Robolectric.buildActivity(LogisticsActivity.class, new Intent().putExtra("packageId", "P1")).setup().get();
         settle();
 
-        assertTrue(bodies.toString(), bodies.get("/v2/order/reqLogisticsInfo").contains("packageId=P1"));
+        assertTrue(server.bodies.toString(), server.bodies.get("/v2/order/reqLogisticsInfo").contains("packageId=P1"));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.tab_widget_view).getVisibility());
         assertEquals("物流公司：顺丰", ((TextView) activity.findViewById(R.id.company_name_tv)).getText().toString());
         assertEquals("运单号：SF123", ((TextView) activity.findViewById(R.id.waybill_num_tv)).getText().toString());

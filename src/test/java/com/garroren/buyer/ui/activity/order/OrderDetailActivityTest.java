@@ -32,38 +32,22 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
-
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.RecordedRequest;
 
 /** The detail of an order: it shows the server's order, its pay button goes to the cash desk, and confirming receipt or cancelling tells the order list and closes. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderDetailActivityTest {
     @Rule
     public final ShopServer server = new ShopServer();
-    private final Map<String, String> bodies = new ConcurrentHashMap<>();
     private final List<String> told = new CopyOnWriteArrayList<>();
 
     @Before
     public void setUp() throws Exception {
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                String path = request.getPath().replaceAll("\\?.*", "");
-                bodies.put(path, request.getBody().readUtf8());
-                if (path.equals("/order/reqOrderDetail")) {
-                    return new MockResponse().setBody("{\"result\":0,\"reData\":{\"rows\":[{\"packageName\":\"包裹1\","
-                            + "\"productDetail\":[{\"goodsId\":\"g1\",\"goodsName\":\"保温杯\",\"platType\":\"0\"}]}],\"info\":{\"orderNum\":\"SN5\",\"orderStatus\":\"1\","
-                            + "\"unPayRemainingTime\":\"600\",\"totalPrice\":\"99.00\",\"payPrice\":\"99.00\",\"consigneeName\":\"张三\","
-                            + "\"consigneePhone\":\"13800000002\",\"addrArea\":\"杭州市\",\"addrDetail\":\"文三路1号\",\"orderCreateTime\":\"2026-12-16\"}}}");
-                }
-                return new MockResponse().setBody("{\"result\":0,\"message\":\"操作成功\",\"reData\":{}}");
-            }
-        });
+        server.answer("", "{\"result\":0,\"message\":\"操作成功\",\"reData\":{}}")
+                .answer("/order/reqOrderDetail", "{\"result\":0,\"reData\":{\"rows\":[{\"packageName\":\"包裹1\","
+                        + "\"productDetail\":[{\"goodsId\":\"g1\",\"goodsName\":\"保温杯\",\"platType\":\"0\"}]}],\"info\":{\"orderNum\":\"SN5\",\"orderStatus\":\"1\","
+                        + "\"unPayRemainingTime\":\"600\",\"totalPrice\":\"99.00\",\"payPrice\":\"99.00\",\"consigneeName\":\"张三\","
+                        + "\"consigneePhone\":\"13800000002\",\"addrArea\":\"杭州市\",\"addrDetail\":\"文三路1号\",\"orderCreateTime\":\"2026-12-16\"}}}");
     }
 
     @Subscribe
@@ -77,7 +61,7 @@ public class OrderDetailActivityTest {
         OrderDetailActivity activity = Robolectric.buildActivity(OrderDetailActivity.class, intent).setup().get();
         settle();
 
-        assertTrue(bodies.toString(), bodies.get("/order/reqOrderDetail").contains("orderNum=SN5"));
+        assertTrue(server.bodies.toString(), server.bodies.get("/order/reqOrderDetail").contains("orderNum=SN5"));
         assertTrue(((TextView) activity.findViewById(R.id.od_receive_addr)).getText().toString().contains("文三路1号"));
         assertTrue(((TextView) activity.findViewById(R.id.od_item1_value)).getText().toString().contains("99.00"));
         View pay = activity.findViewById(R.id.od_pending_sure_but);
@@ -113,7 +97,7 @@ public class OrderDetailActivityTest {
     public void confirmingReceiptOrCancellingTellsTheOrderListAndCloses() throws Exception {
         EventBus.getDefault().register(this);
         assertTrue(confirm(2, R.id.od_sure_but).isFinishing());
-        assertTrue(bodies.toString(), bodies.containsKey("/order/confirmReceipt"));
+        assertTrue(server.bodies.toString(), server.bodies.containsKey("/order/confirmReceipt"));
         assertEquals("[shouhuo SN5]", told.toString());
 
         told.clear();

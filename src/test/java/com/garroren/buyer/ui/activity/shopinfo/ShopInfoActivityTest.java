@@ -24,10 +24,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.RecordedRequest;
-
 @RunWith(RobolectricTestRunner.class)
 public class ShopInfoActivityTest {
     @Rule
@@ -35,18 +31,11 @@ public class ShopInfoActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                if (request.getPath().startsWith("/v2/shop?") || request.getPath().equals("/v2/shop")) {
-                    return new MockResponse().setBody("{\"result\":0,\"message\":\"success\",\"reData\":{"
-                            + "\"soldInfo\":{\"name\":\"小王\",\"identity\":\"intern\",\"recommender\":\"老李\","
-                            + "\"isUpdatedInfo\":\"1\",\"isCertifiedPic\":\"0\",\"partyIsShow\":\"-1\"},"
-                            + "\"soldShareInfo\":{\"code\":\"AB12\",\"shopUrl\":\"https://shop.example/s/7\"}}}");
-                }
-                return new MockResponse().setBody("{\"result\":0,\"message\":\"success\"}");
-            }
-        });
+        server.answer("/v2/shop", "{\"result\":0,\"message\":\"success\",\"reData\":{"
+                        + "\"soldInfo\":{\"name\":\"小王\",\"identity\":\"intern\",\"recommender\":\"老李\","
+                        + "\"isUpdatedInfo\":\"1\",\"isCertifiedPic\":\"0\",\"partyIsShow\":\"-1\"},"
+                        + "\"soldShareInfo\":{\"code\":\"AB12\",\"shopUrl\":\"https://shop.example/s/7\"}}}")
+                .answer("/v2/shop/", "{\"result\":0,\"message\":\"success\"}");
     }
 
     @Test

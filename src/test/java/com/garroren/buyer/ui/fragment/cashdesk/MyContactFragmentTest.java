@@ -23,36 +23,19 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
-
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.RecordedRequest;
-
 /** The wallet's contact book (input type 1): a contact opens its profile, and the search box finds contacts as typed. */
 @RunWith(RobolectricTestRunner.class)
 public class MyContactFragmentTest {
     @Rule
     public final ShopServer server = new ShopServer();
-    private final Map<String, String> bodies = new ConcurrentHashMap<>();
     private WalletActivity activity;
 
     @Before
     public void setUp() throws Exception {
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                String path = request.getPath().replaceAll("\\?.*", "");
-                bodies.put(path, request.getBody().readUtf8());
-                if (path.equals("/friends/reqAllFriendList")) {
-                    return new MockResponse().setBody("{\"result\":0,\"reData\":{\"rows\":[{\"userId\":\"U7\",\"nickName\":\"李四\","
-                            + "\"phoneNum\":\"13800000007\",\"phoneNumShow\":\"138****0007\",\"realName\":\"李小四\","
-                            + "\"identity\":\"店主\",\"address\":\"杭州市\",\"sortLetter\":\"L\"}]}}");
-                }
-                return new MockResponse().setBody("{\"result\":0,\"reData\":{\"rows\":[]}}");
-            }
-        });
+        server.answer("", "{\"result\":0,\"reData\":{\"rows\":[]}}")
+                .answer("/friends/reqAllFriendList", "{\"result\":0,\"reData\":{\"rows\":[{\"userId\":\"U7\",\"nickName\":\"李四\","
+                        + "\"phoneNum\":\"13800000007\",\"phoneNumShow\":\"138****0007\",\"realName\":\"李小四\","
+                        + "\"identity\":\"店主\",\"address\":\"杭州市\",\"sortLetter\":\"L\"}]}}");
         activity = Robolectric.buildActivity(WalletActivity.class).setup().get();
         settle();
         tap(activity.findViewById(R.id.my_money_titlebar).findViewById(R.id.title_right_search));
@@ -68,7 +51,7 @@ public class MyContactFragmentTest {
     @Test
     public void aContactOpensItsProfileWhichAsksBeforeCalling() throws Exception {
         assertTrue(String.valueOf(activity.getTopFragment()), activity.getTopFragment() instanceof MyContactFragment);
-        assertTrue(bodies.get("/friends/reqAllFriendList"), bodies.get("/friends/reqAllFriendList").contains("searchType=1"));
+        assertTrue(server.bodies.get("/friends/reqAllFriendList"), server.bodies.get("/friends/reqAllFriendList").contains("searchType=1"));
         tap(firstRow());
         settle();
 
@@ -86,7 +69,7 @@ public class MyContactFragmentTest {
 
     @Test
     public void theSearchBoxSearchesTheTypedTextAndItsResultOpensTheProfile() throws Exception {
-        bodies.clear();
+        server.bodies.clear();
         tap(activity.findViewById(R.id.my_search_contact_layout));
         settle();
         assertTrue(String.valueOf(activity.getTopFragment()), activity.getTopFragment() instanceof MyContactSearchFragment);
@@ -95,7 +78,7 @@ public class MyContactFragmentTest {
 
         bar.getTitlebarEtSearch().getSearchEditText().setText("李");
         settle();
-        String sent = bodies.get("/friends/reqAllFriendList");
+        String sent = server.bodies.get("/friends/reqAllFriendList");
         assertTrue(sent, sent.startsWith("searchKey=%E6%9D%8E&searchType=1&"));
         assertEquals("搜索", ((TextView) bar.findViewById(R.id.title_right_text)).getText().toString());
         tap(firstRow());

@@ -25,42 +25,21 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
-
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.RecordedRequest;
-
 /** V券 to V币 from the wallet's button: the usable balance, the V币 an amount gives, the minimum of 100, and a confirmed exchange opening its record. */
 @RunWith(RobolectricTestRunner.class)
 public class VquanToVbiFragmentTest {
     @Rule
     public final ShopServer server = new ShopServer();
-    private final Map<String, String> bodies = new ConcurrentHashMap<>();
 
     @Before
     public void setUp() throws Exception {
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                String path = request.getPath().replaceAll("\\?.*", "");
-                bodies.put(path, request.getBody().readUtf8());
-                switch (path) {
-                    case "/money":
-                        return new MockResponse().setBody("{\"result\":0,\"reData\":{\"rows\":[{\"type\":\"1\",\"amount\":\"300.00\","
-                                + "\"canUseAmount\":\"300.00\",\"isShowVQToVBBtn\":\"1\"}]}}");
-                    case "/money/vquanTovb":
-                        return new MockResponse().setBody("{\"result\":0,\"reData\":{\"useableVJuan\":\"300.00\",\"pickupHint\":\"1V券=1V币\"}}");
-                    case "/money/calculate":
-                        return new MockResponse().setBody("{\"result\":0,\"reData\":{\"money\":\"148.50\"}}");
-                    case "/money/commitVquanTovb":
-                        return new MockResponse().setBody("{\"result\":0,\"reData\":{\"id\":\"W5\"}}");
-                    default:
-                        return new MockResponse().setBody("{\"result\":0,\"reData\":{}}");
-                }
-            }
-        });
+        server.answer("", "{\"result\":0,\"reData\":{}}")
+                .answer("/money", "{\"result\":0,\"reData\":{\"rows\":[{\"type\":\"1\",\"amount\":\"300.00\","
+                        + "\"canUseAmount\":\"300.00\",\"isShowVQToVBBtn\":\"1\"}]}}")
+                .answer("/money/", "{\"result\":0,\"reData\":{}}")
+                .answer("/money/vquanTovb", "{\"result\":0,\"reData\":{\"useableVJuan\":\"300.00\",\"pickupHint\":\"1V券=1V币\"}}")
+                .answer("/money/calculate", "{\"result\":0,\"reData\":{\"money\":\"148.50\"}}")
+                .answer("/money/commitVquanTovb", "{\"result\":0,\"reData\":{\"id\":\"W5\"}}");
     }
 
     @Test
@@ -77,7 +56,7 @@ public class VquanToVbiFragmentTest {
         EditText amount = page.findViewById(R.id.edit_money);
         amount.setText("99");
         settle();
-        assertTrue(bodies.get("/money/calculate"), bodies.get("/money/calculate").startsWith("money=99&"));
+        assertTrue(server.bodies.get("/money/calculate"), server.bodies.get("/money/calculate").startsWith("money=99&"));
         assertEquals("148.50", ((TextView) page.findViewById(R.id.tv_vbi_canhas)).getText().toString());
         tap(page.findViewById(R.id.btn_submit));
         assertEquals("转账金额不能小于100", ShadowToast.getTextOfLatestToast());
@@ -87,7 +66,7 @@ public class VquanToVbiFragmentTest {
         tap(page.findViewById(R.id.btn_submit));
         tap(((ConfirmDialog) ShadowDialog.getLatestDialog()).getConfirmButton());
         settle();
-        assertTrue(bodies.get("/money/commitVquanTovb"), bodies.get("/money/commitVquanTovb").startsWith("amount=150&"));
+        assertTrue(server.bodies.get("/money/commitVquanTovb"), server.bodies.get("/money/commitVquanTovb").startsWith("amount=150&"));
         assertEquals("转换成功", ShadowToast.getTextOfLatestToast());
         assertTrue(String.valueOf(activity.getTopFragment()), activity.getTopFragment() instanceof WalletDealDetailFragment);
     }

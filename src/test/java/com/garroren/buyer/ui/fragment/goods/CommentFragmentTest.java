@@ -26,46 +26,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
-
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.RecordedRequest;
-
 /** The goods page's second tab: the comment list with its filter tags and pictures. */
 @RunWith(RobolectricTestRunner.class)
 public class CommentFragmentTest {
-    private final Map<String, String> bodies = new ConcurrentHashMap<>();
     @Rule
     public final ShopServer server = new ShopServer();
 
     @Before
     public void setUp() throws Exception {
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                String path = request.getPath();
-                bodies.put(path, request.getBody().readUtf8());
-                if (path.endsWith("buy/proDetail")) {
-                    return json("{\"result\":0,\"reData\":{\"ownerInfo\":{\"soldId\":\"S1\"},\"proDetail\":{\"goodsId\":\"7\",\"goodsName\":\"茶杯\"}}}");
-                }
-                if (path.endsWith("buy/getProEvaluation")) {
-                    return json("{\"result\":0,\"reData\":{\"praise\":\"98\",\"rows\":[{\"communityId\":\"C9\","
-                            + "\"source\":\"2\",\"evaluContent\":\"茶香很浓\",\"nickName\":\"小林\",\"like\":\"5\",\"userLike\":\"0\","
-                            + "\"evaluImages\":[\"" + server.url("/1.jpg") + "\"]}]}}");
-                }
-                if (path.endsWith("buy/filterList")) {
-                    return json("{\"result\":0,\"reData\":{\"filterRows\":[{\"filterId\":\"0\",\"filterNum\":\"12\",\"filterTitle\":\"全部\"},"
-                            + "{\"filterId\":\"3\",\"filterNum\":\"2\",\"filterTitle\":\"有图\"}]}}");
-                }
-                return json("{\"result\":0,\"message\":\"success\"}");
-            }
-        });
-    }
-
-    private static MockResponse json(String body) {
-        return new MockResponse().setHeader("Content-Type", "application/json").setBody(body);
+        server.answer("buy/proDetail", "{\"result\":0,\"reData\":{\"ownerInfo\":{\"soldId\":\"S1\"},\"proDetail\":{\"goodsId\":\"7\",\"goodsName\":\"茶杯\"}}}")
+                .answer("buy/getProEvaluation", "{\"result\":0,\"reData\":{\"praise\":\"98\",\"rows\":[{\"communityId\":\"C9\","
+                        + "\"source\":\"2\",\"evaluContent\":\"茶香很浓\",\"nickName\":\"小林\",\"like\":\"5\",\"userLike\":\"0\","
+                        + "\"evaluImages\":[\"" + server.url("/1.jpg") + "\"]}]}}")
+                .answer("buy/filterList", "{\"result\":0,\"reData\":{\"filterRows\":[{\"filterId\":\"0\",\"filterNum\":\"12\",\"filterTitle\":\"全部\"},"
+                        + "{\"filterId\":\"3\",\"filterNum\":\"2\",\"filterTitle\":\"有图\"}]}}");
     }
 
     @Test
@@ -76,8 +50,8 @@ public class CommentFragmentTest {
         ((ViewPager) activity.findViewById(R.id.viewpager)).setCurrentItem(1);
         settle();
 
-        String body = bodies.get("/buy/getProEvaluation");
-        assertTrue(bodies.toString(), body.contains("goodsId=7") && body.contains("goodsSn=SN7") && body.contains("reqPage=1"));
+        String body = server.bodies.get("/buy/getProEvaluation");
+        assertTrue(server.bodies.toString(), body.contains("goodsId=7") && body.contains("goodsSn=SN7") && body.contains("reqPage=1"));
         RecyclerView list = activity.findViewById(R.id.recyclerview);
         layOut(list, 2560);
         assertEquals("98%", ((TextView) list.findViewById(R.id.tv_percent)).getText().toString());
@@ -85,7 +59,7 @@ public class CommentFragmentTest {
         assertEquals("有图(2)", ((TextView) tags.getChildAt(1)).getText().toString());
         tags.getChildAt(1).performClick();
         settle();
-        String filtered = bodies.get("/buy/getProEvaluation");
+        String filtered = server.bodies.get("/buy/getProEvaluation");
         assertTrue(filtered, filtered.contains("filterId=3") && filtered.contains("reqPage=1"));
         assertTrue(tags.getChildAt(1).isSelected());
         TextView content = list.findViewById(R.id.tv_content);

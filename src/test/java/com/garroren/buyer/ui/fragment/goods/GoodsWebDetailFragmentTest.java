@@ -21,10 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.RecordedRequest;
-
 /** The goods page's picture-and-text detail: below the first page and as the third tab. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsWebDetailFragmentTest {
@@ -34,20 +30,8 @@ public class GoodsWebDetailFragmentTest {
 
     @Before
     public void setUp() throws Exception {
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                if (request.getPath().endsWith("buy/proDetail")) {
-                    return json("{\"result\":0,\"reData\":{\"ownerInfo\":{\"soldId\":\"S1\"},\"proDetail\":{\"goodsId\":\"7\","
-                            + "\"goodsName\":\"茶杯\",\"shopPrice\":\"12.50\",\"goodsDesc\":\"" + HTML + "\"}}}");
-                }
-                return json("{\"result\":0,\"message\":\"success\"}");
-            }
-        });
-    }
-
-    private static MockResponse json(String body) {
-        return new MockResponse().setHeader("Content-Type", "application/json").setBody(body);
+        server.answer("buy/proDetail", "{\"result\":0,\"reData\":{\"ownerInfo\":{\"soldId\":\"S1\"},\"proDetail\":{\"goodsId\":\"7\","
+                        + "\"goodsName\":\"茶杯\",\"shopPrice\":\"12.50\",\"goodsDesc\":\"" + HTML + "\"}}}");
     }
 
     private static String shownHtml(GoodsWebDetailFragment fragment) {

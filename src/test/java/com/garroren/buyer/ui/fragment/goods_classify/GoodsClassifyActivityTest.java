@@ -26,10 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.concurrent.TimeUnit;
 
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.RecordedRequest;
-
 @RunWith(RobolectricTestRunner.class)
 public class GoodsClassifyActivityTest {
     private static final String CATEGORIES = "{\"result\":0,\"message\":\"success\",\"reData\":{\"rows\":["
@@ -41,15 +37,7 @@ public class GoodsClassifyActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                if (request.getPath().contains("buy/categoryList")) {
-                    return new MockResponse().setBody(CATEGORIES);
-                }
-                return new MockResponse().setBody("{\"result\":0,\"message\":\"success\"}");
-            }
-        });
+        server.answer("buy/categoryList", CATEGORIES);
     }
 
     private static TextView findText(android.view.View view, String text) {

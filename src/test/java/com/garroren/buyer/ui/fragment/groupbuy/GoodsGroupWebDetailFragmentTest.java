@@ -20,10 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.RecordedRequest;
-
 /** The group-buy goods page's picture-and-text detail below its first page. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsGroupWebDetailFragmentTest {
@@ -33,20 +29,11 @@ public class GoodsGroupWebDetailFragmentTest {
 
     @Before
     public void setUp() throws Exception {
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                if (request.getPath().endsWith("activity/proGroupDetail")) {
-                    return new MockResponse().setBody("{\"result\":0,\"reData\":{\"proDetail\":{\"goodsName\":\"Green tea\","
-                            + "\"buyGroupPrice\":\"9.90\",\"soldNum\":\"15\",\"isSoldOut\":\"0\",\"goodsDesc\":\"" + HTML + "\"},"
-                            + "\"proImages\":[],\"promiseInfos\":[]}}");
-                }
-                if (request.getPath().endsWith("activity/groupBuyOrderBubblingMsg")) {
-                    return new MockResponse().setBody("{\"result\":0,\"reData\":{\"user_info\":{\"nickName\":\"Lin\"}}}");
-                }
-                return new MockResponse().setBody("{\"result\":0,\"reData\":{}}");
-            }
-        });
+        server.answer("", "{\"result\":0,\"reData\":{}}")
+                .answer("activity/proGroupDetail", "{\"result\":0,\"reData\":{\"proDetail\":{\"goodsName\":\"Green tea\","
+                        + "\"buyGroupPrice\":\"9.90\",\"soldNum\":\"15\",\"isSoldOut\":\"0\",\"goodsDesc\":\"" + HTML + "\"},"
+                        + "\"proImages\":[],\"promiseInfos\":[]}}")
+                .answer("activity/groupBuyOrderBubblingMsg", "{\"result\":0,\"reData\":{\"user_info\":{\"nickName\":\"Lin\"}}}");
     }
 
     @Test

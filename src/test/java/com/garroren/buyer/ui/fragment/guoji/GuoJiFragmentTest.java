@@ -28,8 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 import java.net.URLDecoder;
 import java.util.concurrent.TimeUnit;
 
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
 
 @RunWith(RobolectricTestRunner.class)
@@ -53,21 +51,9 @@ public class GuoJiFragmentTest {
 
     @Before
     public void setUp() throws Exception {
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                if (request.getPath().contains("buy/internationalGoods")) {
-                    return new MockResponse().setBody(PAGE.replace("奶粉", "面膜"));
-                }
-                if (request.getPath().contains("buy/internationalTab")) {
-                    return new MockResponse().setBody(TABS);
-                }
-                if (request.getPath().contains("buy/international")) {
-                    return new MockResponse().setBody(PAGE);
-                }
-                return new MockResponse().setBody("{\"result\":0,\"message\":\"success\"}");
-            }
-        });
+        server.answer("buy/international", PAGE)
+                .answer("buy/internationalTab", TABS)
+                .answer("buy/internationalGoods", PAGE.replace("奶粉", "面膜"));
     }
 
     private String body(String path) throws Exception {

@@ -28,33 +28,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
-
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.RecordedRequest;
-
 /** SMS login, opened from the password login's "短信登录": picture code, SMS code, then the login kept in UserSession. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginByVerifyCodeFragmentTest {
     @Rule
     public final ShopServer server = new ShopServer();
-    private final Map<String, String> bodies = new ConcurrentHashMap<>();
 
     @Before
     public void setUp() throws Exception {
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                bodies.put(request.getPath(), request.getBody().readUtf8());
-                if (request.getPath().equals("/app/buyerLogin")) {
-                    return new MockResponse().setBody("{\"result\":0,\"reData\":{\"userId\":\"78\",\"userToken\":\"tok-78\",\"userIdentity\":\"1\","
-                            + "\"isBindWechat\":\"1\",\"isBindPhone\":\"1\",\"isForceBindWechat\":\"0\",\"isForceBindPhone\":\"0\"}}");
-                }
-                return new MockResponse().setBody("{\"result\":0,\"reData\":{\"picVerifyCodeUrl\":\"http://127.0.0.1:1/pic.png\"}}");
-            }
-        });
+        server.answer("", "{\"result\":0,\"reData\":{\"picVerifyCodeUrl\":\"http://127.0.0.1:1/pic.png\"}}")
+                .answer("/app/buyerLogin", "{\"result\":0,\"reData\":{\"userId\":\"78\",\"userToken\":\"tok-78\",\"userIdentity\":\"1\","
+                        + "\"isBindWechat\":\"1\",\"isBindPhone\":\"1\",\"isForceBindWechat\":\"0\",\"isForceBindPhone\":\"0\"}}");
     }
 
     private static void tap(View view) {
@@ -78,21 +62,21 @@ public class LoginByVerifyCodeFragmentTest {
     @Test
     public void thePhoneAndSmsCodeLogInAndTheSessionKeepsTheUser() throws Exception {
         LoginOtherActivity activity = open();
-        assertTrue(bodies.toString(), bodies.containsKey("/app/refreshPicVerifyCode"));
+        assertTrue(server.bodies.toString(), server.bodies.containsKey("/app/refreshPicVerifyCode"));
         assertEquals("13800000002", ((DeletableEditTextNoLine) activity.findViewById(R.id.login_et_phone)).getText());
 
         type(activity, R.id.login_et_pic_vercode, "ab12");
         Button reqCode = activity.findViewById(R.id.login_btn_req_code);
         tap(reqCode);
-        String sms = bodies.get("/app/reqSmsVerifyCode");
-        assertTrue(bodies.toString(), sms != null && sms.contains("userMobile=13800000002")
+        String sms = server.bodies.get("/app/reqSmsVerifyCode");
+        assertTrue(server.bodies.toString(), sms != null && sms.contains("userMobile=13800000002")
                 && sms.contains("channel=phoneLogin") && sms.contains("picVerifyCode=ab12"));
         assertTrue(reqCode.getText().toString(), reqCode.getText().toString().startsWith("验证码("));
 
         type(activity, R.id.login_et_code, "123456");
         tap(activity.findViewById(R.id.login_btn_phone));
-        String login = bodies.get("/app/buyerLogin");
-        assertTrue(bodies.toString(), login != null && login.contains("loginName=13800000002") && login.contains("vcode=123456"));
+        String login = server.bodies.get("/app/buyerLogin");
+        assertTrue(server.bodies.toString(), login != null && login.contains("loginName=13800000002") && login.contains("vcode=123456"));
         assertEquals("tok-78", UserSession.prefs.getString("user_token"));
         assertEquals("13800000002", UserSession.getLoginPhone());
         assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
@@ -109,8 +93,8 @@ public class LoginByVerifyCodeFragmentTest {
         type(activity, R.id.login_et_code, "12345");
         tap(activity.findViewById(R.id.login_btn_phone));
         assertEquals("验证码格式不正确！", ShadowToast.getTextOfLatestToast());
-        assertNull(bodies.get("/app/reqSmsVerifyCode"));
-        assertNull(bodies.get("/app/buyerLogin"));
+        assertNull(server.bodies.get("/app/reqSmsVerifyCode"));
+        assertNull(server.bodies.get("/app/buyerLogin"));
         assertFalse(activity.isFinishing());
     }
 }

@@ -25,29 +25,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
-
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.RecordedRequest;
-
 /** Setting a new password after "找回密码" checked the phone: both entries must match before anything is sent. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginModifyPwdFragmentTest {
     @Rule
     public final ShopServer server = new ShopServer();
-    private final Map<String, String> bodies = new ConcurrentHashMap<>();
 
     @Before
     public void setUp() throws Exception {
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                bodies.put(request.getPath(), request.getBody().readUtf8());
-                return new MockResponse().setBody("{\"result\":0,\"reData\":{\"picVerifyCodeUrl\":\"http://127.0.0.1:1/pic.png\"}}");
-            }
-        });
+        server.answer("", "{\"result\":0,\"reData\":{\"picVerifyCodeUrl\":\"http://127.0.0.1:1/pic.png\"}}");
     }
 
     private static void tap(View view) {
@@ -68,7 +54,7 @@ public class LoginModifyPwdFragmentTest {
         settle();
         type(activity.getWindow().getDecorView(), R.id.login_et_code, "246810");
         tap(activity.findViewById(R.id.login_btn_next));
-        assertTrue(bodies.toString(), bodies.get("/app/checkSmsVerifyCode").contains("channel=findpwd"));
+        assertTrue(server.bodies.toString(), server.bodies.get("/app/checkSmsVerifyCode").contains("channel=findpwd"));
 
         View page = activity.findFragment(LoginModifyPwdFragment.class).getView();
         assertEquals("13800000004", ((TextView) page.findViewById(R.id.findpwd_tv_phone_num)).getText().toString());
@@ -76,12 +62,12 @@ public class LoginModifyPwdFragmentTest {
         type(page, R.id.login_et_pwd2, "abc124");
         tap(page.findViewById(R.id.login_btn_modify));
         assertEquals("两次输入密码不一致！", ShadowToast.getTextOfLatestToast());
-        assertFalse(bodies.containsKey("/app/buyerSettingPwd"));
+        assertFalse(server.bodies.containsKey("/app/buyerSettingPwd"));
 
         type(page, R.id.login_et_pwd2, "abc123");
         tap(page.findViewById(R.id.login_btn_modify));
-        String set = bodies.get("/app/buyerSettingPwd");
-        assertTrue(bodies.toString(), set != null && set.contains("userMobile=13800000004") && set.contains("vcode=246810")
+        String set = server.bodies.get("/app/buyerSettingPwd");
+        assertTrue(server.bodies.toString(), set != null && set.contains("userMobile=13800000004") && set.contains("vcode=246810")
                 && set.contains("userPassword=" + UserSession.encryptMd5("abc123")));
         assertEquals("设置成功", ShadowToast.getTextOfLatestToast());
         assertTrue(activity.isFinishing());

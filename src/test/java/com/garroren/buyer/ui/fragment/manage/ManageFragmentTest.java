@@ -34,10 +34,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.RecordedRequest;
-
 /** A seller's "经营" tab: the overview header from the server, the pending notice dialog, and the achievement page. */
 @RunWith(RobolectricTestRunner.class)
 public class ManageFragmentTest {
@@ -51,19 +47,9 @@ public class ManageFragmentTest {
 
     @Before
     public void setUp() throws Exception {
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                String path = request.getPath();
-                if (path.startsWith("/v2/management")) {
-                    return new MockResponse().setBody(MANAGE);
-                }
-                if (path.startsWith("/v2/dialogs?type=notice")) {
-                    return new MockResponse().setBody(NOTICE);
-                }
-                return new MockResponse().setBody("{\"result\":0,\"reData\":{\"dialogs\":[]}}");
-            }
-        });
+        server.answer("", "{\"result\":0,\"reData\":{\"dialogs\":[]}}")
+                .answer("/v2/management", MANAGE)
+                .answer("/v2/dialogs?type=notice", NOTICE);
         AppHost.bindLogService();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
     }

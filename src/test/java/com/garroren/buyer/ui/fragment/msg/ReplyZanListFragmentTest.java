@@ -24,39 +24,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
-
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.RecordedRequest;
-
 /** "回复和赞" opened from the message centre: the replies of that kind, and clearing them after a confirm. */
 @RunWith(RobolectricTestRunner.class)
 public class ReplyZanListFragmentTest {
     @Rule
     public final ShopServer server = new ShopServer();
-    private final Map<String, String> bodies = new ConcurrentHashMap<>();
 
     @Before
     public void setUp() throws Exception {
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                String path = request.getPath().replaceAll("\\?.*", "");
-                bodies.put(path, request.getBody().readUtf8());
-                if (path.equals("/user/getAllMsgType")) {
-                    return new MockResponse().setBody("{\"result\":0,\"reData\":[{\"messageCatId\":\"4\",\"messageCatName\":\"回复和赞\","
-                            + "\"messageName\":\"有人赞了你\",\"messageType\":\"4\",\"unReadCount\":\"1\",\"updateTime\":\"12-16\"}]}");
-                }
-                if (path.equals("/user/getMsgList")) {
-                    return new MockResponse().setBody("{\"result\":0,\"reData\":{\"pager\":{\"curPage\":1,\"totalPage\":1},\"rows\":[{"
-                            + "\"communityId\":\"c1\",\"replyId\":\"r1\",\"isReaded\":\"0\",\"messageDate\":\"12-16 10:00\","
-                            + "\"messageTitle\":\"小王回复了你\",\"messageDes\":\"说得好\"}]}}");
-                }
-                return new MockResponse().setBody("{\"result\":0,\"reData\":{}}");
-            }
-        });
+        server.answer("", "{\"result\":0,\"reData\":{}}")
+                .answer("/user/getAllMsgType", "{\"result\":0,\"reData\":[{\"messageCatId\":\"4\",\"messageCatName\":\"回复和赞\","
+                        + "\"messageName\":\"有人赞了你\",\"messageType\":\"4\",\"unReadCount\":\"1\",\"updateTime\":\"12-16\"}]}")
+                .answer("/user/getMsgList", "{\"result\":0,\"reData\":{\"pager\":{\"curPage\":1,\"totalPage\":1},\"rows\":[{"
+                        + "\"communityId\":\"c1\",\"replyId\":\"r1\",\"isReaded\":\"0\",\"messageDate\":\"12-16 10:00\","
+                        + "\"messageTitle\":\"小王回复了你\",\"messageDes\":\"说得好\"}]}}");
     }
 
     private static TextView withText(View view, String text) {
@@ -86,7 +67,7 @@ public class ReplyZanListFragmentTest {
         MsgCenterActivity activity = Robolectric.buildActivity(MsgCenterActivity.class).setup().get();
         settle();
         tap(withText(layOut(activity.findViewById(R.id.fl_container), 1280), "回复和赞"));
-        assertTrue(bodies.toString(), bodies.get("/user/getMsgList").contains("messageCatId=4"));
+        assertTrue(server.bodies.toString(), server.bodies.get("/user/getMsgList").contains("messageCatId=4"));
         return activity;
     }
 
@@ -100,7 +81,7 @@ public class ReplyZanListFragmentTest {
         tap(withText(page, "清空"));
         assertEquals("确定要清空吗？", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.contain_msg)).getText().toString());
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirmButton));
-        assertTrue(bodies.toString(), bodies.get("/user/clearMsg").contains("messageCatId=4"));
+        assertTrue(server.bodies.toString(), server.bodies.get("/user/clearMsg").contains("messageCatId=4"));
         layOut(page, 1280);
         assertTrue(withText(page, "小王回复了你") == null);
         assertNotNull(withText(page, "您还未收到回复和点赞"));

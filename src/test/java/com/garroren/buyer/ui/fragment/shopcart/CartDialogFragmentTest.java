@@ -24,19 +24,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
-
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.RecordedRequest;
-
 /** The cart section's promotion button: coupons (promo type 2) to take one by one, gifts (promo type 1) to confirm. */
 @RunWith(RobolectricTestRunner.class)
 public class CartDialogFragmentTest {
     @Rule
     public final ShopServer server = new ShopServer();
-    private final Map<String, String> bodies = new ConcurrentHashMap<>();
 
     private ShopCartActivity openCart(String promoType) throws Exception {
         String cart = "{\"result\":0,\"reData\":{\"cartOverdue\":[],\"cart\":{\"cartNum\":\"1\",\"checkedCount\":\"1\",\"goodsAmount\":\"99.00\","
@@ -44,25 +36,12 @@ public class CartDialogFragmentTest {
                 + "\"sectionId\":\"s1\",\"promoType\":\"" + promoType + "\",\"promoTypeDesc\":\"促销\",\"promoTitle\":\"满99送\",\"promoBtnText\":\"去看看\","
                 + "\"skus\":[{\"cid\":\"c1\",\"goodsId\":\"g1\",\"goodsName\":\"保温杯\",\"goodsNumber\":\"1\",\"goodsPrice\":\"99.00\",\"shopPrice\":\"99.00\","
                 + "\"stockStatus\":\"1\",\"stockNum\":\"10\",\"isGift\":\"0\",\"checkType\":\"1\",\"platType\":\"3\",\"originalImg\":\"\"}]}]}}}";
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                String path = request.getPath().replaceAll("\\?.*", "");
-                bodies.put(path, request.getBody().readUtf8());
-                switch (path) {
-                    case "/cart/cartGetCoupons":
-                        return new MockResponse().setBody("{\"result\":0,\"reData\":[{\"couponsId\":\"Q1\",\"couponsPic\":\"10\","
-                                + "\"couponsDes\":\"满99可用\",\"ishased\":\"0\"}]}");
-                    case "/cart/cartGetGifts":
-                        return new MockResponse().setBody("{\"result\":0,\"reData\":{\"sectionId\":\"s1\",\"limitCount\":\"2\",\"selectedCount\":\"1\","
-                                + "\"rows\":[{\"giftId\":\"G1\",\"goodsName\":\"杯套\",\"goodsNumber\":\"1\",\"goodsPrice\":\"0.00\",\"stockNum\":\"50\",\"selMaxCount\":\"2\"}]}}");
-                    case "/cart/cartGetCoupon":
-                        return new MockResponse().setBody("{\"result\":0,\"message\":\"领取成功\"}");
-                    default:
-                        return new MockResponse().setBody(cart);
-                }
-            }
-        });
+        server.answer("", cart)
+                .answer("/cart/cartGetCoupon", "{\"result\":0,\"message\":\"领取成功\"}")
+                .answer("/cart/cartGetCoupons", "{\"result\":0,\"reData\":[{\"couponsId\":\"Q1\",\"couponsPic\":\"10\","
+                        + "\"couponsDes\":\"满99可用\",\"ishased\":\"0\"}]}")
+                .answer("/cart/cartGetGifts", "{\"result\":0,\"reData\":{\"sectionId\":\"s1\",\"limitCount\":\"2\",\"selectedCount\":\"1\","
+                        + "\"rows\":[{\"giftId\":\"G1\",\"goodsName\":\"杯套\",\"goodsNumber\":\"1\",\"goodsPrice\":\"0.00\",\"stockNum\":\"50\",\"selMaxCount\":\"2\"}]}}");
         ShopCartActivity activity = Robolectric.buildActivity(ShopCartActivity.class).setup().get();
         settle();
         View root = activity.findViewById(android.R.id.content);
@@ -81,7 +60,7 @@ public class CartDialogFragmentTest {
     @Test
     public void theCouponButtonListsTheSectionsCouponsAndTakingOneMarksItTaken() throws Exception {
         ShopCartActivity activity = openCart("2");
-        assertTrue(bodies.get("/cart/cartGetCoupons"), bodies.get("/cart/cartGetCoupons").startsWith("sectionId=s1&"));
+        assertTrue(server.bodies.get("/cart/cartGetCoupons"), server.bodies.get("/cart/cartGetCoupons").startsWith("sectionId=s1&"));
         CartCouponDialogFragment dialog = (CartCouponDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("couponDialog");
         View page = dialog.getView();
         assertEquals("选择优惠券", ((TextView) page.findViewById(R.id.cg_title_tv)).getText().toString());
@@ -91,7 +70,7 @@ public class CartDialogFragmentTest {
 
         row.findViewById(R.id.coupon_btn_get).performClick();
         settle();
-        assertTrue(bodies.get("/cart/cartGetCoupon"), bodies.get("/cart/cartGetCoupon").startsWith("couponsId=Q1&"));
+        assertTrue(server.bodies.get("/cart/cartGetCoupon"), server.bodies.get("/cart/cartGetCoupon").startsWith("couponsId=Q1&"));
         TextView get = firstRow(page).findViewById(R.id.coupon_btn_get);
         assertEquals("已领取", get.getText().toString());
         assertFalse(get.isEnabled());
@@ -100,7 +79,7 @@ public class CartDialogFragmentTest {
     @Test
     public void theGiftButtonShowsTheGiftsAndConfirmSendsThemAndCloses() throws Exception {
         ShopCartActivity activity = openCart("1");
-        assertTrue(bodies.get("/cart/cartGetGifts"), bodies.get("/cart/cartGetGifts").contains("sectionId=s1"));
+        assertTrue(server.bodies.get("/cart/cartGetGifts"), server.bodies.get("/cart/cartGetGifts").contains("sectionId=s1"));
         CartGiftDialogFragment dialog = (CartGiftDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("giftDialog");
         View page = dialog.getView();
         assertEquals("选择赠品", ((TextView) page.findViewById(R.id.cg_title_tv)).getText().toString());
@@ -109,7 +88,7 @@ public class CartDialogFragmentTest {
 
         tap(page.findViewById(R.id.sc_btn_confirm));
         settle();
-        String sent = bodies.get("/cart/cartEditGift");
+        String sent = server.bodies.get("/cart/cartEditGift");
         assertTrue(sent, sent.contains("giftIds=G1%7C1") && sent.contains("sectionId=s1"));
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("giftDialog"));
     }

@@ -29,10 +29,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.RecordedRequest;
-
 @RunWith(RobolectricTestRunner.class)
 public class VIPOrManagerFragmentTest {
     private static final String INDEX = "{\"result\":0,\"message\":\"success\",\"reData\":{"
@@ -49,19 +45,9 @@ public class VIPOrManagerFragmentTest {
 
     @Before
     public void setUp() throws Exception {
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                String path = request.getPath();
-                if (path.contains("v2/vip/getVipIndexByUser")) {
-                    return new MockResponse().setBody(INDEX);
-                }
-                if (path.contains("v2/vip/getVipIndexGoodsByUser")) {
-                    return new MockResponse().setBody(GOODS);
-                }
-                return new MockResponse().setBody("{\"result\":0,\"reData\":{}}");
-            }
-        });
+        server.answer("", "{\"result\":0,\"reData\":{}}")
+                .answer("v2/vip/getVipIndexByUser", INDEX)
+                .answer("v2/vip/getVipIndexGoodsByUser", GOODS);
         AppHost.bindLogService();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
     }

@@ -15,7 +15,6 @@ import com.garroren.buyer.R;
 import com.garroren.buyer.host.ShopServer;
 import com.garroren.buyer.widget.dialog.ConfirmDialog;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,28 +24,14 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.concurrent.TimeUnit;
 
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
 
 @RunWith(RobolectricTestRunner.class)
 public class GoodsSearchActivityTest {
     @Rule
-    public final ShopServer server = new ShopServer();
-
-    @Before
-    public void setUp() throws Exception {
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                if (request.getPath().endsWith("buy/searchHistory")) {
-                    return new MockResponse().setBody("{\"result\":0,\"message\":\"success\",\"reData\":{"
-                            + "\"hotSearchKey\":[\"茶叶\",\"水杯\"],\"historySearchKey\":[\"毛巾\"]}}");
-                }
-                return new MockResponse().setBody("{\"result\":0,\"message\":\"success\"}");
-            }
-        });
-    }
+    public final ShopServer server = new ShopServer()
+            .answer("buy/searchHistory", "{\"result\":0,\"message\":\"success\",\"reData\":{"
+                    + "\"hotSearchKey\":[\"茶叶\",\"水杯\"],\"historySearchKey\":[\"毛巾\"]}}");
 
     private GoodsSearchActivity open() throws InterruptedException {
         GoodsSearchActivity activity = Robolectric.buildActivity(GoodsSearchActivity.class,

@@ -14,7 +14,6 @@ import android.view.View;
 import com.garroren.buyer.R;
 import com.garroren.buyer.host.ShopServer;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,31 +22,17 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.concurrent.TimeUnit;
 
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
 
 @RunWith(RobolectricTestRunner.class)
 public class GoodsSearchNewActivityTest {
     @Rule
-    public final ShopServer server = new ShopServer();
-
-    @Before
-    public void setUp() throws Exception {
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                if (request.getPath().endsWith("search/precise")) {
-                    return new MockResponse().setBody("{\"result\":0,\"message\":\"success\",\"reData\":{"
-                            + "\"pager\":{\"curPage\":1,\"totalPage\":1,\"limitItems\":18,\"totalItems\":\"2\"},"
-                            + "\"participle\":[],\"preciseTips\":\"\",\"associateTips\":\"\",\"recommendTips\":\"\","
-                            + "\"rowsUp\":[{\"goodsId\":\"1\",\"goodsName\":\"绿茶\",\"shopPrice\":\"9\"}],"
-                            + "\"rowsDown\":[{\"goodsId\":\"2\",\"goodsName\":\"红茶\",\"shopPrice\":\"8\"}]}}");
-                }
-                return new MockResponse().setBody("{\"result\":0,\"message\":\"success\"}");
-            }
-        });
-    }
+    public final ShopServer server = new ShopServer()
+            .answer("search/precise", "{\"result\":0,\"message\":\"success\",\"reData\":{"
+                    + "\"pager\":{\"curPage\":1,\"totalPage\":1,\"limitItems\":18,\"totalItems\":\"2\"},"
+                    + "\"participle\":[],\"preciseTips\":\"\",\"associateTips\":\"\",\"recommendTips\":\"\","
+                    + "\"rowsUp\":[{\"goodsId\":\"1\",\"goodsName\":\"绿茶\",\"shopPrice\":\"9\"}],"
+                    + "\"rowsDown\":[{\"goodsId\":\"2\",\"goodsName\":\"红茶\",\"shopPrice\":\"8\"}]}}");
 
     private String body(String path) throws InterruptedException {
         RecordedRequest request;

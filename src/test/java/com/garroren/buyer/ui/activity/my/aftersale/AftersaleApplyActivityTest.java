@@ -23,37 +23,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
-
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.RecordedRequest;
-
 /** The after-sale form: it loads the order's goods, preselects the first type and reason the server offers, and a reason without a prompt hides the photo area. */
 @RunWith(RobolectricTestRunner.class)
 public class AftersaleApplyActivityTest {
     @Rule
     public final ShopServer server = new ShopServer();
-    private final Map<String, String> bodies = new ConcurrentHashMap<>();
 
     @Before
     public void setUp() throws Exception {
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                String path = request.getPath().replaceAll("\\?.*", "");
-                bodies.put(path, request.getBody().readUtf8());
-                if (path.equals("/refund/apply")) {
-                    return new MockResponse().setBody("{\"result\":0,\"reData\":{\"info\":{\"orderSn\":\"SN9\"},"
-                            + "\"rows\":[{\"goodsId\":\"g1\",\"goodsName\":\"保温杯\",\"goodsNumber\":\"1\",\"cancelNum\":\"0\",\"goodsPrice\":\"99.00\"}],"
-                            + "\"reason\":[{\"reasonId\":\"r1\",\"reasonDesc\":\"质量问题\",\"promptDesc\":\"请上传照片\",\"promptType\":\"1\"},"
-                            + "{\"reasonId\":\"r2\",\"reasonDesc\":\"不想要了\"}],"
-                            + "\"saletype\":[{\"reasonId\":\"t1\",\"reasonDesc\":\"退货退款\"},{\"reasonId\":\"t2\",\"reasonDesc\":\"换货\"}]}}");
-                }
-                return new MockResponse().setBody("{\"result\":0,\"reData\":{}}");
-            }
-        });
+        server.answer("", "{\"result\":0,\"reData\":{}}")
+                .answer("/refund/apply", "{\"result\":0,\"reData\":{\"info\":{\"orderSn\":\"SN9\"},"
+                        + "\"rows\":[{\"goodsId\":\"g1\",\"goodsName\":\"保温杯\",\"goodsNumber\":\"1\",\"cancelNum\":\"0\",\"goodsPrice\":\"99.00\"}],"
+                        + "\"reason\":[{\"reasonId\":\"r1\",\"reasonDesc\":\"质量问题\",\"promptDesc\":\"请上传照片\",\"promptType\":\"1\"},"
+                        + "{\"reasonId\":\"r2\",\"reasonDesc\":\"不想要了\"}],"
+                        + "\"saletype\":[{\"reasonId\":\"t1\",\"reasonDesc\":\"退货退款\"},{\"reasonId\":\"t2\",\"reasonDesc\":\"换货\"}]}}");
     }
 
     @Test
@@ -62,7 +45,7 @@ public class AftersaleApplyActivityTest {
         AftersaleApplyActivity activity = Robolectric.buildActivity(AftersaleApplyActivity.class, intent).setup().get();
         settle();
 
-        assertTrue(bodies.toString(), bodies.get("/refund/apply").contains("orderNum=SN9"));
+        assertTrue(server.bodies.toString(), server.bodies.get("/refund/apply").contains("orderNum=SN9"));
         assertEquals("订单编号：SN9", ((TextView) activity.findViewById(R.id.sale_apply_ordernum)).getText().toString());
         assertEquals("退货退款", ((TextView) activity.findViewById(R.id.sale_type_text)).getText().toString());
         assertEquals("质量问题", ((TextView) activity.findViewById(R.id.sale_reason_text)).getText().toString());

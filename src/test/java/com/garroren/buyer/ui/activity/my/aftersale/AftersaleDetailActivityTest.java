@@ -23,37 +23,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
-
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.RecordedRequest;
-
 /** A refused return: its state, reason and goods are shown, the reason folds away under its own row and the number copies. */
 @RunWith(RobolectricTestRunner.class)
 public class AftersaleDetailActivityTest {
     @Rule
     public final ShopServer server = new ShopServer();
-    private final Map<String, String> bodies = new ConcurrentHashMap<>();
 
     @Before
     public void setUp() throws Exception {
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                String path = request.getPath().replaceAll("\\?.*", "");
-                bodies.put(path, request.getBody().readUtf8());
-                if (path.equals("/refund/detail")) {
-                    return new MockResponse().setBody("{\"result\":0,\"reData\":{\"info\":{\"orderStatus\":\"5\",\"orderStatusDesc\":\"审核未通过\","
-                            + "\"rejectDesc\":\"超出退货期\",\"salebackNum\":\"TH1\",\"orderNum\":\"SN1\",\"orderCreateTime\":\"2026-12-01\"},"
-                            + "\"rows\":[{\"supplierName\":\"自营\",\"refundMoney\":\"99.00\",\"goodsCount\":\"1\",\"totalPrice\":\"99.00\","
-                            + "\"productDetail\":[{\"goodsId\":\"g1\",\"goodsName\":\"保温杯\",\"goodsNumber\":\"1\",\"goodsPrice\":\"99.00\"}]}],"
-                            + "\"saleback\":{\"reason\":\"质量问题\",\"reasonDesc\":\"漏水\",\"reasonImg\":[]}}}");
-                }
-                return new MockResponse().setBody("{\"result\":0,\"reData\":{}}");
-            }
-        });
+        server.answer("", "{\"result\":0,\"reData\":{}}")
+                .answer("/refund/detail", "{\"result\":0,\"reData\":{\"info\":{\"orderStatus\":\"5\",\"orderStatusDesc\":\"审核未通过\","
+                        + "\"rejectDesc\":\"超出退货期\",\"salebackNum\":\"TH1\",\"orderNum\":\"SN1\",\"orderCreateTime\":\"2026-12-01\"},"
+                        + "\"rows\":[{\"supplierName\":\"自营\",\"refundMoney\":\"99.00\",\"goodsCount\":\"1\",\"totalPrice\":\"99.00\","
+                        + "\"productDetail\":[{\"goodsId\":\"g1\",\"goodsName\":\"保温杯\",\"goodsNumber\":\"1\",\"goodsPrice\":\"99.00\"}]}],"
+                        + "\"saleback\":{\"reason\":\"质量问题\",\"reasonDesc\":\"漏水\",\"reasonImg\":[]}}}");
     }
 
     private static String text(AftersaleDetailActivity activity, int id) {
@@ -66,7 +49,7 @@ public class AftersaleDetailActivityTest {
                 new Intent().putExtra("order_no", "R1")).setup().get();
         settle();
 
-        assertTrue(String.valueOf(bodies), bodies.get("/refund/detail").contains("refundNum=R1"));
+        assertTrue(String.valueOf(server.bodies), server.bodies.get("/refund/detail").contains("refundNum=R1"));
         assertEquals("审核未通过", text(activity, R.id.sad_state));
         assertEquals(View.GONE, activity.findViewById(R.id.sad_state_small).getVisibility());
         assertEquals("超出退货期", text(activity, R.id.sad_reject));

@@ -21,35 +21,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
-
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.RecordedRequest;
-
 /** My group buys: the first page is listed, and a row's group button opens that group's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class MyGroupBuyActivityTest {
     @Rule
     public final ShopServer server = new ShopServer();
-    private final Map<String, String> bodies = new ConcurrentHashMap<>();
 
     @Before
     public void setUp() throws Exception {
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                String path = request.getPath().replaceAll("\\?.*", "");
-                bodies.put(path, request.getBody().readUtf8());
-                if (path.equals("/groupbuy/myGroupBuyList")) {
-                    return new MockResponse().setBody("{\"result\":0,\"reData\":{\"pager\":{\"curPage\":1,\"totalPage\":1},\"rows\":["
-                            + "{\"orderSn\":\"GB1\",\"orderStatus\":\"2\",\"orderStatusDesc\":\"拼团成功\",\"productDetail\":["
-                            + "{\"goodsId\":\"g1\",\"goodsName\":\"保温杯\",\"goodsPrice\":\"59.00\",\"marketPrice\":\"99.00\",\"soldNum\":\"8\"}]}]}}");
-                }
-                return new MockResponse().setBody("{\"result\":0,\"reData\":{}}");
-            }
-        });
+        server.answer("", "{\"result\":0,\"reData\":{}}")
+                .answer("/groupbuy/myGroupBuyList", "{\"result\":0,\"reData\":{\"pager\":{\"curPage\":1,\"totalPage\":1},\"rows\":["
+                        + "{\"orderSn\":\"GB1\",\"orderStatus\":\"2\",\"orderStatusDesc\":\"拼团成功\",\"productDetail\":["
+                        + "{\"goodsId\":\"g1\",\"goodsName\":\"保温杯\",\"goodsPrice\":\"59.00\",\"marketPrice\":\"99.00\",\"soldNum\":\"8\"}]}]}}");
     }
 
     @Test
@@ -57,7 +40,7 @@ public class MyGroupBuyActivityTest {
         MyGroupBuyActivity activity = Robolectric.buildActivity(MyGroupBuyActivity.class).setup().get();
         settle();
 
-        assertTrue(bodies.get("/groupbuy/myGroupBuyList").startsWith("reqPage=1&"));
+        assertTrue(server.bodies.get("/groupbuy/myGroupBuyList").startsWith("reqPage=1&"));
         View list = activity.findViewById(R.id.my_groupbuy_index_list);
         layOut(list, 1280);
         String shown = texts(list);

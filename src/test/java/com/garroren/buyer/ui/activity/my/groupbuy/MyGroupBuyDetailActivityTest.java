@@ -27,36 +27,19 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
-
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.RecordedRequest;
-
 /** A group still gathering: the countdown panel with the members still needed, the members' icons, and the number copies. */
 @RunWith(RobolectricTestRunner.class)
 public class MyGroupBuyDetailActivityTest {
     @Rule
     public final ShopServer server = new ShopServer();
-    private final Map<String, String> bodies = new ConcurrentHashMap<>();
 
     @Before
     public void setUp() throws Exception {
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                String path = request.getPath().replaceAll("\\?.*", "");
-                bodies.put(path, request.getBody().readUtf8());
-                if (path.equals("/groupbuy/myGroupBuyDetail")) {
-                    return new MockResponse().setBody("{\"result\":0,\"reData\":{\"info\":{\"orderSn\":\"GB1\",\"orderStatus\":\"1\",\"countTime\":\"3600\","
-                            + "\"hintStr\":\"2\",\"buyWay\":\"2\",\"consigneeName\":\"张三\",\"addrArea\":\"杭州市\",\"addrDetail\":\"文三路1号\",\"createTime\":\"12-16\","
-                            + "\"productDetail\":[{\"goodsId\":\"g1\",\"goodsName\":\"保温杯\"}]},"
-                            + "\"peos\":[{\"buyIdentity\":\"1\",\"userName\":\"团长甲\",\"userImg\":\"\"}],\"shareInfo\":{\"shareUrl\":\"http://example.com/g\"}}}");
-                }
-                return new MockResponse().setBody("{\"result\":0,\"reData\":{}}");
-            }
-        });
+        server.answer("", "{\"result\":0,\"reData\":{}}")
+                .answer("/groupbuy/myGroupBuyDetail", "{\"result\":0,\"reData\":{\"info\":{\"orderSn\":\"GB1\",\"orderStatus\":\"1\",\"countTime\":\"3600\","
+                        + "\"hintStr\":\"2\",\"buyWay\":\"2\",\"consigneeName\":\"张三\",\"addrArea\":\"杭州市\",\"addrDetail\":\"文三路1号\",\"createTime\":\"12-16\","
+                        + "\"productDetail\":[{\"goodsId\":\"g1\",\"goodsName\":\"保温杯\"}]},"
+                        + "\"peos\":[{\"buyIdentity\":\"1\",\"userName\":\"团长甲\",\"userImg\":\"\"}],\"shareInfo\":{\"shareUrl\":\"http://example.com/g\"}}}");
     }
 
     private static String text(MyGroupBuyDetailActivity activity, int id) {
@@ -69,7 +52,7 @@ public class MyGroupBuyDetailActivityTest {
                 new Intent().putExtra("order_sn", "GB1")).setup().get();
         settle();
 
-        assertTrue(bodies.get("/groupbuy/myGroupBuyDetail").startsWith("orderSn=GB1&"));
+        assertTrue(server.bodies.get("/groupbuy/myGroupBuyDetail").startsWith("orderSn=GB1&"));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.groupbuy_detail_tuaning).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.groupbuy_detail_tuan_success).getVisibility());
         assertEquals("还差2人，赶快邀请好友来参团吧", text(activity, R.id.groupbuy_detail_hint));

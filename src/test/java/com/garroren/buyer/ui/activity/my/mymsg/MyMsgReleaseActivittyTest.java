@@ -23,46 +23,30 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
-
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.RecordedRequest;
 
 /** Writing a message: a subject must be picked from the server's list first, then subject and text go out together. */
 @RunWith(RobolectricTestRunner.class)
 public class MyMsgReleaseActivittyTest {
     @Rule
     public final ShopServer server = new ShopServer();
-    private final Map<String, String> bodies = new ConcurrentHashMap<>();
 
     @Before
     public void setUp() throws Exception {
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                String path = request.getPath().replaceAll("\\?.*", "");
-                bodies.put(path, request.getBody().readUtf8());
-                if (path.equals("/message/leMessSubject")) {
-                    return new MockResponse().setBody("{\"result\":0,\"reData\":[{\"title\":\"物流问题\",\"subtitle\":\"发货、快递\"},"
-                            + "{\"title\":\"商品问题\",\"subtitle\":\"\"}]}");
-                }
-                return new MockResponse().setBody("{\"result\":0,\"message\":\"留言成功\"}");
-            }
-        });
+        server.answer("", "{\"result\":0,\"message\":\"留言成功\"}")
+                .answer("/message/leMessSubject", "{\"result\":0,\"reData\":[{\"title\":\"物流问题\",\"subtitle\":\"发货、快递\"},"
+                        + "{\"title\":\"商品问题\",\"subtitle\":\"\"}]}");
     }
 
     @Test
     public void aSubjectIsNeededThenSubjectAndTextAreSent() throws Exception {
         MyMsgReleaseActivitty activity = Robolectric.buildActivity(MyMsgReleaseActivitty.class).setup().get();
         settle();
-        assertTrue(bodies.toString(), bodies.containsKey("/message/leMessSubject"));
+        assertTrue(server.bodies.toString(), server.bodies.containsKey("/message/leMessSubject"));
 
         tap(activity.findViewById(R.id.mymsg_release_but));
         settle();
         assertEquals("请先选择留言类型！", ShadowToast.getTextOfLatestToast());
-        assertFalse(bodies.containsKey("/message/leMessSubmit"));
+        assertFalse(server.bodies.containsKey("/message/leMessSubmit"));
 
         tap(activity.findViewById(R.id.mymsg_release_name_layout1));
         ArrayList<View> found = new ArrayList<>();
@@ -75,8 +59,8 @@ public class MyMsgReleaseActivittyTest {
         tap(activity.findViewById(R.id.mymsg_release_but));
         settle();
 
-        String sent = bodies.get("/message/leMessSubmit");
-        assertTrue(bodies.toString(), sent != null && sent.contains("物流问题") && sent.contains("快递太慢"));
+        String sent = server.bodies.get("/message/leMessSubmit");
+        assertTrue(server.bodies.toString(), sent != null && sent.contains("物流问题") && sent.contains("快递太慢"));
         assertEquals("留言成功", ShadowToast.getTextOfLatestToast());
         assertTrue(activity.isFinishing());
     }

@@ -25,39 +25,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
-
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.RecordedRequest;
-
 /** Every reply under one comment, opened from the community pages with the key "allComments". */
 @RunWith(RobolectricTestRunner.class)
 public class AllCommentsFragmentTest {
-    private final Map<String, String> bodies = new ConcurrentHashMap<>();
     @Rule
     public final ShopServer server = new ShopServer();
 
     @Before
     public void setUp() throws Exception {
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                String path = request.getPath();
-                bodies.put(path, request.getBody().readUtf8());
-                if (path.endsWith("community/getReplyAll")) {
-                    return new MockResponse().setBody("{\"result\":0,\"reData\":{\"detail\":{\"like\":4,\"userLike\":\"0\","
-                            + "\"replyUserId\":\"U1\",\"replyUserName\":\"Lin\",\"msgLevel\":\"1\"},\"pager\":{\"curPage\":1,\"totalPage\":1},"
-                            + "\"rows\":[{\"replyId\":\"R2\",\"content\":\"Fine tea\",\"replyUserName\":\"Wu\",\"like\":1,"
-                            + "\"reply\":{\"replyNum\":1,\"replyRows\":[{\"replyId\":\"R3\",\"content\":\"Agreed\",\"replyUserName\":\"Ma\"}]}}]}}");
-                }
-                if (path.endsWith("community/addReply")) {
-                    return new MockResponse().setBody("{\"result\":0,\"reData\":{\"replyId\":\"R4\",\"content\":\"Me too\",\"replyUserName\":\"Zhou\"}}");
-                }
-                return new MockResponse().setBody("{\"result\":0,\"reData\":{}}");
-            }
-        });
+        server.answer("", "{\"result\":0,\"reData\":{}}")
+                .answer("community/getReplyAll", "{\"result\":0,\"reData\":{\"detail\":{\"like\":4,\"userLike\":\"0\","
+                        + "\"replyUserId\":\"U1\",\"replyUserName\":\"Lin\",\"msgLevel\":\"1\"},\"pager\":{\"curPage\":1,\"totalPage\":1},"
+                        + "\"rows\":[{\"replyId\":\"R2\",\"content\":\"Fine tea\",\"replyUserName\":\"Wu\",\"like\":1,"
+                        + "\"reply\":{\"replyNum\":1,\"replyRows\":[{\"replyId\":\"R3\",\"content\":\"Agreed\",\"replyUserName\":\"Ma\"}]}}]}}")
+                .answer("community/addReply", "{\"result\":0,\"reData\":{\"replyId\":\"R4\",\"content\":\"Me too\",\"replyUserName\":\"Zhou\"}}");
     }
 
     private static String rowText(RecyclerView list, int position, int id) {
@@ -76,8 +57,8 @@ public class AllCommentsFragmentTest {
                 new Intent().putExtra("info", info)).setup().get();
         settle();
 
-        String asked = bodies.get("/community/getReplyAll");
-        assertTrue(bodies.toString(), asked.contains("communityId=C9") && asked.contains("replyId=R1") && asked.contains("page=1"));
+        String asked = server.bodies.get("/community/getReplyAll");
+        assertTrue(server.bodies.toString(), asked.contains("communityId=C9") && asked.contains("replyId=R1") && asked.contains("page=1"));
         assertEquals("4", ((TextView) activity.findViewById(R.id.comment_zan_count_tv)).getText().toString());
         RecyclerView list = activity.findViewById(R.id.topic_details_xrv);
         int first = ((XRecyclerView) list).getHeadersCount();
@@ -87,7 +68,7 @@ public class AllCommentsFragmentTest {
         ((DeletableEditTextNoLine) activity.findViewById(R.id.reply_content_edit)).setText("Me too");
         activity.findViewById(R.id.send_reply_msg).performClick();
         settle();
-        String sent = bodies.get("/community/addReply");
+        String sent = server.bodies.get("/community/addReply");
         assertTrue(sent, sent.contains("replyId=R1") && sent.contains("type=main") && sent.contains("replyUserName=Lin")
                 && sent.contains("content=Me%20too"));
         assertEquals("Me too", rowText(list, first, R.id.comment_main_content_tv));
