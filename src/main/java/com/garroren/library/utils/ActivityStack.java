@@ -214,8 +214,6 @@ public class ActivityStack {
             if (activity.getClass().equals(tClass)) {
                 activities.get(i).finish();
                 activities.remove(i);
-                activities.get(i).finish();
-                activities.remove(i);
                 break;
             }
         }

@@ -163,6 +163,19 @@ public class GoodsActivityTest {
     }
 
     @Test
+    public void theFourthGoodsPageClosesOnlyTheFirst() throws Exception {
+        GoodsActivity first = open();
+        GoodsSearchListActivity search = Robolectric.buildActivity(GoodsSearchListActivity.class).setup().get();
+        settle();
+        GoodsActivity second = open();
+        open();
+        assertFalse(first.isFinishing());
+        open();
+        assertTrue(first.isFinishing());
+        assertFalse(search.isFinishing() || second.isFinishing());
+    }
+
+    @Test
     public void draggingToTheDetailPageSwapsTheTabsForItsTitle() throws Exception {
         GoodsActivity activity = open();
         DragLayout drag = activity.findViewById(R.id.draglayout);
