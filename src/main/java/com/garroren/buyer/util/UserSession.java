@@ -685,7 +685,7 @@ public class UserSession {
      * @param mContext
      * @param copyStr
      */
-    public static ClipboardManager copyToClipboard(Activity mContext, String copyStr) {
+    public static ClipboardManager copyToClipboard(Context mContext, String copyStr) {
         ClipboardManager clip = (ClipboardManager) mContext.getSystemService(Context.CLIPBOARD_SERVICE);
         clip.setText(copyStr);
         return clip;

@@ -1,6 +1,5 @@
 package com.garroren.buyer.utils.log_window;
 
-import android.app.Activity;
 import android.view.View;
 
 import com.garroren.buyer.util.CommonUtil;
@@ -20,8 +19,7 @@ class CopyClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Joins time, URL, parameters and response with newlines, in that order.
         String allPara = event.getLogTime()+"\n"+event.getLogUrl()+"\n"+event.getLogPara()+"\n"+event.getLogBackJson();
-        // Throws ClassCastException unless the adapter context is an Activity.
-        UserSession.copyToClipboard((Activity) holder.adapterContext(),allPara);
+        UserSession.copyToClipboard(holder.adapterContext(),allPara);
         CommonUtil.showMessageToast("复制成功");
     }
 }

@@ -108,8 +108,6 @@ public class FloatingLogAdapter extends DelegateAdapter.Adapter<FloatingLogAdapt
 
         //适配器的Context，供点击事件使用
         Context adapterContext() {
-            // The click listeners cast this to Activity, so the adapter must be built with an
-            // Activity context.
             return context;
         }
 

@@ -1,6 +1,5 @@
 package com.garroren.buyer.utils.log_window;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -22,7 +21,7 @@ class ParseClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Removes the label text so only the JSON body is copied.
         String allPara = event.getLogBackJson().replace("返回Json：","");
-        UserSession.copyToClipboard((Activity) holder.adapterContext(),allPara);
+        UserSession.copyToClipboard(holder.adapterContext(),allPara);
         CommonUtil.showMessageToast("返回Json复制成功");
 
         // After copying, opens WebviewActivity on a fixed page address. The copy comes first so it
@@ -30,6 +29,7 @@ class ParseClickListener implements View.OnClickListener {
         Intent intent = new Intent();
         intent.setClass(holder.adapterContext(), WebviewActivity.class);
         intent.putExtra("url","https://m.sojson.com/");
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         holder.adapterContext().startActivity(intent);
     }
 }

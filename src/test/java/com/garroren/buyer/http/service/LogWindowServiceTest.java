@@ -4,15 +4,20 @@ import static com.garroren.buyer.host.AppHost.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.garroren.buyer.R;
+import com.garroren.buyer.host.Finger;
 import com.garroren.buyer.host.ShopServer;
+import com.garroren.buyer.ui.activity.WebviewActivity;
 import com.garroren.buyer.ui.activity.my.MyBaseSettingActivity;
 import com.garroren.buyer.util.UserSession;
 
@@ -72,6 +77,15 @@ public class LogWindowServiceTest {
         String para = ((TextView) row.findViewById(R.id.txtPara)).getText().toString();
         assertTrue(para, para.contains("platform=1"));
         assertEquals("返回Json：{\"result\":0}", ((TextView) row.findViewById(R.id.txtJson)).getText().toString());
+
+        // The row's buttons copy the request, and its answer before opening the parse page.
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        Finger.tap(list, row.findViewById(R.id.txtFuZhi));
+        assertTrue(clipboard.getText().toString().endsWith(url + "\n" + para + "\n返回Json：{\"result\":0}"));
+        Finger.tap(list, row.findViewById(R.id.txtJieXi));
+        assertEquals("{\"result\":0}", clipboard.getText().toString());
+        Intent parse = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(WebviewActivity.class.getName(), parse.getComponent().getClassName());
 
         service.destroy();
         assertFalse(windows().contains(window));
