@@ -3,7 +3,7 @@ package com.garroren.buyer.ui.adapter.my.aftersale;
 import android.view.View;
 
 /**
- * Click handler for a SaleApplyImgAdapter item. It reports a delete of that item's image URL.
+ * Click handler for a SaleApplyImgAdapter item. It reports a click on that item's image URL.
  */
 class SaleApplyImgClickListener implements View.OnClickListener{
   final SaleApplyImgAdapter.SaleApplyImgItemViewHolder holder;
@@ -20,7 +20,7 @@ class SaleApplyImgClickListener implements View.OnClickListener{
       // current index.
       int position = holder.getAdapterPosition();
       String url = adapter.images.get(position);
-      adapter.listener.onImageDelete(url,position);
+      adapter.listener.onImageClick(url,position);
     }
   }
 }

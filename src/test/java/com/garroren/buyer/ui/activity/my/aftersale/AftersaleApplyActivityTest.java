@@ -8,11 +8,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.garroren.buyer.R;
+import com.garroren.buyer.host.Finger;
 import com.garroren.buyer.host.ShopServer;
 
 import org.junit.Before;
@@ -69,5 +71,17 @@ public class AftersaleApplyActivityTest {
         ((ViewGroup) sheet.findViewById(R.id.lLayout_content)).getChildAt(1).performClick();
         assertEquals("不想要了", reason.getText().toString());
         assertEquals(View.GONE, activity.findViewById(R.id.sale_apply_img_layout).getVisibility());
+    }
+
+    @Test
+    public void aTapOnTheAddTileOffersCameraAndAlbum() throws Exception {
+        AftersaleApplyActivity activity = Robolectric.buildActivity(AftersaleApplyActivity.class,
+                new Intent().putExtra("order_no", "SN9")).setup().get();
+        settle();
+        RecyclerView photos = layOut((RecyclerView) activity.findViewById(R.id.sale_apply_img_list), 400);
+        Finger.tap(photos, photos.getChildAt(0));
+        String sheet = texts(ShadowDialog.getLatestDialog().findViewById(R.id.lLayout_content));
+        assertTrue(sheet, sheet.contains("拍照|") && sheet.contains("从相册选择|"));
+        assertEquals(1, photos.getAdapter().getItemCount());
     }
 }
