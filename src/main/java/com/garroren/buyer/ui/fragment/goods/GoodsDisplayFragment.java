@@ -287,8 +287,10 @@ public class GoodsDisplayFragment extends BaseFragment implements GoodsView {
 
     @Subscribe
     public void onDownloadEvent(SucaiDlEvent event) {
-        if (event.getType() == 1) {
+        if (event.getType() == 1 || event.getType() == 2) {
             mPresent.downloadImages();
+        } else if (event.getType() == 5) {
+            mPresent.copyShareUrl();
         } else {
             mPresent.shareGoodsPoster();
         }

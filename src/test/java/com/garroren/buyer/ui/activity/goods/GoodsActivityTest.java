@@ -7,6 +7,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -49,7 +51,8 @@ public class GoodsActivityTest {
                     return json("{\"result\":0,\"message\":\"success\",\"reData\":{\"proDetail\":{"
                             + "\"goodsId\":\"7\",\"goodsSn\":\"SN7\",\"goodsName\":\"茶杯\",\"shopPrice\":\"12.50\","
                             + "\"goodsStock\":\"50\",\"cartCount\":\"3\",\"isOnSale\":\"0\",\"isSoldOut\":\"" + soldOut + "\","
-                            + "\"showDownload\":\"1\",\"unDeliveryInfo\":\"新疆不发货\"},\"ownerInfo\":{\"soldId\":\"S1\"},"
+                            + "\"showDownload\":\"1\",\"unDeliveryInfo\":\"新疆不发货\",\"shareUrl\":\"https://m.shop/g/7\","
+                            + "\"iconImg\":\"" + server.url("/pic/cup.jpg") + "\"},\"ownerInfo\":{\"soldId\":\"S1\"},"
                             + "\"attrGroup\":[{\"groupName\":\"颜色\",\"attrs\":[" + attr("F1", "白色", "1") + "," + attr("F2", "黑色", "0") + "]}]}}");
                 }
                 if (path.endsWith("buy/getTopEvaluation")) {
@@ -151,6 +154,12 @@ public class GoodsActivityTest {
         assertEquals("取消", cancel.getText().toString());
         Finger.tap(cancel);
         assertFalse(share.isShowing());
+        // 复制链接 copies the goods' link rather than opening the poster.
+        activity.findViewById(R.id.iv_share).performClick();
+        settle();
+        Finger.tap(copy);
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("https://m.shop/g/7", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
         activity.findViewById(R.id.tv_pic_dl).performClick();
         settle();
@@ -160,6 +169,9 @@ public class GoodsActivityTest {
         // A tap on the label reaches its row, which closes the sheet.
         Finger.tap(pictures);
         assertFalse(download.isShowing());
+        // 保存图片 downloads the goods' picture rather than opening the poster.
+        settle();
+        assertTrue(server.paths.toString(), server.paths.contains("GET /pic/cup.jpg"));
     }
 
     @Test
