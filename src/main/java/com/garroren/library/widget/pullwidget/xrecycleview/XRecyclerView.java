@@ -305,9 +305,12 @@ public class XRecyclerView extends RecyclerView {
         loadingMoreFooter.setNoMoreText(text);
     }
 
-    /** The no-more footer becomes a button when clickable. */
+    /** The no-more footer becomes a button when clickable; with load-more off it shows at once. */
     public void setNoMoreClickListener(boolean clickable, OnClickListener listener) {
         loadingMoreFooter.setSeeMore(clickable ? listener : null);
+        if (clickable && !loadingMoreEnabled) {
+            setNoMore(true);
+        }
     }
 
     public void setNoMoreClickable(boolean clickable, OnClickListener listener) {

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -14,6 +15,7 @@ import com.garroren.buyer.ViewIds;
 import com.garroren.buyer.host.Finger;
 import com.garroren.buyer.host.ShopServer;
 import com.garroren.buyer.ui.activity.goods.GoodsActivity;
+import com.garroren.library.widget.pullwidget.xrecycleview.XRecyclerView;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -21,6 +23,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 public class CommunityDetailsActivityTest {
@@ -48,5 +52,24 @@ public class CommunityDetailsActivityTest {
         ViewGroup content = layOut(activity.findViewById(android.R.id.content), 1280);
         Finger.tap(content, content.findViewById(ViewIds.comment_goods_title_tv));
         assertEquals("g7", shadowOf(activity).getNextStartedActivity().getStringExtra(GoodsActivity.Companion.getGoodsIdKey()));
+    }
+
+    @Test
+    public void aPostWithMoreThanTwoRepliesOpensAllOfThemFromItsFooter() throws Exception {
+        String reply = "{\"replyId\":\"r1\",\"replyUserName\":\"Wu\",\"content\":\"Nice\",\"reply\":{\"replyRows\":[]}}";
+        server.answer("community/getDetail", "{\"result\":0,\"reData\":{\"commentId\":\"m1\",\"content\":\"Tea\","
+                + "\"images\":[],\"linkGoods\":[],\"rows\":[" + reply + "," + reply + "," + reply + "]}}");
+        Intent intent = new Intent().putExtra("topicId", "c1").putExtra("source", "1");
+        CommunityDetailsActivity activity = Robolectric.buildActivity(CommunityDetailsActivity.class, intent).setup().get();
+        settle();
+
+        XRecyclerView list = activity.findViewById(ViewIds.comment_reply_xrv);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        ViewGroup content = layOut(activity.findViewById(android.R.id.content), 1280);
+        ArrayList<View> footer = new ArrayList<>();
+        list.findViewsWithText(footer, "查看全部评论>", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, footer.size());
+        Finger.tap(content, footer.get(0));
+        assertEquals(CommunityAllCommentActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }
