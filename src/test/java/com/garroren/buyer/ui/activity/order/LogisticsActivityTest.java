@@ -4,6 +4,7 @@ import static com.garroren.buyer.host.AppHost.layOut;
 import static com.garroren.buyer.host.AppHost.settle;
 import static com.garroren.buyer.host.AppHost.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -50,6 +51,7 @@ public class LogisticsActivityTest {
 
         activity.onTabSelected(1);
         assertEquals(View.GONE, activity.findViewById(R.id.waybill_ll_container).getVisibility());
+        assertFalse(activity.findViewById(R.id.waybill_num_tv).isShown());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.wuliu_no_null_tv).getVisibility());
     }
 }

@@ -36,6 +36,8 @@ public class RecommendFragmentTest {
     static final String TAGS = "{\"result\":0,\"reData\":{\"taglist\":[{\"id\":1,\"tagId\":\"0\",\"tagName\":\"推荐\"},"
             + "{\"id\":2,\"tagId\":\"12\",\"tagName\":\"茶叶\"}]}}";
     private static final String HOME = "{\"result\":0,\"reData\":{\"advert\":{},"
+            + "\"oneScreen\":[{\"imgList\":[{\"imgUrl\":\"http://example.com/a.png\",\"imgWidth\":\"300\",\"imgHeight\":\"200\"},"
+            + "{\"imgUrl\":\"http://example.com/b.png\",\"imgWidth\":\"300\",\"imgHeight\":\"200\"}]}],"
             + "\"topInfo\":[{\"tag1\":\"新\",\"classTitle1\":\"Spring tea arrived\",\"tag2\":\"热\",\"classTitle2\":\"Cups on sale\"}]}}";
     /** Requests in arrival order: path, then the form body. */
     private static final List<String> requests = new CopyOnWriteArrayList<>();
@@ -112,8 +114,13 @@ public class RecommendFragmentTest {
         assertTrue(requests.toString(), home >= 0 && goods > home);
         assertTrue(requests.get(goods), requests.get(goods).contains("reqPage=1"));
 
-        String texts = shown(recommend(activity).findCachedView(ViewIds.recyclerview));
+        View list = recommend(activity).findCachedView(ViewIds.recyclerview);
+        String texts = shown(list);
         assertTrue(texts, texts.contains("Spring tea arrived") && texts.contains("Best sellers") && texts.contains("Goods of page 1"));
+        // The two pictures of a one-screen row share its width side by side.
+        View left = list.findViewById(ViewIds.img_os_two_1);
+        View right = list.findViewById(ViewIds.img_os_two_2);
+        assertTrue(left.getWidth() + "x" + left.getHeight(), left.getWidth() > 0 && left.getHeight() > 0 && right.getLeft() >= left.getRight());
     }
 
     @Test

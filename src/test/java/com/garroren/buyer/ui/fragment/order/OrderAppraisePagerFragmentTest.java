@@ -79,6 +79,7 @@ public class OrderAppraisePagerFragmentTest {
         assertEquals("SN7", next.getStringExtra("order_sn"));
         assertEquals("http://example.com/help", next.getStringExtra("help_url"));
 
+        assertEquals("已评价", ((TextView) page.findViewById(R.id.tab2)).getText().toString());
         tap(page.findViewById(R.id.tab2));
         settle();
         assertTrue(bodies.get("/order/reqEvaluateOrderList"), bodies.get("/order/reqEvaluateOrderList").contains("appraiseType=2"));
