@@ -67,4 +67,11 @@ public class PopWindowDialogTest {
         assertFalse(dialog.isShowing());
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.pop_title_layout).getVisibility());
     }
+
+    @Test
+    public void aListWithoutATitleShowsNoTitle() {
+        PopWindowDialog dialog = open();
+        dialog.show(null, new ArrayList<>());
+        assertFalse(dialog.findViewById(R.id.pop_title_name).isShown());
+    }
 }

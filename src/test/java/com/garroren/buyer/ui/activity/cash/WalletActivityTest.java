@@ -1,6 +1,7 @@
 package com.garroren.buyer.ui.activity.cash;
 
 import static com.garroren.buyer.host.AppHost.settle;
+import static com.garroren.buyer.host.AppHost.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -67,5 +68,8 @@ public class WalletActivityTest {
         assertEquals(View.GONE, activity.findViewById(R.id.tv_vquan_tixian).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_vbi_tixian).getVisibility());
         assertEquals("提现到卡", text(activity, R.id.tv_vbi_tixian));
+        // The server doesn't say to show V币 (isShowVbi), so its section hides with its balance.
+        String onScreen = shown(activity.findViewById(android.R.id.content));
+        assertTrue(onScreen, onScreen.contains("30.00|") && !onScreen.contains("80.50|"));
     }
 }

@@ -4,6 +4,7 @@ import static com.garroren.buyer.host.AppHost.layOut;
 import static com.garroren.buyer.host.AppHost.settle;
 import static com.garroren.buyer.host.AppHost.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -64,6 +65,8 @@ public class OrderDetailActivityTest {
         assertTrue(server.bodies.toString(), server.bodies.get("/order/reqOrderDetail").contains("orderNum=SN5"));
         assertTrue(((TextView) activity.findViewById(R.id.od_receive_addr)).getText().toString().contains("文三路1号"));
         assertTrue(((TextView) activity.findViewById(R.id.od_item1_value)).getText().toString().contains("99.00"));
+        // Not an international order: the duty row hides with its value.
+        assertFalse(activity.findViewById(R.id.od_item7_value).isShown());
         View pay = activity.findViewById(R.id.od_pending_sure_but);
         assertEquals(View.VISIBLE, pay.getVisibility());
 

@@ -51,6 +51,10 @@ public class MyContactFragmentTest {
     @Test
     public void aContactOpensItsProfileWhichAsksBeforeCalling() throws Exception {
         assertTrue(String.valueOf(activity.getTopFragment()), activity.getTopFragment() instanceof MyContactFragment);
+        // The list fills the rest of the page, and the letter index is a narrow strip beside it, not a band below it.
+        View contacts = layOut(((MyContactFragment) activity.getTopFragment()).getView(), 1280);
+        View list = contacts.findViewById(R.id.my_contact_list), index = contacts.findViewById(R.id.message_maoyou_sidebar);
+        assertTrue(index.getWidth() + " " + index.getHeight() + " " + list.getHeight(), index.getWidth() < 100 && index.getHeight() == list.getHeight());
         assertTrue(server.bodies.get("/friends/reqAllFriendList"), server.bodies.get("/friends/reqAllFriendList").contains("searchType=1"));
         tap(firstRow());
         settle();
