@@ -14,6 +14,7 @@ import android.support.v4.app.FragmentActivity;
 import android.view.ViewGroup;
 
 import com.garroren.buyer.ViewIds;
+import com.garroren.buyer.host.AppHost;
 import com.garroren.buyer.host.Finger;
 import com.garroren.buyer.host.ShopServer;
 import com.garroren.buyer.ui.activity.goods.GoodsEnterActivity;
@@ -81,11 +82,18 @@ public class FragmentInjectionTest {
 
     @Test
     public void youhuiSearchOpensFromTheListWithItsPresenter() throws Exception {
+        StringBuilder goods = new StringBuilder();
+        for (int i = 1; i <= 10; i++) {
+            goods.append(i > 1 ? "," : "").append("{\"goodsName\":\"Tea ").append(i).append("\",\"shopPrice\":\"9\"}");
+        }
+        server.answer("buy/productList", "{\"result\":0,\"reData\":{\"pager\":{\"curPage\":1,\"totalPage\":2},\"rows\":[" + goods + "]}}");
         GoodsYouhuiActivity activity = Robolectric.buildActivity(GoodsYouhuiActivity.class).setup().get();
         settle();
 
-        // ButterKnife drops a tap until its re-enable task has run; this tap starts allowed.
-        tap(find(activity, YouhuiGoodsListFragment.class).getView().findViewById(ViewIds.linear_search));
+        // With a page of 10 goods the search bar still shows; a tap on its word reaches it.
+        ViewGroup content = layOut(activity.findViewById(android.R.id.content), 1280);
+        AppHost.enableTaps();
+        Finger.tap(content, content.findViewById(ViewIds.tv_search));
         settle();
         GoodsSearchYouhuiFragment search = find(activity, GoodsSearchYouhuiFragment.class);
         assertTrue(search.isVisible());

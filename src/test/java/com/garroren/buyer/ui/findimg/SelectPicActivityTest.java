@@ -1,5 +1,6 @@
 package com.garroren.buyer.ui.findimg;
 
+import static com.garroren.buyer.host.AppHost.layOut;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -62,6 +63,10 @@ public class SelectPicActivityTest {
                 .putExtra("max_num", 3).putExtra("have_data", true).putExtra("dataList", picked)).setup().get();
         ListView list = activity.findViewById(R.id.listview);
         assertEquals(2, list.getAdapter().getCount());
+        // The title bar and the albums span the screen.
+        layOut(activity.findViewById(android.R.id.content), 1280);
+        assertEquals(720, activity.findViewById(R.id.toolbar).getWidth());
+        assertEquals(720, list.getWidth());
         shadowOf(list).populateItems();
         assertEquals("Camera", ((TextView) list.getChildAt(0).findViewById(R.id.name)).getText().toString());
         assertEquals("2", ((TextView) list.getChildAt(0).findViewById(R.id.count)).getText().toString());
@@ -74,6 +79,9 @@ public class SelectPicActivityTest {
 
         ImageGridActivity grid = Robolectric.buildActivity(ImageGridActivity.class, next).setup().get();
         assertEquals(2, ((GridView) grid.findViewById(R.id.gridview)).getAdapter().getCount());
+        layOut(grid.findViewById(android.R.id.content), 1280);
+        assertEquals(720, grid.findViewById(R.id.toolbar).getWidth());
+        assertEquals(720, grid.findViewById(R.id.gridview).getWidth());
         assertEquals("完成(1)", ((TextView) grid.findViewById(R.id.bt)).getText().toString());
     }
 

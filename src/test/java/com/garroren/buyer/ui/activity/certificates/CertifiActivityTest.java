@@ -1,5 +1,6 @@
 package com.garroren.buyer.ui.activity.certificates;
 
+import static com.garroren.buyer.host.AppHost.layOut;
 import static com.garroren.buyer.host.AppHost.settle;
 import static com.garroren.buyer.host.AppHost.tap;
 import static org.junit.Assert.assertEquals;
@@ -7,9 +8,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.garroren.buyer.R;
+import com.garroren.buyer.host.Finger;
 import com.garroren.buyer.host.ShopServer;
 import com.garroren.buyer.prefs.PrefsHelper;
 
@@ -45,5 +48,18 @@ public class CertifiActivityTest {
         String submit = server.body("seller/submitCertify");
         assertNotNull(submit);
         assertTrue(submit, submit.contains("330100199001011234") && submit.contains("330100"));
+    }
+
+    @Test
+    public void theAddressRowTakesATap() throws Exception {
+        // No area list has come yet, so the row answers with a wait message.
+        server.answer("seller/getUserCertyInfo", "{\"result\":0,\"reData\":{\"hasCertify\":\"0\"}}")
+                .answer("seller/getAddressList", "{\"result\":1,\"message\":\"busy\"}");
+        CertifiActivity activity = Robolectric.buildActivity(CertifiActivity.class).setup().get();
+        settle();
+        ViewGroup content = layOut(activity.findViewById(android.R.id.content), 1280);
+        assertTrue(activity.findViewById(R.id.edit_name).getWidth() > 360);
+        Finger.tap(content, activity.findViewById(R.id.tv_address));
+        assertEquals("正在获取省市区信息...", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -44,8 +45,10 @@ public class CommunityDetailsActivityTest {
         // Laying out the post below the title bar goes through without an error.
         assertEquals(0, ShadowToast.shownToastCount());
 
-        // A tap on the linked goods' name reaches its card, which opens the goods.
         ViewGroup content = layOut(activity.findViewById(android.R.id.content), 1280);
+        // The title bar is one 44dp row, not a column drawn over the post.
+        assertEquals(44, ((View) content.findViewById(ViewIds.iv_back).getParent()).getHeight());
+        // A tap on the linked goods' name reaches its card, which opens the goods.
         Finger.tap(content, content.findViewById(ViewIds.comment_goods_title_tv));
         assertEquals("g7", shadowOf(activity).getNextStartedActivity().getStringExtra(GoodsActivity.Companion.getGoodsIdKey()));
     }

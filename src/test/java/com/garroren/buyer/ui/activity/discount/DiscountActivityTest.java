@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.garroren.buyer.R;
+import com.garroren.buyer.host.AppHost;
 import com.garroren.buyer.host.ShopServer;
 import com.garroren.buyer.widget.dialog.ConfirmDialog;
 
@@ -44,6 +45,8 @@ public class DiscountActivityTest {
         layOut(rows, 1280);
         View receive = rows.findViewById(R.id.btn_confirm_receive);
         assertNotNull(receive);
+        // A row's button sits under its own receiver, not above it next to the row before.
+        assertTrue(receive.getTop() > ((View) receive.getParent()).findViewById(R.id.tv_buyer_name).getTop());
         receive.performClick();
         // ButterKnife takes the next tap only once the main looper has run its re-enable task.
         shadowOf(Looper.getMainLooper()).idle();
@@ -55,5 +58,6 @@ public class DiscountActivityTest {
         // The confirmed row is drawn again: the received mark in place of the button.
         layOut(rows, 1280);
         assertEquals(View.GONE, receive.getVisibility());
+        assertTrue(AppHost.shown(rows), AppHost.shown(rows).contains("已确认|"));
     }
 }

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.garroren.buyer.R;
+import com.garroren.buyer.host.Finger;
 import com.garroren.buyer.host.ShopServer;
 import com.garroren.buyer.ui.activity.community.CommunityDetailsActivity;
 import com.garroren.buyer.ui.activity.goods.GoodsActivity;
@@ -47,17 +48,18 @@ public class CommentFragmentTest {
         Intent intent = new Intent().putExtra("goods_id", "7").putExtra("goods_sn", "SN7");
         GoodsActivity activity = Robolectric.buildActivity(GoodsActivity.class, intent).setup().get();
         settle();
-        ((ViewPager) activity.findViewById(R.id.viewpager)).setCurrentItem(1);
+        ((ViewPager) activity.findViewById(R.id.viewpager)).setCurrentItem(1, false);
         settle();
 
         String body = server.bodies.get("/buy/getProEvaluation");
         assertTrue(server.bodies.toString(), body.contains("goodsId=7") && body.contains("goodsSn=SN7") && body.contains("reqPage=1"));
         RecyclerView list = activity.findViewById(R.id.recyclerview);
-        layOut(list, 2560);
+        ViewGroup window = layOut(activity.findViewById(android.R.id.content), 1280);
         assertEquals("98%", ((TextView) list.findViewById(R.id.tv_percent)).getText().toString());
         ViewGroup tags = list.findViewById(R.id.flowlayout);
         assertEquals("有图(2)", ((TextView) tags.getChildAt(1)).getText().toString());
-        tags.getChildAt(1).performClick();
+        // A tap on the tag reaches it, not the goods page's title bar above the list.
+        Finger.tap(window, tags.getChildAt(1));
         settle();
         String filtered = server.bodies.get("/buy/getProEvaluation");
         assertTrue(filtered, filtered.contains("filterId=3") && filtered.contains("reqPage=1"));

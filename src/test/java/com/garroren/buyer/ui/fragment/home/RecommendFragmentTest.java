@@ -3,15 +3,19 @@ package com.garroren.buyer.ui.fragment.home;
 import static com.garroren.buyer.host.AppHost.layOut;
 import static com.garroren.buyer.host.AppHost.settle;
 import static com.garroren.buyer.host.AppHost.texts;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.support.v4.app.Fragment;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.garroren.buyer.ViewIds;
 import com.garroren.buyer.host.AppHost;
+import com.garroren.buyer.host.Finger;
 import com.garroren.buyer.host.ShopServer;
 import com.garroren.buyer.ui.activity.MainActivity;
 import com.garroren.buyer.ui.fragment.HomeFragment;
@@ -24,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -36,7 +41,26 @@ public class RecommendFragmentTest {
     static final String TAGS = "{\"result\":0,\"reData\":{\"taglist\":[{\"id\":1,\"tagId\":\"0\",\"tagName\":\"推荐\"},"
             + "{\"id\":2,\"tagId\":\"12\",\"tagName\":\"茶叶\"}]}}";
     private static final String HOME = "{\"result\":0,\"reData\":{\"advert\":{},"
-            + "\"topInfo\":[{\"tag1\":\"新\",\"classTitle1\":\"Spring tea arrived\",\"tag2\":\"热\",\"classTitle2\":\"Cups on sale\"}]}}";
+            + "\"topInfo\":[{\"tag1\":\"新\",\"classTitle1\":\"Spring tea arrived\",\"tag2\":\"热\",\"classTitle2\":\"Cups on sale\"}],"
+            + "\"seckillRows\":{\"seckillTitle\":\"限时秒杀\",\"htmlUrl\":\"https://shop/seckill\",\"lastTime\":\"3600\",\"goodsList\":[" + goods(9) + "]},"
+            + "\"activityCenter\":[" + brands(5) + "]}}";
+
+    private static String goods(int count) {
+        StringBuilder goods = new StringBuilder();
+        for (int i = 1; i <= count; i++) {
+            goods.append(i > 1 ? "," : "").append("{\"goodsName\":\"Seckill tea ").append(i).append("\",\"shopPrice\":\"5\",\"goodsSn\":\"K").append(i).append("\"}");
+        }
+        return goods.toString();
+    }
+
+    private static String brands(int count) {
+        StringBuilder brands = new StringBuilder();
+        for (int i = 1; i <= count; i++) {
+            brands.append(i > 1 ? "," : "").append("{\"title\":\"Brand ").append(i).append("\",\"htmlUrl\":\"https://shop/brand").append(i).append("\"}");
+        }
+        return brands.toString();
+    }
+
     /** Requests in arrival order: path, then the form body. */
     private static final List<String> requests = new CopyOnWriteArrayList<>();
     @Rule
@@ -126,5 +150,38 @@ public class RecommendFragmentTest {
         assertTrue(requests.toString(), indexOf("/agg/v2/home/goodslist", "reqPage=2") >= 0);
         String texts = shown(fragment.findCachedView(ViewIds.recyclerview));
         assertTrue(texts, texts.contains("Goods of page 1") && texts.contains("Goods of page 2"));
+    }
+
+    @Test
+    public void theSeckillAndBrandRowsScrollToTheirLastTiles() throws Exception {
+        MainActivity activity = openHome();
+        ViewGroup list = (ViewGroup) layOut(recommend(activity).findCachedView(ViewIds.recyclerview), 1280);
+        TextView title = list.findViewById(ViewIds.tv_actiname);
+        assertEquals("限时秒杀", title.getText().toString());
+        // The seckill row's goods scroll to the tile after the 9th, whose tap opens the seckill page.
+        View more = text(scrollToEnd(title), "查看更多");
+        Finger.tap(list, more);
+        assertEquals("https://shop/seckill", shadowOf(activity).getNextStartedActivity().getStringExtra("url"));
+        // The brand row scrolls to its last brand, whose tap opens that brand's page.
+        View brand = text(list, "Brand 5");
+        scrollToEnd(brand);
+        Finger.tap(list, brand);
+        assertEquals("https://shop/brand5", shadowOf(activity).getNextStartedActivity().getStringExtra("url"));
+    }
+
+    /** Scrolls the row of the view to its end; the row. */
+    private static View scrollToEnd(View view) {
+        View row = (View) view.getParent();
+        while (row.findViewById(ViewIds.horizon) == null) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(ViewIds.horizon).scrollTo(10000, 0);
+        return row;
+    }
+
+    private static View text(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return found.get(0);
     }
 }

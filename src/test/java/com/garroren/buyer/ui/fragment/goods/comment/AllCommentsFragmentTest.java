@@ -75,6 +75,7 @@ public class AllCommentsFragmentTest {
 
         // A tap on the like count reaches the like button.
         ViewGroup content = layOut(activity.findViewById(android.R.id.content), 1280);
+        assertEquals(720, content.findViewById(R.id.titlebar).getWidth());
         Finger.tap(content, content.findViewById(R.id.comment_zan_count_tv));
         assertEquals("5", ((TextView) activity.findViewById(R.id.comment_zan_count_tv)).getText().toString());
     }
