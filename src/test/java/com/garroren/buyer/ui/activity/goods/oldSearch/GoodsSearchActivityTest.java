@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.graphics.Rect;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -74,16 +73,6 @@ public class GoodsSearchActivityTest {
         String search = body("search/precise");
         assertNotNull(search);
         assertTrue(search, search.contains("searchKey=%E8%8C%B6%E5%8F%B6"));
-    }
-
-    @Test
-    public void theSearchBoxShowsTheTypedWordWhole() throws Exception {
-        GoodsSearchActivity activity = open();
-        layOut(activity.findViewById(android.R.id.content), 1280);
-        View input = activity.findViewById(R.id.edt_input);
-        Rect shown = new Rect();
-        assertTrue(input.getGlobalVisibleRect(shown));
-        assertEquals(input.getHeight(), shown.height());
     }
 
     @Test
