@@ -2,6 +2,7 @@ package com.garroren.buyer.ui.activity.cash;
 
 import static com.garroren.buyer.host.AppHost.layOut;
 import static com.garroren.buyer.host.AppHost.settle;
+import static com.garroren.buyer.host.AppHost.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -66,5 +67,9 @@ public class CashDeskActivityTest {
         assertEquals(View.VISIBLE, activity.findViewById(ViewIds.linear_error).getVisibility());
         assertEquals(View.GONE, activity.findViewById(ViewIds.scrollview).getVisibility());
         assertNull(server.bodies.get("/pay/checkOutCounter"));
+        // The pay form goes with its container; the error picture has a size.
+        String shown = shown(activity.findViewById(android.R.id.content));
+        assertFalse(shown, shown.contains("立即支付"));
+        assertTrue(activity.findViewById(ViewIds.iv_error).getHeight() > 1);
     }
 }

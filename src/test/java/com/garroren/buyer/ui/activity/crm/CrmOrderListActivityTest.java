@@ -5,13 +5,16 @@ import static com.garroren.buyer.host.AppHost.settle;
 import static com.garroren.buyer.host.AppHost.tap;
 import static com.garroren.buyer.host.AppHost.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.garroren.buyer.R;
+import com.garroren.buyer.host.AppHost;
 import com.garroren.buyer.host.Finger;
 import com.garroren.buyer.host.ShopServer;
 
@@ -32,7 +35,8 @@ public class CrmOrderListActivityTest {
     @Rule
     public final ShopServer server = new ShopServer();
     private volatile String records = "{\"orderId\":\"o1\",\"orderSn\":\"CRM20261216\",\"orderStatus\":1,\"orderStatusDes\":\"待付款\","
-            + "\"totalProCount\":1,\"productDetail\":[{\"goodsId\":\"g1\",\"goodsName\":\"保温杯\",\"goodsNumber\":1}]}";
+            + "\"totalProCount\":2,\"productDetail\":[{\"goodsId\":\"g1\",\"goodsName\":\"保温杯\",\"goodsNumber\":1},"
+            + "{\"goodsId\":\"g2\",\"goodsName\":\"水杯\",\"goodsNumber\":1}]}";
 
     @Before
     public void setUp() throws Exception {
@@ -63,10 +67,21 @@ public class CrmOrderListActivityTest {
         Finger.tap((ViewGroup) root, root.findViewById(R.id.goods_name));
         assertEquals("o1", shadowOf(activity).getNextStartedActivity().getStringExtra("orderID"));
 
+        // The state tabs make one row under the title bar, each with its word.
+        TextView waitPay = activity.findViewById(R.id.txtWaitPay);
+        assertEquals("待付款", waitPay.getText().toString());
+        assertEquals(activity.findViewById(R.id.txtAll).getTop(), waitPay.getTop());
+
         server.paths.clear();
-        tap(activity.findViewById(R.id.txtWaitPay));
+        records = "{\"orderId\":\"o2\",\"orderSn\":\"CRM20261217\",\"orderStatus\":1,\"orderStatusDes\":\"待付款\","
+                + "\"totalProCount\":1,\"productDetail\":[{\"goodsId\":\"g3\",\"goodsName\":\"茶壶\",\"goodsNumber\":1}]}";
+        tap(waitPay);
         settle();
         assertTrue(server.paths.toString(), server.paths.toString().contains("orderType=1") && server.paths.toString().contains("pageIndex=1"));
+        // The one-product order shows no second product of the order before.
+        shown = AppHost.shown(root);
+        assertTrue(shown, shown.contains("CRM20261217"));
+        assertFalse(shown, shown.contains("水杯"));
     }
 
     @Test

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.garroren.buyer.R;
 import com.garroren.buyer.host.Finger;
 import com.garroren.buyer.host.ShopServer;
+import com.garroren.buyer.ui.activity.WebviewActivity;
 import com.garroren.buyer.ui.activity.cash.CashDeskActivity;
 
 import org.junit.Before;
@@ -37,6 +38,7 @@ public class ConfirmOrderActivityTest {
     @Rule
     public final ShopServer server = new ShopServer();
     private final Map<String, String> bodies = new ConcurrentHashMap<>();
+    private volatile String guoJi = "\"isGuoJi\":\"0\"";
     private volatile String address = "\"addr\":{\"addressId\":\"a1\",\"consignee\":\"张三\",\"mobile\":\"13800000002\",\"area\":\"杭州市\",\"address\":\"文三路1号\"},";
 
     @Before
@@ -49,7 +51,7 @@ public class ConfirmOrderActivityTest {
                 if (path.equals("/pay/cartOrderSettlement")) {
                     return new MockResponse().setBody("{\"result\":0,\"reData\":{\"tmpKey\":\"K1\",\"sections\":[],"
                             + address
-                            + "\"cartInfo\":{\"shipping\":\"0.00\",\"payAmount\":\"99.00\",\"isGuoJi\":\"0\",\"isGroupbuy\":\"0\",\"proprietary\":\"1\"}}}");
+                            + "\"cartInfo\":{\"shipping\":\"0.00\",\"payAmount\":\"99.00\"," + guoJi + ",\"isGroupbuy\":\"0\",\"proprietary\":\"1\"}}}");
                 }
                 if (path.equals("/pay/orderSubmit")) {
                     return new MockResponse().setBody("{\"result\":0,\"reData\":{\"orderSn\":\"SN7\"}}");
@@ -71,6 +73,7 @@ public class ConfirmOrderActivityTest {
         assertTrue(bodies.toString(), bodies.get("/pay/cartOrderSettlement").contains("goodsPlatType=1"));
         assertTrue(((TextView) activity.findViewById(R.id.confirm_order_addr)).getText().toString().contains("文三路1号"));
 
+        assertEquals("提交订单", ((TextView) activity.findViewById(R.id.confirm_order_commit_but)).getText().toString());
         activity.findViewById(R.id.confirm_order_commit_but).performClick();
         settle();
 
@@ -104,5 +107,20 @@ public class ConfirmOrderActivityTest {
         ViewGroup content = layOut(activity.findViewById(android.R.id.content), 1280);
         Finger.tap(content, content.findViewById(R.id.confirm_order_item2_value));
         assertEquals("请先添加收货信息", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void anOverseasOrderOpensTheRealNameCheckFromItsRow() throws Exception {
+        guoJi = "\"isGuoJi\":\"1\",\"needToAuthentication\":1";
+        Intent intent = new Intent().putExtra("from_type", 1).putExtra("goodsPlatType", "1");
+        ConfirmOrderActivity activity = Robolectric.buildActivity(ConfirmOrderActivity.class, intent).setup().get();
+        settle();
+
+        // A tap on the row's text reaches the real-name row, which opens the certification page.
+        ViewGroup content = layOut(activity.findViewById(android.R.id.content), 1280);
+        Finger.tap(content, content.findViewById(R.id.identity_show));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WebviewActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getExtras().getString("url"), next.getExtras().getString("url").contains("certification"));
     }
 }

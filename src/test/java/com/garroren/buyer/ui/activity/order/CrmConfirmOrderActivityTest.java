@@ -3,6 +3,7 @@ package com.garroren.buyer.ui.activity.order;
 import static com.garroren.buyer.host.AppHost.settle;
 import static com.garroren.buyer.host.AppHost.shown;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -48,6 +49,8 @@ public class CrmConfirmOrderActivityTest {
 
         String shown = shown(activity.findViewById(android.R.id.content));
         assertTrue(shown.toString(), shown.toString().contains("保温杯") && shown.toString().contains("张三"));
+        // The identity part is hidden on a pickup order, its input with it.
+        assertFalse(activity.findViewById(R.id.identity_edit).isShown());
 
         activity.findViewById(R.id.confirm_order_commit_but).performClick();
         settle();

@@ -4,10 +4,14 @@ import static com.garroren.buyer.host.AppHost.layOut;
 import static com.garroren.buyer.host.AppHost.settle;
 import static com.garroren.buyer.host.AppHost.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.support.v4.view.ViewPager;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.garroren.buyer.R;
 import com.garroren.buyer.host.Finger;
@@ -46,9 +50,23 @@ public class OrderIndexActivityTest {
         String shown = "|" + texts(content);
         assertTrue(shown, shown.contains("|SN20261216001|"));
         assertTrue(shown, shown.contains("|待付款|"));
+        // The first page lists orders, so its empty tip (暂无订单) is not shown.
+        View page = (View) content.findViewById(R.id.order_index_pager_list).getParent();
+        assertFalse(page.findViewById(R.id.null_tip1).isShown());
 
         // A tap on the goods name reaches the goods row, which opens the order.
         Finger.tap(content, content.findViewById(R.id.od_bag_item_name));
         assertEquals("SN20261216001", shadowOf(activity).getNextStartedActivity().getStringExtra("order_no"));
+
+        // The tabs are on the screen above the orders; a tap on 待收货 turns to its page.
+        ViewGroup tabs = activity.findViewById(R.id.tab_widget_view);
+        View waitReceive = null;
+        for (View view : tabs.getTouchables()) {
+            if (view instanceof TextView && "待收货".equals(((TextView) view).getText().toString())) {
+                waitReceive = view;
+            }
+        }
+        Finger.tap(content, waitReceive);
+        assertEquals(2, ((ViewPager) activity.findViewById(R.id.order_index_viewpager)).getCurrentItem());
     }
 }

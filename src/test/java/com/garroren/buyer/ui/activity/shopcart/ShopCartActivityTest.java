@@ -40,7 +40,10 @@ public class ShopCartActivityTest {
                 + "\"selectedAllCount\":\"1\",\"sections\":[{\"checkType\":\"1\",\"sectionId\":\"s1\",\"promoType\":\"0\",\"skus\":["
                 + "{\"cid\":\"c1\",\"goodsId\":\"g1\",\"goodsName\":\"保温杯\",\"goodsNumber\":\"1\",\"goodsPrice\":\"99.00\","
                 + "\"shopPrice\":\"99.00\",\"marketPrice\":\"129.00\",\"stockStatus\":\"1\",\"stockNum\":\"10\",\"isGift\":\"0\","
-                + "\"checkType\":\"1\",\"platType\":\"3\",\"originalImg\":\"\"}]}]}}}"));
+                + "\"checkType\":\"1\",\"platType\":\"3\",\"originalImg\":\"\"},"
+                + "{\"cid\":\"c2\",\"goodsId\":\"g2\",\"goodsName\":\"水杯\",\"goodsNumber\":\"1\",\"goodsPrice\":\"19.00\","
+                + "\"shopPrice\":\"19.00\",\"marketPrice\":\"29.00\",\"stockStatus\":\"1\",\"stockNum\":\"10\",\"isGift\":\"0\","
+                + "\"checkType\":\"0\",\"platType\":\"3\",\"originalImg\":\"\"}]}]}}}"));
         ShopCartActivity activity = Robolectric.buildActivity(ShopCartActivity.class).setup().get();
         settle();
 
@@ -56,5 +59,10 @@ public class ShopCartActivityTest {
         // A tap on the goods name reaches the row, which opens the goods.
         Finger.tap(content, content.findViewById(R.id.sc_goods_name));
         assertEquals("g1", shadowOf(activity).getNextStartedActivity().getStringExtra(GoodsActivity.Companion.getGoodsIdKey()));
+
+        // 结算 stays on the screen under the list; a tap on it asks the server to settle the cart.
+        Finger.tap(content, checkout);
+        settle();
+        assertTrue(server.paths.toString(), server.paths.toString().contains("POST /pay/orderSettlement"));
     }
 }

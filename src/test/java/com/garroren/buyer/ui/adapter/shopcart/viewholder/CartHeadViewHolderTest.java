@@ -1,6 +1,7 @@
 package com.garroren.buyer.ui.adapter.shopcart.viewholder;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 import android.view.LayoutInflater;
@@ -9,6 +10,7 @@ import android.widget.CheckBox;
 
 import com.garroren.buyer.R;
 import com.garroren.buyer.bean.shopcart.CartItemData;
+import com.garroren.buyer.host.AppHost;
 import com.google.gson.Gson;
 
 import org.junit.Test;
@@ -73,6 +75,10 @@ public class CartHeadViewHolderTest {
         holder.bindHead(head("3", "0"), 0, false);
         assertEquals(View.VISIBLE, holder.itemView.findViewById(R.id.sc_activity_confirm_tip).getVisibility());
         assertEquals(View.GONE, holder.itemView.findViewById(R.id.sc_operation_ll).getVisibility());
+        // A section with no promotion, bound to the same row, shows none of the tip before.
+        holder.bindHead(head("0", "0"), 0, false);
+        String shown = AppHost.shown(holder.itemView);
+        assertFalse(shown, shown.contains("满2件8折"));
 
         holder.bindHead(head("2", "0"), 0, true);
         assertEquals(View.GONE, holder.itemView.findViewById(R.id.sc_operation_ll).getVisibility());
