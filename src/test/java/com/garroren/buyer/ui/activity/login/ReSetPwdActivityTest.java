@@ -1,5 +1,6 @@
 package com.garroren.buyer.ui.activity.login;
 
+import static com.garroren.buyer.host.AppHost.layOut;
 import static com.garroren.buyer.host.AppHost.settle;
 import static com.garroren.buyer.host.AppHost.tap;
 import static org.junit.Assert.assertEquals;
@@ -8,6 +9,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import com.garroren.buyer.R;
 import com.garroren.buyer.host.ShopServer;
@@ -38,6 +41,31 @@ public class ReSetPwdActivityTest {
         ((DeletableEditTextNoLine) activity.findViewById(R.id.modify_pwd_old)).setText(old);
         ((DeletableEditTextNoLine) activity.findViewById(R.id.modify_pwd_new)).setText(password);
         return activity;
+    }
+
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
+    }
+
+    /** The label reads word and its middle lies within the field's row. */
+    private static void label(ReSetPwdActivity activity, int label, String word, View field) {
+        TextView text = activity.findViewById(label);
+        int middle = top(text) + text.getHeight() / 2;
+        assertEquals(word, text.getText().toString());
+        assertTrue(middle + " in " + top(field), middle >= top(field) && middle <= top(field) + field.getHeight());
+    }
+
+    @Test
+    public void eachFieldHasItsLabelAndTheOldPasswordComesFirst() throws Exception {
+        ReSetPwdActivity activity = fill("", "");
+        layOut(activity.getWindow().getDecorView(), 1280);
+        View old = activity.findViewById(R.id.modify_pwd_old);
+        View fresh = activity.findViewById(R.id.modify_pwd_new);
+        label(activity, R.id.modify_pwd_item1_hint, "原密码", old);
+        label(activity, R.id.modify_pwd_item2_hint, "新密码", fresh);
+        assertTrue(top(old) + " < " + top(fresh), top(old) + old.getHeight() <= top(fresh));
     }
 
     @Test

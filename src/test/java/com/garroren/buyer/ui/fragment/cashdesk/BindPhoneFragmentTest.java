@@ -1,5 +1,6 @@
 package com.garroren.buyer.ui.fragment.cashdesk;
 
+import static com.garroren.buyer.host.AppHost.layOut;
 import static com.garroren.buyer.host.AppHost.settle;
 import static com.garroren.buyer.host.AppHost.tap;
 import static org.junit.Assert.assertEquals;
@@ -8,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.Button;
 
 import com.garroren.buyer.R;
@@ -50,6 +52,8 @@ public class BindPhoneFragmentTest {
         assertTrue(String.valueOf(activity.getTopFragment()), activity.getTopFragment() instanceof BindPhoneFragment);
         assertTrue(String.valueOf(server.bodies), server.bodies.containsKey("/app/refreshPicVerifyCode"));
         BindPhoneFragment bind = (BindPhoneFragment) activity.getTopFragment();
+        View picture = layOut(activity.getWindow().getDecorView(), 1280).findViewById(R.id.login_iv_pic_code);
+        assertTrue(picture.getWidth() + " x " + picture.getHeight(), picture.getHeight() >= 30);
         ((DeletableEditTextNoLine) bind.getView().findViewById(R.id.login_et_phone)).setText("13800000000");
         Button ask = bind.getView().findViewById(R.id.login_btn_req_code);
         tap(ask);

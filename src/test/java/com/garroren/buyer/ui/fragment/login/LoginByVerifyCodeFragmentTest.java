@@ -1,5 +1,6 @@
 package com.garroren.buyer.ui.fragment.login;
 
+import static com.garroren.buyer.host.AppHost.layOut;
 import static com.garroren.buyer.host.AppHost.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -64,9 +65,13 @@ public class LoginByVerifyCodeFragmentTest {
         LoginOtherActivity activity = open();
         assertTrue(server.bodies.toString(), server.bodies.containsKey("/app/refreshPicVerifyCode"));
         assertEquals("13800000002", ((DeletableEditTextNoLine) activity.findViewById(R.id.login_et_phone)).getText());
+        // The picture code is drawn big enough to read.
+        View picture = layOut(activity.getWindow().getDecorView(), 1280).findViewById(R.id.login_iv_pic_code);
+        assertTrue(picture.getWidth() + " x " + picture.getHeight(), picture.getHeight() >= 30);
 
         type(activity, R.id.login_et_pic_vercode, "ab12");
         Button reqCode = activity.findViewById(R.id.login_btn_req_code);
+        assertEquals("获取验证码", reqCode.getText().toString());
         tap(reqCode);
         String sms = server.bodies.get("/app/reqSmsVerifyCode");
         assertTrue(server.bodies.toString(), sms != null && sms.contains("userMobile=13800000002")

@@ -1,5 +1,6 @@
 package com.garroren.buyer.ui.fragment.login;
 
+import static com.garroren.buyer.host.AppHost.layOut;
 import static com.garroren.buyer.host.AppHost.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -87,6 +88,8 @@ public class LoginUerRegFragmentTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.wsc_reg_ll_tips).getVisibility());
         Button next = activity.findViewById(R.id.login_btn_next);
         assertEquals("下一步", next.getText().toString());
+        View picture = layOut(activity.getWindow().getDecorView(), 1280).findViewById(R.id.login_iv_pic_code);
+        assertTrue(picture.getWidth() + " x " + picture.getHeight(), picture.getHeight() >= 30);
 
         Button reqCode = activity.findViewById(R.id.login_btn_req_code);
         tap(reqCode);
