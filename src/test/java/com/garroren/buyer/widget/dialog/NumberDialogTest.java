@@ -62,6 +62,7 @@ public class NumberDialogTest {
         NumEditTextComponentCircle number = open("2", 1, 3).getNumComponent();
         View plus = number.findViewById(R.id.tv_plus);
         View minus = number.findViewById(R.id.tv_minus);
+        assertEquals("-|2|+|", AppHost.texts(number));
         plus.performClick();
         assertEquals("3", number.getNumContent());
         plus.performClick();

@@ -72,6 +72,7 @@ public class CrmChangeActivityTest {
         layOut(activity.findViewById(android.R.id.content), 1280);
         assertEquals(View.GONE, activity.findViewById(R.id.linShipping).getVisibility());
 
+        assertEquals("+", ((TextView) activity.findViewById(R.id.tv_plus)).getText().toString());
         activity.findViewById(R.id.tv_plus).performClick();
         settle();
         assertTrue(server.paths.toString(), server.paths.toString().contains("POST /v2/crm/getFreight?goodsGroup=SN1%3A5%3A1"));

@@ -4,6 +4,7 @@ import static com.garroren.buyer.host.AppHost.layOut;
 import static com.garroren.buyer.host.AppHost.settle;
 import static com.garroren.buyer.host.AppHost.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -13,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.garroren.buyer.R;
+import com.garroren.buyer.host.Finger;
 import com.garroren.buyer.host.ShopServer;
 
 import org.junit.Before;
@@ -69,5 +71,31 @@ public class AftersaleApplyActivityTest {
         ((ViewGroup) sheet.findViewById(R.id.lLayout_content)).getChildAt(1).performClick();
         assertEquals("不想要了", reason.getText().toString());
         assertEquals(View.GONE, activity.findViewById(R.id.sale_apply_img_layout).getVisibility());
+    }
+
+    @Test
+    public void picturesHaveASizeAndOnlyReturnableGoodsHaveACounterThatCountsUp() throws Exception {
+        server.answer("/refund/apply", "{\"result\":0,\"reData\":{\"info\":{\"orderSn\":\"SN9\"},"
+                + "\"rows\":[{\"goodsName\":\"保温杯\",\"goodsNumber\":\"2\",\"cancelNum\":\"0\",\"originalImg\":\"http://127.0.0.1:1/a.png\"},"
+                + "{\"goodsName\":\"茶叶\",\"goodsNumber\":\"1\",\"cancelNum\":\"0\",\"cancelDesc\":\"食品不可退\"}],"
+                + "\"reason\":[{\"reasonId\":\"r1\",\"reasonDesc\":\"质量问题\",\"promptType\":\"1\"}],"
+                + "\"saletype\":[{\"reasonId\":\"t1\",\"reasonDesc\":\"退货退款\"}]}}");
+        AftersaleApplyActivity activity = Robolectric.buildActivity(AftersaleApplyActivity.class,
+                new Intent().putExtra("order_no", "SN9")).setup().get();
+        settle();
+        layOut(activity.getWindow().getDecorView(), 1280);
+        ViewGroup goods = activity.findViewById(R.id.sale_goods_list);
+        View cup = goods.getChildAt(0);
+        View tea = goods.getChildAt(1);
+        assertTrue(cup.findViewById(R.id.sale_apply_goods_item_img).getHeight() >= 30);
+        View photo = ((ViewGroup) activity.findViewById(R.id.sale_apply_img_list)).getChildAt(0);
+        assertTrue(photo.findViewById(R.id.appraise_list_item_img).getHeight() >= 30);
+        assertFalse(tea.findViewById(R.id.groupbuy_num).isShown());
+
+        TextView plus = cup.findViewById(R.id.tv_plus);
+        assertEquals("-", ((TextView) cup.findViewById(R.id.tv_minus)).getText().toString());
+        assertEquals("+", plus.getText().toString());
+        Finger.tap(goods, plus);
+        assertEquals("1", ((TextView) cup.findViewById(R.id.tv_num_content)).getText().toString());
     }
 }
