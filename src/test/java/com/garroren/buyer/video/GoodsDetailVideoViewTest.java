@@ -1,5 +1,6 @@
 package com.garroren.buyer.video;
 
+import static com.garroren.buyer.host.AppHost.layOut;
 import static com.garroren.buyer.host.AppHost.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -19,6 +20,7 @@ import com.aliyun.vodplayer.media.IAliyunVodPlayer.PlayerState;
 import com.garroren.buyer.R;
 import com.garroren.buyer.ViewIds;
 import com.garroren.buyer.di.ActivityInjector;
+import com.garroren.buyer.host.Finger;
 import com.garroren.buyer.host.ShopServer;
 import com.garroren.buyer.ui.mvp.base.BaseActivity;
 
@@ -87,25 +89,33 @@ public class GoodsDetailVideoViewTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** A finger on the play icon, the video laid out as on the brand page (190dp high). */
+    private void tapPlay() {
+        layOut(view, 190);
+        Finger.tap(view, play);
+    }
+
     @Test
     public void playButtonStartsPausesAndResumesOncePrepared() {
-        play.performClick();
+        tapPlay();
         assertEquals(PlayerState.Idle, state());
 
         prepare();
         assertEquals(PlayerState.Prepared, state());
 
-        play.performClick();
+        tapPlay();
         assertEquals(PlayerState.Started, state());
         assertEquals(View.GONE, play.getVisibility());
         assertFalse(play.isSelected());
 
-        play.performClick();
+        // A tap on the playing video brings the controls back.
+        Finger.tap(view, view.findViewById(ViewIds.relative_view));
+        tapPlay();
         assertEquals(PlayerState.Paused, state());
         assertEquals(View.VISIBLE, play.getVisibility());
         assertTrue(play.isSelected());
 
-        play.performClick();
+        tapPlay();
         assertEquals(PlayerState.Started, state());
     }
 

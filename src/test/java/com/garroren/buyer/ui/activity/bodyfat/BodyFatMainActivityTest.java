@@ -1,6 +1,8 @@
 package com.garroren.buyer.ui.activity.bodyfat;
 
 import static com.garroren.buyer.host.AppHost.settle;
+import static com.garroren.buyer.host.AppHost.shown;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -92,6 +94,9 @@ public class BodyFatMainActivityTest {
         assertEquals("Lin", text(activity, ViewIds.bodyfat_user_name));
         assertEquals("60.0", text(activity, ViewIds.bodyfat_weight_tv));
         assertEquals("2026-12-15", text(activity, ViewIds.tice_tatus));
+        // The page's own title bar is the activity's; no second one ("返回") between the tabs and the user.
+        String page = shown(activity.getWindow().getDecorView());
+        assertFalse(page, page.contains("返回"));
 
         EventBus.getDefault().post(new StepNotifyEvent("1234"));
         assertEquals("今天步数：1234", text(activity, ViewIds.step_count));

@@ -12,12 +12,15 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.garroren.buyer.R;
 import com.garroren.buyer.host.AppHost;
+import com.garroren.buyer.host.Finger;
 import com.garroren.buyer.host.ShopServer;
 import com.garroren.buyer.ui.activity.MainActivity;
+import com.garroren.buyer.ui.activity.WebviewActivity;
 import com.garroren.buyer.ui.activity.manager.YeJiActivity;
 import com.garroren.buyer.ui.fragment.vip_exclusive.VIPOrManagerFragment;
 import com.garroren.buyer.util.UserSession;
@@ -58,14 +61,19 @@ public class ManageFragmentTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    @Test
-    public void aSellerSeesTheOverviewAndTheNoticeAndOpensTheAchievements() throws Exception {
+    private static MainActivity openManage() throws Exception {
         UserSession.prefs.putString("is_login", "1");
         UserSession.prefs.putString("user_job", "1");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
         ((BottomBar) main.findViewById(R.id.home_bottom_bar)).findViewWithTag("jingying").performClick();
         settle();
+        return main;
+    }
+
+    @Test
+    public void aSellerSeesTheOverviewAndTheNoticeAndOpensTheAchievements() throws Exception {
+        MainActivity main = openManage();
         List<Fragment> children = main.findFragment(VIPOrManagerFragment.class).getChildFragmentManager().getFragments();
         assertTrue(children.toString(), children.get(0) instanceof ManageFragment);
 
@@ -89,5 +97,25 @@ public class ManageFragmentTest {
         assertEquals(YeJiActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("je_yi", next.getStringExtra("page_type"));
         assertEquals("1", next.getStringExtra("identity"));
+    }
+
+    @Test
+    public void theAssistantIconsAndPartPicturesHaveASizeAndAFingerOnAPictureOpensItsPage() throws Exception {
+        server.answer("/v2/management", MANAGE.replace("\"assistant\":[],\"oneScreen\":[]",
+                "\"assistant\":[{\"title\":\"助手\",\"iconImg\":\"http://127.0.0.1:1/i.png\"}],"
+                        + "\"oneScreen\":[{\"imgList\":[{\"imgUrl\":\"http://127.0.0.1:1/p.png\",\"imgWidth\":\"300\",\"imgHeight\":\"150\"},"
+                        + "{\"imgUrl\":\"http://127.0.0.1:1/q.png\",\"imgWidth\":\"300\",\"imgHeight\":\"150\",\"htmlUrl\":\"http://127.0.0.1:1/part2\"}]}]"));
+        MainActivity main = openManage();
+        ViewGroup list = main.findFragment(VIPOrManagerFragment.class).getChildFragmentManager().getFragments().get(0)
+                .getView().findViewById(R.id.manager_listview);
+        layOut(list, 2560);
+        assertTrue(list.findViewById(R.id.item_img).getHeight() >= 30);
+        View part2 = list.findViewById(R.id.parts2_img);
+        assertTrue(part2.getWidth() + " x " + part2.getHeight(), part2.getHeight() >= 30);
+
+        Finger.tap(list, part2);
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(WebviewActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("http://127.0.0.1:1/part2", next.getStringExtra("url"));
     }
 }
