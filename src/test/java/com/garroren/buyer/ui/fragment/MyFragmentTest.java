@@ -17,6 +17,7 @@ import com.garroren.buyer.host.Finger;
 import com.garroren.buyer.host.ShopServer;
 import com.garroren.buyer.ui.activity.MainActivity;
 import com.garroren.buyer.ui.activity.goods.GoodsActivity;
+import com.garroren.buyer.ui.activity.my.MyBaseMsgActivity;
 import com.garroren.buyer.util.UserSession;
 import com.garroren.buyer.widget.bottombar.BottomBar;
 
@@ -51,7 +52,7 @@ public class MyFragmentTest {
                 String path = request.getPath().replaceAll("\\?.*", "");
                 paths.add(path);
                 if (path.equals("/v2/user/index")) {
-                    return new MockResponse().setBody("{\"result\":0,\"reData\":{\"nickName\":\"Buyer Wang\",\"userIdentity\":\"1\",\"grids\":[]}}");
+                    return new MockResponse().setBody("{\"result\":0,\"reData\":{\"nickName\":\"Buyer Wang\",\"userIdentity\":\"1\",\"grids\":[{\"title\":\"Help\",\"tag\":\"kefu\"}]}}");
                 }
                 if (path.equals("/agg/v2/home/goodslist")) {
                     return new MockResponse().setBody("{\"result\":0,\"reData\":{\"rows\":[{\"goodsId\":\"r1\",\"goodsName\":\"Tea cup\",\"shopPrice\":\"9\"}]}}");
@@ -81,6 +82,15 @@ public class MyFragmentTest {
         layOut(root, 4000);
         String shown = texts(root);
         assertTrue(shown.toString(), shown.toString().contains("|Buyer Wang|"));
+        // The avatar, a grid item's icon and a recommended goods' picture have a size.
+        for (int picture : new int[] {R.id.my_peo_icon, R.id.item_img, R.id.imageview}) {
+            View view = root.findViewById(picture);
+            assertTrue(view.getWidth() + "x" + view.getHeight(), view.getWidth() >= 30 && view.getHeight() >= 30);
+        }
+
+        // The arrow by the user's head opens the profile.
+        Finger.tap((ViewGroup) root, root.findViewById(R.id.my_shop_arrow));
+        assertEquals(MyBaseMsgActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
         // A tap on a recommended goods' name reaches its cell, which opens the goods.
         ArrayList<View> name = new ArrayList<>();

@@ -109,6 +109,11 @@ public class HomeTagFragmentTest {
         assertTrue(tag.toString(), !tag.isEmpty() && tag.get(0).getGlobalVisibleRect(new Rect()));
         String texts = RecommendFragmentTest.shown(list);
         assertTrue(texts, texts.contains("Oolong, usual"));
+        // The goods' picture has a size.
+        ArrayList<View> oolong = new ArrayList<>();
+        list.findViewsWithText(oolong, "Oolong, usual", View.FIND_VIEWS_WITH_TEXT);
+        View picture = ((View) oolong.get(0).getParent()).findViewById(ViewIds.imageview);
+        assertTrue(picture.getWidth() + "x" + picture.getHeight(), picture.getWidth() >= 30 && picture.getHeight() >= 30);
     }
 
     @Test

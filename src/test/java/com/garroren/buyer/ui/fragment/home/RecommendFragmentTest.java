@@ -36,6 +36,7 @@ public class RecommendFragmentTest {
     static final String TAGS = "{\"result\":0,\"reData\":{\"taglist\":[{\"id\":1,\"tagId\":\"0\",\"tagName\":\"推荐\"},"
             + "{\"id\":2,\"tagId\":\"12\",\"tagName\":\"茶叶\"}]}}";
     private static final String HOME = "{\"result\":0,\"reData\":{\"advert\":{},"
+            + "\"hotModule\":{\"hotRows\":[{\"goodsName\":\"Hot tea\",\"shopPrice\":\"5\",\"goodsSn\":\"H1\"}]},"
             + "\"topInfo\":[{\"tag1\":\"新\",\"classTitle1\":\"Spring tea arrived\",\"tag2\":\"热\",\"classTitle2\":\"Cups on sale\"}]}}";
     /** Requests in arrival order: path, then the form body. */
     private static final List<String> requests = new CopyOnWriteArrayList<>();
@@ -112,8 +113,12 @@ public class RecommendFragmentTest {
         assertTrue(requests.toString(), home >= 0 && goods > home);
         assertTrue(requests.get(goods), requests.get(goods).contains("reqPage=1"));
 
-        String texts = shown(recommend(activity).findCachedView(ViewIds.recyclerview));
+        View list = recommend(activity).findCachedView(ViewIds.recyclerview);
+        String texts = shown(list);
         assertTrue(texts, texts.contains("Spring tea arrived") && texts.contains("Best sellers") && texts.contains("Goods of page 1"));
+        // A hot goods' picture has a size.
+        View picture = list.findViewById(ViewIds.goods_iv_icon);
+        assertTrue(picture.getWidth() + "x" + picture.getHeight(), picture.getWidth() >= 30 && picture.getHeight() >= 30);
     }
 
     @Test
