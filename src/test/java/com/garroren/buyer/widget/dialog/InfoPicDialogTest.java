@@ -1,15 +1,19 @@
 package com.garroren.buyer.widget.dialog;
 
+import static com.garroren.buyer.host.AppHost.layOut;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentManager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.garroren.buyer.R;
+import com.garroren.buyer.host.Finger;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,7 +45,10 @@ public class InfoPicDialogTest {
         assertEquals(View.VISIBLE, withPic.findViewById(R.id.relative_with_pic).getVisibility());
         assertEquals(View.GONE, withPic.findViewById(R.id.relative_no_pic).getVisibility());
         assertEquals("春茶会", ((TextView) withPic.findViewById(R.id.tv_title1)).getText().toString());
-        withPic.findViewById(R.id.image_dismiss).performClick();
+        ViewGroup laidOut = layOut((ViewGroup) withPic, 1280);
+        View picture = withPic.findViewById(R.id.imageview);
+        assertTrue(picture.getWidth() + "x" + picture.getHeight(), picture.getWidth() >= 30 && picture.getHeight() >= 30);
+        Finger.tap(laidOut, withPic.findViewById(R.id.image_dismiss));
         ShadowLooper.idleMainLooper();
         assertNull(manager.findFragmentByTag("info"));
 

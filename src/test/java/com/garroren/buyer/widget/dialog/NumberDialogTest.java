@@ -1,14 +1,16 @@
 package com.garroren.buyer.widget.dialog;
 
+import static com.garroren.buyer.host.AppHost.layOut;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.garroren.buyer.R;
-import com.garroren.buyer.host.AppHost;
+import com.garroren.buyer.host.Finger;
 import com.garroren.buyer.widget.NumEditTextComponentCircle;
 
 import org.junit.Test;
@@ -25,9 +27,14 @@ public class NumberDialogTest {
 
     private final List<Boolean> answers = new ArrayList<>();
 
-    private static void tap(View view) {
+    /** A finger on the button that shows word. */
+    private static void tap(NumberDialog dialog, String word) {
+        ViewGroup window = layOut((ViewGroup) dialog.getWindow().getDecorView(), 1280);
+        ArrayList<View> found = new ArrayList<>();
+        window.findViewsWithText(found, word, View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(word, 1, found.size());
         ShadowLooper.idleMainLooper();
-        AppHost.tap(view);
+        Finger.tap(window, found.get(0));
     }
 
     /** Set up as the goods count dialog does: the steppers write their value back into the box. */
@@ -47,12 +54,12 @@ public class NumberDialogTest {
     @Test
     public void confirmReportsTheChoiceAndCancelCloses() {
         NumberDialog dialog = open("2", 1, 5);
-        tap(dialog.findViewById(R.id.confirmButton));
+        tap(dialog, "确定");
         assertEquals(1, answers.size());
         assertTrue(answers.get(0));
         assertTrue(dialog.isShowing());
 
-        tap(dialog.findViewById(R.id.cancelButton));
+        tap(dialog, "取消");
         assertFalse(answers.get(1));
         assertFalse(dialog.isShowing());
     }

@@ -1,6 +1,6 @@
 package com.garroren.buyer.widget.dialog.crop;
 
-import static com.garroren.buyer.host.AppHost.tap;
+import static com.garroren.buyer.host.AppHost.layOut;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -8,11 +8,13 @@ import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
 import com.garroren.buyer.R;
 import com.garroren.buyer.bean.order.AppraiseCropBean;
+import com.garroren.buyer.host.Finger;
 import com.google.gson.Gson;
 
 import org.junit.Test;
@@ -65,10 +67,21 @@ public class AppraiseCropDialogTest {
         dialog.getDialog().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         assertTrue(dialog.getDialog().isShowing());
 
+        // The stars keep their own size (five of them), and the card's pictures have one.
         ShadowLooper.idleMainLooper();
-        tap(root.findViewById(R.id.appraise_crop_content));
-        ShadowLooper.idleMainLooper();
-        tap(root.findViewById(R.id.appraise_crop_close));
+        RatingBar star = root.findViewById(R.id.appraise_crop_star);
+        star.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+        int fiveStars = star.getMeasuredWidth();
+        ViewGroup card = layOut((ViewGroup) root, 1280);
+        assertEquals(fiveStars, star.getWidth());
+        for (int picture : new int[] {R.id.appraise_crop_peo_img, R.id.appraise_crop_pro_img, R.id.appraise_crop_qr_code}) {
+            View view = root.findViewById(picture);
+            assertTrue(view.getWidth() + "x" + view.getHeight(), view.getWidth() >= 30 && view.getHeight() >= 30);
+        }
+
+        // A tap on the card's text reaches the card, which offers to share it.
+        Finger.tap(card, root.findViewById(R.id.appraise_crop_pro_desc));
+        Finger.tap(card, root.findViewById(R.id.appraise_crop_close));
         assertEquals("[noQrCode, created, share, close]", events.toString());
     }
 }
