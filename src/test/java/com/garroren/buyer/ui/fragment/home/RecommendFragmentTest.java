@@ -43,6 +43,7 @@ public class RecommendFragmentTest {
     private static final String HOME = "{\"result\":0,\"reData\":{\"advert\":{},"
             + "\"oneScreen\":[{\"imgList\":[{\"imgUrl\":\"http://example.com/a.png\",\"imgWidth\":\"300\",\"imgHeight\":\"200\"},"
             + "{\"imgUrl\":\"http://example.com/b.png\",\"imgWidth\":\"300\",\"imgHeight\":\"200\"}]}],"
+            + "\"hotModule\":{\"hotRows\":[{\"goodsName\":\"Hot tea\",\"shopPrice\":\"5\",\"goodsSn\":\"H1\"}]},"
             + "\"topInfo\":[{\"tag1\":\"新\",\"classTitle1\":\"Spring tea arrived\",\"tag2\":\"热\",\"classTitle2\":\"Cups on sale\"}],"
             + "\"seckillRows\":{\"seckillTitle\":\"限时秒杀\",\"htmlUrl\":\"https://shop/seckill\",\"lastTime\":\"3600\",\"goodsList\":[" + goods(9) + "]},"
             + "\"activityCenter\":[" + brands(5) + "]}}";
@@ -145,6 +146,9 @@ public class RecommendFragmentTest {
         View left = list.findViewById(ViewIds.img_os_two_1);
         View right = list.findViewById(ViewIds.img_os_two_2);
         assertTrue(left.getWidth() + "x" + left.getHeight(), left.getWidth() > 0 && left.getHeight() > 0 && right.getLeft() >= left.getRight());
+        // A hot goods' picture has a size.
+        View picture = list.findViewById(ViewIds.goods_iv_icon);
+        assertTrue(picture.getWidth() + "x" + picture.getHeight(), picture.getWidth() >= 30 && picture.getHeight() >= 30);
     }
 
     @Test
