@@ -66,6 +66,9 @@ public class ReSetPwdActivityTest {
         label(activity, R.id.modify_pwd_item1_hint, "原密码", old);
         label(activity, R.id.modify_pwd_item2_hint, "新密码", fresh);
         assertTrue(top(old) + " < " + top(fresh), top(old) + old.getHeight() <= top(fresh));
+        assertTrue(top(activity.findViewById(R.id.modify_pwd_commit)) >= top(fresh) + fresh.getHeight());
+        // The title bar is one row: 返回 beside the title.
+        label(activity, R.id.title_left_image_icon, "返回", activity.findViewById(R.id.title_content));
     }
 
     @Test
