@@ -3,6 +3,8 @@ package com.garroren.buyer.host;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.arch.core.executor.ArchTaskExecutor;
+import android.arch.core.executor.DefaultTaskExecutor;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -164,7 +166,10 @@ public final class AppHost {
         }
     }
 
-    /** Rx's schedulers, the app's pool and AsyncTask run their tasks as hold says. */
+    /**
+     * Rx's schedulers, the app's pool, AsyncTask and the disk IO of Room and LiveData (the
+     * architecture components' task executor) run their tasks as hold says.
+     */
     private static void holdBackgroundWork() throws Exception {
         if (RxJavaPlugins.getIoSchedulerHandler() == null) {
             RxJavaPlugins.setIoSchedulerHandler(HeldScheduler::new);
@@ -174,6 +179,14 @@ public final class AppHost {
         }
         holdAll(ThreadManager.Companion.getInstance(), ThreadManager.class.getDeclaredField("executor"));
         ShadowPausedAsyncTask.overrideExecutor(new HeldExecutor(AsyncTask.SERIAL_EXECUTOR));
+        ArchTaskExecutor.getInstance().setDelegate(new DefaultTaskExecutor() {
+            private final Executor diskIO = new HeldExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+
+            @Override
+            public void executeOnDiskIO(Runnable runnable) {
+                diskIO.execute(runnable);
+            }
+        });
     }
 
     /**
