@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -39,6 +41,7 @@ public class ConfirmOrderActivityTest {
     public final ShopServer server = new ShopServer();
     private final Map<String, String> bodies = new ConcurrentHashMap<>();
     private volatile String guoJi = "\"isGuoJi\":\"0\"";
+    private volatile String sections = "[]";
     private volatile String address = "\"addr\":{\"addressId\":\"a1\",\"consignee\":\"张三\",\"mobile\":\"13800000002\",\"area\":\"杭州市\",\"address\":\"文三路1号\"},";
 
     @Before
@@ -49,7 +52,7 @@ public class ConfirmOrderActivityTest {
                 String path = request.getPath().replaceAll("\\?.*", "");
                 bodies.put(path, request.getBody().readUtf8());
                 if (path.equals("/pay/cartOrderSettlement")) {
-                    return new MockResponse().setBody("{\"result\":0,\"reData\":{\"tmpKey\":\"K1\",\"sections\":[],"
+                    return new MockResponse().setBody("{\"result\":0,\"reData\":{\"tmpKey\":\"K1\",\"sections\":" + sections + ","
                             + address
                             + "\"cartInfo\":{\"shipping\":\"0.00\",\"payAmount\":\"99.00\"," + guoJi + ",\"isGroupbuy\":\"0\",\"proprietary\":\"1\"}}}");
                 }
@@ -74,6 +77,10 @@ public class ConfirmOrderActivityTest {
         assertTrue(((TextView) activity.findViewById(R.id.confirm_order_addr)).getText().toString().contains("文三路1号"));
 
         assertEquals("提交订单", ((TextView) activity.findViewById(R.id.confirm_order_commit_but)).getText().toString());
+        // An ordinary order hides the rows of overseas, group-buy and customer-management orders.
+        for (int id : new int[] {R.id.guohi_order_hint, R.id.confirm_order_item5_value, R.id.confirm_order_pingtuan_value, R.id.cb_is_into_crm}) {
+            assertFalse(activity.getResources().getResourceEntryName(id), activity.findViewById(id).isShown());
+        }
         activity.findViewById(R.id.confirm_order_commit_but).performClick();
         settle();
 
@@ -96,6 +103,7 @@ public class ConfirmOrderActivityTest {
         settle();
 
         assertEquals("添加收货地址", ((TextView) activity.findViewById(R.id.confirm_order_addr)).getText().toString());
+        assertFalse(activity.findViewById(R.id.confirm_order_user_call).isShown());
         activity.findViewById(R.id.confirm_order_commit_but).performClick();
         settle();
 
@@ -107,6 +115,29 @@ public class ConfirmOrderActivityTest {
         ViewGroup content = layOut(activity.findViewById(android.R.id.content), 1280);
         Finger.tap(content, content.findViewById(R.id.confirm_order_item2_value));
         assertEquals("请先添加收货信息", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void withSeveralGoodsTheRowsAfterTheListScrollIntoViewAndSubmitStaysOnScreen() throws Exception {
+        StringBuilder skus = new StringBuilder();
+        for (int i = 0; i < 8; i++) {
+            skus.append(i == 0 ? "" : ",").append("{\"goodsId\":\"g" + i + "\",\"goodsName\":\"商品" + i + "\",\"goodsNumber\":\"1\",\"goodsPrice\":\"9.00\",\"platType\":\"1\"}");
+        }
+        sections = "[{\"sectionId\":\"s1\",\"skus\":[" + skus + "]}]";
+        Intent intent = new Intent().putExtra("from_type", 1).putExtra("goodsPlatType", "1");
+        ConfirmOrderActivity activity = Robolectric.buildActivity(ConfirmOrderActivity.class, intent).setup().get();
+        settle();
+
+        ViewGroup content = layOut(activity.findViewById(android.R.id.content), 1280);
+        View freight = content.findViewById(R.id.confirm_order_yunfei_tv_value);
+        freight.requestRectangleOnScreen(new Rect(0, 0, freight.getWidth(), freight.getHeight()), true);
+        layOut(content, 1280);
+        for (View view : new View[] {freight, content.findViewById(R.id.confirm_order_commit_but)}) {
+            Rect at = new Rect();
+            view.getDrawingRect(at);
+            content.offsetDescendantRectToMyCoords(view, at);
+            assertTrue(at.toString(), at.height() > 0 && at.top >= 0 && at.bottom <= 1280);
+        }
     }
 
     @Test

@@ -51,6 +51,8 @@ public class CrmConfirmOrderActivityTest {
         assertTrue(shown.toString(), shown.toString().contains("保温杯") && shown.toString().contains("张三"));
         // The identity part is hidden on a pickup order, its input with it.
         assertFalse(activity.findViewById(R.id.identity_edit).isShown());
+        // A pickup offers no joining of the customer management.
+        assertFalse(activity.findViewById(R.id.cb_is_into_crm).isShown());
 
         activity.findViewById(R.id.confirm_order_commit_but).performClick();
         settle();
