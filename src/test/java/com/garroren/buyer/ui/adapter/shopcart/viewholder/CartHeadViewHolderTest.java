@@ -6,11 +6,13 @@ import static org.junit.Assert.assertFalse;
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 
 import com.garroren.buyer.R;
 import com.garroren.buyer.bean.shopcart.CartItemData;
 import com.garroren.buyer.host.AppHost;
+import com.garroren.buyer.host.Finger;
 import com.google.gson.Gson;
 
 import org.junit.Test;
@@ -60,7 +62,9 @@ public class CartHeadViewHolderTest {
         assertEquals(true, ((CheckBox) holder.itemView.findViewById(R.id.sc_activity_ck)).isChecked());
         operation.performClick();
         ((CheckBox) holder.itemView.findViewById(R.id.sc_activity_ck)).setChecked(false);
-        holder.itemView.findViewById(R.id.frame_check).performClick();
+        // A tap on the box reaches the section's box container.
+        activity.setContentView(holder.itemView);
+        Finger.tap(AppHost.layOut((ViewGroup) holder.itemView, 400), holder.itemView.findViewById(R.id.sc_activity_ck));
 
         assertEquals("action 1 s1", calls.get(0));
         assertEquals("check s1 false false", calls.get(1));
