@@ -99,6 +99,10 @@ public class GoodsDetailVideoViewTest {
     public void playButtonStartsPausesAndResumesOncePrepared() {
         tapPlay();
         assertEquals(PlayerState.Idle, state());
+        // The cover picture covers the video.
+        View cover = view.findViewById(ViewIds.iv_bg);
+        assertEquals(view.getWidth(), cover.getWidth());
+        assertEquals(view.findViewById(ViewIds.surfaceView).getHeight(), cover.getHeight());
 
         prepare();
         assertEquals(PlayerState.Prepared, state());

@@ -55,7 +55,7 @@ public class MyFragmentTest {
                     return new MockResponse().setBody("{\"result\":0,\"reData\":{\"nickName\":\"Buyer Wang\",\"userIdentity\":\"1\",\"grids\":[{\"title\":\"Help\",\"tag\":\"kefu\"}]}}");
                 }
                 if (path.equals("/agg/v2/home/goodslist")) {
-                    return new MockResponse().setBody("{\"result\":0,\"reData\":{\"rows\":[{\"goodsId\":\"r1\",\"goodsName\":\"Tea cup\",\"shopPrice\":\"9\"}]}}");
+                    return new MockResponse().setBody("{\"result\":0,\"reData\":{\"rows\":[{\"goodsId\":\"r1\",\"goodsName\":\"Tea cup\",\"shopPrice\":\"9\",\"isSoldOut\":\"1\"}]}}");
                 }
                 if (path.equals("/user/getNoReadCount")) {
                     return new MockResponse().setBody("{\"result\":0,\"reData\":{\"newMsgNum\":\"0\",\"notifyMsgInfo\":[]}}");
@@ -87,6 +87,10 @@ public class MyFragmentTest {
             View view = root.findViewById(picture);
             assertTrue(view.getWidth() + "x" + view.getHeight(), view.getWidth() >= 30 && view.getHeight() >= 30);
         }
+        // A grid item's cell holds its icon and title; a sold-out goods' mask covers its picture.
+        assertTrue(root.findViewById(R.id.item_main_layout).getHeight() >= 30);
+        View mask = root.findViewById(R.id.relative_sold_out);
+        assertEquals(((View) mask.getParent()).findViewById(R.id.imageview).getHeight(), mask.getHeight());
 
         // The arrow by the user's head opens the profile.
         Finger.tap((ViewGroup) root, root.findViewById(R.id.my_shop_arrow));

@@ -1,5 +1,6 @@
 package com.garroren.buyer.ui.activity.groupbuy;
 
+import static com.garroren.buyer.host.AppHost.layOut;
 import static com.garroren.buyer.host.AppHost.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -56,6 +57,8 @@ public class GroupBuyActivityTest {
         assertEquals("Green tea", ((TextView) activity.findViewById(ViewIds.groupbuy_cantuan_pro_name)).getText().toString());
         assertEquals("¥9.90", ((TextView) activity.findViewById(ViewIds.groupbuy_cantuan_pro_price)).getText().toString());
         assertEquals("2人团  已售5", ((TextView) activity.findViewById(ViewIds.groupbuy_cantuan_info)).getText().toString());
+        View picture = layOut(activity.getWindow().getDecorView(), 1280).findViewById(ViewIds.groupbuy_cantuan_pro_icon);
+        assertTrue(picture.getWidth() + " x " + picture.getHeight(), picture.getHeight() >= 30);
         String list = server.bodies.get("/activity/groupBuyGoodsList");
         assertTrue(list, list.contains("currentPage=1") && list.contains("rows=4"));
         String attrs = server.bodies.get("/activity/groupProAttrGroup");

@@ -110,6 +110,8 @@ public class ManageFragmentTest {
                 .getView().findViewById(R.id.manager_listview);
         layOut(list, 2560);
         assertTrue(list.findViewById(R.id.item_img).getHeight() >= 30);
+        // The assistant's cell holds its icon and title.
+        assertTrue(list.findViewById(R.id.item_main_layout).getHeight() >= 30);
         View part2 = list.findViewById(R.id.parts2_img);
         assertTrue(part2.getWidth() + " x " + part2.getHeight(), part2.getHeight() >= 30);
 

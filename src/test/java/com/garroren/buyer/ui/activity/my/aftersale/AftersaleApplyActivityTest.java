@@ -101,6 +101,8 @@ public class AftersaleApplyActivityTest {
         View cup = goods.getChildAt(0);
         View tea = goods.getChildAt(1);
         assertTrue(cup.findViewById(R.id.sale_apply_goods_item_img).getHeight() >= 30);
+        // Each row's counter comes after its picture.
+        assertTrue(cup.findViewById(R.id.groupbuy_num_layout).getTop() >= cup.findViewById(R.id.sale_apply_goods_item_img).getBottom());
         View photo = ((ViewGroup) activity.findViewById(R.id.sale_apply_img_list)).getChildAt(0);
         assertTrue(photo.findViewById(R.id.appraise_list_item_img).getHeight() >= 30);
         assertFalse(tea.findViewById(R.id.groupbuy_num).isShown());
