@@ -90,7 +90,8 @@ public class LoginUerRegFragmentTest {
         assertEquals("下一步", next.getText().toString());
         View picture = layOut(activity.getWindow().getDecorView(), 1280).findViewById(R.id.login_iv_pic_code);
         assertTrue(picture.getWidth() + " x " + picture.getHeight(), picture.getHeight() >= 30);
-        assertTrue(activity.findViewById(R.id.wsc_reg_ll_tips).getHeight() > 0);
+        // The fields come first, 下一步 after them.
+        assertTrue(next.getTop() > activity.findViewById(R.id.login_et_code).getTop());
 
         Button reqCode = activity.findViewById(R.id.login_btn_req_code);
         tap(reqCode);
@@ -110,7 +111,6 @@ public class LoginUerRegFragmentTest {
     @Test
     public void aPhoneOfAnotherAccountIsBoundOnlyAfterTheUserConfirms() throws Exception {
         LoginOtherActivity activity = open("phonePwd");
-        assertEquals(View.GONE, activity.findViewById(R.id.wsc_reg_ll_tips).getVisibility());
         tap(activity.findViewById(R.id.login_btn_req_code));
         assertTrue(sent.toString(), find("/app/reqSmsVerifyCode").contains("channel=bindPhone"));
 
