@@ -45,23 +45,16 @@ public class RecommendFragmentTest {
             + "{\"imgUrl\":\"http://example.com/b.png\",\"imgWidth\":\"300\",\"imgHeight\":\"200\"}]}],"
             + "\"hotModule\":{\"hotRows\":[{\"goodsName\":\"Hot tea\",\"shopPrice\":\"5\",\"goodsSn\":\"H1\"}]},"
             + "\"topInfo\":[{\"tag1\":\"新\",\"classTitle1\":\"Spring tea arrived\",\"tag2\":\"热\",\"classTitle2\":\"Cups on sale\"}],"
-            + "\"seckillRows\":{\"seckillTitle\":\"限时秒杀\",\"htmlUrl\":\"https://shop/seckill\",\"lastTime\":\"3600\",\"goodsList\":[" + goods(9) + "]},"
-            + "\"activityCenter\":[" + brands(5) + "]}}";
+            + "\"seckillRows\":{\"seckillTitle\":\"限时秒杀\",\"htmlUrl\":\"https://shop/seckill\",\"lastTime\":\"3600\",\"goodsList\":[" + rows(9, "{\"goodsName\":\"Seckill tea %1$d\",\"shopPrice\":\"5\",\"goodsSn\":\"K%1$d\"}") + "]},"
+            + "\"activityCenter\":[" + rows(5, "{\"title\":\"Brand %1$d\",\"htmlUrl\":\"https://shop/brand%1$d\"}") + "]}}";
 
-    private static String goods(int count) {
-        StringBuilder goods = new StringBuilder();
+    /** count rows of the form, each with its number (1 on) in place of %1$d, joined by commas. */
+    private static String rows(int count, String form) {
+        StringBuilder rows = new StringBuilder();
         for (int i = 1; i <= count; i++) {
-            goods.append(i > 1 ? "," : "").append("{\"goodsName\":\"Seckill tea ").append(i).append("\",\"shopPrice\":\"5\",\"goodsSn\":\"K").append(i).append("\"}");
+            rows.append(i > 1 ? "," : "").append(String.format(form, i));
         }
-        return goods.toString();
-    }
-
-    private static String brands(int count) {
-        StringBuilder brands = new StringBuilder();
-        for (int i = 1; i <= count; i++) {
-            brands.append(i > 1 ? "," : "").append("{\"title\":\"Brand ").append(i).append("\",\"htmlUrl\":\"https://shop/brand").append(i).append("\"}");
-        }
-        return brands.toString();
+        return rows.toString();
     }
 
     /** Requests in arrival order: path, then the form body. */
