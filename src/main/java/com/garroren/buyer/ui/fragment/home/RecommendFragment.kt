@@ -119,7 +119,7 @@ class RecommendFragment : BaseNewFragment() {
 
         //设置适配器
         delegateAdapter = HomeDelegateAdapter(virtualLayoutManager)
-        recyclerView.adapter = delegateAdapter
+        recyclerView.setAdapter(delegateAdapter)
         //判断展示返回置顶的时机
         recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {

@@ -8,7 +8,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.graphics.Rect;
+import android.os.SystemClock;
 import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -27,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -154,6 +159,34 @@ public class RecommendFragmentTest {
         assertTrue(requests.toString(), indexOf("/agg/v2/home/goodslist", "reqPage=2") >= 0);
         String texts = shown(fragment.findCachedView(ViewIds.recyclerview));
         assertTrue(texts, texts.contains("Goods of page 1") && texts.contains("Goods of page 2"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void aFingerDragScrollsTheListAndAsksForTheNextPage() throws Exception {
+        MainActivity activity = openHome();
+        RecyclerView list = (RecyclerView) recommend(activity).findCachedView(ViewIds.recyclerview);
+        int offset = list.computeVerticalScrollOffset();
+        dragUp(activity, list);
+
+        assertTrue(list.computeVerticalScrollOffset() + " from " + offset, list.computeVerticalScrollOffset() > offset + 500);
+        assertTrue(requests.toString(), indexOf("/agg/v2/home/goodslist", "reqPage=2") >= 0);
+    }
+
+    /** A finger drags the list up through the window, from near its bottom to near its top. */
+    private static void dragUp(MainActivity activity, View list) {
+        Rect shown = new Rect();
+        list.getGlobalVisibleRect(shown);
+        int from = shown.bottom - 20;
+        int to = shown.top + 20;
+        ViewGroup window = (ViewGroup) activity.getWindow().getDecorView();
+        long now = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 360, from, 0));
+        for (int step = 1; step <= 10; step++) {
+            window.dispatchTouchEvent(MotionEvent.obtain(now, now + step * 10, MotionEvent.ACTION_MOVE, 360, from + (to - from) * step / 10, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 110, MotionEvent.ACTION_UP, 360, to, 0));
+        settle();
     }
 
     @Test
