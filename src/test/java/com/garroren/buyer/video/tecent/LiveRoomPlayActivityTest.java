@@ -2,10 +2,13 @@ package com.garroren.buyer.video.tecent;
 
 import static com.garroren.buyer.host.AppHost.settle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.support.v4.app.Fragment;
+import android.view.View;
 import android.widget.TextView;
 
 import com.garroren.buyer.R;
@@ -19,6 +22,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -62,10 +68,28 @@ public class LiveRoomPlayActivityTest {
     }
 
     @Test
-    public void aLandscapeRoomOpensTheHorizontalPlayer() throws Exception {
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void aLandscapeRoomOpensTheHorizontalPlayerAndTurnsWithThePhone() throws Exception {
         server.answer("/mlive/getRoomInfo", room("2", "sig"));
-        LiveRoomPlayActivity activity = open(new Intent().putExtra("sellerId", "s-7"));
+        ActivityController<LiveRoomPlayActivity> room = Robolectric.buildActivity(LiveRoomPlayActivity.class,
+                new Intent().putExtra("sellerId", "s-7")).setup();
+        settle();
+        LiveRoomPlayActivity activity = room.get();
         assertTrue(shown(activity) instanceof LiveRoomPlayHorizonlFragment);
+        // Upright, the chat and goods tabs and the comment input are on the 720 x 1280 screen.
+        for (int id : new int[] {ViewIds.tabs, ViewIds.edit_comment}) {
+            Rect at = new Rect();
+            boolean visible = activity.findViewById(id).getGlobalVisibleRect(at);
+            assertTrue(activity.getResources().getResourceEntryName(id) + " " + at, visible && at.height() > 0 && at.bottom <= 1280);
+        }
+
+        // Turned to landscape, the same screen goes on with the comment bar at the bottom.
+        RuntimeEnvironment.setQualifiers("+land");
+        room.configurationChange();
+        settle();
+        assertSame(activity, room.get());
+        View bar = activity.findViewById(ViewIds.linear_video_horizon);
+        assertTrue(bar.isShown() + " " + bar.getBottom(), bar.isShown() && bar.getBottom() == ((View) bar.getParent()).getHeight());
     }
 
     @Test
