@@ -9,6 +9,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -66,6 +67,9 @@ public class CrmOrderListActivityTest {
         // A tap on the goods name reaches the order row, which opens the order.
         Finger.tap((ViewGroup) root, root.findViewById(R.id.goods_name));
         assertEquals("o1", shadowOf(activity).getNextStartedActivity().getStringExtra("orderID"));
+        // A tap on the search icon in the title bar opens the order search.
+        Finger.tap((ViewGroup) root, root.findViewById(R.id.title_right_search));
+        assertEquals(new ComponentName(activity, CrmOrderSearchActivity.class), shadowOf(activity).getNextStartedActivity().getComponent());
 
         // The state tabs make one row under the title bar, each with its word.
         TextView waitPay = activity.findViewById(R.id.txtWaitPay);

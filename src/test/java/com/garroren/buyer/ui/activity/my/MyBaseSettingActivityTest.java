@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.garroren.buyer.R;
+import com.garroren.buyer.host.Finger;
 import com.garroren.buyer.host.ShopServer;
 
 import org.junit.Rule;
@@ -48,5 +49,18 @@ public class MyBaseSettingActivityTest {
         tap(activity.findViewById(R.id.my_base_clear_cache));
         assertEquals("清理成功", ShadowToast.getTextOfLatestToast());
         assertEquals("0KB", ((TextView) activity.findViewById(R.id.cache_tv_size)).getText().toString());
+
+        // The title bar is one row: the title beside the back arrow, and a tap on the arrow closes the screen.
+        View back = activity.findViewById(R.id.iv_back);
+        View title = activity.findViewById(R.id.title_content);
+        int[] arrow = new int[2];
+        int[] words = new int[2];
+        back.getLocationInWindow(arrow);
+        title.getLocationInWindow(words);
+        int middle = words[1] + title.getHeight() / 2;
+        assertTrue(middle + " in " + arrow[1], middle >= arrow[1] && middle <= arrow[1] + back.getHeight());
+        assertTrue(words[0] >= arrow[0] + back.getWidth());
+        Finger.tap(back);
+        assertTrue(activity.isFinishing());
     }
 }

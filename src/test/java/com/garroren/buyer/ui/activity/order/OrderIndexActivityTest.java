@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.concurrent.TimeUnit;
 
@@ -30,6 +31,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 /** The order list: the first tab asks for all orders and shows each order the server lists. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class OrderIndexActivityTest {
     @Rule
     public final ShopServer server = new ShopServer();
