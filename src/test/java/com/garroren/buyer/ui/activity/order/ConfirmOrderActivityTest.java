@@ -18,6 +18,7 @@ import com.garroren.buyer.host.Finger;
 import com.garroren.buyer.host.ShopServer;
 import com.garroren.buyer.ui.activity.WebviewActivity;
 import com.garroren.buyer.ui.activity.cash.CashDeskActivity;
+import com.garroren.buyer.ui.activity.goodsaddr.AddrManagerActivity;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -115,6 +116,10 @@ public class ConfirmOrderActivityTest {
         ViewGroup content = layOut(activity.findViewById(android.R.id.content), 1280);
         Finger.tap(content, content.findViewById(R.id.confirm_order_item2_value));
         assertEquals("请先添加收货信息", ShadowToast.getTextOfLatestToast());
+        // A tap on 添加收货地址 reaches the address row, which opens the address list.
+        Finger.tap(content, content.findViewById(R.id.confirm_order_addr));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(AddrManagerActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test
@@ -147,9 +152,9 @@ public class ConfirmOrderActivityTest {
         ConfirmOrderActivity activity = Robolectric.buildActivity(ConfirmOrderActivity.class, intent).setup().get();
         settle();
 
-        // A tap on the row's text reaches the real-name row, which opens the certification page.
+        // A tap on the real-name row opens the certification page; no empty input takes it.
         ViewGroup content = layOut(activity.findViewById(android.R.id.content), 1280);
-        Finger.tap(content, content.findViewById(R.id.identity_show));
+        Finger.tap(content, content.findViewById(R.id.identity_layout));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(WebviewActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getExtras().getString("url"), next.getExtras().getString("url").contains("certification"));
