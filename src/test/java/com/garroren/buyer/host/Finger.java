@@ -28,9 +28,22 @@ public final class Finger {
         Rect at = new Rect();
         view.getDrawingRect(at);
         from.offsetDescendantRectToMyCoords(view, at);
+        press(from, at.exactCenterX(), at.exactCenterY());
+    }
+
+    /** A tap through the window x px from the view's left edge, halfway down it. */
+    public static void tap(View view, float x) {
+        ViewGroup from = (ViewGroup) view.getRootView();
+        Rect at = new Rect();
+        view.getDrawingRect(at);
+        from.offsetDescendantRectToMyCoords(view, at);
+        press(from, at.left + x, at.exactCenterY());
+    }
+
+    private static void press(ViewGroup from, float x, float y) {
         long now = SystemClock.uptimeMillis();
-        from.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at.exactCenterX(), at.exactCenterY(), 0));
-        from.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, at.exactCenterX(), at.exactCenterY(), 0));
+        from.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        from.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
     }
 }

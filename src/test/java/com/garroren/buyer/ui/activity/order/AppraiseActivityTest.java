@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.RatingBar;
 
 import com.garroren.buyer.R;
+import com.garroren.buyer.host.Finger;
 import com.garroren.buyer.host.ShopServer;
 import com.garroren.buyer.widget.titlebar.AppToolBar;
 
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -37,6 +39,7 @@ public class AppraiseActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void refusesNoStarsThenSendsTheReviewWithoutPictures() throws Exception {
         Intent intent = new Intent().putExtra("goods_id", "g1").putExtra("order_sn", "SN7")
                 .putExtra("img_url", "").putExtra("from_tab", "4").putExtra("help_url", "http://example.com/help");
@@ -48,7 +51,9 @@ public class AppraiseActivityTest {
         assertEquals("请先评分", ShadowToast.getTextOfLatestToast());
         assertNull(ShadowDialog.getLatestDialog());
 
-        ((RatingBar) activity.findViewById(R.id.appraise_star)).setRating(4);
+        // A finger on the 4th star of a phone screen (each star as wide as its picture) gives four.
+        RatingBar stars = activity.findViewById(R.id.appraise_star);
+        Finger.tap(stars, 3.5f * stars.getProgressDrawable().getIntrinsicWidth());
         activity.mAppraiseContent.setText("很好用");
         assertEquals("3/500", activity.mAppraiseWordNumHint.getText().toString());
         tap(submit);
@@ -59,7 +64,7 @@ public class AppraiseActivityTest {
 
         String sent = server.bodies.get("/order/submitEvaluate");
         assertTrue(String.valueOf(server.bodies), sent != null && sent.contains("SN7") && sent.contains("很好用"));
-        assertTrue(sent, sent.contains("name=\"score\"") && !sent.contains("filename="));
+        assertTrue(sent, sent.matches("(?s).*name=\"score\"\r\n.*?\r\n\r\n4\r\n.*") && !sent.contains("filename="));
         assertEquals("评价成功", ShadowToast.getTextOfLatestToast());
     }
 }
