@@ -2,7 +2,9 @@ package com.garroren.buyer.ui.fragment.goods;
 
 import static com.garroren.buyer.host.AppHost.layOut;
 import static com.garroren.buyer.host.AppHost.settle;
+import static com.garroren.buyer.host.AppHost.shown;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,12 +35,15 @@ public class CommentFragmentTest {
     @Rule
     public final ShopServer server = new ShopServer();
 
+    private String withPicture;
+
     @Before
     public void setUp() throws Exception {
+        withPicture = "{\"communityId\":\"C9\",\"source\":\"2\",\"evaluContent\":\"茶香很浓\",\"nickName\":\"小林\",\"like\":\"5\",\"userLike\":\"0\","
+                + "\"evaluImages\":[\"" + server.url("/1.jpg") + "\"]}";
         server.answer("buy/proDetail", "{\"result\":0,\"reData\":{\"ownerInfo\":{\"soldId\":\"S1\"},\"proDetail\":{\"goodsId\":\"7\",\"goodsName\":\"茶杯\"}}}")
-                .answer("buy/getProEvaluation", "{\"result\":0,\"reData\":{\"praise\":\"98\",\"rows\":[{\"communityId\":\"C9\","
-                        + "\"source\":\"2\",\"evaluContent\":\"茶香很浓\",\"nickName\":\"小林\",\"like\":\"5\",\"userLike\":\"0\","
-                        + "\"evaluImages\":[\"" + server.url("/1.jpg") + "\"]}]}}")
+                .answer("buy/getProEvaluation", "{\"result\":0,\"reData\":{\"praise\":\"98\",\"rows\":[{\"communityId\":\"C5\",\"evaluContent\":\"好喝\","
+                        + "\"evaluImages\":[],\"reply\":{\"replyNum\":\"3\",\"replyRows\":[{\"replyUserName\":\"店主\",\"content\":\"谢谢惠顾\"}]}}," + withPicture + "]}}")
                 .answer("buy/filterList", "{\"result\":0,\"reData\":{\"filterRows\":[{\"filterId\":\"0\",\"filterNum\":\"12\",\"filterTitle\":\"全部\"},"
                         + "{\"filterId\":\"3\",\"filterNum\":\"2\",\"filterTitle\":\"有图\"}]}}");
     }
@@ -58,9 +63,13 @@ public class CommentFragmentTest {
         assertEquals("98%", ((TextView) list.findViewById(R.id.tv_percent)).getText().toString());
         ViewGroup tags = list.findViewById(R.id.flowlayout);
         assertEquals("有图(2)", ((TextView) tags.getChildAt(1)).getText().toString());
+        assertTrue(shown(window), shown(window).contains("店主: 谢谢惠顾|查看3条回复 > |"));
         // A tap on the tag reaches it, not the goods page's title bar above the list.
+        server.answer("buy/getProEvaluation", "{\"result\":0,\"reData\":{\"praise\":\"98\",\"rows\":[" + withPicture + "]}}");
         Finger.tap(window, tags.getChildAt(1));
         settle();
+        // The comment with the picture, now in the row of the one with replies, shows none of them.
+        assertFalse(shown(window), shown(window).contains("谢谢惠顾") || shown(window).contains("查看3条"));
         String filtered = server.bodies.get("/buy/getProEvaluation");
         assertTrue(filtered, filtered.contains("filterId=3") && filtered.contains("reqPage=1"));
         assertTrue(tags.getChildAt(1).isSelected());
