@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.garroren.buyer.ViewIds;
+import com.garroren.buyer.host.AppHost;
 import com.garroren.buyer.host.Finger;
 import com.garroren.buyer.host.ShopServer;
 import com.garroren.buyer.ui.activity.goods.GoodsActivity;
@@ -25,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class CommunityDetailsActivityTest {
@@ -58,7 +60,8 @@ public class CommunityDetailsActivityTest {
 
     @Test
     public void aPostWithMoreThanTwoRepliesOpensAllOfThemFromItsFooter() throws Exception {
-        String reply = "{\"replyId\":\"r1\",\"replyUserName\":\"Wu\",\"content\":\"Nice\",\"reply\":{\"replyRows\":[]}}";
+        String reply = "{\"replyId\":\"r1\",\"replyUserName\":\"Wu\",\"content\":\"Nice\",\"reply\":{\"replyRows\":["
+                + "{\"replyId\":\"r2\",\"replyUserName\":\"Ma\",\"content\":\"Yes\",\"msgLevel\":\"2\"}]}}";
         server.answer("community/getDetail", "{\"result\":0,\"reData\":{\"commentId\":\"m1\",\"content\":\"Tea\","
                 + "\"images\":[],\"linkGoods\":[],\"rows\":[" + reply + "," + reply + "," + reply + "]}}");
         Intent intent = new Intent().putExtra("topicId", "c1").putExtra("source", "1");
@@ -66,6 +69,8 @@ public class CommunityDetailsActivityTest {
         settle();
 
         XRecyclerView list = activity.findViewById(ViewIds.comment_reply_xrv);
+        // Only each comment's own row shows 回复; its reply and end rows show none.
+        assertEquals(3, Arrays.stream(AppHost.shown(list).split("\\|")).filter("回复"::equals).count());
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         ViewGroup content = layOut(activity.findViewById(android.R.id.content), 1280);
         ArrayList<View> footer = new ArrayList<>();

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.garroren.buyer.R;
+import com.garroren.buyer.host.AppHost;
 import com.garroren.buyer.host.Finger;
 import com.garroren.buyer.host.ShopServer;
 import com.garroren.buyer.ui.activity.community.CommunityOtherActivity;
@@ -24,6 +25,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
 
 /** Every reply under one comment, opened from the community pages with the key "allComments". */
 @RunWith(RobolectricTestRunner.class)
@@ -64,6 +67,8 @@ public class AllCommentsFragmentTest {
         int first = ((XRecyclerView) list).getHeadersCount();
         assertEquals("Fine tea", rowText(list, first, R.id.comment_main_content_tv));
         assertEquals("Agreed", rowText(list, first + 1, R.id.comment_sub_content_tv));
+        // One 回复 on the comment and one on its reply; the end row shows none.
+        assertEquals(2, Arrays.stream(AppHost.shown(list).split("\\|")).filter("回复"::equals).count());
 
         ((DeletableEditTextNoLine) activity.findViewById(R.id.reply_content_edit)).setText("Me too");
         activity.findViewById(R.id.send_reply_msg).performClick();
