@@ -1,5 +1,6 @@
 package com.garroren.buyer.ui.activity.seller;
 
+import static com.garroren.buyer.host.AppHost.layOut;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -7,10 +8,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.garroren.buyer.R;
 import com.garroren.buyer.bean.NewMsgResultBean;
+import com.garroren.buyer.host.Finger;
 import com.google.gson.Gson;
 
 import org.junit.Test;
@@ -30,13 +33,17 @@ public class MsgNoticeDialogTest {
         return dialog;
     }
 
-    @Test
-    public void showsTheMessageAndClosesOnItsButton() {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    private static Bundle message() {
         Bundle args = new Bundle();
         args.putParcelable("msg_info", new Gson().fromJson(
                 "{\"msgTitle\":\"新消息\",\"msgDes\":\"活动开始了\",\"msgBtnText\":\"去看看\"}", NewMsgResultBean.NotifyMsgInfo.class));
-        MsgNoticeDialog dialog = show(activity, args);
+        return args;
+    }
+
+    @Test
+    public void showsTheMessageAndClosesOnItsButton() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        MsgNoticeDialog dialog = show(activity, message());
 
         assertEquals("新消息", ((TextView) dialog.getView().findViewById(R.id.tv_title)).getText().toString());
         assertEquals("活动开始了", ((TextView) dialog.getView().findViewById(R.id.tv_content)).getText().toString());
@@ -45,6 +52,17 @@ public class MsgNoticeDialogTest {
 
         dialog.getView().findViewById(R.id.tv_save).performClick();
         ShadowLooper.idleMainLooper();
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("MsgNoticeDialog"));
+    }
+
+    @Test
+    public void theTitleComesBeforeTheTextAndAFingerOnTheCloseIconCloses() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        MsgNoticeDialog dialog = show(activity, message());
+        ViewGroup window = layOut((ViewGroup) dialog.getDialog().getWindow().getDecorView(), 1280);
+        assertTrue(window.findViewById(R.id.tv_title).getBottom() <= window.findViewById(R.id.tv_content).getTop());
+
+        Finger.tap(window, window.findViewById(R.id.iv_close));
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("MsgNoticeDialog"));
     }
 
