@@ -8,8 +8,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.text.method.PasswordTransformationMethod;
+import android.view.View;
+import android.widget.EditText;
 
 import com.garroren.buyer.R;
+import com.garroren.buyer.host.Finger;
 import com.garroren.buyer.host.ShopServer;
 import com.garroren.buyer.ui.activity.MainActivity;
 import com.garroren.buyer.util.UserSession;
@@ -21,14 +25,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
 
-/** Login by phone and password: the empty-field check, the server's refusal, and a login kept in UserSession. */
+/** Login by phone and password: name, password, then 确定, 显示密码 unmasking the password, the empty-field check, the server's refusal, and a login kept in UserSession. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
     @Rule
@@ -65,6 +71,21 @@ public class LoginActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void theNameThePasswordThenOkAndAFingerOnShowPasswordUnmasksIt() throws Exception {
+        LoginActivity activity = open();
+        fill(activity, "13800000001", "secret");
+        View name = activity.findViewById(R.id.login_et_username), password = activity.findViewById(R.id.login_et_pwd);
+        assertTrue(name.getBottom() <= password.getTop() && password.getBottom() <= activity.findViewById(R.id.login_btn_phone).getTop());
+        EditText input = password.findViewById(R.id.edt_input);
+        assertTrue(input.getTransformationMethod() instanceof PasswordTransformationMethod);
+        ArrayList<View> show = new ArrayList<>();
+        password.findViewsWithText(show, "显示密码", View.FIND_VIEWS_WITH_TEXT);
+        Finger.tap(show.get(0));
+        assertFalse(input.getTransformationMethod() instanceof PasswordTransformationMethod);
     }
 
     @Test
