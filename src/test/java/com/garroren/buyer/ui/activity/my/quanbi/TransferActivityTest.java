@@ -2,10 +2,12 @@ package com.garroren.buyer.ui.activity.my.quanbi;
 
 import static com.garroren.buyer.host.AppHost.layOut;
 import static com.garroren.buyer.host.AppHost.settle;
+import static com.garroren.buyer.host.AppHost.shown;
 import static com.garroren.buyer.host.AppHost.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.text.InputType;
 import android.view.View;
 import android.widget.TextView;
 
@@ -47,6 +49,10 @@ public class TransferActivityTest {
         assertTrue(server.bodies.get("/money/transfer").startsWith("userId=U7&"));
         assertEquals("50", ((TextView) activity.findViewById(R.id.my_zhuanzhang_have_num)).getText().toString());
         TextView amount = activity.findViewById(R.id.my_zhuanzhang_num);
+        // The amount field says what it is for and brings up a keyboard of numbers with a point; the usable amount has its label.
+        assertEquals("请输入转账金额", amount.getHint().toString());
+        assertEquals(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL, amount.getInputType());
+        assertTrue(shown(activity.getWindow().getDecorView()).contains("V券可用金额：|50|"));
         View commit = activity.findViewById(R.id.my_zhuanzhang_commit);
 
         amount.setText("51");
