@@ -8,10 +8,12 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.garroren.buyer.ViewIds;
 import com.garroren.buyer.bean.bodyfat.AllUserBean;
+import com.garroren.buyer.host.Finger;
 import com.garroren.buyer.host.ShopServer;
 import com.garroren.buyer.widget.inputText.DeletableEditTextNoLine;
 
@@ -23,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -76,12 +79,16 @@ public class BodyFatOtherActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void addingAUserAsksForEachMissingFieldInTurn() throws Exception {
         BodyFatOtherActivity activity = open(new Intent().putExtra("page", "addUser").putExtra("firstOne", "no"));
         View confirm = activity.findViewById(ViewIds.confirm_btn);
         tap(confirm);
         assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast());
-        ((DeletableEditTextNoLine) activity.findViewById(ViewIds.user_name_ed)).setText("Lin");
+        // A finger on the name box, then typing: the name is taken.
+        View name = activity.findViewById(ViewIds.user_name_ed);
+        Finger.tap(name);
+        name.getRootView().findFocus().onCreateInputConnection(new EditorInfo()).commitText("Lin", 1);
         tap(confirm);
         assertEquals("请输入生日", ShadowToast.getTextOfLatestToast());
         ((TextView) activity.findViewById(ViewIds.user_birthday_tv)).setText("1990-05-01");
