@@ -97,6 +97,7 @@ public class BodyFatMainActivityTest {
         // The page's own title bar is the activity's; no second one ("返回") between the tabs and the user.
         String page = shown(activity.getWindow().getDecorView());
         assertFalse(page, page.contains("返回"));
+        assertTrue(page, page.contains("体重|60.0|kg|") && page.contains("|BMI|22.0|") && page.contains("|体脂率|25.0%|") && page.contains("|身体得分|"));
 
         EventBus.getDefault().post(new StepNotifyEvent("1234"));
         assertEquals("今天步数：1234", text(activity, ViewIds.step_count));
