@@ -195,6 +195,7 @@ public class CommentAdapter extends BaseRecycleAdapter<CommentListResultBean.ReD
             // without this they would pile up.
             mLinearHorizon.removeAllViews();
             if (rows.getEvaluImages() == null) {
+                bindCommentInfo(rows);
                 return;
             }
             for (int i = 0; i < rows.getEvaluImages().size(); i++) {

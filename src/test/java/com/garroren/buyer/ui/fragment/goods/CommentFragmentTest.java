@@ -43,7 +43,7 @@ public class CommentFragmentTest {
                 + "\"evaluImages\":[\"" + server.url("/1.jpg") + "\"]}";
         server.answer("buy/proDetail", "{\"result\":0,\"reData\":{\"ownerInfo\":{\"soldId\":\"S1\"},\"proDetail\":{\"goodsId\":\"7\",\"goodsName\":\"茶杯\"}}}")
                 .answer("buy/getProEvaluation", "{\"result\":0,\"reData\":{\"praise\":\"98\",\"rows\":[{\"communityId\":\"C5\",\"evaluContent\":\"好喝\","
-                        + "\"evaluImages\":[],\"reply\":{\"replyNum\":\"3\",\"replyRows\":[{\"replyUserName\":\"店主\",\"content\":\"谢谢惠顾\"}]}}," + withPicture + "]}}")
+                        + "\"reply\":{\"replyNum\":\"3\",\"replyRows\":[{\"replyUserName\":\"店主\",\"content\":\"谢谢惠顾\"}]}}," + withPicture + "]}}")
                 .answer("buy/filterList", "{\"result\":0,\"reData\":{\"filterRows\":[{\"filterId\":\"0\",\"filterNum\":\"12\",\"filterTitle\":\"全部\"},"
                         + "{\"filterId\":\"3\",\"filterNum\":\"2\",\"filterTitle\":\"有图\"}]}}");
     }
