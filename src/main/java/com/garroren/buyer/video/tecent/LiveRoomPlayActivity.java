@@ -112,6 +112,14 @@ public final class LiveRoomPlayActivity extends BaseActivity implements LivePlay
         observable.subscribeOn(MyApplicationLike.mApp.getAppComponent().getServiceProvider()).observeOn(AndroidSchedulers.mainThread()).subscribe(new LiveRoomEnterConsumer(this, progressDialog, bundle));
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (roomManager != null) {
+            roomManager.destroy();
+        }
+    }
+
     /**
      * roomManager is only set in loadDefaultData, so a call before that hits the null branch.
      */

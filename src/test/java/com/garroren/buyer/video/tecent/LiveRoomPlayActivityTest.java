@@ -8,13 +8,21 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
 import com.garroren.buyer.R;
 import com.garroren.buyer.ViewIds;
+import com.garroren.buyer.host.Finger;
 import com.garroren.buyer.host.ShopServer;
 import com.garroren.buyer.video.tecent.liveplay.LiveRoomPlayHorizonlFragment;
+import com.garroren.library.bean.LiveVideoMsgBean;
+import com.google.gson.Gson;
+import com.tencent.imsdk.TIMCustomElem;
+import com.tencent.imsdk.TIMManager;
+import com.tencent.imsdk.TIMMessage;
+import com.tencent.imsdk.TIMMessageListener;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -26,6 +34,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class LiveRoomPlayActivityTest {
@@ -90,6 +104,45 @@ public class LiveRoomPlayActivityTest {
         assertSame(activity, room.get());
         View bar = activity.findViewById(ViewIds.linear_video_horizon);
         assertTrue(bar.isShown() + " " + bar.getBottom(), bar.isShown() && bar.getBottom() == ((View) bar.getParent()).getHeight());
+        // A finger on its 说点什么 opens the comment input on the 1280 x 720 screen.
+        Finger.tap(bar.findViewById(ViewIds.tv_comment));
+        settle();
+        View edit = activity.findViewById(ViewIds.edit_comment);
+        Rect at = new Rect();
+        assertTrue(at.toString(), edit.getGlobalVisibleRect(at) && at.height() > 0 && at.bottom <= 720 && edit.isFocused());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void aRoomEnteredAgainShowsAnotherMembersMessageOnce() throws Exception {
+        server.answer("/mlive/getRoomInfo", room("2", "sig")).answer("/mlive/getImLoginInfo",
+                "{\"result\":0,\"reData\":{\"userID\":\"u-1\",\"userSig\":\"sig\",\"sdkAppID\":\"1400\",\"nickName\":\"Lin\"}}");
+        Field field = TIMManager.class.getDeclaredField("messageListeners");
+        field.setAccessible(true);
+        List<TIMMessageListener> listeners = (List<TIMMessageListener>) field.get(TIMManager.getInstance());
+        int before = listeners.size();
+        ActivityController<LiveRoomPlayActivity> first = Robolectric.buildActivity(LiveRoomPlayActivity.class,
+                new Intent().putExtra("sellerId", "s-7")).setup();
+        settle();
+        Finger.tap(first.get().findViewById(ViewIds.iv_quite));
+        assertTrue(first.get().isFinishing());
+        first.pause().stop().destroy();
+        LiveRoomPlayActivity activity = open(new Intent().putExtra("sellerId", "s-7"));
+
+        // Another member's message, handed by the IM service to each message listener of this test.
+        LiveVideoMsgBean bean = new LiveVideoMsgBean();
+        bean.setType("MSG_TYPE_NORMAL");
+        bean.setNickName("小红");
+        bean.setMsg("你好");
+        TIMCustomElem payload = new TIMCustomElem();
+        payload.setData(new Gson().toJson(bean).getBytes(StandardCharsets.UTF_8));
+        TIMMessage message = new TIMMessage();
+        message.addElement(payload);
+        for (TIMMessageListener listener : new ArrayList<>(listeners.subList(before, listeners.size()))) {
+            listener.onNewMessages(Collections.singletonList(message));
+        }
+        settle();
+        assertEquals(1, ((RecyclerView) activity.findViewById(ViewIds.chat_list_view)).getAdapter().getItemCount());
     }
 
     @Test
