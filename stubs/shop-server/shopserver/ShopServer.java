@@ -97,7 +97,9 @@ public final class ShopServer {
      * "add" the request's fields as a new entry with an id, "update" or "remove" the entry whose
      * key field matches, "set" the fields into the store's one entry. Its answer is then filled in:
      * "${field}" takes the request's field, "${store:name}" the store's entries, "${first:name}" its
-     * first entry. A request no rule names gets the plain success envelope.
+     * first entry. A rule's "page" names the request's page field: the answer's reData.pager
+     * takes that page as curPage, and a page past its totalPage gets no rows. A request no rule
+     * names gets the plain success envelope.
      */
     synchronized JsonElement answer(String method, String path, Map<String, String> params) {
         JsonObject rule = answers.has(method + " " + path) ? answers.getAsJsonObject(method + " " + path)
@@ -150,7 +152,16 @@ public final class ShopServer {
                 }
             }
         }
-        return fill(rule.get("answer"), params);
+        JsonElement answer = fill(rule.get("answer"), params);
+        if (rule.has("page")) {
+            JsonObject reData = answer.getAsJsonObject().getAsJsonObject("reData");
+            int page = Integer.parseInt(params.getOrDefault(rule.get("page").getAsString(), "1"));
+            reData.getAsJsonObject("pager").addProperty("curPage", page);
+            if (page > reData.getAsJsonObject("pager").get("totalPage").getAsInt()) {
+                reData.add("rows", new JsonArray());
+            }
+        }
+        return answer;
     }
 
     private JsonElement fill(JsonElement template, Map<String, String> params) {

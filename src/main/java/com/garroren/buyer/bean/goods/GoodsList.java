@@ -7,6 +7,15 @@ import java.util.List;
 public class GoodsList extends BaseResultBean {
     private ReDataEntity reData;
 
+    @Override
+    public int getListSize() {
+        if (reData.pager.getCurPage()>reData.pager.getTotalPage()&&reData.pager.getTotalPage()>0){
+            return 0;
+        }else {
+            return super.getListSize();
+        }
+    }
+
     public ReDataEntity getReData() {
         return reData;
     }

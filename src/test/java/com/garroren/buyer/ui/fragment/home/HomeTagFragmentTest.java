@@ -1,6 +1,7 @@
 package com.garroren.buyer.ui.fragment.home;
 
 import static com.garroren.buyer.host.AppHost.settle;
+import static com.garroren.buyer.ui.fragment.home.RecommendFragmentTest.dragUp;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,8 +24,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -53,9 +56,12 @@ public class HomeTagFragmentTest {
                     return new MockResponse().setBody("{\"result\":0,\"reData\":{\"itemRows\":[{\"catId\":\"121\",\"catName\":\"Green tea\"}]}}");
                 }
                 if (path.startsWith("/buy/productList")) {
+                    // One page of goods: a later page is past the pager's last and has no rows.
                     String sort = body.contains("sortingType=6") ? "newest" : "usual";
-                    return new MockResponse().setBody("{\"result\":0,\"reData\":{\"rows\":[{\"goodsName\":\"Oolong, "
-                            + sort + "\",\"goodsSn\":\"T1\",\"shopPrice\":\"20\"}]}}");
+                    String page = body.replaceAll(".*reqPage=(\\d+).*", "$1");
+                    String row = "{\"goodsName\":\"Oolong, " + sort + "\",\"goodsSn\":\"T1\",\"shopPrice\":\"20\"}";
+                    return new MockResponse().setBody("{\"result\":0,\"reData\":{\"pager\":{\"curPage\":" + page
+                            + ",\"totalPage\":1},\"rows\":[" + (page.equals("1") ? String.join(",", Collections.nCopies(8, row)) : "") + "]}}");
                 }
                 return new MockResponse().setBody("{\"result\":0,\"reData\":{}}");
             }
@@ -114,6 +120,22 @@ public class HomeTagFragmentTest {
         list.findViewsWithText(oolong, "Oolong, usual", View.FIND_VIEWS_WITH_TEXT);
         View picture = ((View) oolong.get(0).getParent()).findViewById(ViewIds.imageview);
         assertTrue(picture.getWidth() + "x" + picture.getHeight(), picture.getWidth() >= 30 && picture.getHeight() >= 30);
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void aDragPastTheLastPageShowsNoMoreAndAsksForNothingMore() throws Exception {
+        HomeTagFragment fragment = openTeaTag();
+        View list = fragment.findCachedView(ViewIds.recyclerview);
+        MainActivity activity = (MainActivity) fragment.getActivity();
+        dragUp(activity, list);
+        dragUp(activity, list);
+        request("/buy/productList", "reqPage=2");
+        dragUp(activity, list);
+
+        String texts = RecommendFragmentTest.shown(list);
+        assertTrue(texts, texts.contains("没有更多了"));
+        assertFalse(requests.toString(), requests.toString().contains("reqPage=3"));
     }
 
     @Test

@@ -174,7 +174,7 @@ public class RecommendFragmentTest {
     }
 
     /** A finger drags the list up through the window, from near its bottom to near its top. */
-    private static void dragUp(MainActivity activity, View list) {
+    static void dragUp(MainActivity activity, View list) {
         Rect shown = new Rect();
         list.getGlobalVisibleRect(shown);
         int from = shown.bottom - 20;
