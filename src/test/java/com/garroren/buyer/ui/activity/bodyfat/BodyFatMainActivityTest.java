@@ -13,8 +13,10 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.IBinder;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -35,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -146,5 +149,33 @@ public class BodyFatMainActivityTest {
         tips.getContentView().findViewsWithText(add, "添加用户", View.FIND_VIEWS_WITH_TEXT);
         Finger.tap(add.get(0));
         assertEquals("addUser", shadowOf(activity).getNextStartedActivity().getStringExtra("page"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void theCalorieDictionaryIsReachedOnAPageThatScrolls() throws Exception {
+        answers.put("/health/getUserList", "{\"result\":0,\"reData\":[{\"health_id\":12,\"user_name\":\"Lin\","
+                + "\"sex\":\"0\",\"age\":\"36\",\"height\":\"165\"}]}");
+        answers.put("/health/homeData", answers.get("/health/homeData").replace("\"rows\":[]", "\"rows\":[{\"ad_title\":\"A\"},{\"ad_title\":\"B\"}]"));
+        BodyFatMainActivity activity = open();
+        View root = activity.getWindow().getDecorView();
+        ArrayList<View> dictionary = new ArrayList<>();
+        root.findViewsWithText(dictionary, "热量词典", View.FIND_VIEWS_WITH_TEXT);
+        int[] before = new int[2];
+        int[] after = new int[2];
+        dictionary.get(0).getLocationInWindow(before);
+
+        // A finger drags the page up by 700 px; the page moves up with it.
+        long down = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 360, 1100, 0));
+        for (int i = 1; i <= 14; i++) {
+            root.dispatchTouchEvent(MotionEvent.obtain(down, down + 20 * i, MotionEvent.ACTION_MOVE, 360, 1100 - 50 * i, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down + 800, MotionEvent.ACTION_UP, 360, 400, 0));
+        dictionary.get(0).getLocationInWindow(after);
+        assertTrue(before[1] + " -> " + after[1], after[1] < before[1]);
+
+        Finger.tap(dictionary.get(0));
+        assertEquals("reliangDict", shadowOf(activity).getNextStartedActivity().getStringExtra("page"));
     }
 }
