@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.widget.EditText;
 
 import com.garroren.buyer.R;
@@ -17,6 +18,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
@@ -30,12 +33,20 @@ public class DIYNameModifyActivityTest {
     public final ShopServer server = new ShopServer();
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void savesTheTypedTitleButNotAnEmptyOne() throws Exception {
         server.enqueue(new MockResponse().setBody("{\"result\":0,\"message\":\"success\"}"));
         DIYNameModifyActivity activity = Robolectric.buildActivity(DIYNameModifyActivity.class,
                 new Intent().putExtra("name", "店长推荐")).setup().get();
         EditText edit = activity.findViewById(R.id.fa_diy_goods_name_edit);
         assertEquals("店长推荐", edit.getText().toString());
+        settle();
+        Rect title = new Rect();
+        Rect saveText = new Rect();
+        activity.findViewById(R.id.title_content).getGlobalVisibleRect(title);
+        activity.findViewById(R.id.title_right_text).getGlobalVisibleRect(saveText);
+        assertTrue(title + " " + saveText, title.right < saveText.left);
 
         tap(activity.findViewById(R.id.fa_diy_goods_name_close));
         tap(activity.findViewById(R.id.title_right_text));

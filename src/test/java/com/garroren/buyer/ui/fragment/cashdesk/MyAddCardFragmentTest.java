@@ -8,6 +8,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -15,6 +17,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.garroren.buyer.R;
+import com.garroren.buyer.host.Finger;
 import com.garroren.buyer.host.ShopServer;
 import com.garroren.buyer.ui.activity.cash.MyBankCardActivity;
 import com.garroren.buyer.widget.wheel.WheelView;
@@ -26,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
@@ -35,7 +39,7 @@ import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
 
-/** Adding a bank card from the card list's "+": a missing name is refused; the bank picker lists the banks by name; a picked bank and the typed fields are sent, and the new card tops the list; a card the server refuses keeps the form. */
+/** Adding a bank card from the card list's "+": a missing name is refused; the bank picker lists the banks by name; a picked bank and the typed fields are sent, and the new card tops the list; a card the server refuses keeps the form; at 720x1280 the branch and card number boxes say which is which, the call button takes a finger, and 提交 comes last. */
 @RunWith(RobolectricTestRunner.class)
 public class MyAddCardFragmentTest {
     @Rule
@@ -65,13 +69,18 @@ public class MyAddCardFragmentTest {
         });
     }
 
-    private MyBankCardActivity pickTheBankAndCommit(String cardNum, boolean nameFirst) throws Exception {
+    private MyBankCardActivity openTheForm() {
         MyBankCardActivity activity = Robolectric.buildActivity(MyBankCardActivity.class).setup().get();
         settle();
         tap(activity.findViewById(R.id.my_cardlist_titlebar).findViewById(R.id.imageview_right));
         settle();
         assertTrue(String.valueOf(activity.getTopFragment()), activity.getTopFragment() instanceof MyAddCardFragment);
         assertTrue(String.valueOf(bodies), bodies.containsKey("/money/bankList"));
+        return activity;
+    }
+
+    private MyBankCardActivity pickTheBankAndCommit(String cardNum, boolean nameFirst) throws Exception {
+        MyBankCardActivity activity = openTheForm();
         View page = ((MyAddCardFragment) activity.getTopFragment()).getView();
         if (nameFirst) {
             tap(page.findViewById(R.id.money_addcard_commit));
@@ -104,6 +113,24 @@ public class MyAddCardFragmentTest {
         layOut(list, 2000);
         View row = list.getLayoutManager().findViewByPosition(1);
         assertEquals("Test Bank", ((TextView) row.findViewById(R.id.money_bank_name)).getText().toString());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void theBranchAndNumberBoxesSayWhichIsWhichTheCallButtonTakesAFingerAndCommitComesLast() {
+        MyBankCardActivity activity = openTheForm();
+        View page = ((MyAddCardFragment) activity.getTopFragment()).getView();
+        assertEquals("请填写开户支行", String.valueOf(((EditText) page.findViewById(R.id.money_addcard_bank_addr)).getHint()));
+        assertEquals("请填写卡号", String.valueOf(((EditText) page.findViewById(R.id.money_addcard_num)).getHint()));
+        View commit = page.findViewById(R.id.money_addcard_commit);
+        for (int id : new int[] {R.id.money_addcard_peo, R.id.money_addcard_bank_layout, R.id.money_addcard_bank_img, R.id.money_addcard_bank,
+                R.id.money_addcard_bank_phone, R.id.money_addcard_call_but, R.id.money_addcard_bank_addr, R.id.money_addcard_num}) {
+            assertTrue(page.getResources().getResourceEntryName(id), page.findViewById(id).getBottom() <= commit.getTop());
+        }
+
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        Finger.tap(page.findViewById(R.id.money_addcard_call_but));
+        assertEquals(Intent.ACTION_DIAL, shadowOf(activity).getNextStartedActivity().getAction());
     }
 
     @Test
