@@ -76,6 +76,7 @@ public class CommentFragmentTest {
         TextView content = list.findViewById(R.id.tv_content);
         assertEquals("茶香很浓", content.getText().toString());
         assertEquals("小林", ((TextView) list.findViewById(R.id.tv_name)).getText().toString());
+        assertTrue(list.findViewById(R.id.tv_name).getBottom() <= content.getTop());
         View picture = ((ViewGroup) list.findViewById(R.id.linear_horizon)).getChildAt(0);
         assertTrue(String.valueOf(picture), picture instanceof SimpleDraweeView);
 
