@@ -1,6 +1,7 @@
 package com.garroren.buyer.video.tecent;
 
 import static com.garroren.buyer.host.AppHost.settle;
+import static com.garroren.buyer.host.AppHost.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -8,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.support.v4.app.Fragment;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -142,7 +142,7 @@ public class LiveRoomPlayActivityTest {
             listener.onNewMessages(Collections.singletonList(message));
         }
         settle();
-        assertEquals(1, ((RecyclerView) activity.findViewById(ViewIds.chat_list_view)).getAdapter().getItemCount());
+        assertEquals(1, texts((View) activity.findViewById(ViewIds.chat_list_view)).split("你好", -1).length - 1);
     }
 
     @Test
