@@ -68,11 +68,17 @@ public class ConfirmOrderActivityTest {
         });
     }
 
-    @Test
-    public void submitsTheCartsOrderAndOpensTheCashDesk() throws Exception {
+    /** The checkout as the cart opens it, settled on the server's answers. */
+    private static ConfirmOrderActivity openFromTheCart() {
         Intent intent = new Intent().putExtra("from_type", 1).putExtra("goodsPlatType", "1");
         ConfirmOrderActivity activity = Robolectric.buildActivity(ConfirmOrderActivity.class, intent).setup().get();
         settle();
+        return activity;
+    }
+
+    @Test
+    public void submitsTheCartsOrderAndOpensTheCashDesk() throws Exception {
+        ConfirmOrderActivity activity = openFromTheCart();
 
         assertTrue(bodies.toString(), bodies.get("/pay/cartOrderSettlement").contains("goodsPlatType=1"));
         assertTrue(((TextView) activity.findViewById(R.id.confirm_order_addr)).getText().toString().contains("文三路1号"));
@@ -99,9 +105,7 @@ public class ConfirmOrderActivityTest {
     @Test
     public void withoutAnAddressTheOrderIsNotSubmitted() throws Exception {
         address = "";
-        Intent intent = new Intent().putExtra("from_type", 1).putExtra("goodsPlatType", "1");
-        ConfirmOrderActivity activity = Robolectric.buildActivity(ConfirmOrderActivity.class, intent).setup().get();
-        settle();
+        ConfirmOrderActivity activity = openFromTheCart();
 
         assertEquals("添加收货地址", ((TextView) activity.findViewById(R.id.confirm_order_addr)).getText().toString());
         assertFalse(activity.findViewById(R.id.confirm_order_user_call).isShown());
@@ -129,9 +133,7 @@ public class ConfirmOrderActivityTest {
             skus.append(i == 0 ? "" : ",").append("{\"goodsId\":\"g" + i + "\",\"goodsName\":\"商品" + i + "\",\"goodsNumber\":\"1\",\"goodsPrice\":\"9.00\",\"platType\":\"1\"}");
         }
         sections = "[{\"sectionId\":\"s1\",\"skus\":[" + skus + "]}]";
-        Intent intent = new Intent().putExtra("from_type", 1).putExtra("goodsPlatType", "1");
-        ConfirmOrderActivity activity = Robolectric.buildActivity(ConfirmOrderActivity.class, intent).setup().get();
-        settle();
+        ConfirmOrderActivity activity = openFromTheCart();
 
         ViewGroup content = layOut(activity.findViewById(android.R.id.content), 1280);
         View freight = content.findViewById(R.id.confirm_order_yunfei_tv_value);
@@ -148,9 +150,7 @@ public class ConfirmOrderActivityTest {
     @Test
     public void anOverseasOrderOpensTheRealNameCheckFromItsRow() throws Exception {
         guoJi = "\"isGuoJi\":\"1\",\"needToAuthentication\":1";
-        Intent intent = new Intent().putExtra("from_type", 1).putExtra("goodsPlatType", "1");
-        ConfirmOrderActivity activity = Robolectric.buildActivity(ConfirmOrderActivity.class, intent).setup().get();
-        settle();
+        ConfirmOrderActivity activity = openFromTheCart();
 
         // A tap on the real-name row opens the certification page; no empty input takes it.
         ViewGroup content = layOut(activity.findViewById(android.R.id.content), 1280);
