@@ -9,7 +9,7 @@ public class GoodsList extends BaseResultBean {
 
     @Override
     public int getListSize() {
-        if (reData.pager.getCurPage()>reData.pager.getTotalPage()&&reData.pager.getTotalPage()>0){
+        if (reData!=null&&reData.pager!=null&&reData.pager.getCurPage()>reData.pager.getTotalPage()&&reData.pager.getTotalPage()>0){
             return 0;
         }else {
             return super.getListSize();

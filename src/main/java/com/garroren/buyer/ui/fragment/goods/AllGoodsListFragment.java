@@ -215,6 +215,8 @@ public class AllGoodsListFragment extends BaseFragment implements GoodsListView,
     public void showGoodsList(boolean isFirst, GoodsList goods) {
         allGoodsXrv.refreshComplete();
         allGoodsXrv.loadMoreComplete();
+      if (goods.getReData().getPager().getCurPage() == 1)
+            allGoodsXrv.setNoMore(false);
       // The no-more footer shows when the current page equals the total. With 1 of 1, that happens
       // on the first response.
       if (goods.getReData().getPager().getCurPage() == goods.getReData().getPager().getTotalPage())

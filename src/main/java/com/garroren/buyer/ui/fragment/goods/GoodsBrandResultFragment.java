@@ -300,6 +300,9 @@ public class GoodsBrandResultFragment extends BaseFragment implements GoodsListV
                 FrescoHelper.loadWithDefaultImage(this.news_list_ad_item_iv, bannerEntity.getBrandPicUrl(), R.drawable.brand_placeholder2);
             }
         }
+        if (mGoodlist.getReData().getPager() != null && mGoodlist.getReData().getPager().getCurPage() == 1) {
+            this.goodsBrandResultXrv.setNoMore(false);
+        }
         // Stops further load-more when the last page arrives, for example curPage 3 of totalPage
         // 3. Without a pager, load-more stays enabled.
         if ((mGoodlist.getReData().getPager() != null && mGoodlist.getReData().getPager().getCurPage() == mGoodlist.getReData().getPager().getTotalPage())) {

@@ -155,6 +155,7 @@ class GoodsSearchListFragment : BaseNewFragment() {
                 // A refresh replaces the rows; a load-more appends them.
                 if (isRefresh) {
                     all_goods_xrv.refreshComplete()
+                    all_goods_xrv.setNoMore(false)
                     adapter?.setData(search.reData.goodsList.data)
                 } else {
                     all_goods_xrv.loadMoreComplete()

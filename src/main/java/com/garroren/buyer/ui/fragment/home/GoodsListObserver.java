@@ -20,6 +20,7 @@ final class GoodsListObserver implements Observer<GoodsList> {
                     rv.setItems(it.getReData().getRows());
                 }
                 //刷新recyclerview
+                ((XRecyclerStickView) fragment.findCachedView(ViewIds.recyclerview)).setNoMore(false);
                 ((XRecyclerStickView) fragment.findCachedView(ViewIds.recyclerview)).loadMoreComplete();
             } else {
                 BaseRecycleAdapter rv = HomeTagFragment.getGoodsAdapter(fragment);

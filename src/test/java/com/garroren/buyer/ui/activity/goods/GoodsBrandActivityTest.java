@@ -2,6 +2,7 @@ package com.garroren.buyer.ui.activity.goods;
 
 import static com.garroren.buyer.host.AppHost.layOut;
 import static com.garroren.buyer.host.AppHost.settle;
+import static com.garroren.buyer.host.AppHost.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -58,5 +59,16 @@ public class GoodsBrandActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(GoodsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("G1", next.getStringExtra(GoodsActivity.Companion.getGoodsIdKey()));
+    }
+
+    @Test
+    public void anAnswerWithoutAPagerShowsItsGoods() throws Exception {
+        server.enqueue(new MockResponse().setBody("{\"result\":0,\"message\":\"success\",\"reData\":{"
+                + "\"rows\":[{\"goodsId\":\"G2\",\"goodsSn\":\"SN2\",\"goodsName\":\"滇红\",\"shopPrice\":\"66.00\"}]}}"));
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("buyer://goods/brandList?brandId=B9&title=云岭茶"));
+        GoodsBrandActivity activity = Robolectric.buildActivity(GoodsBrandActivity.class, intent).setup().get();
+        settle();
+        String shown = texts(layOut(activity.findViewById(R.id.goods_brand_result_xrv), 1280));
+        assertTrue(shown, shown.contains("滇红"));
     }
 }

@@ -2,6 +2,8 @@ package com.garroren.buyer.ui.activity.goods;
 
 import static com.garroren.buyer.host.AppHost.layOut;
 import static com.garroren.buyer.host.AppHost.settle;
+import static com.garroren.buyer.host.AppHost.texts;
+import static com.garroren.buyer.ui.fragment.home.RecommendFragmentTest.dragUp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,7 +27,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
+import java.util.Collections;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -47,10 +51,13 @@ public class GoodsEnterActivityTest {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 String path = request.getPath();
-                bodies.put(path, request.getBody().readUtf8());
+                String body = request.getBody().readUtf8();
+                bodies.put(path, body);
                 if (path.endsWith("buy/productList")) {
-                    return new MockResponse().setBody("{\"result\":0,\"reData\":{\"pager\":{\"curPage\":1,\"totalPage\":1},"
-                            + "\"rows\":" + rows + "}}");
+                    // The sales sort has two pages, each other list one; page 2's goods are 白茶.
+                    String page = body.replaceAll(".*reqPage=(\\d+).*", "$1");
+                    return new MockResponse().setBody("{\"result\":0,\"reData\":{\"pager\":{\"curPage\":" + page + ",\"totalPage\":"
+                            + (body.contains("sortingType=3") ? 2 : 1) + "},\"rows\":" + (page.equals("1") ? rows : rows.replace("龙井", "白茶")) + "}}");
                 }
                 if (path.endsWith("buy/selectionData")) {
                     return new MockResponse().setBody("{\"result\":0,\"reData\":{\"rows\":[{\"seleTitle\":\"产地\",\"seleName\":\"area\","
@@ -106,6 +113,26 @@ public class GoodsEnterActivityTest {
         settle();
         assertTrue(bodies.toString(), bodies.containsKey("/buy/productList"));
         assertEquals("全部商品", ((TextView) all.findViewById(R.id.title_content)).getText().toString());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void aNewSortOfAnEndedListLoadsItsSecondPageOnADrag() throws Exception {
+        rows = "[" + String.join(",", Collections.nCopies(8, rows.substring(1, rows.length() - 1))) + "]";
+        GoodsEnterActivity activity = Robolectric.buildActivity(GoodsEnterActivity.class,
+                new Intent().putExtra("key", "category").putExtra("catId", "111")).setup().get();
+        settle();
+        View list = activity.findViewById(R.id.all_goods_xrv);
+        dragUp(activity, list);
+        assertTrue(texts(list), texts(list).contains("没有更多了"));
+
+        Finger.tap(activity.findViewById(R.id.sale_tab));
+        settle();
+        bodies.clear();
+        dragUp(activity, list);
+        assertTrue(bodies.toString(), String.valueOf(bodies.get("/buy/productList")).contains("reqPage=2"));
+        String shown = texts(layOut(list, 4000));
+        assertTrue(shown, shown.contains("白茶"));
     }
 
     @Test

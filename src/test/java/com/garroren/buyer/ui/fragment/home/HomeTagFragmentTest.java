@@ -14,6 +14,7 @@ import android.view.View;
 
 import com.garroren.buyer.ViewIds;
 import com.garroren.buyer.host.AppHost;
+import com.garroren.buyer.host.Finger;
 import com.garroren.buyer.host.ShopServer;
 import com.garroren.buyer.ui.activity.MainActivity;
 import com.garroren.buyer.ui.fragment.HomeFragment;
@@ -56,12 +57,13 @@ public class HomeTagFragmentTest {
                     return new MockResponse().setBody("{\"result\":0,\"reData\":{\"itemRows\":[{\"catId\":\"121\",\"catName\":\"Green tea\"}]}}");
                 }
                 if (path.startsWith("/buy/productList")) {
-                    // One page of goods: a later page is past the pager's last and has no rows.
+                    // One page of goods (two for the newest): a page past the pager's last has no rows.
                     String sort = body.contains("sortingType=6") ? "newest" : "usual";
                     String page = body.replaceAll(".*reqPage=(\\d+).*", "$1");
-                    String row = "{\"goodsName\":\"Oolong, " + sort + "\",\"goodsSn\":\"T1\",\"shopPrice\":\"20\"}";
+                    String total = sort.equals("newest") ? "2" : "1";
+                    String row = "{\"goodsName\":\"Oolong, " + sort + ", page " + page + "\",\"goodsSn\":\"T1\",\"shopPrice\":\"20\"}";
                     return new MockResponse().setBody("{\"result\":0,\"reData\":{\"pager\":{\"curPage\":" + page
-                            + ",\"totalPage\":1},\"rows\":[" + (page.equals("1") ? String.join(",", Collections.nCopies(8, row)) : "") + "]}}");
+                            + ",\"totalPage\":" + total + "},\"rows\":[" + (page.compareTo(total) <= 0 ? String.join(",", Collections.nCopies(8, row)) : "") + "]}}");
                 }
                 return new MockResponse().setBody("{\"result\":0,\"reData\":{}}");
             }
@@ -136,6 +138,25 @@ public class HomeTagFragmentTest {
         String texts = RecommendFragmentTest.shown(list);
         assertTrue(texts, texts.contains("没有更多了"));
         assertFalse(requests.toString(), requests.toString().contains("reqPage=3"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void theNewTabOfAnEndedListLoadsItsSecondPageOnADrag() throws Exception {
+        HomeTagFragment fragment = openTeaTag();
+        View list = fragment.findCachedView(ViewIds.recyclerview);
+        MainActivity activity = (MainActivity) fragment.getActivity();
+        dragUp(activity, list);
+        dragUp(activity, list);
+        assertTrue(AppHost.texts(list).contains("没有更多了"));
+
+        Finger.tap(fragment.findCachedView(ViewIds.layout_head_stick).findViewById(ViewIds.tv_new));
+        settle();
+        requests.clear();
+        dragUp(activity, list);
+        assertTrue(request("/buy/productList", "reqPage=2").contains("sortingType=6"));
+        String texts = RecommendFragmentTest.shown(list);
+        assertTrue(texts, texts.contains("Oolong, newest, page 2"));
     }
 
     @Test

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.graphics.Rect;
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
@@ -174,7 +175,7 @@ public class RecommendFragmentTest {
     }
 
     /** A finger drags the list up through the window, from near its bottom to near its top. */
-    static void dragUp(MainActivity activity, View list) {
+    public static void dragUp(Activity activity, View list) {
         Rect shown = new Rect();
         list.getGlobalVisibleRect(shown);
         int from = shown.bottom - 20;

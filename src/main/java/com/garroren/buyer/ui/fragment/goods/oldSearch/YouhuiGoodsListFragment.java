@@ -221,6 +221,7 @@ public class YouhuiGoodsListFragment extends BaseFragment implements GoodsListVi
         allGoodsXrv.refreshComplete();
         allGoodsXrv.loadMoreComplete();
         if (isRefresh) {
+            allGoodsXrv.setNoMore(false);
             adapter.clearData();
             adapter.addData(goodsList.getReData().getRows());
         } else {
