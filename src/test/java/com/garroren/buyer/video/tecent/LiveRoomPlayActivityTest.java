@@ -3,6 +3,7 @@ package com.garroren.buyer.video.tecent;
 import static com.garroren.buyer.host.AppHost.settle;
 import static com.garroren.buyer.host.AppHost.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -104,6 +105,12 @@ public class LiveRoomPlayActivityTest {
         assertSame(activity, room.get());
         View bar = activity.findViewById(ViewIds.linear_video_horizon);
         assertTrue(bar.isShown() + " " + bar.getBottom(), bar.isShown() && bar.getBottom() == ((View) bar.getParent()).getHeight());
+        // A finger on the bar's empty left edge hides it; a finger on the video brings it back.
+        Finger.tap(bar, 4);
+        assertFalse(bar.isShown());
+        Finger.tap(activity.findViewById(ViewIds.video_view));
+        settle();
+        assertTrue(bar.isShown());
         // A finger on its 说点什么 opens the comment input on the 1280 x 720 screen.
         Finger.tap(bar.findViewById(ViewIds.tv_comment));
         settle();
