@@ -73,6 +73,10 @@ public class CommunityDetailsActivityTest {
         assertEquals(3, Arrays.stream(AppHost.shown(list).split("\\|")).filter("回复"::equals).count());
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         ViewGroup content = layOut(activity.findViewById(android.R.id.content), 1280);
+        // Each comment's author stands above its words, not below them over the next comment.
+        TextView name = list.findViewById(ViewIds.comment_user_name_tv);
+        assertEquals("Wu", name.getText().toString());
+        assertTrue(name.getBottom() <= ((View) name.getParent()).findViewById(ViewIds.comment_main_content_tv).getTop());
         ArrayList<View> footer = new ArrayList<>();
         list.findViewsWithText(footer, "查看全部评论>", View.FIND_VIEWS_WITH_TEXT);
         assertEquals(1, footer.size());
