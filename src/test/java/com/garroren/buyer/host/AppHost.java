@@ -8,6 +8,7 @@ import android.arch.core.executor.DefaultTaskExecutor;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.PixelFormat;
 import android.os.AsyncTask;
 import android.os.Handler;
 import android.os.Looper;
@@ -117,6 +118,11 @@ public final class AppHost {
                 View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, 720, height);
         return view;
+    }
+
+    /** Whether the view paints an opaque background of its own, so nothing under it shows through. */
+    public static boolean opaque(View view) {
+        return view.getBackground() != null && view.getBackground().getOpacity() == PixelFormat.OPAQUE;
     }
 
     /** Answers the app's bindService for LogService with a running LogService, as Android does. */

@@ -1,5 +1,6 @@
 package com.garroren.buyer.widget;
 
+import static com.garroren.buyer.host.AppHost.opaque;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
@@ -7,6 +8,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.support.v4.app.FragmentActivity;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -54,5 +56,6 @@ public class LoadingDialogTest {
         dialog.setTip("正在提交");
         dialog.show();
         assertEquals("正在提交", ((TextView) dialog.findViewById(R.id.tipTextView)).getText().toString());
+        assertTrue(opaque((View) dialog.findViewById(R.id.tipTextView).getParent()));
     }
 }

@@ -1,10 +1,12 @@
 package com.garroren.buyer.widget;
 
+import static com.garroren.buyer.host.AppHost.opaque;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.support.v4.app.FragmentActivity;
+import android.view.View;
 import android.widget.TextView;
 
 import com.garroren.buyer.R;
@@ -39,6 +41,7 @@ public class RadioDialogTest {
         RadioDialog dialog = open(1);
         assertEquals("女", ((TextView) dialog.findViewById(R.id.dialog_radio_item2_name)).getText().toString());
         assertTrue(dialog.findViewById(R.id.dialog_radio_item1_img).isSelected());
+        assertTrue(opaque((View) dialog.findViewById(R.id.dialog_radio_title).getParent()));
 
         // A tap on the item's name reaches the item.
         ShadowLooper.idleMainLooper();

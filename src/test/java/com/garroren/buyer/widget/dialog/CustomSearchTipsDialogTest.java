@@ -1,12 +1,13 @@
 package com.garroren.buyer.widget.dialog;
 
+import static com.garroren.buyer.host.AppHost.opaque;
+import static com.garroren.buyer.host.AppHost.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
-import android.widget.TextView;
 
 import com.garroren.buyer.R;
 
@@ -30,8 +31,9 @@ public class CustomSearchTipsDialogTest {
         dialog.show(activity.getSupportFragmentManager(), "tips");
         activity.getSupportFragmentManager().executePendingTransactions();
 
-        assertEquals("搜索提示", ((TextView) dialog.getView().findViewById(R.id.tv_title)).getText().toString());
-        assertEquals("请输入商品名称", ((TextView) dialog.getView().findViewById(R.id.tv_content)).getText().toString());
+        // Title, then the tip, then the button, on a panel of its own.
+        assertEquals("搜索提示|请输入商品名称|知道了|", texts(dialog.getView()));
+        assertTrue(opaque(dialog.getView()));
         assertTrue(dialog.getDialog().isShowing());
 
         dialog.onViewClicked(dialog.getView().findViewById(R.id.confirm_btn));

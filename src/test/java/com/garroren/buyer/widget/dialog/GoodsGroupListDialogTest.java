@@ -1,5 +1,6 @@
 package com.garroren.buyer.widget.dialog;
 
+import static com.garroren.buyer.host.AppHost.opaque;
 import static com.garroren.buyer.host.AppHost.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -9,8 +10,10 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.support.v4.app.FragmentManager;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.garroren.buyer.R;
+import com.garroren.buyer.host.Finger;
 import com.garroren.buyer.host.ShopServer;
 import com.garroren.buyer.ui.activity.groupbuy.GoodsGroupActivity;
 
@@ -96,7 +99,11 @@ public class GoodsGroupListDialogTest {
         assertTrue(body, body.contains("page=1") && body.contains("rows=10"));
         assertEquals(3, GoodsGroupListDialog.getAdapter(dialog).getItems().size());
 
-        dialog.getView().findViewById(R.id.iv_dismiss).performClick();
+        assertTrue(opaque(dialog.getView()));
+        // The close shows a picture and takes a finger.
+        ImageView close = (ImageView) dialog.getView().findViewById(R.id.iv_dismiss);
+        assertTrue(close.getDrawable() != null && close.getHeight() > 0);
+        Finger.tap(close);
         settle();
         assertNull(manager.findFragmentByTag("mGoodsDialog"));
     }

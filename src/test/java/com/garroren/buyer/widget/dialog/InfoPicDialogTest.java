@@ -1,6 +1,7 @@
 package com.garroren.buyer.widget.dialog;
 
 import static com.garroren.buyer.host.AppHost.layOut;
+import static com.garroren.buyer.host.AppHost.opaque;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -45,6 +46,7 @@ public class InfoPicDialogTest {
         assertEquals(View.VISIBLE, withPic.findViewById(R.id.relative_with_pic).getVisibility());
         assertEquals(View.GONE, withPic.findViewById(R.id.relative_no_pic).getVisibility());
         assertEquals("春茶会", ((TextView) withPic.findViewById(R.id.tv_title1)).getText().toString());
+        assertTrue(opaque(withPic));
         ViewGroup laidOut = layOut((ViewGroup) withPic, 1280);
         View picture = withPic.findViewById(R.id.imageview);
         assertTrue(picture.getWidth() + "x" + picture.getHeight(), picture.getWidth() >= 30 && picture.getHeight() >= 30);

@@ -1,5 +1,6 @@
 package com.garroren.buyer.widget.popwindow;
 
+import static com.garroren.buyer.host.AppHost.opaque;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -49,6 +50,7 @@ public class PopWindowDialogTest {
     public void choosingAnotherCouponReportsItOnConfirm() {
         PopWindowDialog dialog = open();
         assertEquals("优惠券", ((TextView) dialog.findViewById(R.id.pop_title_name)).getText().toString());
+        assertTrue(opaque((View) dialog.findViewById(R.id.pop_title_layout).getParent()));
         RecyclerView list = (RecyclerView) dialog.findViewById(R.id.pop_list);
         assertEquals(2, list.getAdapter().getItemCount());
 
