@@ -12,6 +12,7 @@ import android.webkit.WebViewClient;
 import android.widget.TextView;
 
 import com.garroren.buyer.R;
+import com.garroren.buyer.host.Finger;
 import com.garroren.buyer.ui.activity.WebviewActivity;
 import com.garroren.buyer.widget.dialog.hybrid.PicFragmentDialogByWeb;
 import com.garroren.library.hybrid.jsbridge.BridgeWebView;
@@ -91,6 +92,13 @@ public class JsbridgeWebviewFragmentTest {
         assertEquals("2/2", ((TextView) viewer.getView().findViewById(R.id.title_content)).getText().toString());
         String answer = shadowOf(webView).getLastLoadedUrl();
         assertTrue(answer, answer.contains("cb_previewImage") && answer.contains("success"));
+
+        View save = viewer.getView().findViewById(R.id.tv_right_download);
+        View close = viewer.getView().findViewById(R.id.iv_close);
+        assertTrue(save.getWidth() > 0 && save.getHeight() > 0);
+        assertTrue(close.getWidth() > 0 && close.getHeight() > 0);
+        Finger.tap(close);
+        assertFalse(viewer.getDialog() != null && viewer.getDialog().isShowing());
     }
 
     @Test
