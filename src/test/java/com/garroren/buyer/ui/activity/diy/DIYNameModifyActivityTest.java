@@ -7,10 +7,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.garroren.buyer.R;
+import com.garroren.buyer.host.Finger;
 import com.garroren.buyer.host.ShopServer;
 
 import org.junit.Rule;
@@ -47,8 +50,11 @@ public class DIYNameModifyActivityTest {
         activity.findViewById(R.id.title_content).getGlobalVisibleRect(title);
         activity.findViewById(R.id.title_right_text).getGlobalVisibleRect(saveText);
         assertTrue(title + " " + saveText, title.right < saveText.left);
+        assertEquals(Color.WHITE, ((TextView) activity.findViewById(R.id.title_content)).getCurrentTextColor());
+        assertEquals(Color.WHITE, ((TextView) activity.findViewById(R.id.title_right_text)).getCurrentTextColor());
 
-        tap(activity.findViewById(R.id.fa_diy_goods_name_close));
+        Finger.tap(activity.findViewById(R.id.fa_diy_goods_name_close));
+        assertEquals("", edit.getText().toString());
         tap(activity.findViewById(R.id.title_right_text));
         settle();
         assertEquals("请输入7字以内的版块标题", ShadowToast.getTextOfLatestToast());
