@@ -90,6 +90,13 @@ public class HomeTagFragmentTest {
         throw new AssertionError("no tag page");
     }
 
+    private static View dragToTheEnd(HomeTagFragment fragment) {
+        View list = fragment.findCachedView(ViewIds.recyclerview);
+        dragUp(fragment.getActivity(), list);
+        dragUp(fragment.getActivity(), list);
+        return list;
+    }
+
     private static String request(String prefix) {
         return request(prefix, "");
     }
@@ -128,12 +135,9 @@ public class HomeTagFragmentTest {
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void aDragPastTheLastPageShowsNoMoreAndAsksForNothingMore() throws Exception {
         HomeTagFragment fragment = openTeaTag();
-        View list = fragment.findCachedView(ViewIds.recyclerview);
-        MainActivity activity = (MainActivity) fragment.getActivity();
-        dragUp(activity, list);
-        dragUp(activity, list);
+        View list = dragToTheEnd(fragment);
         request("/buy/productList", "reqPage=2");
-        dragUp(activity, list);
+        dragUp(fragment.getActivity(), list);
 
         String texts = RecommendFragmentTest.shown(list);
         assertTrue(texts, texts.contains("没有更多了"));
@@ -144,16 +148,13 @@ public class HomeTagFragmentTest {
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void theNewTabOfAnEndedListLoadsItsSecondPageOnADrag() throws Exception {
         HomeTagFragment fragment = openTeaTag();
-        View list = fragment.findCachedView(ViewIds.recyclerview);
-        MainActivity activity = (MainActivity) fragment.getActivity();
-        dragUp(activity, list);
-        dragUp(activity, list);
+        View list = dragToTheEnd(fragment);
         assertTrue(AppHost.texts(list).contains("没有更多了"));
 
         Finger.tap(fragment.findCachedView(ViewIds.layout_head_stick).findViewById(ViewIds.tv_new));
         settle();
         requests.clear();
-        dragUp(activity, list);
+        dragUp(fragment.getActivity(), list);
         assertTrue(request("/buy/productList", "reqPage=2").contains("sortingType=6"));
         String texts = RecommendFragmentTest.shown(list);
         assertTrue(texts, texts.contains("Oolong, newest, page 2"));
