@@ -43,8 +43,14 @@ public class RadioDialogTest {
         assertTrue(dialog.findViewById(R.id.dialog_radio_item1_img).isSelected());
         assertTrue(opaque((View) dialog.findViewById(R.id.dialog_radio_title).getParent()));
 
-        // A tap on the item's name reaches the item.
         ShadowLooper.idleMainLooper();
+        // Each tick stands on its word's line, to its left.
+        for (int[] ids : new int[][]{{R.id.dialog_radio_item1_img, R.id.dialog_radio_item1_name}, {R.id.dialog_radio_item2_img, R.id.dialog_radio_item2_name}}) {
+            View tick = dialog.findViewById(ids[0]), name = dialog.findViewById(ids[1]);
+            assertTrue(tick.getRight() <= name.getLeft() && tick.getTop() < name.getBottom() && name.getTop() < tick.getBottom());
+        }
+
+        // A tap on the item's name reaches the item.
         Finger.tap(dialog.findViewById(R.id.dialog_radio_item2_name));
         assertEquals(1, picked.size());
         assertEquals("2", picked.get(0));

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
+import android.support.v4.graphics.ColorUtils;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -56,6 +58,9 @@ public class DIYGoodsAddActivityTest {
         row.performClick();
         TextView sure = activity.findViewById(R.id.act_diy_add_bottom_sure);
         assertEquals("确认添加3件", sure.getText().toString());
+        // Its text reads on its background.
+        int background = ((GradientDrawable) sure.getBackground()).getColor().getDefaultColor();
+        assertTrue(ColorUtils.calculateContrast(sure.getCurrentTextColor(), background) >= 4.5);
         sure.performClick();
         settle();
         assertEquals("goodsIds=a,b,c", server.form("v2/vip/saveThirdGoods"));
