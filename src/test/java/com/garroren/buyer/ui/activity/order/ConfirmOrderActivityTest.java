@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Rect;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -26,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
@@ -55,7 +57,10 @@ public class ConfirmOrderActivityTest {
                 if (path.equals("/pay/cartOrderSettlement")) {
                     return new MockResponse().setBody("{\"result\":0,\"reData\":{\"tmpKey\":\"K1\",\"sections\":" + sections + ","
                             + address
-                            + "\"cartInfo\":{\"shipping\":\"0.00\",\"payAmount\":\"99.00\"," + guoJi + ",\"isGroupbuy\":\"0\",\"proprietary\":\"1\"}}}");
+                            + "\"cartInfo\":{\"shipping\":\"0.00\",\"payAmount\":\"99.00\"," + guoJi + ",\"isGroupbuy\":\"0\",\"proprietary\":\"1\",\"deliveryInfo\":{\"deliveryId\":\"d1\"}}}}");
+                }
+                if (path.equals("/pay/getDeliveryList")) {
+                    return new MockResponse().setBody("{\"result\":0,\"reData\":{\"rows\":[{\"deliveryId\":\"d1\",\"des\":\"快递\",\"price\":\"8.00\"},{\"deliveryId\":\"d2\",\"des\":\"自提\",\"price\":\"0.00\"}]}}");
                 }
                 if (path.equals("/pay/orderSubmit")) {
                     return new MockResponse().setBody("{\"result\":0,\"reData\":{\"orderSn\":\"SN7\"}}");
@@ -124,6 +129,21 @@ public class ConfirmOrderActivityTest {
         Finger.tap(content, content.findViewById(R.id.confirm_order_addr));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(AddrManagerActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void aFingerOnTheSecondDeliveryOptionMovesTheMarkToIt() throws Exception {
+        ConfirmOrderActivity activity = openFromTheCart();
+        ViewGroup content = layOut(activity.findViewById(android.R.id.content), 1280);
+        Finger.tap(content, content.findViewById(R.id.confirm_order_item2_value));
+        RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.pop_list);
+        assertTrue(list.getChildAt(0).findViewById(R.id.pop_item_img).isSelected());
+        Finger.tap(list.getChildAt(1).findViewById(R.id.pop_item_name));
+
+        // The mark is shown at its size beside the name, on the second row only.
+        View mark = list.getChildAt(1).findViewById(R.id.pop_item_img);
+        assertTrue(mark.isShown() && mark.getHeight() > 0 && mark.isSelected());
+        assertFalse(list.getChildAt(0).findViewById(R.id.pop_item_img).isSelected());
     }
 
     @Test
