@@ -40,7 +40,7 @@ public class PopWindowAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
 
   @Override public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    View v = LayoutInflater.from(activity).inflate(R.layout.pop_window_item, null, false);
+    View v = LayoutInflater.from(activity).inflate(R.layout.pop_window_item, parent, false);
     PopWindowViewHolder viewHolder = new PopWindowViewHolder(v);
     return viewHolder;
   }
