@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.support.v4.app.FragmentManager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.garroren.buyer.R;
@@ -100,6 +101,17 @@ public class GoodsGroupListDialogTest {
         assertEquals(3, GoodsGroupListDialog.getAdapter(dialog).getItems().size());
 
         assertTrue(opaque(dialog.getView()));
+        // Each row's 去参团 stands on the line of its leader's name, not under it beside the next row's.
+        ViewGroup rows = (ViewGroup) dialog.getView().findViewById(R.id.recyclerview);
+        for (int i = 1; i <= 2; i++) {
+            View name = rows.getChildAt(i).findViewById(R.id.tv_name);
+            View join = rows.getChildAt(i).findViewById(R.id.btn_join);
+            int[] n = new int[2];
+            int[] j = new int[2];
+            name.getLocationOnScreen(n);
+            join.getLocationOnScreen(j);
+            assertTrue("row " + i, n[1] < j[1] + join.getHeight() && j[1] < n[1] + name.getHeight());
+        }
         // The close shows a picture and takes a finger.
         ImageView close = (ImageView) dialog.getView().findViewById(R.id.iv_dismiss);
         assertTrue(close.getDrawable() != null && close.getHeight() > 0);
