@@ -124,7 +124,12 @@ public class GoodsSearchResultFragmentNewTest {
         GoodsSearchNewActivity activity = open("cup");
         assertNotNull(body("search/precise"));
         RecyclerView list = activity.findViewById(R.id.goods_search_result_xrv);
-        row(list, R.id.sel_all_tv).findViewById(R.id.sel_all_tv).performClick();
+        View stick = row(list, R.id.sel_all_tv);
+        // The second sort bar spans the list, so its four tabs don't overlap; both tips show a "?".
+        assertEquals(list.getWidth(), stick.findViewById(R.id.goods_sort_layout).getWidth());
+        assertTrue(stick.findViewById(R.id.question_stick_iv).getWidth() > 0
+                && row(list, R.id.question_iv).findViewById(R.id.question_iv).getWidth() > 0);
+        stick.findViewById(R.id.sel_all_tv).performClick();
         settle();
         String associate = body("search/associate");
         assertNotNull(associate);
