@@ -12,6 +12,11 @@ public class FreshProcess implements TestEnvironmentLifecyclePlugin {
 
     @Override
     public void onSetupApplicationState() {
+        // A new process starts with the system's handler, not the handlers of the tests before.
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
+            System.err.println("Uncaught exception on thread " + thread.getName() + ":");
+            e.printStackTrace();
+        });
         try {
             ClassLoader sandbox = Thread.currentThread().getContextClassLoader();
             Class.forName(AppHost.class.getName(), true, sandbox).getMethod("reset").invoke(null);
