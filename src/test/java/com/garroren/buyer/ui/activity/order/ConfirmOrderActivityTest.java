@@ -138,6 +138,8 @@ public class ConfirmOrderActivityTest {
         Finger.tap(content, content.findViewById(R.id.confirm_order_item2_value));
         RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.pop_list);
         assertTrue(list.getChildAt(0).findViewById(R.id.pop_item_img).isSelected());
+        // Each row spans the list, so a finger anywhere on it picks it.
+        assertEquals(list.getWidth(), list.getChildAt(1).getWidth());
         Finger.tap(list.getChildAt(1).findViewById(R.id.pop_item_name));
 
         // The mark is shown at its size beside the name, on the second row only.
