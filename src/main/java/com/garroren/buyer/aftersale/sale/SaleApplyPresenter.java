@@ -288,7 +288,7 @@ public class SaleApplyPresenter extends BaseRxPresenter<SaleApplyView> {
 
         result = StringUtils.isBlank(number) ? true : result;
 
-        return pictures != null && pictures.size() >= 2 ? true : result;
+        return pictures == null || pictures.size() < 2 ? true : result;
     }
 
     /**
