@@ -11,8 +11,7 @@ import java.util.List;
 public class HomeTagGoodsResultBean extends BaseResultBean {
 
     /**
-     * getListSize reads reData.pager without a null check, so reData and its pager must both be
-     * set before it runs.
+     * getListSize falls back to the base count when reData or its pager is not set.
      */
     private ReDataBean reData;
 
@@ -24,7 +23,7 @@ public class HomeTagGoodsResultBean extends BaseResultBean {
     public int getListSize() {
         // Example: curPage 3 with totalPage 2 gives 0. With totalPage 0 the check is skipped, so
         // an empty first page still goes to the base count.
-        if (reData.pager.getCurPage()>reData.pager.getTotalPage()&&reData.pager.getTotalPage()>0){
+        if (reData!=null&&reData.pager!=null&&reData.pager.getCurPage()>reData.pager.getTotalPage()&&reData.pager.getTotalPage()>0){
             //当前页大于总页数,并且总页数大于0,也就是说缺失了第一页,应该判为请求失败
             return 0;
         }else {
