@@ -5,6 +5,8 @@ import com.garroren.library.utils.StringUtils;
 
 import java.io.Serializable;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Display row for one body-composition indicator. Formatting and status depend on kpiId and on the
@@ -97,6 +99,7 @@ public class InfoEntity implements Serializable {
     }
 
     public static DecimalFormat df = new DecimalFormat("0.0");
+    private static final DecimalFormat dfRound = new DecimalFormat("0.0", new DecimalFormatSymbols(Locale.US));
     public static int sex;
     public static float age, weight;
     public static double height;
@@ -106,11 +109,11 @@ public class InfoEntity implements Serializable {
     //性别选择，男:1，女:2
     public static double getStandardWeight() {
         // Example: height 170 gives 63.0 for sex 1 and 60.5 otherwise. The result is rounded to
-        // one decimal by df and parsed back.
+        // one decimal by dfRound and parsed back.
         if (sex == 1) {//标准体重 =（身高-100）×0.9
-            return Double.parseDouble(df.format((height - 100) * 0.9f));
+            return Double.parseDouble(dfRound.format((height - 100) * 0.9f));
         } else {//标准体重 =（身高-100）×0.9-2.5
-            return Double.parseDouble(df.format((height - 100) * 0.9f - 2.5));
+            return Double.parseDouble(dfRound.format((height - 100) * 0.9f - 2.5));
         }
     }
 
@@ -302,9 +305,9 @@ public class InfoEntity implements Serializable {
      */
     public static double getStandardWeight(String sex, String height) {//标准体重
         if (Integer.parseInt(sex) == 1) {//性别选择，男:1，女:2
-            return Double.parseDouble(df.format((Double.parseDouble(height) - 100) * 0.9f));
+            return Double.parseDouble(dfRound.format((Double.parseDouble(height) - 100) * 0.9f));
         } else {
-            return Double.parseDouble(df.format((Double.parseDouble(height) - 100) * 0.9f - 2.5));
+            return Double.parseDouble(dfRound.format((Double.parseDouble(height) - 100) * 0.9f - 2.5));
         }
     }
 
