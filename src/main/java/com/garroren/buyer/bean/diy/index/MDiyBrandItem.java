@@ -26,14 +26,14 @@ public class MDiyBrandItem implements Parcelable ,Comparable<MDiyBrandItem>{
      */
     @Override
     public boolean equals(Object obj) {
-        if (obj==null){
+        if (!(obj instanceof MDiyBrandItem)){
             return false;
         }
         MDiyBrandItem brand = (MDiyBrandItem) obj;
         if (this==brand){
             return true;
         }
-        if (vipBrandName.equals(brand.vipBrandName)&&sort==brand.sort){
+        if ((vipBrandName==null?brand.vipBrandName==null:vipBrandName.equals(brand.vipBrandName))&&sort==brand.sort){
             return true;
         }
         return false;
@@ -122,7 +122,15 @@ public class MDiyBrandItem implements Parcelable ,Comparable<MDiyBrandItem>{
     public int compareTo(@NonNull MDiyBrandItem o) {
         // Orders by vipBrandName alone with String.compareTo, which is case-sensitive. Items with
         // the same name compare as 0 even when sort differs.
-        return this.getVipBrandName().compareTo(o.getVipBrandName());
+        String name = this.getVipBrandName();
+        String other = o.getVipBrandName();
+        if (name == null) {
+            return other == null ? 0 : -1;
+        }
+        if (other == null) {
+            return 1;
+        }
+        return name.compareTo(other);
     }
 
     @Override
