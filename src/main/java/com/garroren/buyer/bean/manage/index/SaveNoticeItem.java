@@ -62,12 +62,12 @@ public class SaveNoticeItem {
                 // past.
                 return difference > 0L;
             } else if ("threeDays".equals(frequency)) {
-                // 24*2*60*60*1000 = 172,800,000 ms, which is two days.
-                return difference > 24 * 2 * 60 * 60 * 1000;
+                // 24*3*60*60*1000 = 259,200,000 ms, which is three days.
+                return difference > 24 * 3 * 60 * 60 * 1000;
             } else if ("weekly".equals(frequency)) {
-                // 24*6*60*60*1000 = 518,400,000 ms, which is six days. This is still below
+                // 24*7*60*60*1000 = 604,800,000 ms, which is seven days. This is still below
                 // Integer.MAX_VALUE, so the int product does not overflow.
-                return difference > 24 * 6 * 60 * 60 * 1000;
+                return difference > 24 * 7 * 60 * 60 * 1000;
             }
             return false;
         }
