@@ -24,7 +24,7 @@ public class MyCenterBean extends BaseResultBean implements Serializable {
      * All counts and amounts here are Strings. Parse them before arithmetic, and expect null for
      * any field that was never set.
      */
-    public static class MyData{
+    public static class MyData implements Serializable {
         /**
          * getGrids returns this list itself, not a copy.
          */
@@ -227,7 +227,7 @@ public class MyCenterBean extends BaseResultBean implements Serializable {
          * One grid entry. tag, shortCut and the constants below are plain Strings, so compare them
          * with equals, not ==.
          */
-        public static class Grids{
+        public static class Grids implements Serializable {
             private String h5;
             private String iconImg;
             private String title;
