@@ -410,6 +410,11 @@ public class SaleApplyBean extends BaseResultBean {
             return super.equals(o);
         }
 
+        @Override
+        public int hashCode() {
+            return null != goodsSn ? goodsSn.hashCode() : super.hashCode();
+        }
+
         public String getGoodsNum() {
             return goodsNum;
         }
