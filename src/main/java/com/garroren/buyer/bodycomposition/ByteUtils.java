@@ -164,6 +164,7 @@ public class ByteUtils
     private static void resetState(byte[] frame) {
         firstValue = -1;
         lastValue = -1;
+        pendingFrame = null;
     }
 
     // Device type from the advertised data; -1 when the reversed data holds D618.
@@ -214,7 +215,7 @@ public class ByteUtils
         // is the stored frame followed by this one.
         if ((pendingFrame != null) && (tempData[0] - pendingFrame[currentIndex] == 1)) {
             tempData = concat(pendingFrame, tempData);
-            // Clears firstValue and lastValue only.
+            // Clears firstValue, lastValue and the stored frame.
             resetState(pendingFrame);
         }
         return tempData;
