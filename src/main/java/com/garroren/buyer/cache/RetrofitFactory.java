@@ -22,12 +22,11 @@ public class RetrofitFactory {
     private static OkHttpClient.Builder okHttpBuilder;
 
     /**
-     * The builders are made on the first call only. The converter (scalars or JSON) is therefore
-     * fixed by that first call's isEventSever. Later calls only change the base URL, the added
-     * interceptor and the client.
+     * The OkHttp builder is made on the first call only. The converter (scalars or JSON), the base
+     * URL, the added interceptor and the client are chosen by each call's isEventSever.
      */
     public static Retrofit getRetrofit(boolean isEventSever) {
-        if (retrofitBuilder == null) {
+        if (okHttpBuilder == null) {
             File dir = FileUtils.getCacheDir("cache_networ_path");
             //缓存大小为10M
             int cacheSize = 10 * 1024 * 1024;
@@ -35,27 +34,28 @@ public class RetrofitFactory {
             okHttpBuilder.readTimeout(60L, TimeUnit.SECONDS);
             okHttpBuilder.connectTimeout(15L, TimeUnit.SECONDS);
             okHttpBuilder.cache(new Cache(dir, cacheSize));
+        }
 
-            if (isEventSever) {
-                retrofitBuilder = new Retrofit.Builder()
-                        .addConverterFactory(ScalarsConverterFactory.create())
-                        .addCallAdapterFactory(RxJava2CallAdapterFactory.create());
+        if (isEventSever) {
+            retrofitBuilder = new Retrofit.Builder()
+                    .addConverterFactory(ScalarsConverterFactory.create())
+                    .addCallAdapterFactory(RxJava2CallAdapterFactory.create());
 
-            } else {
-                retrofitBuilder = new Retrofit.Builder()
-                        .addConverterFactory(GsonConverterFactory.create())
-                        .addCallAdapterFactory(RxJava2CallAdapterFactory.create());
-            }
+        } else {
+            retrofitBuilder = new Retrofit.Builder()
+                    .addConverterFactory(GsonConverterFactory.create())
+                    .addCallAdapterFactory(RxJava2CallAdapterFactory.create());
         }
 
         // The event server gets HeaderInterceptor and port 5044. The other server gets
         // RequestSigningInterceptor.
+        OkHttpClient.Builder clientBuilder = okHttpBuilder.build().newBuilder();
         if (isEventSever) {
-            okHttpBuilder.addInterceptor(new HeaderInterceptor());
-            retrofitBuilder.baseUrl(ServerUrls.of("https://event.buyer.example:5044/")).client(okHttpBuilder.build());
+            clientBuilder.addInterceptor(new HeaderInterceptor());
+            retrofitBuilder.baseUrl(ServerUrls.of("https://event.buyer.example:5044/")).client(clientBuilder.build());
         } else {
-            okHttpBuilder.addInterceptor(new RequestSigningInterceptor());
-            retrofitBuilder.baseUrl(ServerUrls.of("https://api.buyer.example/")).client(okHttpBuilder.build());
+            clientBuilder.addInterceptor(new RequestSigningInterceptor());
+            retrofitBuilder.baseUrl(ServerUrls.of("https://api.buyer.example/")).client(clientBuilder.build());
         }
         return retrofitBuilder.build();
     }
