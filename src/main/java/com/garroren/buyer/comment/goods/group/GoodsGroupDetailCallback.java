@@ -25,10 +25,9 @@ public final class GoodsGroupDetailCallback extends BaseModel.ModelResultObserve
         super.showError(result);
         if (result.getResult() == 1000998) {
             Activity activity = presenter.getActivity();
-            // With no activity attached this throws instead of skipping the finish.
+            // With no activity attached the finish is skipped.
             if (activity == null) {
-                Intrinsics.throwNpe();
-                throw null;
+                return;
             }
             activity.finish();
         }
