@@ -73,7 +73,7 @@ public abstract class BleProfileServiceReadyActivity<E extends BleProfileService
                                            String permissions[], int[] grantResults) {
         switch (requestCode) {
             case 1:
-                if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length == 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                     ConfirmDialog confirmDialog = DialogFactory.showSimpleConfirmDialog(activity, "使用该功能需要开启位置权限\n 在设置-应用-示例应用-权限中开启您的位置权限，以正常使用健康管理功能", new ConfirmDialog.OnResultListener() {
                         @Override
                         public void onResult(boolean empty) {
@@ -123,6 +123,10 @@ public abstract class BleProfileServiceReadyActivity<E extends BleProfileService
 		super.onDestroy();
 		try {
 				activity.unbindService(serviceConnection);
+		} catch (final IllegalArgumentException e) {
+			// do nothing, the service was not bound
+		}
+		try {
 				// The binder is cleared before releaseResources so subclasses no longer reach the
 				// service.
 				binder = null;
