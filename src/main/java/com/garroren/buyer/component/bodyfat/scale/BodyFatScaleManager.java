@@ -244,6 +244,9 @@ public class BodyFatScaleManager implements BleManager<ScaleCallback> {
         if (!(this.timer == null || this.sendTask == null)) {
             this.sendTask.cancel();
         }
+        if (this.timer == null) {
+            this.timer = new Timer();
+        }
         // A TimerTask cannot be scheduled twice, so each call needs a new one.
         this.sendTask = new SendTask();
         // A new Message each time, because a Message already handed to a Handler cannot be sent
@@ -293,6 +296,10 @@ public class BodyFatScaleManager implements BleManager<ScaleCallback> {
 
     @Override
     public void close() {
+        if (this.timer != null) {
+            this.timer.cancel();
+            this.timer = null;
+        }
         try {
             // Swallows the failure when the receiver was never registered or connect was never
             // called and context is still null.
@@ -429,12 +436,13 @@ public class BodyFatScaleManager implements BleManager<ScaleCallback> {
                 // Shorter replies of type 4 are ignored.
                 if (data.length > 20) {
                     DebugLog.info(TAG, "获取用户体脂数据信息");
-                    this.bodyFatData = (FatRecord) CommandProtocol.parseResult(4, data).get("result");
-                    if (this.bodyFatData != null) {
+                    FatRecord record = (FatRecord) CommandProtocol.parseResult(4, data).get("result");
+                    if (record != null) {
+                        this.bodyFatData = record;
                         // Results from the JD path report frame type -1 and the final stage 3.
                         this.callback.onBodyFatData((byte) -1, 3, this.bodyFatData);
+                        DebugLog.info(TAG, "bfData = " + this.bodyFatData.toString());
                     }
-                    DebugLog.info(TAG, "bfData = " + this.bodyFatData.toString());
                     return;
                 }
                 return;
