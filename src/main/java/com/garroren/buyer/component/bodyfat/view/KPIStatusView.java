@@ -195,10 +195,14 @@ public class KPIStatusView extends View {
 
         float[] currentPosition = {0, 0};
         PathMeasure pathMeasure = new PathMeasure(quarterPath, false);
-        // getPosTan takes a distance along the curve's length, so currValueX is used as an arc
-        // length, not as a horizontal coordinate. PathMeasure pins that distance to the curve's
-        // ends.
-        pathMeasure.getPosTan(currValueX, currentPosition, null);
+        // getPosTan takes a distance along the curve's length, so the curve is walked until its
+        // x reaches currValueX. PathMeasure pins that distance to the curve's ends.
+        for (float d = 0; d <= pathMeasure.getLength(); d++) {
+            pathMeasure.getPosTan(d, currentPosition, null);
+            if (currentPosition[0] >= currValueX) {
+                break;
+            }
+        }
 
         //绘制当前值
 
@@ -249,7 +253,7 @@ public class KPIStatusView extends View {
                 if (values.size() == 1) {
                     float v = values.get(0);
                     currValueX = (currentValue) * (xStartIndex / (v));
-                } else {
+                } else if (values.size() > 1) {
                     float v = values.get(1) - values.get(0);
                     // Below the first boundary, the first segment is given the same span as the
                     // second. With the defaults, 20 gives (20 - 23.3 + 11.1) * 240 / 11.1 ≈ 168.6.
@@ -284,9 +288,9 @@ public class KPIStatusView extends View {
                     currValueX = xStartIndex * quJian + (currentValue - values.get(2)) * (xStartIndex / v);
                 }
                 break;
-            // quJian 4 leaves x at 0, so the clamp in onDraw moves it to the scaled padding.
+            // quJian 4 gives the segment above values[3] the same span as the one below it.
             case 4:
-
+                currValueX = xStartIndex * quJian + (currentValue - values.get(3)) * (xStartIndex / (values.get(3) - values.get(2)));
                 break;
         }
         return currValueX;
