@@ -114,8 +114,8 @@ public class KpiStatisticsView extends View {
         stepValue = maxValue / 5;
         // Example: height 600 and values 50..70 give a range of 20 and a scale of (600 - 300) / 20
         // = 15. So 70 maps to 600 - 300 - 150 = 150, and 50 maps to 450. When all values are
-        // equal, the range is 0 and the scale is not finite.
-        float xTimes = (height - baseOffset * 6) / maxValue;
+        // equal, the range is 0, the scale is 0 and all points share one height.
+        float xTimes = maxValue > 0 ? (height - baseOffset * 6) / maxValue : 0;
         for (int i = 0; i < values.size(); i++) {
             float y = height - (values.get(i) - minValue) * xTimes - chartHeight;
             pointYs.add(Math.abs(y));
@@ -128,9 +128,9 @@ public class KpiStatisticsView extends View {
         contentWidth = (int) (itemWidth * values.size());
         visibleWidth = width - padding * 2;
         scroller.setFinalX((int) (itemWidth * values.size()));
-        // Every updateLayout ends with the last value selected.
+        // Every updateLayout ends with the last value selected, if there is one.
         selectedIndex = values.size() - 1;
-        hasSelection = true;
+        hasSelection = !values.isEmpty();
     }
 
     /**
@@ -257,6 +257,14 @@ public class KpiStatisticsView extends View {
         canvas.drawPath(linePath, linePaint);
 
 
+    }
+
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        width = w;
+        height = h;
+        updateLayout();
     }
 
     @Override
