@@ -108,6 +108,7 @@ public class StepStatisticsView extends View {
         // and never zero. For example, height 600 and a largest value of 950 give (600 - 300) /
         // 1000 = 0.3.
         float vicewStep = (totalHeight - bottomMargin * 6) / maxValue;
+        yPositions.clear();
         for (int i = 0; i < values.size(); i++) {
             // Canvas y grows downward, so larger values sit higher. With the numbers above, a
             // value of 500 lands at |600 - 150 - 150| = 300.
@@ -123,7 +124,7 @@ public class StepStatisticsView extends View {
         scroller.setFinalX((int) (columnWidth * values.size()));
         // The last point starts selected, overriding the 0 set in setData.
         selectedIndex = values.size() - 1;
-        hasSelection = true;
+        hasSelection = selectedIndex >= 0;
 
     }
 
@@ -251,6 +252,12 @@ public class StepStatisticsView extends View {
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
 
+    }
+
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        computeLayout();
     }
 
     @Override
