@@ -93,6 +93,7 @@ public class StepJobService extends JobService implements StepCallback {
     public void onDestroy() {
         super.onDestroy();
         unregisterReceiver(screenReceiver);
+        stepTimer.cancel();
         Logger.logError("传感器计步部署livestep:  " + " onDestroy" + "  计步服务销毁");
         Logger.logDebug("传感器计步部署livestep: " + " onDestroy" + "  计步服务销毁");
         // Only above API 21 is job 1001 scheduled again when the service is destroyed.
