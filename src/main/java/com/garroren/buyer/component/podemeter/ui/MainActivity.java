@@ -45,6 +45,9 @@ public class MainActivity extends AppCompatActivity implements Handler.Callback{
             }
             case 2: {
                 // 向服务发送消息，请求step
+                if (serviceMessenger == null) {
+                    break;
+                }
                 try {
                     // Request uses what 0; replyTo lets the service answer into this activity's
                     // handleMessage.
@@ -172,5 +175,7 @@ public class MainActivity extends AppCompatActivity implements Handler.Callback{
         super.onDestroy();
         // Pairs with bindService in onCreate; a started service keeps running after this.
         unbindService(serviceConnection);
+        uiHandler.removeCallbacksAndMessages(null);
+        serviceMessenger = null;
     }
 }
