@@ -43,8 +43,8 @@ public class RepoManagePresenter extends BaseRxPresenter<CrmCheckUserView> {
 
     // 0: some goods can be delivered, 1: no goods, 2: no goods can be delivered
     public int checkDeliverable(){
-        // Any exception while reading the bean, such as a null getData(), returns 0, the same code
-        // as deliverable, and shows no toast.
+        // Any exception while reading the bean, such as a null getData(), returns 1 with the
+        // no-goods toast.
         try {
             if (getMainBean() != null && getMainBean().getData().getRecords()!=null && getMainBean().getData().getRecords().size() != 0) {
                 // Starts at 2 and becomes 0 at the first record whose canDeliver is 1.
@@ -66,7 +66,8 @@ public class RepoManagePresenter extends BaseRxPresenter<CrmCheckUserView> {
                 return 1;
             }
         }catch (Exception e){
-            return 0;
+            CommonUtil.showMessageToast("暂无可提货商品");
+            return 1;
         }
     }
     public void loadVirtualRepoHome(){
