@@ -133,7 +133,9 @@ public class SellerInfoBindingImpl extends SellerInfoBinding    {
 
 
                 // read viewModel.sellerInfo.getValue().getReData().getFansCount() + "粉丝"
-                fansCountAndroidStringFans = fansCount + "粉丝";
+                if (fansCount != null) {
+                    fansCountAndroidStringFans = fansCount + "粉丝";
+                }
         }
         // batch finished
         if ((dirtyFlags & 0x7L) != 0) {
