@@ -99,6 +99,7 @@ public class DownloadClient {
             } catch (Exception e) {
                 e.printStackTrace();
             } finally {
+                body.close();
                 try {
                     if (sink != null) {
                         sink.close();
