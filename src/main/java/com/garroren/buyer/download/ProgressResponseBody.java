@@ -14,7 +14,7 @@ public class ProgressResponseBody extends ResponseBody {
     /**
      * Static, so it is shared by all instances. ProgressSource checks it on every read.
      */
-    static boolean downloading;
+    static volatile boolean downloading;
     private BufferedSource cachedSource;
 
     public ProgressResponseBody(ResponseBody body, ProgressListener listener) {
