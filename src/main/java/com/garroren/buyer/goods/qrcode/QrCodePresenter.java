@@ -76,9 +76,11 @@ public class QrCodePresenter extends BaseRxPresenter<LockFansQrView> {
 
     // Downloads the images one after another; at the end either closes the dialog or builds the poster.
     public void downloadImageAt(ArrayList<String> imageUrls, int index, boolean closeWhenFinish, QrCodeTopView topView, QrCodeBottomView bottomView) {
-        if (!this.loadingDialog.isShowing()) {
-            this.loadingDialog.show();
-        }
+        this.handler.post(() -> {
+            if (!this.loadingDialog.isShowing()) {
+                this.loadingDialog.show();
+            }
+        });
 
         // Each run starts at index 0, so the list is reset there. Afterwards savedPaths holds one
         // path per URL, in URL order.
