@@ -23,6 +23,7 @@ public final class MsgDetailObserver extends RequestHelper.ResultObserver<CommRe
     @Override
     public void onError(Throwable e) {
         Intrinsics.checkParameterIsNotNull(e, "e");
+        super.onError(e);
         this.liveData.setValue(null);
     }
 
