@@ -54,7 +54,7 @@ open class RequestHelper {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscribe)
         } else {
-            val activity = activityRef.get()
+            val activity = activityRef.get() ?: return
             observable.compose(activity?.bindToLifecycle<T>())
                 .subscribeOn(scheduler)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -66,7 +66,7 @@ open class RequestHelper {
         observable: Observable<T>,
         subscribe: Consumer<T>
     ) {
-        val activity = activityRef.get()
+        val activity = activityRef.get() ?: return
         observable.compose(activity?.bindToLifecycle<T>())
             .subscribeOn(scheduler)
             .observeOn(AndroidSchedulers.mainThread())
@@ -121,12 +121,13 @@ open class RequestHelper {
 
             when (t.result) {
                 0 -> try {
-                    // An empty or last page posts STATE_NOMORE without posting that page's data.
-                    if (t.listSize == 0 || t.isLastPage) {
+                    // An empty page posts STATE_NOMORE only; a last page posts its data, then STATE_NOMORE.
+                    if (t.listSize == 0) {
                         netStates.value = NetResultData.STATE_NOMORE
                     } else {
                         this.result.value = t
                         getDataResult(t)
+                        if (t.isLastPage) netStates.value = NetResultData.STATE_NOMORE
                     }
                 } catch (e: Exception) {
                     this.onError(e)
