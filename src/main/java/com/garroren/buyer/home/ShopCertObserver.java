@@ -20,7 +20,7 @@ public final class ShopCertObserver extends RequestHelper.ResultObserver<ShopCer
     @Override
     public void handleBizError(BaseResultBean result) {
         Intrinsics.checkParameterIsNotNull(result, "result");
-        // Only result code 2080056 is handled. Any other code does nothing in this override.
+        // Only result code 2080056 is handled here. Any other code goes to the base handling.
         if (result.getResult() == 2080056) {
             // The counter lives on the repository and keeps counting across fetches. Occurrences 1
             // to 10 set the error state; the 11th onward shows a toast.
@@ -29,6 +29,8 @@ public final class ShopCertObserver extends RequestHelper.ResultObserver<ShopCer
             } else {
                 CommonUtil.showMessageToast(result.getMessage());
             }
+        } else {
+            super.handleBizError(result);
         }
     }
 }
