@@ -214,8 +214,6 @@ public class HybridPresenter extends BaseRxPresenter<HybridView> {
         jsCallback = callback;
         Intent intent = new Intent();
         intent.setClass(view.getContext(), LoginActivity.class);
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // The login result comes back under request code 103, and jsCallback waits for it.
         activity.startActivityForResult(intent, 103);
     }
