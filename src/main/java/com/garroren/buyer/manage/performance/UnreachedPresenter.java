@@ -38,10 +38,12 @@ public class UnreachedPresenter extends BaseRxPresenter<UnreachedView> {
     }
 
     public void loadUnreached(boolean refresh, boolean append) {
-        // A refresh restarts at page 1. Otherwise the page number advances before the request is
-        // sent.
+        // A refresh restarts at page 1. Otherwise the next page follows the last loaded page, so a
+        // failed request is retried on the same page.
         if (refresh) {
             pageNo = 1;
+        } else if (unreachedData != null && unreachedData.getReData().getPager() != null) {
+            pageNo = unreachedData.getReData().getPager().getCurPage() + 1;
         } else {
             pageNo++;
         }
