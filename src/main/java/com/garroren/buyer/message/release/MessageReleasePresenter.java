@@ -47,7 +47,7 @@ public class MessageReleasePresenter extends BaseRxPresenter<MsgReleaseView> {
     private String subjectName = "";
     private String content;
     MyMsgReleaseBean releaseData;
-    ArrayList<String> imagePaths;
+    ArrayList<String> imagePaths = new ArrayList<>();
 
     public MessageReleasePresenter(Context context, BuyerApi dataSource) {
         super(context, dataSource);
@@ -148,7 +148,7 @@ public class MessageReleasePresenter extends BaseRxPresenter<MsgReleaseView> {
 
     /**
      * Returns the absolute paths of the compressed files. On IOException the error is printed and
-     * an empty list comes back, so the caller cannot tell a failure from empty input.
+     * rethrown unchecked, so the caller receives the failure instead of an empty list.
      */
     ArrayList<String> compressImages(ArrayList<String> list) {
         ArrayList<String> paths = new ArrayList<>();
@@ -161,6 +161,7 @@ public class MessageReleasePresenter extends BaseRxPresenter<MsgReleaseView> {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return paths;
     }
