@@ -223,10 +223,12 @@ public class UserInfoPresenter extends BaseRxPresenter<MyBaseMsgView> {
     }
 
     public void openRealNameEditor() {
-        Intent intent = new Intent(this.activity, MyEidtRealnameActivity.class);
-        // Requires a loaded profile with data.
-        intent.putExtra("real_name", this.userInfo.getReData().getRealName());
-        this.activity.startActivity(intent);
+        // Does nothing until a profile with data has loaded.
+        if (this.userInfo != null && this.userInfo.getReData() != null) {
+            Intent intent = new Intent(this.activity, MyEidtRealnameActivity.class);
+            intent.putExtra("real_name", this.userInfo.getReData().getRealName());
+            this.activity.startActivity(intent);
+        }
     }
 
     public void compressAvatar(String str) {
