@@ -243,7 +243,7 @@ public class AppraiseSubmitPresenter extends BaseRxPresenter<AppraiseView> {
             }
             File file = new File(imgPath);
             Logger.logDebugTagged("评价上传：" + file.getPath());
-            RequestBody requestBody = RequestBody.create(MediaType.parse("image/jpg/png/jpeg"), file);
+            RequestBody requestBody = RequestBody.create(MediaType.parse("image/jpeg"), file);
             // The key carries the file name into the multipart part header, so each image is sent
             // as images[]. Two files with the same name share a key, and the later one replaces
             // the earlier.
