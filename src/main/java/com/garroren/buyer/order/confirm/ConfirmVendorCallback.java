@@ -18,9 +18,13 @@ class ConfirmVendorCallback extends BaseRxPresenter<CrmOrderView>.RxResultObserv
     @Override
     protected void onSuccess(ConfirmOrderBean confirmOrderBean) {
         presenter.confirmOrder = confirmOrderBean;
-        // reData, cartInfo and vendor are read with no checks, so the response must contain all
-        // three or this line throws.
-        presenter.vendorId = presenter.confirmOrder.getReData().getCartInfo().getVendor().getOrderVendorId();
+        // reData, cartInfo and vendor may be missing from the response; the vendor id is only
+        // recorded when all three are present.
+        if (presenter.confirmOrder.getReData() != null
+                && presenter.confirmOrder.getReData().getCartInfo() != null
+                && presenter.confirmOrder.getReData().getCartInfo().getVendor() != null) {
+            presenter.vendorId = presenter.confirmOrder.getReData().getCartInfo().getVendor().getOrderVendorId();
+        }
         presenter.view.showCrmConfirmOrder(confirmOrderBean);
     }
 }
