@@ -43,7 +43,7 @@ public class OrderDetailPresenter extends BaseRxPresenter<OrderDetailView> {
      * Seconds left on the unpaid order. It is decremented on the Timer thread and read by
      * CountdownHandler.
      */
-    int remainingSeconds;
+    volatile int remainingSeconds;
     String remainingTimeText;
     private boolean finished;
     OrderDetailBean orderDetail;
@@ -204,7 +204,7 @@ public class OrderDetailPresenter extends BaseRxPresenter<OrderDetailView> {
         return CommonUtil.formatDuration(seconds);
     }
 
-    public void setRemainingSeconds(int remainingSeconds) {
+    public synchronized void setRemainingSeconds(int remainingSeconds) {
         this.remainingSeconds = remainingSeconds;
     }
 
@@ -234,16 +234,18 @@ public class OrderDetailPresenter extends BaseRxPresenter<OrderDetailView> {
     class CountdownTask extends TimerTask {
         @Override
         public void run() {
-            if (remainingSeconds > 0) {
-                remainingSeconds--;
-                Message message = handler.obtainMessage();
-                message.what = 1;
-                handler.sendMessage(message);
-            } else {
-                finished = true;
-                Message message = handler.obtainMessage();
-                message.what = 2;
-                handler.sendMessage(message);
+            synchronized (OrderDetailPresenter.this) {
+                if (remainingSeconds > 0) {
+                    remainingSeconds--;
+                    Message message = handler.obtainMessage();
+                    message.what = 1;
+                    handler.sendMessage(message);
+                } else {
+                    finished = true;
+                    Message message = handler.obtainMessage();
+                    message.what = 2;
+                    handler.sendMessage(message);
+                }
             }
         }
     }
