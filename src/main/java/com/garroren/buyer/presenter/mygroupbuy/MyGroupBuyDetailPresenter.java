@@ -51,7 +51,7 @@ public class MyGroupBuyDetailPresenter extends BaseRxPresenter<GroupBuyDetailVie
     private boolean expired;
     private Timer timer;
     private CountdownTask timerTask;
-    int countdown;
+    volatile int countdown;
     String countdownText;
     /**
      * Built during construction, which ties CountdownHandler to the constructing thread's looper.
