@@ -49,7 +49,7 @@ public class WebviewActivity extends BaseActivity {
         if(bundle!=null&&bundle.getBoolean("isSplash")){
             Intent intent=new Intent(this, MainActivity.class);
             intent.putExtra("bundle", bundle);
-            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(intent);
         }
         super.finish();
