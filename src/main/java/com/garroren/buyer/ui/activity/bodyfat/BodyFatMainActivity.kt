@@ -324,6 +324,7 @@ class BodyFatMainActivity : BaseActivity(), View.OnClickListener, Handler.Callba
 
     override fun onDestroy() {
         super.onDestroy()
+        EventBus.getDefault().unregister(this)
         if (isBound) {
             this.unbindService(serviceConnection)
         }
