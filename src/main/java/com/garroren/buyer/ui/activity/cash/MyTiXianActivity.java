@@ -38,7 +38,11 @@ public class MyTiXianActivity extends BaseActivity{
             String type = data.getQueryParameter("takeType");
             Bundle extras = new Bundle();
             // takeType must be a decimal integer string, for example "1" gives type 1.
-            extras.putInt("type", Integer.parseInt(type));
+            try {
+                extras.putInt("type", Integer.parseInt(type));
+            } catch (NumberFormatException ignored) {
+                // A missing or non-numeric takeType leaves the type out, so the fragment reads 0.
+            }
             fragment.setArguments(extras);
         }
         loadRootFragment(R.id.fl_container, fragment);
