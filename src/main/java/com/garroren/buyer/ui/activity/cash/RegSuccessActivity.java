@@ -111,13 +111,13 @@ public class RegSuccessActivity extends BaseActivity implements MyReloadView {
 
     @Override
     public void onBackPressedSupport() {
-        // "4" goes back normally. "5" restarts MainActivity with FLAG_ACTIVITY_CLEAR_TASK set. Any
-        // other value forces a fresh login.
+        // "4" goes back normally. "5" restarts MainActivity in a cleared task (NEW_TASK with
+        // CLEAR_TASK). Any other value forces a fresh login.
         if ("4".equals(regType)) {
             super.onBackPressedSupport();
         }else if ("5".equals(regType)){
             Intent intent = new Intent(RegSuccessActivity.this, MainActivity.class);
-            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(intent);
         } else {
             showIdentityChangedDialog();
@@ -133,7 +133,7 @@ public class RegSuccessActivity extends BaseActivity implements MyReloadView {
                 // Login info is cleared before LoginActivity starts, with isforceLogin set to "1".
                 UserSession.logout();
                 Intent intent = new Intent(RegSuccessActivity.this, LoginActivity.class);
-                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 intent.putExtra("isforceLogin", "1");
                 startActivity(intent);
                 finish();
