@@ -254,8 +254,11 @@ public class CommunityDetailsActivity extends BaseActivity implements CommentDet
                 statusBarPending = true;
             }
         }
-        // A new keyboard listener is made on each resume. onStop removes the previous one's layout
-        // listener.
+        // A new keyboard listener is made on each resume, after the previous one's layout listener
+        // is removed; onStop removes it too.
+        if (helper != null) {
+            helper.removeLayoutListener();
+        }
         helper = new KeyboardVisibilityListener(activity);
         helper.setKeyboardListener(new DetailsVisibilityListener(CommunityDetailsActivity.this));
     }
@@ -372,6 +375,7 @@ public class CommunityDetailsActivity extends BaseActivity implements CommentDet
         comment_reply_xrv.setVisibility(View.VISIBLE);
         comment_reply_xrv.refreshComplete();
         mReplyContentEdit.setHint("点赞都是套路，回复才叫真诚");
+        replyMode = 1;
         FrescoHelper.loadCircleNow(mToolBar.getCommentHeadIv(),bean.getReData().getUserSmallFace());
         mToolBar.getUserName().setText(bean.getReData().getNickName());
         // The server's commentId and source replace the values from the intent. Later refreshes
