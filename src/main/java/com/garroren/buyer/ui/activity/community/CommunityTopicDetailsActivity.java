@@ -38,7 +38,7 @@ public class CommunityTopicDetailsActivity extends BaseActivity {
 
         Uri data = getIntent().getData();
         //通过链接唤起App时,读取查询参数
-        if (data!=null&&data.getHost() != null && data.getHost().contains("store.example")) {
+        if (savedInstanceState == null && data!=null&&data.getHost() != null && data.getHost().contains("store.example")) {
             // A missing query parameter comes back as null and is stored as null in the bundle.
             String topicId = data.getQueryParameter("topicId");
             String title = data.getQueryParameter("title");
