@@ -213,6 +213,12 @@ public class CrmChangeActivity
 
         linShipping.setVisibility(View.GONE);
 
+        if (crmModel.getMainBean() != null && crmModel.getMainBean().getData() != null) {
+            records = new ArrayList<>();
+            records.addAll(crmModel.getMainBean().getData().getRecords());
+            needReload = true;
+        }
+
         if (TextUtils.isEmpty(goodsSn)) {
             crmModel.loadVirtualInventory(null, 1, null);// 加载数据
         } else {
