@@ -230,9 +230,9 @@ public class CrmGoodDetailActivity extends BaseActivity implements CrmGoodView, 
 
     /* 添加各种类型的Adapter */
     public void updateAdapters() {
-        // The first call builds the adapters in this order: goods info, batches (only when there
-        // are records), history. Later calls refresh the same adapters in place. Each section has
-        // its own try, so a failure drops only that section.
+        // The first call builds the adapters in this order: goods info, batches (empty when there
+        // are no records), history. Later calls refresh the same adapters in place. Each section
+        // has its own try, so a failure drops only that section.
         if (adapters.size() == 0) {
             delegateAdapter.clear();
             goodInfoAdapter = new crmDetailGoodInfoAdapter(this);
@@ -240,6 +240,11 @@ public class CrmGoodDetailActivity extends BaseActivity implements CrmGoodView, 
             goodInfoBeans.add(presenter.getGoodInfo().getData());
             goodInfoAdapter.setRecords(goodInfoBeans);
             adapters.add(goodInfoAdapter);
+            piCiAdapter = new crmDetailPiCiAdapter(getContext());
+            piCiAdapter.setExpanded(true);
+            piCiAdapter.setListener(this);
+            piCiAdapter.setRecords(new ArrayList<>(), 0);
+            adapters.add(piCiAdapter);
             try {
                 if (presenter.getPiCi().getData().getRecords().size() > 0) {
                     List<CrmPiCiBean.DataBean.RecordsBean> crmPiCiBeans = new ArrayList<>();
@@ -252,11 +257,7 @@ public class CrmGoodDetailActivity extends BaseActivity implements CrmGoodView, 
                         crmPiCiBeans.addAll(presenter.getPiCi().getData().getRecords());
                     }
                     crmPiCiBeans.add(new CrmPiCiBean.DataBean.RecordsBean());
-                    piCiAdapter = new crmDetailPiCiAdapter(getContext());
-                    piCiAdapter.setExpanded(true);
-                    piCiAdapter.setListener(this);
                     piCiAdapter.setRecords(crmPiCiBeans, presenter.getPiCi().getData().getTotal());
-                    adapters.add(piCiAdapter);
                 }
             } catch (Exception e) {
             }
@@ -300,9 +301,7 @@ public class CrmGoodDetailActivity extends BaseActivity implements CrmGoodView, 
                     if (piCiAdapter != null)
                         piCiAdapter.setRecords(crmPiCiBeans, presenter.getPiCi().getData().getTotal(), piCiAdapter.isExpanded());
                 } else {
-                    // With no records, the list is emptied and the total set to 0. If the first
-                    // call made no batch adapter, this block ends in the catch and no batch
-                    // section appears.
+                    // With no records, the list is emptied and the total set to 0.
                     piCiAdapter.setRecords(new ArrayList<>(), 0, piCiAdapter.isExpanded());
                 }
             } catch (Exception e) {
