@@ -62,6 +62,7 @@ public class CrmOrderListActivity extends BaseActivity implements CrmOrderListVi
     private int currentPage=1;
     private int pageSize=20;
     private int orderStatus=0;
+    private int resumedPage=0;
     private List<CrmOrderlistBean.DataBean.RecordsBean> orderList=new ArrayList<>();
     /**
      * Stays false until the first onResume, so the load already started in initWidgets is not
@@ -138,6 +139,7 @@ public class CrmOrderListActivity extends BaseActivity implements CrmOrderListVi
     public void onRefresh() {
         mCrmList.setNoMore(false);
         currentPage=1;
+        resumedPage=0;
         orderList=new ArrayList<>();
         presenter.loadOrders("", orderStatus, currentPage, pageSize);
     }
@@ -150,6 +152,7 @@ public class CrmOrderListActivity extends BaseActivity implements CrmOrderListVi
         if(hasResumed){
             orderList=new ArrayList<>();
             mCrmList.setNoMore(false);
+            resumedPage=currentPage;
             presenter.loadOrders("",orderStatus,1,currentPage*pageSize);
         }
         hasResumed=true;
@@ -211,6 +214,7 @@ public class CrmOrderListActivity extends BaseActivity implements CrmOrderListVi
         txtWaitPay.setTextColor(getResources().getColor(R.color.c_33333));
         txtWaitShouHuo.setTextColor(getResources().getColor(R.color.c_33333));
         currentPage=1;
+        resumedPage=0;
         orderList=new ArrayList<>();
         mCrmList.resetLoadState();
     }
@@ -253,8 +257,10 @@ public class CrmOrderListActivity extends BaseActivity implements CrmOrderListVi
         if(list!=null&&list.getData()!=null&&list.getData().getRecords()!=null){
             hide();
             orderList.addAll(list.getData().getRecords());
-            // The page number comes from the server's reply, not from local counting.
-            currentPage=list.getData().getCurrent();
+            // The page number comes from the server's reply, except after the resume reload, which
+            // keeps the page reached before leaving.
+            currentPage=resumedPage>0&&!orderList.isEmpty()?resumedPage:list.getData().getCurrent();
+            resumedPage=0;
             refreshOrderList();
             try{
                 if (orderList==null||orderList.size()==0){
