@@ -57,6 +57,7 @@ public class CrmOrderSearchActivity extends BaseActivity implements CrmOrderList
     int orderStatus=0;
     List<CrmOrderlistBean.DataBean.RecordsBean> orderList=new ArrayList<>();
     Boolean hasResumed=false;
+    private int reloadPages=0;
 
     @Override
     protected int getLayoutId() {
@@ -142,6 +143,7 @@ public class CrmOrderSearchActivity extends BaseActivity implements CrmOrderList
         if(hasResumed){
             orderList=new ArrayList<>();
             mCrmList.setNoMore(false);
+            reloadPages=currentPage;
             presenter.loadOrders(mCrmTitle.getTitlebarEtSearch().getText().toString(),orderStatus,1,currentPage*pageSize);
         }
         hasResumed=true;
@@ -199,7 +201,8 @@ public class CrmOrderSearchActivity extends BaseActivity implements CrmOrderList
             mCrmList.setVisibility(View.VISIBLE);
             hide();
             orderList.addAll(list.getData().getRecords());
-            currentPage=list.getData().getCurrent();
+            currentPage=(reloadPages>0&&list.getData().getCurrent()==1)?reloadPages:list.getData().getCurrent();
+            reloadPages=0;
             refreshOrderList();
             try{
                 // Unlike the order list screen, an empty result shows the no-data view whatever
