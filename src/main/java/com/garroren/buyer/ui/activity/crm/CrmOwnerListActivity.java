@@ -118,6 +118,9 @@ public class CrmOwnerListActivity extends BaseActivity implements CrmOwnerView, 
         // position indexes the flattened list, which holds the group header rows as well as the
         // user rows.
         CrmOwnerListBean.DataBean entity = ownerList.get(position);
+        if (entity.t == null) {
+            return;
+        }
         // isAgree 1 posts the entry on the EventBus and closes the screen. isAgree 0 shows a
         // dialog and stays open. Any other value does nothing.
         if (entity.t.getIsAgree() == 1) {
