@@ -17,9 +17,8 @@ class CrmOwnerSearchKeyListener implements View.OnKeyListener{
 
     @Override
     public boolean onKey(View v, int keyCode, KeyEvent event) {
-        // The event action is not checked, so both the down and the up event of one Enter press
-        // reach this branch.
-        if(keyCode==KeyEvent.KEYCODE_ENTER) {
+        // Only the down event of one Enter press reaches this branch.
+        if(keyCode==KeyEvent.KEYCODE_ENTER && event.getAction()==KeyEvent.ACTION_DOWN) {
             String string = activity.etSearch.getText().toString();
             // Empty text starts no search and shows no loading dialog.
             if(!TextUtils.isEmpty(string)){
