@@ -179,18 +179,18 @@ public class CrmZhuanYiActivity extends BaseActivity implements CrmGoodInfoView 
         // Handles the failure codes. One toasts that the goods are barred from pick-up and
         // transfer, then closes the page. One offers to fetch the latest stock. One shows a
         // password-error dialog with a forgot-password action. Any other code toasts the server
-        // message. Exceptions are swallowed, including one from a null error code.
+        // message, as does a missing error code. Exceptions are swallowed.
         try {
-            if (bean.getErrorCode().equals("50002003")) {
+            if ("50002003".equals(bean.getErrorCode())) {
                 selectCount = presenter.getGoodInfo().getData().getSelectCount();
                 CommonUtil.showMessageToast("当前商品禁止提货与转移");
                 finish();
-            } else if (bean.getErrorCode().equals("50002002")) {
+            } else if ("50002002".equals(bean.getErrorCode())) {
                 stockDialog = DialogFactory.showCancelableConfirmDialog(
                         this, "在仓库存不足",
                         "此商品库存有更新，请重新确认转移数量", "获取最新库存", false, new CrmZhuanYiConfirmCallback(this));
                 stockDialog.show();
-            } else if (bean.getErrorCode().equals("50002001")) {
+            } else if ("50002001".equals(bean.getErrorCode())) {
                 passwordDialog = DialogFactory.showConfirmDialogWithInputs(
                         this, "密码错误",
                         bean.getErrorMessage(), "关闭", false, "忘记密码",
