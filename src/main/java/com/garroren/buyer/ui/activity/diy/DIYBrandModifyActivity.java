@@ -26,7 +26,8 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * Editing screen for the recommended self-run brands. Both brand lists stay null until
- * showBrandList delivers them, and submitBrands and saveAndFinish rely on that having happened.
+ * showBrandList delivers them; submitBrands treats a missing list as too few brands, and
+ * saveAndFinish relies on the lists having arrived.
  */
 public class DIYBrandModifyActivity extends BaseActivity implements DiyBrandView {
 
@@ -93,7 +94,7 @@ public class DIYBrandModifyActivity extends BaseActivity implements DiyBrandView
      */
     private void submitBrands() {
         // Saving needs at least three selected brands. No upper limit is checked here.
-        if (selectedBrands.size() < 3) {
+        if (selectedBrands == null || selectedBrands.size() < 3) {
             CommonUtil.showMessageToast("请保证自营品牌推荐已选中3个品牌");
         } else {
             // Joins the brand ids in list order with commas and no trailing comma. For example,
