@@ -76,10 +76,9 @@ public class DIYNameModifyActivity extends BaseActivity implements DiyTextView {
      */
     private boolean validateName() {
         String str = mEditText.getText().toString();
-        CommonUtil.getDisplayLength(str);
-        // Only emptiness is checked. An empty title is rejected with the prompt, and any non-empty
-        // text passes.
-        if (TextUtils.isEmpty(str)) {
+        // An empty title or one longer than 7 Chinese characters (display length 14) is rejected
+        // with the prompt.
+        if (TextUtils.isEmpty(str) || CommonUtil.getDisplayLength(str) > 14) {
             CommonUtil.showMessageToast("请输入7字以内的版块标题");
             return false;
         }
