@@ -50,15 +50,17 @@ public class GoodsEnterActivity extends BaseActivity {
         boolean ignoreJuShangXin = getIntent().getBooleanExtra("ignoreJuShangXin", false);
 
         Uri uri = getIntent().getData();
-        // A goodsList deep link wins over the extras and returns early, before the
-        // savedInstanceState check.
+        // A goodsList deep link wins over the extras and returns early; like them, it adds its
+        // fragment only on first creation.
         if (uri != null && uri.getPath() != null) {
             if (uri.getPath().contains("goodsList")) {
                 String catId = uri.getQueryParameter("catId");
                 String title = uri.getQueryParameter("title");
                 fragment = AllGoodsListFragment.newInstance(catId, title, false);
                 fragment.setArguments(new Bundle());
-                addFragment(R.id.fl_container, fragment);
+                if (savedInstanceState == null) {
+                    addFragment(R.id.fl_container, fragment);
+                }
                 return;
             }
         }
