@@ -39,7 +39,7 @@ public final class GoodsGroupActivity extends BaseActivity {
     @Override
     protected void loadDefaultData() {
         Intent intent = this.getIntent();
-        Bundle extras = intent.getExtras();
+        Bundle extras = intent.getExtras() != null ? intent.getExtras() : new Bundle();
         Intent intent1 = this.getIntent();
         Uri intentUri = intent1.getData();
         // A web link with host wanseshangcheng is tracked as a web entry. The query names goodsSn
@@ -109,7 +109,7 @@ public final class GoodsGroupActivity extends BaseActivity {
         // Registration happens here, before any detail event can arrive from the fragment.
         EventBus.getDefault().register(this);
         Intent intent = this.getIntent();
-        String type = intent.getExtras().getString(GoodsActivity.Companion.getJoinTypeKey());
+        String type = intent.getStringExtra(GoodsActivity.Companion.getJoinTypeKey());
         // The constant goes first in equals, so a missing type extra just skips the invite-only
         // mode.
         if (GoodsActivity.Companion.getInviteFriendKey().equals(type)) {
