@@ -92,7 +92,7 @@ public class BindWechatActivity extends BaseActivity implements BindWechatView {
         UserSession.prefs.putString("is_login", "1");
         Intent intent = new Intent(this, MainActivity.class);
         // Clearing the task means pressing back on the main screen does not return here.
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
         finish();
     }
@@ -117,7 +117,7 @@ public class BindWechatActivity extends BaseActivity implements BindWechatView {
         if (isForceBind.equals("0")){
             //不强制绑定
             Intent intent = new Intent(BindWechatActivity.this, MainActivity.class);
-            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(intent);
             finish();
         }else if (isForceBind.equals("1")){
