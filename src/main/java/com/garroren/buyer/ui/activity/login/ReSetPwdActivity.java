@@ -116,7 +116,7 @@ public class ReSetPwdActivity extends BaseActivity implements MyStringView {
         UserSession.logout();
         UserSession.saveLoginPhone(tel);
         Intent intent = new Intent(this, LoginActivity.class);
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         Bundle bundle = new Bundle();
         // The same number also travels as the "resetpwd" extra, which LoginActivity forwards to
         // LoginByPwdFragment.
