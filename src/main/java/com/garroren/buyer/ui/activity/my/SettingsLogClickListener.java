@@ -37,8 +37,10 @@ class SettingsLogClickListener implements View.OnClickListener {
                     "抓包小窗需要在应用设置中开启悬浮窗权限，是否前往开启权限",
                     "否", "是", new TipDialogCallback(this)).setAutoDismiss(true);
         } else {
+            long previousClickTime = lastClickTime;
             lastClickTime = SystemClock.uptimeMillis();
-            if (lastClickTime >= SystemClock.uptimeMillis() - 1000) {
+            // The first tap counts; each later one only within 1000 ms of the one before.
+            if (previousClickTime == 0 || previousClickTime >= lastClickTime - 1000) {
                 clickCount++;
                 String msg = "您已在[1000]ms内连续点击【" + clickCount + "】次了！！！";
                 // Logging turns on once clickCount reaches 5 and only if it isn't already on.
