@@ -234,10 +234,10 @@ class AftersaleApplyActivity : BaseActivity(), SaleApplyView, SaleApplyImgAdapte
      */
     fun addImage(path: String) {
         // Inserts before the last element, which assumes the placeholder is last. E.g. [a,
-        // camera_img] becomes [a, b, camera_img]. Once the list has 12 entries, a new path
-        // replaces a placeholder at index 11, so the add tile disappears.
+        // camera_img] becomes [a, b, camera_img]. Once the list has 9 entries, a new path
+        // replaces a placeholder at index 8, so the add tile disappears.
         if (imgPaths != null) {
-            if (imgPaths!!.size <= 11) {
+            if (imgPaths!!.size <= 8) {
                 if (imgPaths!!.size == 0) {
                     imgPaths!!.add(imgPaths!!.size, path)
                 } else {
@@ -245,9 +245,9 @@ class AftersaleApplyActivity : BaseActivity(), SaleApplyView, SaleApplyImgAdapte
                     imgPaths!!.add(imgPaths!!.size - 1, path)
                 }
             } else {
-                val url = imgPaths!![11]
+                val url = imgPaths!![8]
                 if (url.contains("camera_img")) {
-                    imgPaths!!.removeAt(11)
+                    imgPaths!!.removeAt(8)
                     imgPaths!!.add(path)
                 }
             }
