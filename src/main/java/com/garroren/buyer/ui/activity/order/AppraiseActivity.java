@@ -328,16 +328,18 @@ public class AppraiseActivity extends BaseActivity implements AppraiseView, Bott
                     EventBus.getDefault().post(new ImageSelectEvent(list, true, 2));
                 }
                 break;
-            // Checks neither resultCode nor data. It rebuilds the whole placeholder-free list plus
+            // Checks resultCode but not data. It rebuilds the whole placeholder-free list plus
             // the new photo for compression. The compressed result replaces imagePaths through
             // showAppraiseImages.
             case 2:
                 /*-- 相机返回 ----------------*/
-                Logger.logDebugTagged("拍照图片路径：" + presenter.getPhotoPath());
-                ArrayList<String> list = removePlaceholder(imagePaths);
-                list.add(presenter.getPhotoPath());
+                if (resultCode == Activity.RESULT_OK) {
+                    Logger.logDebugTagged("拍照图片路径：" + presenter.getPhotoPath());
+                    ArrayList<String> list = removePlaceholder(imagePaths);
+                    list.add(presenter.getPhotoPath());
 
-                presenter.compressImagesInBackground(list);
+                    presenter.compressImagesInBackground(list);
+                }
                 break;
             case 3:
                 /*-- 图片预览返回 , 图片删除操作 ----------------*/
@@ -540,6 +542,9 @@ public class AppraiseActivity extends BaseActivity implements AppraiseView, Bott
 
         // A fresh Timer is needed, because a cancelled Timer cannot schedule again. The first run
         // comes after 200 ms, then every 500 ms.
+        if(pollTimer!=null){
+            pollTimer.cancel();
+        }
         pollTimer = new Timer();
         Logger.logDebugTagged("appraise startCrop ... ");
         pollTask = new CropPollTask();
