@@ -417,7 +417,7 @@ public class CrmConfirmOrderActivity extends BaseActivity implements CrmOrderVie
         presenter.showFirstUsedPop(true);
         break;
       case R.id.confirm_order_peisong:
-        if (confirmBean.getData() == null || confirmBean.getData().getShippingList() == null || confirmBean.getData().getShippingList().size() == 0) {
+        if (confirmBean == null || confirmBean.getData() == null || confirmBean.getData().getShippingList() == null || confirmBean.getData().getShippingList().size() == 0) {
           return;
         }
         if(addr == null){
@@ -496,7 +496,9 @@ public class CrmConfirmOrderActivity extends BaseActivity implements CrmOrderVie
   }
 
   @Override public void showCrmError(String msg) {
-    toggleLoading();
+    if (loadingDialog != null && loadingDialog.isShowing()) {
+      toggleLoading();
+    }
     CommonUtil.showToast(this, msg);
   }
 
@@ -617,7 +619,7 @@ public class CrmConfirmOrderActivity extends BaseActivity implements CrmOrderVie
 
   /**
    * Entries are built in list order, so a popup position matches the same index in the shipping
-   * list. When shippingId is empty, the popup opens with no entries.
+   * list. Every entry is listed, even when shippingId is empty.
    */
   public void showShippingDialog(int type){
     ArrayList<YouHuiBean> list1 = new ArrayList<>();
@@ -625,15 +627,13 @@ public class CrmConfirmOrderActivity extends BaseActivity implements CrmOrderVie
 
     }else if (type ==2 ){
       for(int i = 0;i < confirmBean.getData().getShippingList().size(); i++) {
-        if(!StringUtils.isEmpty(shippingId)) {
-          YouHuiBean  bean = new YouHuiBean();
-          bean.setDeliveryId(confirmBean.getData().getShippingList().get(i).getShippingId());
-          bean.setDes(confirmBean.getData().getShippingList().get(i).getShippingName() + " ¥" + CommonUtil.formatMoney(confirmBean.getData().getShippingList().get(i).getCost()));
-          // isSelect carries isDefault as a string, for example "1" or "0".
-          bean.setIsSelect(confirmBean.getData().getShippingList().get(i).getIsDefault()+"");
-          bean.setTitle("配送方式");
-          list1.add(bean);
-        }
+        YouHuiBean  bean = new YouHuiBean();
+        bean.setDeliveryId(confirmBean.getData().getShippingList().get(i).getShippingId());
+        bean.setDes(confirmBean.getData().getShippingList().get(i).getShippingName() + " ¥" + CommonUtil.formatMoney(confirmBean.getData().getShippingList().get(i).getCost()));
+        // isSelect carries isDefault as a string, for example "1" or "0".
+        bean.setIsSelect(confirmBean.getData().getShippingList().get(i).getIsDefault()+"");
+        bean.setTitle("配送方式");
+        list1.add(bean);
       }
       shippingPopWindow.show("配送方式",list1);
     }
