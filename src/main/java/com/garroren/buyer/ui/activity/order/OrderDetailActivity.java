@@ -465,7 +465,7 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailView
         // resume, so listeners can receive it more than once.
         if ("7".equals(orderInfo.getOrderStatus())
                 || "8".equals(orderInfo.getOrderStatus())){
-            EventBus.getDefault().post(new ModifyOrderStatusEvent(presenter.getFromTab(),orderNum, "refund",orderInfo.getOrderStatus()));
+            EventBus.getDefault().post(new ModifyOrderStatusEvent(presenter.getFromTab(),orderInfo.getOrderNum(), "refund",orderInfo.getOrderStatus()));
         }
 
         /************************* 按钮状态   ***************************/
