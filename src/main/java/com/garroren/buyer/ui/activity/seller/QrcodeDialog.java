@@ -55,6 +55,10 @@ public class QrcodeDialog extends DialogFragment {
 
         setStyle(DialogFragment.STYLE_NORMAL, R.style.dialog_full_screen);
         super.onCreate(savedInstanceState);
+        // The bitmap is handed in, not saved: a dialog that the system recreates has none to show.
+        if (qrBitmap == null && savedInstanceState != null) {
+            dismissAllowingStateLoss();
+        }
     }
 
     @Nullable
