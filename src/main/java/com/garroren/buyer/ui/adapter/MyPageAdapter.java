@@ -1,6 +1,7 @@
 package com.garroren.buyer.ui.adapter;
 
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
@@ -52,10 +53,12 @@ public class MyPageAdapter extends BaseRecycleAdapter<MyCenterBean.MyData.Grids,
         TextView mTvContent;
         @BindView(R.id.tv_content_tip)
         TextView tv_content_tip;
+        private ColorStateList defaultTipColors;
 
         protected MyPageViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            defaultTipColors = tv_content_tip.getTextColors();
         }
 
 
@@ -65,6 +68,9 @@ public class MyPageAdapter extends BaseRecycleAdapter<MyCenterBean.MyData.Grids,
             // The position is read when the click happens, so the item matches the current list
             // rather than the one bound earlier.
             int position = getAdapterPosition();
+            if (position < 0) {
+                return;
+            }
             MyCenterBean.MyData.Grids grids = items.get(position);
             // An empty modelUrl, or one containing "zhaoshang/agent", is routed inside the app by
             // tag. Any other modelUrl is opened as an external link below.
@@ -186,9 +192,11 @@ public class MyPageAdapter extends BaseRecycleAdapter<MyCenterBean.MyData.Grids,
                 tv_content_tip.setVisibility(View.VISIBLE);
             } else  if ("yinhangkahao".equals(grids.getTag())) {
                 tv_content_tip.setText("仅限退款使用");
+                tv_content_tip.setTextColor(defaultTipColors);
                 tv_content_tip.setVisibility(View.VISIBLE);
             } else if("refund".equals(grids.getTag())){
                 tv_content_tip.setText("申请成功，及时还款");
+                tv_content_tip.setTextColor(defaultTipColors);
                 tv_content_tip.setVisibility(View.VISIBLE);
             } else {
                 tv_content_tip.setVisibility(View.GONE);
