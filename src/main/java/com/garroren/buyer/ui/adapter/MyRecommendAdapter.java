@@ -65,9 +65,14 @@ public class MyRecommendAdapter extends BaseRecycleAdapter<MyRecommendBean.MyRec
         @Override
         public void bindData(MyRecommendBean.MyRecommendItem iTemEntity) {
 
-            // Items without a goodsId return early, so a recycled row keeps whatever the previous
-            // item bound.
+            // Items without a goodsId clear what the previous item bound and return early.
             if(StringUtils.isEmpty(iTemEntity.getGoodsId())){
+                mRelativeSoldOut.setVisibility(View.GONE);
+                mImageview.setImageURI((String) null);
+                mImageview.setTag(R.id.simple_image_id, null);
+                mTvPrice.setText("");
+                mTvSoldCount.setText("");
+                mTitle.setText("");
                 return;
             }
 
@@ -108,6 +113,9 @@ public class MyRecommendAdapter extends BaseRecycleAdapter<MyRecommendBean.MyRec
         @OnClick(R.id.gi_goods_grid_linear)
         public void onViewClicked() {
             int position = this.getAdapterPosition();
+            if (position < 0) {
+                return;
+            }
             MyRecommendBean.MyRecommendItem beanEntity = items.get(position);
             // If no listener is set, the click is ignored.
             if (goodsClickListener != null) {
