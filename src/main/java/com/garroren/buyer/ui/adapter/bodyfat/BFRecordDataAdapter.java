@@ -68,6 +68,7 @@ public final class BFRecordDataAdapter extends RecyclerView.Adapter<RecyclerView
             if (currentType == null) {
                 return;
             }
+            this.mKpiStatus.setVisibility(View.VISIBLE);
             // Show the value and its rating for the selected body-composition index
             switch (currentType) {
                 // Each branch parses the record's string fields. A null field throws
