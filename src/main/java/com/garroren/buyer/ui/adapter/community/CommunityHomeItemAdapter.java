@@ -136,15 +136,16 @@ public class CommunityHomeItemAdapter extends RecyclerView.Adapter<RecyclerView.
                 }
             });
             // A row can be liked only once. The tap is ignored if the row is already liked or no
-            // listener is set. The view updates first and shows the stored count plus one, then
+            // listener is set. The stored count goes up by one and the view shows it first, then
             // the listener gets isZan "1".
             zan_container_ll.setOnClickListener(v -> {
                 if (rowClickListener != null && listBean.getUserLike() != 1) {
                     //更新UI
                     listBean.setUserLike(1);
+                    listBean.setLike(listBean.getLike() + 1);
                     co_home_item_zan_tv.setSelected(true);
                     co_home_item_zan_count_tv.setSelected(true);
-                    co_home_item_zan_count_tv.setText(UserSession.formatCount(listBean.getLike() + 1));
+                    co_home_item_zan_count_tv.setText(UserSession.formatCount(listBean.getLike()));
 
                     rowClickListener.onZanClick(listBean.getRelationId(), listBean.getSource(), listBean.getCommunityId(), listBean.getUserLike() + "");
                 }
