@@ -1,6 +1,7 @@
 package com.garroren.buyer.ui.adapter.crm;
 
 import android.content.Context;
+import android.net.Uri;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
 import android.text.Spannable;
@@ -244,6 +245,11 @@ public class crmOrderListAdapter extends DelegateAdapter.Adapter<crmOrderListAda
                     goods_count2.setText("x "+bean.getProductDetail().get(1).getGoodsNumber());
                 }
 
+            } else {
+                goodsName.setText("");
+                goods_count.setText("");
+                goodsIvIcon.setImageURI((Uri) null);
+                goodsIvIcon.setTag(R.id.simple_image_id, null);
             }
 
             // The listener keeps this row's bean, so a recycled row opens the order it was last
