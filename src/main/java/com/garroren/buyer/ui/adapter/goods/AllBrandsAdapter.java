@@ -91,8 +91,8 @@ public class AllBrandsAdapter extends RecyclerView.Adapter {
 
         public void bind(int position) {
             final BrandSubItemAdapter adapter;
-            // A grid adapter is built and attached only the first time a position binds. Later
-            // binds reuse the cached entry without calling setAdapter.
+            // A grid adapter is built only the first time a position binds. Later binds reattach
+            // the cached entry.
             if (subAdapters.get(position) == null) {
                 BrandSubItemAdapter adapter1 = new BrandSubItemAdapter();
                 adapter1.setVisibleCount(maxVisibleCount);
@@ -103,10 +103,15 @@ public class AllBrandsAdapter extends RecyclerView.Adapter {
                         listener.onBrandClick(entity);
                     }
                 });
-                brandRc.setAdapter(adapter);
                 subAdapters.put(position, adapter);
-                // The label and arrow are reset to the collapsed look only when the sub-adapter is
-                // first created.
+            }
+            brandRc.setAdapter(subAdapters.get(position));
+            // The label and arrow follow the expand state of the position's sub-adapter.
+            if (subAdapters.get(position).isExpanded()) {
+                brandMoreTv.setText("收起");
+                Drawable up = context.getResources().getDrawable(R.drawable.arrow_up);
+                brandMoreTv.setCompoundDrawablesWithIntrinsicBounds(null, null, up, null);
+            } else {
                 brandMoreTv.setText("更多");
                 Drawable down = context.getResources().getDrawable(R.drawable.arrow_down);
                 brandMoreTv.setCompoundDrawablesWithIntrinsicBounds(null, null, down, null);
