@@ -57,11 +57,17 @@ public class GoodsScreenAdapter extends RecyclerView.Adapter {
             screenVH.screenFlowlayout.setSingleSel(true);
         }
         // Tags are built only on the first bind of a position. Later binds, including into a
-        // reused holder, add no more views.
+        // reused holder, move the views already built for that position into this holder.
+        screenVH.screenFlowlayout.removeAllViews();
         ArrayList<TextView> tvs = tagViews.get(position);
         if (tvs == null || tvs.size() <= 0) {
             buildTags(screenVH.screenFlowlayout, screenList.get(position).getSeleDataRows(), screenList.get(position).getSeleName(), position);
 
+        } else {
+            for (TextView tv : tvs) {
+                if (tv.getParent() != null) ((ViewGroup) tv.getParent()).removeView(tv);
+                screenVH.screenFlowlayout.addView(tv);
+            }
         }
     }
 
@@ -81,7 +87,7 @@ public class GoodsScreenAdapter extends RecyclerView.Adapter {
                 else {
                     view.setSelected(true);
                     ArrayList<TextView> textViews = this.tagViews.get(position);
-                    if (root.isSingleSel()) {
+                    if (((FlowLayout) view.getParent()).isSingleSel()) {
                         for (int i1 = 0; i1 < textViews.size(); i1++) {
                             if (!view.getTag().equals(textViews.get(i1).getTag())) {
                                 textViews.get(i1).setSelected(false);
