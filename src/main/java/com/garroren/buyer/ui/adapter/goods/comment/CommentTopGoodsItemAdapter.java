@@ -57,11 +57,11 @@ public class CommentTopGoodsItemAdapter extends RecyclerView.Adapter<RecyclerVie
     }
 
     /**
-     * An empty list clears the current rows. Any other list replaces the reference, so the adapter
-     * shares the caller's list, and later changes to it appear on the next notify.
+     * A null or empty list clears the current rows. Any other list replaces the reference, so
+     * the adapter shares the caller's list, and later changes to it appear on the next notify.
      */
     public void setGoods(List<CommentDetailsBean.ReDataBean.LinkGoodsBean> goods) {
-        if(goods!=null&&goods.size()==0){
+        if(goods==null||goods.size()==0){
             this.goods.clear();
             this.notifyDataSetChanged();
         }else{
