@@ -122,6 +122,10 @@ public class QRCodeImgAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             if (previewMode) {
                 mMaterialListItemSelIcon.setVisibility(View.GONE);
                 mImgMask.setVisibility(View.GONE);
+            } else {
+                int overlayVisibility = Boolean.TRUE.equals(selectedMap.get(position)) ? View.VISIBLE : View.GONE;
+                mMaterialListItemSelIcon.setVisibility(overlayVisibility);
+                mImgMask.setVisibility(overlayVisibility);
             }
             if (imagePath == null) {
                 return;
