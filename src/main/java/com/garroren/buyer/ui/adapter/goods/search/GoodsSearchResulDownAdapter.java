@@ -118,7 +118,7 @@ public class GoodsSearchResulDownAdapter extends DelegateAdapter.Adapter {
             try {
                 // The struck-through price shows only when the market price is strictly above the
                 // shop price. If either string fails to parse, the exception is swallowed and the
-                // view keeps whatever visibility it already had.
+                // view is hidden.
                 if(Double.parseDouble(bean.getMarketPrice())> Double.parseDouble(bean.getShopPrice())){
                     goodsOriginalPrice.setVisibility(View.VISIBLE);
                     goodsOriginalPrice.setText(String.format("¥%s", bean.getMarketPrice()));
@@ -126,6 +126,7 @@ public class GoodsSearchResulDownAdapter extends DelegateAdapter.Adapter {
                     goodsOriginalPrice.setVisibility(View.INVISIBLE);
                 }
             } catch (Exception e) {
+                goodsOriginalPrice.setVisibility(View.INVISIBLE);
             }
 
             goodsCurrPrice.setText(String.format("¥%s", bean.getShopPrice()));
@@ -196,9 +197,8 @@ public class GoodsSearchResulDownAdapter extends DelegateAdapter.Adapter {
             } else {
                 return_money_tv.setVisibility(View.GONE);
             }
-            // This runs on every bind, and setPaintFlags replaces all of the view's paint flags
-            // with just this one.
-            goodsOriginalPrice.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            // This runs on every bind, and adds strike-through to the view's existing paint flags.
+            goodsOriginalPrice.setPaintFlags(goodsOriginalPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             //item点击
             goodsListItem.setOnClickListener(view -> {
                 if (listener != null) {
