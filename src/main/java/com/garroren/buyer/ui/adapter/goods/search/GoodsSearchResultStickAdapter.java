@@ -46,12 +46,12 @@ public class GoodsSearchResultStickAdapter extends DelegateAdapter.Adapter {
 
     public Context context;
     /**
-     * setParticiples replaces this list, but tag views are built from it only on the first bind.
+     * setParticiples replaces this list; each holder rebuilds its tag views when the list changes.
      */
     private List<SearchGoodsJZBean.ReDataBean.ParticipleBean> participles = new ArrayList();
     /**
-     * Adapter-level flag. It is cleared by the first holder that binds, so later binds and any
-     * later holder never rebuild tags or their listeners.
+     * Adapter-level flag. It is cleared by the first holder that binds; each holder still builds
+     * tags and listeners when it has not yet built them from the current list.
      */
     private boolean firstBind = true;
     public StickyFilterListener listener;
@@ -154,6 +154,7 @@ public class GoodsSearchResultStickAdapter extends DelegateAdapter.Adapter {
         final GoodsSearchResultStickAdapter adapter = GoodsSearchResultStickAdapter.this;
 
         ClickDelayHandler clickHandler;
+        private List<SearchGoodsJZBean.ReDataBean.ParticipleBean> boundParticiples;
         @BindView(R.id.screen_flowlayout)
         FlowLayout mScreenFlowlayout;
         @BindView(R.id.goods_sort_layout)
@@ -257,8 +258,9 @@ public class GoodsSearchResultStickAdapter extends DelegateAdapter.Adapter {
             }
             screen_ll_titlte.setOnClickListener(new StickTipClickListener(this));
 
-            if (firstBind) { // 只在首次绑定时构建标签和监听
+            if (firstBind || boundParticiples != participles) { // 首次绑定或列表变化时构建标签和监听
                 firstBind = false;
+                boundParticiples = participles;
                 search_btn.setOnClickListener(new StickSortClickListener(this));
                 // Clears the flow before building, so tags are not appended twice.
                 mScreenFlowlayout.removeAllViews();
