@@ -90,12 +90,11 @@ public class GoodsSearchResultUpAdapter extends DelegateAdapter.Adapter {
         }
 
         /**
-         * Every view is set on each bind because holders are recycled. The one exception is the
-         * original price when parsing fails.
+         * Every view is set on each bind because holders are recycled.
          */
         public void bindGoods(final GoodsListItemBean bean) {
             // The original price is shown only when the market price parses higher than the shop
-            // price. If either fails to parse, the view keeps its state from the previous bind.
+            // price. If either fails to parse, the view is hidden.
             try {
                 if (Double.parseDouble(bean.getMarketPrice()) > Double.parseDouble(bean.getShopPrice())) {
                     goodsOriginalPrice.setVisibility(View.VISIBLE);
@@ -104,7 +103,7 @@ public class GoodsSearchResultUpAdapter extends DelegateAdapter.Adapter {
                     goodsOriginalPrice.setVisibility(View.INVISIBLE);
                 }
             } catch (Exception e) {
-
+                goodsOriginalPrice.setVisibility(View.INVISIBLE);
             }
             goodsCurrPrice.setText(String.format("¥%s", bean.getShopPrice()));
             goodsName.setText(bean.getGoodsName());
