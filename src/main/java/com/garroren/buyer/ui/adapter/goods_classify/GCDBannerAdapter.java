@@ -45,7 +45,7 @@ public class GCDBannerAdapter extends DelegateAdapter.Adapter<GCDBannerAdapter.M
     @Override
     public MainViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView adds the view itself.
-        View root = LayoutInflater.from(context).inflate(R.layout.gcd_banner_item, parent, false);
+        View root = LayoutInflater.from(parent.getContext()).inflate(R.layout.gcd_banner_item, parent, false);
         return new MainViewHolder(root);
     }
 
