@@ -86,6 +86,7 @@ public final class AddrListAdapterNew extends BaseRecycleAdapter<GoodsAddrList.R
             if (pos > 0) {
                 GoodsAddrList.ReDataEntity reDataEntity = items.get(0);
                 reDataEntity.setDefaultUse("0");
+                notifyItemChanged(0);
             }
             obj.setDefaultUse("1");
             items.remove(pos);
