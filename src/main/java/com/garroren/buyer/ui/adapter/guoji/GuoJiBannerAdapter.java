@@ -90,9 +90,12 @@ public class GuoJiBannerAdapter extends DelegateAdapter.Adapter<GuoJiBannerAdapt
     }
 
     /**
-     * With a null list, bannerRows becomes null and the previous URLs stay in place.
+     * A null list is treated as empty, so both bannerRows and the URLs are cleared.
      */
     public void setBannerRows(List<BannerRows> list) {
+        if (list == null) {
+            list = new ArrayList<>();
+        }
         this.bannerRows = list;
         dataSet = true;
         if (null != bannerUrls && null != list) {
