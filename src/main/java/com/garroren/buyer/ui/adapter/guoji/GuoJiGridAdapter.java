@@ -130,9 +130,12 @@ public class GuoJiGridAdapter extends DelegateAdapter.Adapter<GuoJiGridAdapter.M
 
 
         public void bindItem(ItemRows itemRows) {
-            // A row with an empty goods id leaves every view in the cell as it was.
-            if (StringUtils.isEmpty(itemRows.getGoodsId()))
+            // A row with an empty goods id hides the cell, so no earlier content stays shown.
+            if (StringUtils.isEmpty(itemRows.getGoodsId())) {
+                itemView.setVisibility(View.INVISIBLE);
                 return;
+            }
+            itemView.setVisibility(View.VISIBLE);
             // Only the exact string "1" counts as sold out; any other value, null included, hides
             // the overlay.
             if ("1".equals(itemRows.getIsSoldOut())) {
