@@ -115,6 +115,8 @@ public class ColumeAdapter extends DelegateAdapter.Adapter {
 		public void bindPosition(int position) {
 			if (position == rows.size() - 1) {
 				mViewRight.setVisibility(View.GONE);
+			} else {
+				mViewRight.setVisibility(View.VISIBLE);
 			}
 			bindRow(rows.get(position));
 		}
