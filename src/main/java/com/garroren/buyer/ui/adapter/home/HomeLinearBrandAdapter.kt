@@ -36,6 +36,10 @@ class HomeLinearBrandAdapter(context: Context, private val mLayoutHelper: Layout
      * start.
      */
     private var needScrollReset = false
+    /**
+     * Positions whose inflate task has started but not yet finished.
+     */
+    private val pendingPositions = HashSet<Int>()
 
     override fun getItemCount(): Int {
         // The whole brand list renders as one horizontal row, so the count is 1 when data exists
@@ -103,7 +107,7 @@ class HomeLinearBrandAdapter(context: Context, private val mLayoutHelper: Layout
             // thread and adds it on completion.
             if (items.size > lastBrandSize) {
                 for (i in lastBrandSize until items.size) {
-                    BrandGoodsTask(i).execute()
+                    if (pendingPositions.add(i)) BrandGoodsTask(i).execute()
                 }
             }
             if (needScrollReset) {
@@ -125,6 +129,8 @@ class HomeLinearBrandAdapter(context: Context, private val mLayoutHelper: Layout
             }
 
             protected override fun onPostExecute(view: View) {
+                pendingPositions.remove(position)
+                if (position >= items.size) return
                 view.setOnClickListener(ActivityCenterClickListener(this))
                 view.findViewById<TextView>(ViewIds.title).setText(items.get(position)?.title)
                 view.findViewById<TextView>(ViewIds.desc).setText(items.get(position)?.des)
