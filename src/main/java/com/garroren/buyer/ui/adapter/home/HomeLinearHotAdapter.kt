@@ -26,7 +26,7 @@ import java.util.ArrayList
 class HomeLinearHotAdapter(private val mLayoutHelper: LayoutHelper) : DelegateAdapter.Adapter<HomeLinearHotAdapter.MyViewHolder>() {
 
     /**
-     * Starts as a mutable ArrayList so a null in setItems can clear it in place.
+     * Starts as an empty ArrayList; a null in setItems replaces it with a new empty one.
      */
     private var items: List<HomeDataResultBean.ReDataBean.HotRowsBean> = ArrayList<HomeDataResultBean.ReDataBean.HotRowsBean>()
 
@@ -61,7 +61,7 @@ class HomeLinearHotAdapter(private val mLayoutHelper: LayoutHelper) : DelegateAd
     fun setItems(items: List<HomeDataResultBean.ReDataBean.HotRowsBean>?) {
         // A null list empties the adapter instead of keeping the old rows.
         if (items == null) {
-            (this.items as ArrayList<HomeDataResultBean.ReDataBean.HotRowsBean>).clear()
+            this.items = ArrayList<HomeDataResultBean.ReDataBean.HotRowsBean>()
             notifyDataSetChanged()
             return
         }
@@ -103,6 +103,8 @@ class HomeLinearHotAdapter(private val mLayoutHelper: LayoutHelper) : DelegateAd
                     } else {
                         itemView.findViewById<TextView>(ViewIds.tv_tab2).visibility = View.INVISIBLE
                     }
+                } else {
+                    itemView.findViewById<TextView>(ViewIds.tv_tab2).visibility = View.INVISIBLE
                 }
             } else {
                 itemView.findViewById<TextView>(ViewIds.tv_tab1).visibility = View.INVISIBLE
