@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.AsyncTask
 import android.os.Handler
 import android.os.Looper
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -47,6 +48,7 @@ class HomeLinearSeckillAdapter(context: Context, private val mLayoutHelper: Layo
     private var lastTimeMillis = 0L
     private var scrollReset = false
     private var countdownDisposable: Disposable? = null
+    private var inflatingCount = 0
 
     override fun getItemCount(): Int {
 
@@ -107,20 +109,20 @@ class HomeLinearSeckillAdapter(context: Context, private val mLayoutHelper: Layo
             return
         }
         try {
-            // If lastTime does not parse as a number, toLong throws, and the rest of this block is
-            // skipped, so the previous item and countdown stay as they were.
-            lastTimeMillis = item.lastTime.toLong()
             // The old ticker is disposed before a new one starts, so only one countdown runs per
-            // item.
+            // item. If lastTime does not parse as a number, toLong throws and no new countdown
+            // starts.
             countdownDisposable?.dispose()
             countdownDisposable = null
+            lastTimeMillis = item.lastTime.toLong()
             startCountdown()
-            // The next bind scrolls the row back to its start, then clears this flag so later
-            // binds keep the user's scroll position.
-            scrollReset = true
-            super.setItem(item)
         } catch (e: Exception) {
+            Log.w("HomeLinearSeckill", "countdown not started", e)
         }
+        // The next bind scrolls the row back to its start, then clears this flag so later
+        // binds keep the user's scroll position.
+        scrollReset = true
+        super.setItem(item)
     }
 
     inner class MyViewHolder(itemView: View) : BaseRecycleViewHolder<HomeDataResultBean.ReDataBean.SeckillRowsBean>(itemView) {
@@ -136,7 +138,7 @@ class HomeLinearSeckillAdapter(context: Context, private val mLayoutHelper: Layo
 
             itemView.findViewById<AutoLinearLayout>(ViewIds.linear_horizon).removeAllViews()
 
-            val oldCount = goodsViews.size
+            val oldCount = goodsViews.size + inflatingCount
             // The count includes one extra slot for the "more" tile.
             var requestCount = bean.goodsList.size + 1
             // Cached views are reused in order. The first index past the goods count is turned
@@ -161,7 +163,7 @@ class HomeLinearSeckillAdapter(context: Context, private val mLayoutHelper: Layo
                 view.findViewById<AutoLinearLayout>(ViewIds.linear_goods).visibility = View.VISIBLE
                 view.findViewById<AutoLinearLayout>(ViewIds.linear_more).visibility = View.GONE
                 view.findViewById<TextView>(ViewIds.name).text = bean.goodsList[index].goodsName
-                view.findViewById<TextView>(ViewIds.price).text = bean.goodsList[index].shopPrice
+                view.findViewById<TextView>(ViewIds.price).text = "¥" + bean.goodsList[index].shopPrice
 
                 if ("1" == bean.goodsList[index].isSoldOut) {
                     view.findViewById<ImageView>(ViewIds.iv_soldout).visibility = View.VISIBLE
@@ -189,6 +191,7 @@ class HomeLinearSeckillAdapter(context: Context, private val mLayoutHelper: Layo
                 // goods and an empty cache, requestCount is 4, so positions 0 to 3 are inflated
                 // and position 3 shows "more".
                 for (s in oldCount..requestCount) {
+                    inflatingCount++
                     InflateGoodsTask(s, bean).execute()
                 }
             }
@@ -213,6 +216,7 @@ class HomeLinearSeckillAdapter(context: Context, private val mLayoutHelper: Layo
             }
 
             override fun onPostExecute(view: View) {
+                inflatingCount--
                 if (position == item.goodsList.size) {
                     view.findViewById<AutoLinearLayout>(ViewIds.linear_goods).visibility = View.GONE
                     view.findViewById<AutoLinearLayout>(ViewIds.linear_more).visibility = View.VISIBLE
