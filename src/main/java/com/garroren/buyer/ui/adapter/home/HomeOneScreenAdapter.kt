@@ -28,9 +28,9 @@ class HomeOneScreenAdapter(private val mLayoutHelper: LayoutHelper) : DelegateAd
     private var data: List<HomeDataResultBean.ReDataBean.OneScreenList> = ArrayList()
 
     fun setData(data: List<HomeDataResultBean.ReDataBean.OneScreenList>?) {
-        // Null empties the list held now, so the adapter then shows no rows.
+        // Null swaps in an empty list, so the adapter then shows no rows.
         if (data == null) {
-            (this.data as ArrayList<HomeDataResultBean.ReDataBean.OneScreenList>).clear()
+            this.data = ArrayList()
             notifyDataSetChanged()
         } else {
             this.data = data
@@ -59,6 +59,10 @@ class HomeOneScreenAdapter(private val mLayoutHelper: LayoutHelper) : DelegateAd
         // Recomputed from the same entry so the cast below matches the holder type that
         // onCreateViewHolder built for this count.
         val viewType = getItemViewType(position)
+        if (viewType == 0) {
+            holder.itemView.layoutParams?.height = 0
+            return
+        }
         when (viewType) {
             1 -> (holder as OneViewHolder).bindImages(data[position].imgList)
             2 -> (holder as TwoViewHolder).bindImages(data[position].imgList)
@@ -74,7 +78,7 @@ class HomeOneScreenAdapter(private val mLayoutHelper: LayoutHelper) : DelegateAd
         val imgW = data[position].imgList[0].imgWidth.toInt()
         val imgH = data[position].imgList[0].imgHeight.toInt()
         // Split the screen width (minus gaps and side margins) between the images and keep the first image's aspect ratio
-        layoutParams.height = (ScreenUtils.getScreenWidth(itemView.context) - AutoLayoutUtils.toPx(12) * (viewType - 1) - AutoLayoutUtils.toPx(30) * 2) / viewType * imgH / imgW
+        layoutParams.height = if (imgW > 0) (ScreenUtils.getScreenWidth(itemView.context) - AutoLayoutUtils.toPx(12) * (viewType - 1) - AutoLayoutUtils.toPx(30) * 2) / viewType * imgH / imgW else ViewGroup.LayoutParams.WRAP_CONTENT
         // Worked example with a 1080 px screen where 12 and 30 map to 12 and 30 px: two 300x200
         // images give (1080 - 12 - 60) / 2 = 504 px per image and a height of 504 * 200 / 300 =
         // 336 px. The steps run left to right in integers, so each division truncates.
@@ -83,10 +87,14 @@ class HomeOneScreenAdapter(private val mLayoutHelper: LayoutHelper) : DelegateAd
         // Every row but the first gets a gap above it.
         if (position > 0 && position < data.size) {
             layoutParams1.topMargin = AutoLayoutUtils.toPx(12)
+        } else {
+            layoutParams1.topMargin = 0
         }
         // Only the last row gets the extra space below.
         if (position == data.size - 1){
             layoutParams1.bottomMargin = AutoLayoutUtils.toPx(40)
+        } else {
+            layoutParams1.bottomMargin = 0
         }
     }
 
