@@ -29,10 +29,17 @@ class HomeThreeColumnAdapter(private val mLayoutHelper: LayoutHelper) : Delegate
             1 -> {
                 layoutParams.leftMargin = AutoLayoutUtils.toPx(12)
                 layoutParams.bottomMargin = AutoLayoutUtils.toPx(6)
+                layoutParams.topMargin = 0
             }
             2 -> {
                 layoutParams.topMargin = AutoLayoutUtils.toPx(6)
                 layoutParams.leftMargin = AutoLayoutUtils.toPx(12)
+                layoutParams.bottomMargin = 0
+            }
+            else -> {
+                layoutParams.leftMargin = 0
+                layoutParams.topMargin = 0
+                layoutParams.bottomMargin = 0
             }
         }
         holder.itemView.imageview.layoutParams = layoutParams
