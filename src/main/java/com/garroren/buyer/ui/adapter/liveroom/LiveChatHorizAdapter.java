@@ -63,8 +63,8 @@ public class LiveChatHorizAdapter extends BaseRecycleAdapter<LiveChatResultBean,
         @Override
         public void onBindPosition(int position) {
             LiveChatResultBean bean = items.get(position);
-            // position % 4 cycles through indexes 0 to 3, so row 6 takes index 2 (#fab13f).
-            int color = colors.get(position % 4);
+            // position % colors.size() cycles through indexes 0 to 5, so row 6 takes index 0 (#6fe774).
+            int color = colors.get(position % colors.size());
             String string = bean.getName() + " " + bean.getContent();
             SpannableString spannableString = new SpannableString(string);
             ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(color);
