@@ -30,8 +30,7 @@ import java.util.ArrayList;
 
 /**
  * Adapter for the manage grid. Margins are set by position in groups of four: positions 0–3 get a
- * 10dp top margin, 4–7 an 8dp bottom margin, and later positions keep whatever params their view
- * already has.
+ * 10dp top margin, 4–7 an 8dp bottom margin, and later positions get no margins.
  */
 public class ManageItemsAdapter extends RecyclerView.Adapter<ManageItemsAdapter.ManageItemsViewHolder> {
 
@@ -64,6 +63,9 @@ public class ManageItemsAdapter extends RecyclerView.Adapter<ManageItemsAdapter.
 
         } else if (i == 1) {
             params.setMargins(0, 0, 0, ScreenUtils.dpToPxRounded(8));
+            holder.mainLayout.setLayoutParams(params);
+        } else {
+            params.setMargins(0, 0, 0, 0);
             holder.mainLayout.setLayoutParams(params);
         }
     }
@@ -125,6 +127,9 @@ public class ManageItemsAdapter extends RecyclerView.Adapter<ManageItemsAdapter.
             // The position is read at click time rather than at bind time, so it follows later
             // inserts and removals.
             int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
             Logger.logDebugTagged("点击：" + position);
             ManageItems manageItems = items.get(position);
             // This tag goes to the listener instead of opening a URL. With no listener set, the
