@@ -1,6 +1,7 @@
 package com.garroren.buyer.ui.adapter.manage;
 
 import android.content.Context;
+import android.net.Uri;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
@@ -45,6 +46,8 @@ public class RecruitMemberAdapter extends RecyclerView.Adapter<RecruitMemberAdap
         if(!TextUtils.isEmpty(item.getImage()) && !"null".equals(item.getImage())){
             // The image is fitted to the full screen width.
             FrescoHelper.loadAndFitWidth(holder.icon, item.getImage(), ScreenUtils.getScreenWidth(context));
+        } else {
+            holder.icon.setImageURI((Uri) null);
         }
         // The click reports the position captured at bind time. A null listener makes the click a
         // no-op.
