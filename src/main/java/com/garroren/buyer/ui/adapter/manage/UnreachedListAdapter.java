@@ -140,6 +140,7 @@ public class UnreachedListAdapter extends RecyclerView.Adapter {
                 }
 
             } catch (Exception e) {
+                goodsOriginalPrice.setVisibility(View.INVISIBLE);
                 e.printStackTrace();
             }
             goodsCurrPrice.setText(String.format("¥%s", rows.getShopPrice()));
