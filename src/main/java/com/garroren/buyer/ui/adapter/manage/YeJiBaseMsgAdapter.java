@@ -157,7 +157,7 @@ public class YeJiBaseMsgAdapter extends DelegateAdapter.Adapter<YeJiBaseMsgAdapt
                     }
                     break;
                 case R.id.hint_msg_layout:
-                    if ("4".equals(type)) {
+                    if (listener != null && "4".equals(type)) {
                         listener.onHintClick();
                     }
                     break;
