@@ -100,7 +100,7 @@ public class YeJiTabAdapter extends DelegateAdapter.Adapter<YeJiTabAdapter.YeJiT
             mQuanbiSelType.setText(selectedType);
             // The total label is made visible on every bind.
             mQuanbiTabAll.setVisibility(View.VISIBLE);
-            mQuanbiTabAll.setText("总: " + total);
+            mQuanbiTabAll.setText("总: " + (total == null ? "" : total));
         }
 
         @OnClick(R.id.quanbi_sel_type_layout)
