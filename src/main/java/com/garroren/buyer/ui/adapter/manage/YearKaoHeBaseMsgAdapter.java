@@ -104,6 +104,8 @@ public class YearKaoHeBaseMsgAdapter extends DelegateAdapter.Adapter<YearKaoHeBa
         public void bindData(MYearKaoHeBean.ReDataBean reData) {
             // The discount hint is never shown in this adapter.
             mZheKouHintText.setVisibility(View.GONE);
+            txtHint.setOnClickListener(null);
+            txtHint.setClickable(false);
             if (!TextUtils.isEmpty(YearKaoHeBaseMsgAdapter.this.reData.getVital())) {
                 txtHint.setVisibility(View.VISIBLE);
                 txtHint.setText(YearKaoHeBaseMsgAdapter.this.reData.getVital());
