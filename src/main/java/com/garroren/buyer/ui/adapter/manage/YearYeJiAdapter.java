@@ -69,7 +69,9 @@ public class YearYeJiAdapter extends DelegateAdapter.Adapter<YearYeJiAdapter.YeJ
      * notify.
      */
     public void setYears(ArrayList<YejiYearItem> yeJiYearItems) {
-        this.years.clear();
+        if (this.years != yeJiYearItems) {
+            this.years.clear();
+        }
         this.years = yeJiYearItems;
         notifyDataSetChanged();
     }
@@ -91,7 +93,7 @@ public class YearYeJiAdapter extends DelegateAdapter.Adapter<YearYeJiAdapter.YeJ
         }
 
         /**
-         * Only a year with at least one month updates txtYear and linMonth.
+         * A year with no months hides txtYear and empties linMonth.
          */
         public void bindYear(YejiYearItem item, final int position) {
             if (item.getMonths() != null && item.getMonths().size() > 0) {
@@ -102,6 +104,9 @@ public class YearYeJiAdapter extends DelegateAdapter.Adapter<YearYeJiAdapter.YeJ
                     txtYear.setVisibility(View.GONE);
                 }
                 bindMonths(linMonth, item.getMonths());
+            } else {
+                txtYear.setVisibility(View.GONE);
+                linMonth.removeAllViews();
             }
         }
 
