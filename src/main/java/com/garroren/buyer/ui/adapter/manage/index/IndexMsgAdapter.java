@@ -36,10 +36,9 @@ public class IndexMsgAdapter extends DelegateAdapter.Adapter<IndexMsgAdapter.Ind
     private ManageBean bean;
     private Context context;
     /**
-     * Static, so setListener on any instance replaces the listener for every holder; the static
-     * holder class reads it with no adapter reference.
+     * Set per adapter instance; each holder receives it when bound.
      */
-    private static IndexMsgListener listener;
+    private IndexMsgListener listener;
 
     public IndexMsgAdapter(Context context) {
         this.context = context;
@@ -67,10 +66,12 @@ public class IndexMsgAdapter extends DelegateAdapter.Adapter<IndexMsgAdapter.Ind
 
     public void setListener(IndexMsgListener listener) {
         this.listener = listener;
+        notifyDataSetChanged();
     }
 
     @Override
     public void onBindViewHolder(@NonNull IndexMsgViewHolder holder, int position) {
+        holder.listener = listener;
         holder.bindData(bean, context);
     }
 
@@ -116,6 +117,7 @@ public class IndexMsgAdapter extends DelegateAdapter.Adapter<IndexMsgAdapter.Ind
 
 
         private String displayName;
+        private IndexMsgListener listener;
 
         public IndexMsgViewHolder(View itemView) {
             super(itemView);
@@ -158,6 +160,7 @@ public class IndexMsgAdapter extends DelegateAdapter.Adapter<IndexMsgAdapter.Ind
                 }
 
                 if (StringUtils.isNotEmpty(bean.getReData().getSurvey().getReachStr())) {
+                    mDaBiaoLayout.setVisibility(View.VISIBLE);
                     mDaBiao.setText(bean.getReData().getSurvey().getReachStr());
                 } else {
                     mDaBiaoLayout.setVisibility(View.GONE);
@@ -182,8 +185,8 @@ public class IndexMsgAdapter extends DelegateAdapter.Adapter<IndexMsgAdapter.Ind
         }
 
         /**
-         * Every layout forwards to the shared static listener; a click is dropped when none is
-         * set.
+         * Every layout forwards to the listener given at bind time; a click is dropped when none
+         * is set.
          */
         @OnClick({R.id.shop_layout, R.id.yeji_layout, R.id.zhekou_layout, R.id.da_biao_layout, R.id.tongzhi_layout})
         public void onViewClicked(View view) {
