@@ -116,10 +116,14 @@ public class MyAttentionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             FrescoHelper.loadCircleNow(mMyAttentionImg, rows.getHeadImgUrl());
             if (StringUtils.isNotEmpty(rows.getShopName())) {
                 mMyAttentionName.setText(rows.getShopName());
+            } else {
+                mMyAttentionName.setText("");
             }
             if (StringUtils.isNotEmpty(rows.getSoldName())) {
                 // The sold name is passed as the format argument of attention_item_name1.
                 mMyAttentionUserName.setText(activity.getResources().getString(R.string.attention_item_name1, rows.getSoldName()));
+            } else {
+                mMyAttentionUserName.setText("");
             }
             // The recommend icon shows for any value other than "0", null included.
             if (!"0".equals(rows.getIsRecommendShop())) {
