@@ -334,6 +334,16 @@ public class MyBaseAdapter extends DelegateAdapter.Adapter<MyBaseAdapter.MyBaseV
                     mNewMsgIcon.setVisibility(View.VISIBLE);
                     mShopMsgNewIcon.setVisibility(View.VISIBLE);
                 }
+            } else {
+                mVJuanNum.setText("");
+                mVBiNum.setText("");
+                mYouhuiNum.setText("");
+                mJiFenNum.setText("");
+                mOrderPayNum.setVisibility(View.GONE);
+                mTvREceiveNum.setVisibility(View.GONE);
+                mTvUnComment.setVisibility(View.GONE);
+                mNewMsgIcon.setVisibility(View.GONE);
+                mShopMsgNewIcon.setVisibility(View.GONE);
             }
         }
 
