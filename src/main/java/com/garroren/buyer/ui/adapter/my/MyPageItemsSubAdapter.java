@@ -130,13 +130,16 @@ public class MyPageItemsSubAdapter extends RecyclerView.Adapter<MyPageItemsSubAd
     public void onViewClicked() {
       int position = getAdapterPosition();
       Logger.logDebugTagged("点击：" + position);
+      if (position == RecyclerView.NO_POSITION) {
+        return;
+      }
       MyCenterBean.MyData.Grids data = grids.get(position);
       // Without a login, every item except jichushezhi opens the login screen instead. The
       // clear-task flag is added only when the is_force_login pref is exactly "1".
       if (!UserSession.isLoggedInFlag(context) && !data.getTag().equals("jichushezhi")) {
         Intent intent = new Intent(context, LoginActivity.class);
         if ("1".equals(PrefsHelper.getInstance().getString("is_force_login"))) {
-          intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+          intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         }
         context.startActivity(intent);
         return;
