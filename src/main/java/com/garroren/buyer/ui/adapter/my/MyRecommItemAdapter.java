@@ -148,7 +148,7 @@ public class MyRecommItemAdapter extends DelegateAdapter.Adapter<MyRecommItemAda
   public void addItems(ArrayList<MyRecommendBean.MyRecommendItem> items) {
     int startIndex = this.items.size();
     this.items.addAll(items);
-    notifyItemRangeInserted((startIndex + 1), items.size());
+    notifyItemRangeInserted(startIndex, items.size());
   }
 
   public void clearItems() {
