@@ -25,10 +25,9 @@ import java.util.ArrayList;
 public class UpgradeAdapter extends RecyclerView.Adapter<UpgradeAdapter.UpgradeViewHolder> {
 
     /**
-     * Static, so all UpgradeAdapter instances share one list, and each constructor call replaces
-     * it with an empty one.
+     * Each UpgradeAdapter instance holds its own list, which starts empty.
      */
-    private static ArrayList<UpgradeBean.UpgradeItems> items;
+    private ArrayList<UpgradeBean.UpgradeItems> items;
     private OnH5UrlClickListener listener;
     private Context context;
 
@@ -91,6 +90,9 @@ public class UpgradeAdapter extends RecyclerView.Adapter<UpgradeAdapter.UpgradeV
         @OnClick(R.id.upgrade_item)
         public void onViewClicked() {
             int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
             String h5Url = items.get(position).getH5Url();
             // With no listener set, a tap does nothing.
             if (listener != null) {
