@@ -109,6 +109,9 @@ public class SaleApplyImgAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 // The position is read at click time, not taken from bind, so it reflects rows
                 // that moved since binding.
                 int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 String filePath = images.get(position);
                 listener.onImageDelete(filePath, position);
             }
