@@ -19,6 +19,9 @@ class SaleApplyImgClickListener implements View.OnClickListener{
       // The position is read at click time, so an item that has moved since binding reports its
       // current index.
       int position = holder.getAdapterPosition();
+      if (position < 0) {
+        return;
+      }
       String url = adapter.images.get(position);
       adapter.listener.onImageClick(url,position);
     }
