@@ -91,6 +91,9 @@ public class SaleDetailBagAdapter extends RecyclerView.Adapter<RecyclerView.View
                 public void onClick(View v) {
                     if (goodsClickListener != null) {
                         int pos = getAdapterPosition();
+                        if (pos == RecyclerView.NO_POSITION) {
+                            return;
+                        }
                         goodsClickListener.onGoodsClick(items.get(pos).getGoodsType(),
                                 items.get(pos).getGoodsId(), items.get(pos).getGoodsSn());
                     }
