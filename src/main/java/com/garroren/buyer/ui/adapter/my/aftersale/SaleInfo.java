@@ -48,6 +48,10 @@ public class SaleInfo {
     return this.status;
   }
 
+  public String getTime() {
+    return this.time;
+  }
+
   public String getTitle() {
     return this.title;
   }
