@@ -19,6 +19,9 @@ class SalebackImageClickListener implements View.OnClickListener {
       // The position is read at click time, so the reported image follows the row after items
       // shift.
       int adapterPosition = this.viewHolder.getAdapterPosition();
+      if (adapterPosition < 0) {
+        return;
+      }
       String image = (String)this.viewHolder.adapter.imageList.get(adapterPosition);
       this.viewHolder.adapter.listener.onItemClick(image, adapterPosition);
     }
