@@ -93,15 +93,18 @@ public class SalebackImgAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
 
         /**
-         * The delete button reports through onItemClick, passing the URL and the current adapter
+         * The delete button reports through onItemDelete, passing the URL and the current adapter
          * position.
          */
         @OnClick(R.id.appraise_list_item_delete_but)
         public void onViewClicked() {
             if (listener != null) {
                 int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 String url = imageList.get(position);
-                listener.onItemClick(url,position);
+                listener.onItemDelete(url,position);
             }
         }
     }
