@@ -116,8 +116,8 @@ public class MyGroupBuyItemAdapter extends RecyclerView.Adapter<MyGroupBuyItemAd
         }
 
         /**
-         * Only the first product of an order is shown. With a null or empty product list nothing
-         * is set, so a recycled holder keeps the previous order's text and image.
+         * Only the first product of an order is shown. With a null or empty product list the
+         * product fields are cleared and only the order status text is shown.
          */
         public void bind(MyGroupBuyBean.MyGroupBuyItem item, int position) {
             if (item.getProductDetail() != null && item.getProductDetail().size() > 0) {
@@ -128,9 +128,9 @@ public class MyGroupBuyItemAdapter extends RecyclerView.Adapter<MyGroupBuyItemAd
                 // The market price goes into the goods-num view and is shown struck through as the
                 // original price.
                 mMyGroupbuyItemGoodsNum.setText(goodsBean.getMarketPrice());
-                // setFlags replaces the paint's whole flag set instead of adding to it. Every row
+                // The strike-through flag is added to the paint's existing flags. Every row
                 // sets it, so reused holders stay consistent.
-                mMyGroupbuyItemGoodsNum.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                mMyGroupbuyItemGoodsNum.getPaint().setFlags(mMyGroupbuyItemGoodsNum.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 mMyGroupbuyItemSellerNum.setText(activity.getResources().getString(R.string.appraise_seller_num, goodsBean.getSoldNum()));
                 mMyGroupbuyItemState.setText(item.getOrderStatusDesc());
                 // Statuses "2" and "3" share the main color, "1" and "0" get their own colors. Any
@@ -144,6 +144,13 @@ public class MyGroupBuyItemAdapter extends RecyclerView.Adapter<MyGroupBuyItemAd
                 } else if ("0".equals(item.getOrderStatus())) {
                     mMyGroupbuyItemState.setTextColor(CommonUtils.getColor(activity, R.color.c_44444));
                 }
+            } else {
+                mMyGroupbuyItemImg.setController(null);
+                mMyGroupbuyItemGoodsName.setText("");
+                mMyGroupbuyItemGoodsPrice.setText("");
+                mMyGroupbuyItemGoodsNum.setText("");
+                mMyGroupbuyItemSellerNum.setText("");
+                mMyGroupbuyItemState.setText(item.getOrderStatusDesc());
             }
         }
 
