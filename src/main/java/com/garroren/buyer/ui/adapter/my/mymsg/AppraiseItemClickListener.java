@@ -23,6 +23,8 @@ class AppraiseItemClickListener implements View.OnClickListener {
         // The position is read at click time, so it matches imagePaths after items were inserted
         // or removed.
         int adapterPosition = holder.getAdapterPosition();// 得到当前的位置
+        if (adapterPosition < 0)
+            return;
 
         String image_path = adapter.imagePaths.get(adapterPosition);
 
