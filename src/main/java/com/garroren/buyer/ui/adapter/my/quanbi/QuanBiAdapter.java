@@ -30,20 +30,20 @@ import java.util.ArrayList;
 public class QuanBiAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     /**
-     * Static, like items and listener, because the static nested holders read them directly.
-     * Creating another adapter replaces the context and row list for every instance.
+     * Held per adapter, like listener, and read directly by the inner holders. Items is static,
+     * so creating another adapter replaces the row list for every instance.
      */
-    private static Context context;
+    private Context context;
     private static ArrayList<Object> items;
     /**
      * Read only when buildItems makes the detail row, so a later setType has no effect until the
      * next refreshData.
      */
     private String type;
-    private static QuanBiActionListener listener;
+    private QuanBiActionListener listener;
 
     public QuanBiAdapter(Context context) {
-        QuanBiAdapter.context = context;
+        this.context = context;
         items = new ArrayList<>();
     }
 
@@ -126,7 +126,7 @@ public class QuanBiAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         }
     }
 
-    public static class QuanBiDetailViewHolder extends RecyclerView.ViewHolder{
+    public class QuanBiDetailViewHolder extends RecyclerView.ViewHolder{
 
         @BindView(R.id.detail_layout)
         RelativeLayout     mDetailLayout;
@@ -186,7 +186,7 @@ public class QuanBiAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         }
     }
 
-    public static class QuanBiTabViewHolder extends RecyclerView.ViewHolder{
+    public class QuanBiTabViewHolder extends RecyclerView.ViewHolder{
 
         @BindView(R.id.quanbi_sel_type)
         public TextView       mQuanbiSelType;
@@ -210,7 +210,7 @@ public class QuanBiAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         }
     }
 
-    public static class QuanBiItemsViewHolder extends RecyclerView.ViewHolder {
+    public class QuanBiItemsViewHolder extends RecyclerView.ViewHolder {
         @BindView(R.id.quanbi_items_name)
         TextView       mQuanbiItemsName;
         @BindView(R.id.quanbi_items_desc)
@@ -268,7 +268,7 @@ public class QuanBiAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         }
     }
 
-    public static class NoDataViewHolder extends RecyclerView.ViewHolder {
+    public class NoDataViewHolder extends RecyclerView.ViewHolder {
 
         @BindView(R.id.no_data_hint)
         TextView mNoDataHint;
@@ -284,10 +284,10 @@ public class QuanBiAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     }
 
     /**
-     * Stored in a static field, so the last listener set serves every holder of every adapter.
+     * Stored per adapter, so the last listener set serves every holder of this adapter.
      */
     public void setListener(QuanBiActionListener listener) {
-        QuanBiAdapter.listener = listener;
+        this.listener = listener;
     }
 
     /*
