@@ -94,6 +94,9 @@ public class AppraiseImgAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 				// The position is read at click time rather than at bind time, so it follows
 				// inserts and removals made since the row was bound.
 				int adapterPosition = getAdapterPosition();
+				if (adapterPosition == RecyclerView.NO_POSITION) {
+					return;
+				}
 				String s = imagePaths.get(adapterPosition);
 				listener.onDelete(s,adapterPosition);
 			}
