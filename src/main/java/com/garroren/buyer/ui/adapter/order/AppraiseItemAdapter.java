@@ -86,7 +86,7 @@ public class AppraiseItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         }
 
         public void bindData(AppraiseDataItem appraiseDataItem, int position) {
-            // Rows with an empty or null image URL skip the load.
+            // Rows with an empty or null image URL skip the load and clear the image.
             if (StringUtils.isNotEmpty(appraiseDataItem.getOriginalImg())) {
                 // The image is decoded at a dp_80 by dp_80 square, so large originals are not held
                 // at full size in memory.
@@ -94,6 +94,10 @@ public class AppraiseItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         mAppraiseImg.getResources().getDimensionPixelOffset(R.dimen.dp_80),
                         mAppraiseImg.getResources().getDimensionPixelOffset(R.dimen.dp_80)
                 ));
+            } else {
+                mAppraiseImg.setImageURI((android.net.Uri) null);
+                // The url tag goes too, so FrescoHelper loads that url into this view again.
+                mAppraiseImg.setTag(R.id.simple_image_id, null);
             }
             mAppraiseProName.setText(appraiseDataItem.getGoodsName());
             mAppraiseProMsg.setText(appraiseDataItem.getGoodsAttr());
