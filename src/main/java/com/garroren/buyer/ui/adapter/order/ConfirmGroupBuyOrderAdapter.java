@@ -1,6 +1,7 @@
 package com.garroren.buyer.ui.adapter.order;
 
 import android.app.Activity;
+import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
@@ -121,6 +122,11 @@ public class ConfirmGroupBuyOrderAdapter extends RecyclerView.Adapter<RecyclerVi
         public void bindData(ConfirmOrderSectionBean.BodyData data, int bodyPosition) {
             if (StringUtils.isNotEmpty(data.getOriginalImg()))
                 FrescoHelper.loadNow(mConfirmOrderItemBadyImg, data.getOriginalImg());
+            else {
+                mConfirmOrderItemBadyImg.setImageURI((Uri) null);
+                // The url tag goes too, so FrescoHelper loads that url into this view again.
+                mConfirmOrderItemBadyImg.setTag(R.id.simple_image_id, null);
+            }
             // Only the exact string "1" marks a presale item.
             if (data.getPreSell() !=null && "1".equals(data.getPreSell())) {
                 CenteredImageSpan presellIcon = new CenteredImageSpan(activity, R.drawable.presell_icon);
