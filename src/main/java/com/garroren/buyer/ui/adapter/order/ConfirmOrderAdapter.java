@@ -1,6 +1,7 @@
 package com.garroren.buyer.ui.adapter.order;
 
 import android.app.Activity;
+import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
@@ -174,6 +175,10 @@ public class ConfirmOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         public void bindBody(ConfirmOrderSectionBean.BodyData SectionBody , int position) {
             if (StringUtils.isNotEmpty(SectionBody.getOriginalImg())) {
                 FrescoHelper.loadNow(mConfirmOrderItemBadyImg, SectionBody.getOriginalImg());
+            } else {
+                mConfirmOrderItemBadyImg.setImageURI((Uri) null);
+                // The url tag goes too, so FrescoHelper loads that url into this view again.
+                mConfirmOrderItemBadyImg.setTag(R.id.simple_image_id, null);
             }
 
             // 根据类型显示商品名称
