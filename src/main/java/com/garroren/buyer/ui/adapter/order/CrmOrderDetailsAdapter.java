@@ -184,10 +184,13 @@ public class CrmOrderDetailsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 }
             });
 
-            // With an empty image URL no load is started, so the view keeps whatever it last
-            // displayed.
+            // With an empty image URL no load is started and the view is cleared.
             if (StringUtils.isNotEmpty(bodyData.getDetail().getOriginalImg())) {
                 FrescoHelper.loadWithRadius(mConfirmOrderItemBadyImg, bodyData.getDetail().getOriginalImg(), 8f);
+            } else {
+                mConfirmOrderItemBadyImg.setController(null);
+                // The url tag goes too, so FrescoHelper loads that url into this view again.
+                mConfirmOrderItemBadyImg.setTag(R.id.simple_image_id, null);
             }
 
             if (bodyData.getDetail().getIsPresell() == 1) {
