@@ -27,7 +27,7 @@ import java.util.ArrayList;
 @Deprecated
 public class OrderDetailBagAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    ArrayList<OrderDetailBean.ODProItem> items;
+    ArrayList<OrderDetailBean.ODProItem> items = new ArrayList<OrderDetailBean.ODProItem>();
     OnProductClickListener listener;
     private Activity activity;
 
