@@ -1,6 +1,7 @@
 package com.garroren.buyer.ui.adapter.order;
 
 import android.app.Activity;
+import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.text.SpannableStringBuilder;
 import android.view.LayoutInflater;
@@ -256,6 +257,10 @@ public class OrderDetailsNewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
             if (StringUtils.isNotEmpty(bodyData.getOriginalImg())) {
                 FrescoHelper.loadNow(mOdDetailsItemBadyImg, bodyData.getOriginalImg());
+            } else {
+                mOdDetailsItemBadyImg.setImageURI((Uri) null);
+                // The url tag goes too, so FrescoHelper loads that url into this view again.
+                mOdDetailsItemBadyImg.setTag(R.id.simple_image_id, null);
             }
 
             // The name gets a "** " prefix and its first two characters are covered by icons. For
