@@ -37,7 +37,7 @@ public class OrderIndexItemAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override
     public int getItemCount() {
-        return orders.size();
+        return orders == null ? 0 : orders.size();
     }
 
     @Override
@@ -132,7 +132,7 @@ public class OrderIndexItemAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         public void onLinearClick() {
             // Clicks are ignored while no listener is set.
             if (listener != null) {
-                int i = this.getAdapterPosition() - 1;
+                int i = this.getAdapterPosition();
                 listener.onOrderClick(orders.get(i));
             }
         }
