@@ -1,6 +1,7 @@
 package com.garroren.buyer.ui.adapter.order;
 
 import android.app.Activity;
+import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
@@ -397,6 +398,10 @@ public class OrderItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 FrescoHelper.loadWithResize(mOdBagItemImg, item.getOriginalImg(),
                         new ResizeOptions(mOdBagItemImg.getResources().getDimensionPixelOffset(R.dimen.dp_80),
                                 mOdBagItemImg.getResources().getDimensionPixelOffset(R.dimen.dp_80)));
+            } else {
+                mOdBagItemImg.setImageURI((Uri) null);
+                // The url tag goes too, so FrescoHelper loads that url into this view again.
+                mOdBagItemImg.setTag(R.id.simple_image_id, null);
             }
             // Each flag adds an icon in front of the name: platType "3" adds guoji_icon and
             // preSell "1" adds presell_icon.
@@ -465,8 +470,8 @@ public class OrderItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             headItem.setOrderStatusDesc(orderBean.getOrderStatusDesc());
             items.add(headItem);
             //添加商品详情信息
-            if (orderBean.getProductDetail() == null) return;
             int index = 0;
+            if (orderBean.getProductDetail() != null)
             for (OrderIndexBean.OrderProDetail orderProDetail : orderBean.getProductDetail()) {
                 OrderExtraInfo extraInfo = new OrderExtraInfo();
                 extraInfo.setGoodsAttr(orderProDetail.getGoodsAttr());
@@ -495,7 +500,7 @@ public class OrderItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             extraInfoSecond.setOrderNum(orderBean.getOrderNum());
             // Stored as text. For example, an order with five products gives "5", even though only
             // two rows are shown.
-            extraInfoSecond.setProductCount(orderBean.getProductDetail().size() + "");
+            extraInfoSecond.setProductCount((orderBean.getProductDetail() == null ? 0 : orderBean.getProductDetail().size()) + "");
             items.add(extraInfoSecond);
         }
     }
