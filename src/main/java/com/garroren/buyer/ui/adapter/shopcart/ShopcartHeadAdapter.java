@@ -46,8 +46,8 @@ public class ShopcartHeadAdapter extends DelegateAdapter.Adapter<ShopcartHeadAda
 
     @Override
     public int getItemCount() {
-        // Always exactly one row, the header of the section held in the field.
-        return 1;
+        // One row, the header of the section held in the field, or none while no section is held.
+        return section == null ? 0 : 1;
     }
 
     @Override
