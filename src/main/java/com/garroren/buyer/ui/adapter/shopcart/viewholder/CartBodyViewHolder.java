@@ -103,7 +103,7 @@ public class CartBodyViewHolder extends RecyclerView.ViewHolder {
         } else {
             scGoodsNumTip.setVisibility(View.INVISIBLE);
         }
-        // An empty stockNum skips the stock tip. A null stockNum throws here, and a non-numeric
+        // An empty stockNum hides the stock tip. A null stockNum throws here, and a non-numeric
         // one throws in valueOf.
         if (!data.getStockNum().equals("")) {
             int stockNum = Integer.valueOf(data.getStockNum());
@@ -118,6 +118,8 @@ public class CartBodyViewHolder extends RecyclerView.ViewHolder {
             } else {
                 scGoodsStockTip.setVisibility(View.GONE);
             }
+        } else {
+            scGoodsStockTip.setVisibility(View.GONE);
         }
         String promoType = data.getPromoType();
         // A switch on a null String throws NullPointerException.
