@@ -98,6 +98,7 @@ public class CartHeadViewHolder extends RecyclerView.ViewHolder {
                 cart_header_content.setVisibility(View.GONE);
                 break;
             default:
+                scActivityConfirmTip.setVisibility(View.GONE);
                 scOperationLl.setVisibility(View.GONE);
                 break;
         }
