@@ -15,6 +15,7 @@ import com.garroren.buyer.bean.wallet.WaterPanelBean;
 import com.garroren.buyer.widget.FlowLayout;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -39,6 +40,7 @@ public class MingxiCatAdapter extends RecyclerView.Adapter {
 
     private void addTags(FlowLayout flowLayout, final List<WaterPanelBean.ReDataEntity.RowsEntity.SeleDataRowsEntity> itemData, final int pos) {
         final ArrayList<TextView> tmp = new ArrayList<>();
+        flowLayout.removeAllViews();
         for (int i = 0; i < itemData.size(); i++) {
             TextView tv = (TextView) LayoutInflater.from(context).inflate(R.layout.widget_screen_tag_tv, flowLayout,
                     false);
@@ -102,6 +104,12 @@ public class MingxiCatAdapter extends RecyclerView.Adapter {
 
     public void setRows(List<WaterPanelBean.ReDataEntity.RowsEntity> rows) {
         this.rows = rows;
+        Iterator<Integer> it = tagViews.keySet().iterator();
+        while (it.hasNext()) {
+            if (it.next() >= rows.size()) {
+                it.remove();
+            }
+        }
         notifyDataSetChanged();
     }
 
