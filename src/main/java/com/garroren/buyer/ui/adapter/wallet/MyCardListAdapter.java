@@ -85,6 +85,8 @@ public class MyCardListAdapter extends SwipeMenuAdapter<Card, MyCardListAdapter.
             // Only "1" shows the selected mark.
             if ("1".equals(t.getIsSelect())) {
                 mMoneyBankSelectImg.setVisibility(View.VISIBLE);
+            } else {
+                mMoneyBankSelectImg.setVisibility(View.GONE);
             }
         }
     }
