@@ -17,7 +17,7 @@ final class NewMsgObserver implements Observer<NewMsgResultBean> {
       titlebar.setNewMsgCount(it != null?it.getReData() != null?it.getReData().getNewMsgNum():null:null);
       if(it != null) {
          NewMsgResultBean.Redata reData = it.getReData();
-         if(reData.getNotifyMsgInfo() != null) {
+         if(reData != null && reData.getNotifyMsgInfo() != null) {
             reData = it.getReData();
             if(reData.getNotifyMsgInfo().size() > 0) {
                reData = it.getReData();
