@@ -23,13 +23,16 @@ ShareRunnable(WebviewFragment.WebJsBridge webJsBridge, String str) {
         // they overwrite it.
         Constants.WX_SHARE_TYPE = "8";
         Bundle bundle = new Bundle();
-        // Every value is concatenated onto "", so each key always holds a String even when the
-        // JSON lacks that field.
+        // Every key always holds a String: a field the JSON lacks gives "", not the text "null".
         bundle.putBoolean("startclipboard", true);
-        bundle.putString("showUrl", "" + ((String) parseJsonToMap.get("url")));
-        bundle.putString("imgUrl", "" + ((String) parseJsonToMap.get("img")));
-        bundle.putString("desc", "" + ((String) parseJsonToMap.get("desc")));
-        bundle.putString("title", "" + ((String) parseJsonToMap.get("title")));
+        bundle.putString("showUrl", "" + orEmpty((String) parseJsonToMap.get("url")));
+        bundle.putString("imgUrl", "" + orEmpty((String) parseJsonToMap.get("img")));
+        bundle.putString("desc", "" + orEmpty((String) parseJsonToMap.get("desc")));
+        bundle.putString("title", "" + orEmpty((String) parseJsonToMap.get("title")));
         UserSession.showShareDialog(this.owner.fragment.activity.getSupportFragmentManager(), bundle);
+    }
+
+    private static String orEmpty(String value) {
+        return value == null ? "" : value;
     }
 }
