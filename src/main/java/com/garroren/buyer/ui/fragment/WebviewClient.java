@@ -26,17 +26,19 @@ class WebviewClient extends WebViewClient {
         this.fragment = webviewFragment;
     }
 
-    // Handles the first known scheme or host contained in the url; true when the url was consumed
+    // Handles the first known scheme the url starts with or host it names; true when the url was consumed
     private boolean shouldOpenInApp(WebView webView, String url) {
         try {
             if (StringUtils.isEmpty(url)) {
                 return false;
             }
             String matchedScheme = "";
-            // Matching is by substring anywhere in the url, and the first entry of urlSchemes
-            // found wins. List order therefore decides between entries that both appear.
+            String host = Uri.parse(url).getHost();
+            // An entry matches when the url starts with it or the url host is that domain, and the
+            // first entry of urlSchemes found wins. List order therefore decides between matches.
             for (String scheme : this.fragment.urlSchemes) {
-                if (url.contains(scheme)) {
+                if (url.startsWith(scheme)
+                        || (host != null && (host.equals(scheme) || host.endsWith("." + scheme)))) {
                     matchedScheme = scheme;
                     break;
                 }
@@ -90,7 +92,7 @@ class WebviewClient extends WebViewClient {
             }
         } catch (ActivityNotFoundException e) {
             e.printStackTrace();
-            return false;
+            return true;
         }
     }
 
