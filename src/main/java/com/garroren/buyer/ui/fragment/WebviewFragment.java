@@ -118,7 +118,7 @@ public class WebviewFragment extends BaseFragment {
         @JavascriptInterface
         public void openFile() {
             openFileRequested = true;
-            showPickerDialog();
+            mActivity.runOnUiThread(() -> showPickerDialog());
         }
 
         @JavascriptInterface
@@ -210,7 +210,7 @@ public class WebviewFragment extends BaseFragment {
         webSettings.setJavaScriptEnabled(true);
         webSettings.setUseWideViewPort(true);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
 
         webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
