@@ -28,6 +28,7 @@ import com.garroren.library.utils.StringUtils;
 import com.garroren.library.widget.pullwidget.xrecycleview.XRecyclerView;
 import com.garroren.library.widget.shadow.ShadowView;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
@@ -119,6 +120,9 @@ public final class EvenCentertFragment extends BaseNewFragment {
      */
     private final void bindData(EventCenterResultBean.ReDataBean bean) {
         int hasData = 0;
+        if (this.adapter != null) {
+            ((BaseRecycleAdapter)this.adapter).setItems(new ArrayList());
+        }
         if (bean.getOngoing() != null && bean.getOngoing().size() > 0) {
             ++hasData;
             SimpleDraweeView imageView = (SimpleDraweeView)this.headView.findViewById(ViewIds.imageview);
@@ -176,6 +180,10 @@ public final class EvenCentertFragment extends BaseNewFragment {
             recyclerView.removeHeaderView(this.headView);
             XRecyclerView listView = (XRecyclerView)this.findCachedView(ViewIds.recyclerview);
             listView.addHeaderView(new View[]{this.emptyListView});
+        } else {
+            XRecyclerView recyclerView = (XRecyclerView)this.findCachedView(ViewIds.recyclerview);
+            recyclerView.removeHeaderView(this.emptyListView);
+            recyclerView.addHeaderView(new View[]{this.headView});
         }
 
     }
