@@ -21,14 +21,14 @@ public class MsgMaCeResultBean extends BaseResultBean {
     // 当前页已超过总页数时视为没有更多数据
     @Override
     public int getListSize() {
-        if (reData != null && reData.getNotices() != null){
+        if (reData != null && reData.getNotices() != null && reData.getNotices().getPager() != null){
             // For example, curPage 3 with totalPage 2 gives 0, while curPage equal to totalPage
             // still falls through to the base count.
             if(reData.getNotices().getPager().getCurPage()>reData.getNotices().getPager().getTotalPage()){
                 return 0;
             }
         }
-        // Also reached when reData or notices is null.
+        // Also reached when reData, notices or its pager is null.
         return super.getListSize();
     }
 
