@@ -42,26 +42,8 @@ public class WBYServiceTest {
         return states;
     }
 
-    @Test
-    public void connectsToTheScaleAtTheGivenAddressAndReportsEachState() {
-        Application app = RuntimeEnvironment.getApplication();
-        Intent start = new Intent(app, WBYService.class).putExtra("com.icare.itmp.EXTRA_DEVICE_ADDRESS", ADDRESS);
-        ServiceController<WBYService> controller = Robolectric.buildService(WBYService.class, start).create().startCommand(0, 1);
-        BluetoothDevice scale = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(ADDRESS);
-
-        assertEquals(1, shadowOf(scale).getBluetoothGatts().size());
-        shadowOf(scale).simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED);
-        assertTrue(controller.get().isConnected());
-        assertEquals(ADDRESS, controller.get().getDeviceAddress());
-
-        shadowOf(scale).simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_DISCONNECTED);
-        assertFalse(controller.get().isConnected());
-        // CONNECTING, CONNECTED, DISCONNECTED
-        assertEquals(java.util.Arrays.asList(2, 1, 0), connectionStates(app));
-    }
-
-    @Test
-    public void passesAStableWeightFromTheScaleToTheMeasureListener() {
+    /** Starts the service for ADDRESS and collects each fat measurement as "fatId/userId/weight". */
+    private List<String> startAndListen() {
         Application app = RuntimeEnvironment.getApplication();
         Intent start = new Intent(app, WBYService.class).putExtra("com.icare.itmp.EXTRA_DEVICE_ADDRESS", ADDRESS);
         WBYService service = Robolectric.buildService(WBYService.class, start).create().startCommand(0, 1).get();
@@ -84,6 +66,30 @@ public class WBYServiceTest {
             public void onMessage(String message) {
             }
         });
+        return measured;
+    }
+
+    @Test
+    public void connectsToTheScaleAtTheGivenAddressAndReportsEachState() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent start = new Intent(app, WBYService.class).putExtra("com.icare.itmp.EXTRA_DEVICE_ADDRESS", ADDRESS);
+        ServiceController<WBYService> controller = Robolectric.buildService(WBYService.class, start).create().startCommand(0, 1);
+        BluetoothDevice scale = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(ADDRESS);
+
+        assertEquals(1, shadowOf(scale).getBluetoothGatts().size());
+        shadowOf(scale).simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED);
+        assertTrue(controller.get().isConnected());
+        assertEquals(ADDRESS, controller.get().getDeviceAddress());
+
+        shadowOf(scale).simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_DISCONNECTED);
+        assertFalse(controller.get().isConnected());
+        // CONNECTING, CONNECTED, DISCONNECTED
+        assertEquals(java.util.Arrays.asList(2, 1, 0), connectionStates(app));
+    }
+
+    @Test
+    public void passesAStableWeightFromTheScaleToTheMeasureListener() {
+        List<String> measured = startAndListen();
         BluetoothDevice scale = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(ADDRESS);
         BluetoothGatt gatt = shadowOf(scale).getBluetoothGatts().get(0);
         BluetoothGattCallback callback = shadowOf(gatt).getGattCallback();
@@ -95,6 +101,27 @@ public class WBYServiceTest {
         callback.onCharacteristicChanged(gatt, notify);
         // a frame with a wrong checksum is not a measurement
         notify.setValue(new byte[]{(byte) 0xAC, 0x02, 0x02, 0x58, 0x00, 0x00, (byte) 0xCA, 0x25});
+        callback.onCharacteristicChanged(gatt, notify);
+
+        assertEquals(java.util.Arrays.asList("2/2/60.0"), measured);
+    }
+
+    @Test
+    public void aFatDataReplyOfTheScaleLeavesTheNextWeightMeasured() {
+        List<String> measured = startAndListen();
+        BluetoothGatt gatt = shadowOf(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(ADDRESS)).getBluetoothGatts().get(0);
+        BluetoothGattCallback callback = shadowOf(gatt).getGattCallback();
+
+        // the scale's fat data reply (command 4, 32 bytes) on its command channel
+        byte[] fatReply = new byte[32];
+        fatReply[1] = 4;
+        BluetoothGattCharacteristic reply = new BluetoothGattCharacteristic(BodyFatScaleManager.JD_NOTIFY_UUID,
+                BluetoothGattCharacteristic.PROPERTY_NOTIFY, 0);
+        reply.setValue(fatReply);
+        callback.onCharacteristicChanged(gatt, reply);
+        BluetoothGattCharacteristic notify = new BluetoothGattCharacteristic(BodyFatScaleManager.AICARE_NOTIFY_UUID,
+                BluetoothGattCharacteristic.PROPERTY_NOTIFY, 0);
+        notify.setValue(new byte[]{(byte) 0xAC, 0x02, 0x02, 0x58, 0x00, 0x00, (byte) 0xCA, 0x24});
         callback.onCharacteristicChanged(gatt, notify);
 
         assertEquals(java.util.Arrays.asList("2/2/60.0"), measured);
