@@ -6,6 +6,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.TextView;
@@ -20,8 +23,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class BodyFatKpiStatisticActivityTest {
@@ -60,5 +65,32 @@ public class BodyFatKpiStatisticActivityTest {
         settle();
         assertTrue(server.bodies.toString(), wasAsked("/health/getWeekKpi"));
         assertEquals("周平均BMI", ((TextView) page.findViewById(ViewIds.statistics_desc)).getText().toString());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void monthsOfTheSameWeightAreDrawnWithTheirValues() throws Exception {
+        server.answer("/health/getMonthKpi", "{\"result\":0,\"reData\":[{\"xAxis\":\"10月\",\"weightSum\":60},{\"xAxis\":\"11月\",\"weightSum\":60}]}");
+        BodyfatKPIStatisticsFragment.StatisticsCache.setHealthId("12");
+        ArrayList<InfoEntity> kpis = new ArrayList<>();
+        kpis.add(new InfoEntity("tizhong", "体重", "22", "60"));
+        BodyFatKpiStatisticActivity activity = Robolectric.buildActivity(BodyFatKpiStatisticActivity.class,
+                new Intent().putExtra("kpiId", "tizhong").putExtra("kpiList", kpis)).setup().get();
+        settle();
+        tap(activity.findViewById(ViewIds.statistics_month));
+        settle();
+
+        // The texts drawn at a height on the chart; the selected (last) month shows "60.0kg" on top.
+        View chart = activity.findViewById(ViewIds.statistics_cusview);
+        final List<String> drawn = new ArrayList<>();
+        chart.draw(new Canvas(Bitmap.createBitmap(chart.getWidth(), chart.getHeight(), Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(String text, float x, float y, Paint paint) {
+                if (!Float.isNaN(y)) {
+                    drawn.add(text);
+                }
+            }
+        });
+        assertTrue(drawn.toString(), drawn.contains("10月") && drawn.contains("60.0"));
     }
 }
