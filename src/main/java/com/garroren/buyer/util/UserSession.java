@@ -988,10 +988,10 @@ public class UserSession {
      */
     public static void redirectToLoginWithMessage(Context context, BaseResultBean baseBean) {
         Intent intent = new Intent(context, LoginActivity.class);
-        // The task flag is set only when is_force_login is "1". The toast is shown after the login
-        // screen starts.
+        // The task flags are set only when is_force_login is "1". The toast is shown after the
+        // login screen starts.
         if ("1".equals(PrefsHelper.getInstance().getString("is_force_login"))) {
-            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         }
 
         context.startActivity(intent);
