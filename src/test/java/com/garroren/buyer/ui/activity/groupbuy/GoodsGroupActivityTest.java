@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
@@ -90,6 +91,15 @@ public class GoodsGroupActivityTest {
         soldOut = "1";
         GoodsGroupActivity activity = open("G9");
         assertEquals(View.VISIBLE, activity.findViewById(ViewIds.relative_sold_out).getVisibility());
+    }
+
+    @Test
+    public void aGroupLinkWithoutExtrasOpensThatGroupsGoods() throws Exception {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("garroren://wanseshangcheng?android=GoodsGroupActivity&groupBuyId=G9&goodsId=8&goodsSn=SN8"));
+        Robolectric.buildActivity(GoodsGroupActivity.class, link).setup();
+        settle();
+        String detail = bodies.get("/activity/proGroupDetail");
+        assertTrue(bodies.toString(), detail != null && detail.contains("groupBuyId=G9") && detail.contains("goodsSn=SN8"));
     }
 
     @Test
