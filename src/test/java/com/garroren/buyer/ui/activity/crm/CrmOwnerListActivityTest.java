@@ -2,6 +2,7 @@ package com.garroren.buyer.ui.activity.crm;
 
 import static com.garroren.buyer.host.AppHost.settle;
 import static com.garroren.buyer.host.AppHost.shown;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.support.v7.widget.RecyclerView;
@@ -33,5 +34,14 @@ public class CrmOwnerListActivityTest {
         RecyclerView list = activity.findViewById(R.id.rcv_owner_lists);
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aTapOnAGroupInitialPicksNobody() throws Exception {
+        CrmOwnerListActivity activity = Robolectric.buildActivity(CrmOwnerListActivity.class).setup().get();
+        settle();
+        RecyclerView list = activity.findViewById(R.id.rcv_owner_lists);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertFalse(activity.isFinishing());
     }
 }
