@@ -88,4 +88,12 @@ public class MyTiXianActivityTest {
         settle();
         assertTrue(String.valueOf(activity.getTopFragment()), activity.getTopFragment() instanceof MyCardListFragment);
     }
+
+    @Test
+    public void aLinkWithoutATakeTypeStillOpensTheWithdrawal() throws Exception {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("garroren://wanseshangcheng?android=tixian"));
+        MyTiXianActivity bare = Robolectric.buildActivity(MyTiXianActivity.class, link).setup().get();
+        settle();
+        assertEquals("250", ((TextView) bare.findViewById(R.id.my_tixian_canuse_num)).getText().toString());
+    }
 }
