@@ -3,6 +3,7 @@ package com.garroren.buyer.ui.activity.order;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.LinearLayoutManager;
@@ -589,7 +590,7 @@ public class ConfirmOrderActivity extends BaseActivity implements CrmOrderView, 
                 Bundle bundle = new Bundle();
                 // Reads both address and cartInfo. This row is only made visible by
                 // updateGuoJiViews, which runs after settlement data has been shown.
-                bundle.putString("url", "https://h.shop.example/mall/?#/certification?" + "name=" + address.getConsignee() + "&id=" + cartInfo.getCardId() + "&isRealAuthentication=" + cartInfo.getIsRealAuthentication() + "&idcard=" + cartInfo.getCardNumber() + "&approveType=order");
+                bundle.putString("url", "https://h.shop.example/mall/?#/certification?" + "name=" + Uri.encode(address.getConsignee()) + "&id=" + Uri.encode(cartInfo.getCardId()) + "&isRealAuthentication=" + cartInfo.getIsRealAuthentication() + "&idcard=" + Uri.encode(cartInfo.getCardNumber()) + "&approveType=order");
                 bundle.putString("backReminder", getString(R.string.auth_reminder));
                 intent_1.putExtras(bundle);
                 startActivity(intent_1);
