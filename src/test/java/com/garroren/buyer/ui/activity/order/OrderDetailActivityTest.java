@@ -107,4 +107,16 @@ public class OrderDetailActivityTest {
         assertTrue(confirm(1, R.id.od_pending_cancel_but).isFinishing());
         assertEquals("[cancel SN5]", told.toString());
     }
+
+    @Test
+    public void aRefundingOrderTellsTheOrderListItsNumberOnTheFirstLoad() throws Exception {
+        server.answer("/order/reqOrderDetail", "{\"result\":0,\"reData\":{\"rows\":[],\"info\":{\"orderNum\":\"SN5\",\"orderStatus\":\"7\","
+                + "\"totalPrice\":\"99.00\",\"payPrice\":\"99.00\",\"consigneeName\":\"张三\",\"orderCreateTime\":\"2026-12-16\"}}}");
+        EventBus.getDefault().register(this);
+        Intent intent = new Intent().putExtra("order_no", "SN5").putExtra("order_type", 0);
+        Robolectric.buildActivity(OrderDetailActivity.class, intent).setup();
+        settle();
+
+        assertEquals("[refund SN5]", told.toString());
+    }
 }
