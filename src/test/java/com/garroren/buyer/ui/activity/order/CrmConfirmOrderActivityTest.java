@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 
 import com.garroren.buyer.R;
 import com.garroren.buyer.bean.crm.CrmConfirmBean;
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Confirming a warehouse pickup: the goods and address handed over, then the order submitted and paid at the cash desk. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,5 +63,23 @@ public class CrmConfirmOrderActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(CashDeskActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("CRM909", next.getStringExtra("order_detail_bundle"));
+    }
+
+    @Test
+    public void withNoDefaultShippingTheShippingRowStillOffersEveryWay() throws Exception {
+        CrmConfirmBean bean = new Gson().fromJson("{\"result\":0,\"data\":{\"preOrderId\":\"pre1\",\"freightAmount\":\"8.00\","
+                + "\"addr\":{\"consignee\":\"张三\",\"mobile\":\"13800000000\",\"area\":\"北京\",\"address\":\"一号\",\"addressId\":\"a1\"},"
+                + "\"shippingList\":[{\"shippingId\":\"s1\",\"shippingName\":\"快递\",\"cost\":\"8.00\",\"isDefault\":0},"
+                + "{\"shippingId\":\"s2\",\"shippingName\":\"物流\",\"cost\":\"5.00\",\"isDefault\":0}],"
+                + "\"packages\":[{\"packageName\":\"包裹1\",\"packageProductNum\":1,\"productDetail\":"
+                + "[{\"stockId\":5,\"productSn\":\"P1\",\"productNum\":1,\"productName\":\"保温杯\",\"canDeliver\":1,\"isPresell\":\"0\"}]}]}}", CrmConfirmBean.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CrmConfirmOrderActivity.class)
+                .putExtra("buy_way", 6).putExtra("crmData", bean).putExtra("goodsGroup", "P1:5:1");
+        CrmConfirmOrderActivity activity = Robolectric.buildActivity(CrmConfirmOrderActivity.class, intent).setup().get();
+        settle();
+
+        activity.findViewById(R.id.confirm_order_peisong).performClick();
+        RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.pop_list);
+        assertEquals(2, list.getAdapter().getItemCount());
     }
 }
