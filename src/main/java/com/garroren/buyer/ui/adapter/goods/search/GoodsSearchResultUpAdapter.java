@@ -159,8 +159,8 @@ public class GoodsSearchResultUpAdapter extends DelegateAdapter.Adapter {
             } else {
                 return_money_tv.setVisibility(View.GONE);
             }
-            // setPaintFlags replaces every paint flag with strike-through only.
-            goodsOriginalPrice.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            // Adds strike-through to the view's existing paint flags.
+            goodsOriginalPrice.setPaintFlags(goodsOriginalPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             // Reattached on each bind so the click reports the bean now shown, not the one a
             // recycled holder showed earlier.
             goodsListItem.setOnClickListener(view -> {
