@@ -162,9 +162,8 @@ public class GoodsListAdapter extends RecyclerView.Adapter {
 				return_money_tv.setText(String.format("¥%s", rowsEntity.getReturnMoney()));
 				return_money_tv.setVisibility(View.VISIBLE);
 			}
-			// setPaintFlags replaces the whole flag set with strike-through only, rather than
-			// adding to the existing flags.
-			goodsOriginalPrice.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+			// Strike-through is added to the existing paint flags.
+			goodsOriginalPrice.setPaintFlags(goodsOriginalPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
 			// The listener is read at click time, so one set after binding still applies; with no
 			// listener the click is ignored.
 			goodsListItem.setOnClickListener(v -> {
