@@ -178,9 +178,8 @@ public class GoodsOhterListAdapter extends RecyclerView.Adapter  {
                 return_money_tv.setVisibility(View.GONE);
             }
 
-            // This replaces all paint flags with strike-through alone and is reapplied on every
-            // bind.
-            goodsOriginalPrice.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            // This adds strike-through to the existing paint flags and is reapplied on every bind.
+            goodsOriginalPrice.setPaintFlags(goodsOriginalPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             // The listener is reset on each bind so a recycled holder reports its current row. It
             // reads clickListener at click time, so setting it later still takes effect.
             goodsListItem.setOnClickListener(v -> {
