@@ -352,7 +352,7 @@ public final class CashDeskFragment extends BaseFragment implements PayView {
                 this.orderAmount = Double.parseDouble(realAmount);
                 TextView textView3 = (TextView) findCachedView(ViewIds.tv_should_total_money);
                 Intrinsics.checkExpressionValueIsNotNull(textView3, "tv_should_total_money");
-                textView3.setPaintFlags(16);
+                textView3.setPaintFlags(textView3.getPaintFlags() | 16);
                 textView3 = (TextView) findCachedView(ViewIds.tv_should_total_money);
                 Intrinsics.checkExpressionValueIsNotNull(textView3, "tv_should_total_money");
                 textView3.setText(getResources().getString(R.string.order_detail_price, new Object[]{bean.getOrderAmount()}));
