@@ -64,11 +64,11 @@ class HomeThreeColumnAdapter(private val mLayoutHelper: LayoutHelper) : Delegate
     }
 
     /**
-     * Null empties the list held now. Otherwise the given list replaces it.
+     * Null swaps in an empty list. Otherwise the given list replaces it.
      */
     fun setData(data: List<HomeDataResultBean.ReDataBean.OnePlusTwoBean>?) {
         if (data == null) {
-            (this.data as ArrayList<HomeDataResultBean.ReDataBean.OnePlusTwoBean>).clear()
+            this.data = ArrayList()
             notifyDataSetChanged()
         } else {
             this.data = data
