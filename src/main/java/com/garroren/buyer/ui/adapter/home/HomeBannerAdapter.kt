@@ -48,10 +48,9 @@ class HomeBannerAdapter : DelegateAdapter.Adapter<HomeBannerAdapter.MyViewHolder
     }
 
     fun setBanners(banners: List<HomeDataResultBean.ReDataBean.TitleBannerRowsBean>?) {
-        // Null empties the current list in place, which drops the row because getItemCount returns
-        // 0.
+        // Null swaps in an empty list, which drops the row because getItemCount returns 0.
         if (banners == null){
-            (this.banners as ArrayList<HomeDataResultBean.ReDataBean.TitleBannerRowsBean>).clear()
+            this.banners = ArrayList()
             notifyDataSetChanged()
             return
         }
