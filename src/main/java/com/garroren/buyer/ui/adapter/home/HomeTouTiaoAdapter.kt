@@ -75,12 +75,12 @@ class HomeTouTiaoAdapter(private val layoutHelper: LayoutHelper) : DelegateAdapt
 	}
 
 	/**
-	 * A null argument clears the list. Any other list is held by reference. Either way the refresh
-	 * makes getItemCount switch between 0 and 1.
+	 * A null argument swaps in an empty list. Any other list is held by reference. Either way the
+	 * refresh makes getItemCount switch between 0 and 1.
 	 */
 	fun setItems(items: List<HomeDataResultBean.ReDataBean.TopInfoBean>?) {
 		if (items == null) {
-			(this.items as java.util.ArrayList<*>).clear()
+			this.items = ArrayList()
 			notifyDataSetChanged()
 			return
 		} else {
