@@ -58,7 +58,7 @@ class HomeBrandGridAdapter(private val layoutHelper: LinearLayoutHelper)
         // The flag is shared by the whole adapter, and the first holder that rebuilds clears it.
         dirty = true
         if (list == null){
-            (brands as ArrayList<HomeDataResultBean.ReDataBean.GridBrandRowsBean>).clear()
+            brands = ArrayList()
             notifyDataSetChanged()
             return
         }
