@@ -107,7 +107,7 @@ class HomeGridAdapter(private val layoutHelper: LayoutHelper)
 
     fun setItems(list: List<HomeGoodsResultBean.ReDataBean.RowsBean>?) {
         if(list == null){
-            (items as ArrayList<HomeGoodsResultBean.ReDataBean.RowsBean>).clear()
+            items = ArrayList()
             notifyDataSetChanged()
             return
         }
