@@ -65,6 +65,7 @@ public class RecommendFragmentTest {
 
     /** Requests in arrival order: path, then the form body. */
     private static final List<String> requests = new CopyOnWriteArrayList<>();
+    private volatile String home = HOME;
     @Rule
     public final ShopServer server = new ShopServer();
 
@@ -80,7 +81,7 @@ public class RecommendFragmentTest {
                     return new MockResponse().setBody(TAGS);
                 }
                 if (path.startsWith("/agg/v2/home/homelist")) {
-                    return new MockResponse().setBody(HOME);
+                    return new MockResponse().setBody(home);
                 }
                 if (path.startsWith("/agg/v2/home/goodslist")) {
                     String page = body.contains("reqPage=2") ? "2" : "1";
@@ -148,6 +149,14 @@ public class RecommendFragmentTest {
         // A hot goods' picture has a size.
         View picture = list.findViewById(ViewIds.goods_iv_icon);
         assertTrue(picture.getWidth() + "x" + picture.getHeight(), picture.getWidth() >= 30 && picture.getHeight() >= 30);
+    }
+
+    @Test
+    public void aOneScreenPictureWithoutItsWidthStillShowsTheHomePage() throws Exception {
+        home = HOME.replaceFirst("\"imgWidth\":\"300\"", "\"imgWidth\":\"0\"");
+        MainActivity activity = openHome();
+        String texts = shown(recommend(activity).findCachedView(ViewIds.recyclerview));
+        assertTrue(texts, texts.contains("Spring tea arrived") && texts.contains("Goods of page 1"));
     }
 
     @Test
