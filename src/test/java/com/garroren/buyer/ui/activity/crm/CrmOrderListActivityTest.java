@@ -89,6 +89,22 @@ public class CrmOrderListActivityTest {
     }
 
     @Test
+    public void anOrderWithoutGoodsShowsNoGoodsOfTheOrderBefore() throws Exception {
+        CrmOrderListActivity activity = Robolectric.buildActivity(CrmOrderListActivity.class).setup().get();
+        settle();
+        View root = activity.findViewById(android.R.id.content);
+        assertTrue(AppHost.shown(root).contains("保温杯"));
+
+        records = "{\"orderId\":\"o3\",\"orderSn\":\"CRM20261218\",\"orderStatus\":1,\"orderStatusDes\":\"待付款\","
+                + "\"totalProCount\":0,\"productDetail\":[]}";
+        tap(activity.findViewById(R.id.txtWaitPay));
+        settle();
+        String shown = AppHost.shown(root);
+        assertTrue(shown, shown.contains("CRM20261218"));
+        assertFalse(shown, shown.contains("保温杯"));
+    }
+
+    @Test
     public void anEmptyFirstPageShowsTheNoOrdersView() throws Exception {
         records = "";
         CrmOrderListActivity activity = Robolectric.buildActivity(CrmOrderListActivity.class).setup().get();
