@@ -1,5 +1,6 @@
 package com.garroren.buyer.ui.adapter.order;
 
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 /**
@@ -19,6 +20,9 @@ class AppraiseImgClickListener implements View.OnClickListener {
     // Without a listener, the click is ignored.
     if (adapter.listener != null) {
       int position = holder.getAdapterPosition();
+      if (position == RecyclerView.NO_POSITION) {
+        return;
+      }
       // The position indexes imagePaths directly, so image rows have no leading offset.
       String s = adapter.imagePaths.get(position);
       adapter.listener.onPreview(s, position);
