@@ -544,8 +544,9 @@ class JsbridgeWebviewFragment : BaseFragment(), HybridView, JsHandler, JsEventHa
                 return false// 没有URL不能跳转
             } else {
                 var isSchema = ""
+                val host = Uri.parse(urlSafe).host
                 for (scheme in externalSchemes) {
-                    if (urlSafe.contains(scheme)) {
+                    if (urlSafe.startsWith(scheme) || (host != null && (host == scheme || host.endsWith(".$scheme")))) {
                         isSchema = scheme
                         break
                     }
