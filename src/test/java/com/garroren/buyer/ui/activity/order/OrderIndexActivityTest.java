@@ -71,4 +71,17 @@ public class OrderIndexActivityTest {
         Finger.tap(content, waitReceive);
         assertEquals(2, ((ViewPager) activity.findViewById(R.id.order_index_viewpager)).getCurrentItem());
     }
+
+    @Test
+    public void anOrderWithoutGoodsRowsKeepsTheOrdersAfterIt() throws Exception {
+        server.enqueue(new MockResponse().setBody("{\"result\":0,\"reData\":{\"identity\":0,\"pager\":{\"curPage\":1,\"totalPage\":1},"
+                + "\"rows\":[{\"orderNum\":\"SN20261216001\",\"orderStatus\":\"4\",\"orderStatusDesc\":\"交易关闭\",\"totalPrice\":\"0.00\",\"totalProCount\":\"0\"},"
+                + "{\"orderNum\":\"SN20261216002\",\"orderStatus\":\"1\",\"orderStatusDesc\":\"待付款\",\"totalPrice\":\"99.00\",\"totalProCount\":\"1\","
+                + "\"productDetail\":[{\"goodsId\":\"g1\",\"goodsName\":\"保温杯\",\"goodsNumber\":\"1\",\"goodsPrice\":\"99.00\"}]}]}}"));
+        OrderIndexActivity activity = Robolectric.buildActivity(OrderIndexActivity.class).setup().get();
+        settle();
+
+        String shown = "|" + texts(layOut(activity.findViewById(android.R.id.content), 1280));
+        assertTrue(shown, shown.contains("|SN20261216001|") && shown.contains("|SN20261216002|") && shown.contains("|保温杯|"));
+    }
 }
