@@ -66,4 +66,21 @@ public class EvenCentertActivityTest {
         assertTrue(list.findViewHolderForAdapterPosition(1).itemView instanceof EmptyListView);
         assertNull(activity.findViewById(R.id.tv_title));
     }
+
+    @Test
+    public void aRefreshWithEventsAfterNoneShowsThemAgain() throws Exception {
+        server.enqueue(new MockResponse().setBody("{\"result\":0,\"reData\":{\"ongoing\":[],\"unstarted\":[]}}"));
+        server.enqueue(new MockResponse().setBody("{\"result\":0,\"reData\":{\"ongoing\":["
+                + "{\"activityId\":\"E1\",\"activityTitle\":\"春茶节\",\"activityDesc\":\"新茶上市\"}],\"unstarted\":[]}}"));
+        EvenCentertActivity activity = Robolectric.buildActivity(EvenCentertActivity.class).setup().get();
+        settle();
+        XRecyclerView list = activity.findViewById(R.id.recyclerview);
+        list.refresh();
+        settle();
+
+        layOut(list, 1280);
+        assertEquals("春茶节", ((TextView) activity.findViewById(R.id.tv_title)).getText().toString());
+        // The refresh header and the event header: the empty view is gone.
+        assertEquals(2, list.getHeadCount());
+    }
 }
