@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
@@ -44,5 +45,21 @@ public class WebviewFragmentTest {
 
         activity.findViewById(R.id.close_tv).performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aPagesFileRequestOpensThePicker() throws Exception {
+        WebviewActivity activity = Robolectric.buildActivity(WebviewActivity.class,
+                new Intent().putExtra("url", "https://example.com/upload")).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        WebView webView = (WebView) ((FrameLayout) activity.findViewById(R.id.framelayout)).getChildAt(0);
+        WebviewFragment.WebJsBridge bridge = (WebviewFragment.WebJsBridge) shadowOf(webView).getJavascriptInterface("wssdkHook");
+
+        // The web view calls the page's bridge on a thread of its own.
+        Thread javaBridge = new Thread(bridge::openFile, "JavaBridge");
+        javaBridge.start();
+        javaBridge.join();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
     }
 }
