@@ -6,23 +6,31 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.garroren.buyer.R;
+import com.garroren.buyer.bean.event.ImageSelectEvent;
 import com.garroren.buyer.host.ShopServer;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Collections;
 
 /** Writing a message: a subject must be picked from the server's list first, then subject and text go out together. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,5 +71,27 @@ public class MyMsgReleaseActivittyTest {
         assertTrue(server.bodies.toString(), sent != null && sent.contains("物流问题") && sent.contains("快递太慢"));
         assertEquals("留言成功", ShadowToast.getTextOfLatestToast());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aPictureThatCannotBeReadKeepsThePicturesAddedBefore() throws Exception {
+        // As on a device, a file that holds no picture decodes to nothing.
+        ShadowBitmapFactory.setAllowInvalidImageData(false);
+        MyMsgReleaseActivitty activity = Robolectric.buildActivity(MyMsgReleaseActivitty.class).setup().get();
+        settle();
+        File picture = new File(activity.getCacheDir(), "parcel.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        RecyclerView pictures = activity.findViewById(R.id.mymsg_release_img_list);
+        EventBus.getDefault().post(new ImageSelectEvent(new ArrayList<>(Collections.singletonList(picture.getPath())), 2));
+        settle();
+        // The picture and the add tile.
+        assertEquals(2, pictures.getAdapter().getItemCount());
+
+        File gone = new File(activity.getCacheDir(), "deleted.jpg");
+        EventBus.getDefault().post(new ImageSelectEvent(new ArrayList<>(Collections.singletonList(gone.getPath())), 2));
+        settle();
+        assertEquals(2, pictures.getAdapter().getItemCount());
     }
 }
