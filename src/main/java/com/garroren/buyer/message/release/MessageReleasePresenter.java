@@ -215,7 +215,7 @@ public class MessageReleasePresenter extends BaseRxPresenter<MsgReleaseView> {
             if("camera_img".equals(path))continue;
             File file = new File(path);
             Logger.logDebugTagged("评价上传：" + file.getPath());
-            RequestBody fileBody = RequestBody.create(MediaType.parse("image/jpg/png/jpeg"), file);
+            RequestBody fileBody = RequestBody.create(MediaType.parse("image/jpeg"), file);
             // The key carries the file name into the part header, so each image becomes its own
             // "images[]" part. Files with the same name overwrite each other in the map.
             requestMap.put("images[]\"; filename=\"" + file.getName(), fileBody);
