@@ -164,7 +164,7 @@ public class UserInfoPresenter extends BaseRxPresenter<MyBaseMsgView> {
         // compressedPath wins when non-empty; compressAvatar resets it before each compression.
         File file = StringUtils.isEmpty(this.compressedPath) ? new File(str) : new File(this.compressedPath);
         Logger.logDebugTagged("个人对像上传：" + file.getPath());
-        RequestBody create = RequestBody.create(MediaType.parse("image/jpg/png/jpeg"), file);
+        RequestBody create = RequestBody.create(MediaType.parse("image/jpeg"), file);
         // The part key carries the file name of the multipart upload
         hashMap.put("file\"; filename=\"" + file.getName(), create);
         Logger.logHttp(UserInfoPresenter.class.getSimpleName() + "个人信息-用户头像：https://api.shop.example/user/setHeadImagemap参数=" + hashMap.toString());
