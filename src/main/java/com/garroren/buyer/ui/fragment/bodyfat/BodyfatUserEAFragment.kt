@@ -144,7 +144,7 @@ class BodyfatUserEAFragment : BaseFragment(), UserView, DialogFactory.WheelSelec
                     return
                 }
                 val file = ImageCompressor.from(activity).compress(headIconPath)
-                val requestBody = RequestBody.create(MediaType.parse("image/jpg/png/jpeg"), file)
+                val requestBody = RequestBody.create(MediaType.parse("image/jpeg"), file)
                 // 文件名拼在键名里，作为 multipart 的 filename 传出
                 bodyMap["file\"; filename=\"" + file.name] = requestBody
                 presenter.submitProfileImage(bodyMap)
@@ -165,7 +165,7 @@ class BodyfatUserEAFragment : BaseFragment(), UserView, DialogFactory.WheelSelec
                 // result.
                 if (StringUtils.isNotEmpty(this.headIconPath)) {
                     val file = ImageCompressor.from(activity).compress(this.headIconPath)
-                    val requestBody = RequestBody.create(MediaType.parse("image/jpg/png/jpeg"), file)
+                    val requestBody = RequestBody.create(MediaType.parse("image/jpeg"), file)
                     bodyMap["file\"; filename=\"" + file.name] = requestBody
                 }
                 presenter.submitAvatar(bodyMap)
