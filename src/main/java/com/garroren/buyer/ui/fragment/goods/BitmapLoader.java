@@ -19,7 +19,13 @@ public class BitmapLoader {
         ((MyApplicationLike) ApplicationHolder.getApplicationLike())
                 .getAppComponent().getRepository().downloadStream(url)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .map(body -> BitmapFactory.decodeStream(body.byteStream()))
+                .map(body -> {
+                    try {
+                        return BitmapFactory.decodeStream(body.byteStream());
+                    } finally {
+                        body.close();
+                    }
+                })
                 .compose(fragment.bindToLifecycle())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BitmapObserver(callback));
@@ -30,7 +36,13 @@ public class BitmapLoader {
         ((MyApplicationLike) ApplicationHolder.getApplicationLike())
                 .getAppComponent().getRepository().downloadStream(url)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .map(body -> BitmapFactory.decodeStream(body.byteStream()))
+                .map(body -> {
+                    try {
+                        return BitmapFactory.decodeStream(body.byteStream());
+                    } finally {
+                        body.close();
+                    }
+                })
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BitmapCallbackObserver(callback));
     }
