@@ -27,7 +27,7 @@ class OrderDetailCallback extends BaseRxPresenter<OrderDetailView>.RxResultObser
             presenter.orderType = Integer.parseInt(presenter.orderDetail.getReData().getInfo().getOrderStatus());
         }
         if (StringUtils.isNotEmpty(presenter.orderDetail.getReData().getInfo().getUnPayRemainingTime())) {
-            presenter.remainingSeconds = Integer.parseInt(presenter.orderDetail.getReData().getInfo().getUnPayRemainingTime());
+            presenter.setRemainingSeconds(Integer.parseInt(presenter.orderDetail.getReData().getInfo().getUnPayRemainingTime()));
         }
         presenter.view.showOrderDetail(orderDetailBean);
     }
