@@ -346,9 +346,11 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsView, GoodsService>
      * empty list fails at get.
      */
     public void downloadImage(final ArrayList<String> imgUrlList, final int index, final String time) {
-        if (!loadingDialog.isShowing()) {
-            loadingDialog.show();
-        }
+        downloadHandler.post(() -> {
+            if (!loadingDialog.isShowing()) {
+                loadingDialog.show();
+            }
+        });
         // The name is MD5(url + time) + ".jpg", so the same URL within one batch maps to the same
         // file.
         String file_name = Md5Utils.encrypt(imgUrlList.get(index) + time);
