@@ -417,7 +417,7 @@ public class MyBaseMsgActivity extends BaseActivity implements MyBaseMsgView,
             case R.id.my_base_msg_item5: // 微信
                 // A non-empty unionid means WeChat is already bound, so the tap offers unbinding.
                 // Otherwise it offers binding.
-                if (presenter.getUserInfo().getReData() != null &&
+                if (presenter.getUserInfo() != null && presenter.getUserInfo().getReData() != null &&
                         StringUtils.isNotEmpty(presenter.getUserInfo().getReData().getWeixinUnionid())) {
                     ConfirmDialog dialog = DialogFactory.showSimpleConfirmDialog(this,
                             "您确定要解除当前微信绑定吗？",
