@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.garroren.buyer.R;
@@ -16,6 +17,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
 
 import okhttp3.mockwebserver.MockResponse;
 
@@ -49,5 +53,17 @@ public class MyBaseMsgActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MyNicknameActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("Wang", next.getStringExtra("nick_name"));
+    }
+
+    @Test
+    public void aTapOnWeChatBeforeTheProfileHasLoadedOffersToBindOne() throws Exception {
+        server.enqueue(new MockResponse().setBody("{\"result\":1,\"message\":\"系统繁忙\"}"));
+        MyBaseMsgActivity activity = Robolectric.buildActivity(MyBaseMsgActivity.class).setup().get();
+        settle();
+
+        tap(activity.findViewById(R.id.my_base_msg_item5));
+        ArrayList<View> found = new ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(found, "绑定新微信号", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, found.size());
     }
 }
