@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.MockResponse;
@@ -69,5 +70,29 @@ public class UnreachedActivityTest {
         settle();
         assertEquals(View.GONE, activity.findViewById(R.id.all_goods_xrv).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.no_data_main_layout).getVisibility());
+    }
+
+    @Test
+    public void aPageThatFailedToLoadIsAskedForAgain() throws Exception {
+        String page = "{\"result\":0,\"message\":\"success\",\"reData\":{\"pager\":{\"curPage\":%d,\"totalPage\":3},\"data\":["
+                + "{\"goodsId\":\"G%d\",\"goodsSn\":\"SN%d\",\"goodsName\":\"普洱\",\"shopPrice\":\"88\",\"marketPrice\":\"99\"}]}}";
+        server.enqueue(new MockResponse().setBody(String.format(page, 1, 1, 1)));
+        UnreachedActivity activity = Robolectric.buildActivity(UnreachedActivity.class).setup().get();
+        settle();
+        Field listener = XRecyclerView.class.getDeclaredField("loadingListener");
+        listener.setAccessible(true);
+        XRecyclerView.LoadingListener list = (XRecyclerView.LoadingListener) listener.get(activity.findViewById(R.id.all_goods_xrv));
+
+        server.enqueue(new MockResponse().setResponseCode(500));
+        list.onLoadMore();
+        settle();
+        server.enqueue(new MockResponse().setBody(String.format(page, 2, 2, 2)));
+        list.onLoadMore();
+        settle();
+
+        assertTrue(server.takeRequest(1, TimeUnit.SECONDS).getPath().contains("page=1"));
+        assertTrue(server.takeRequest(1, TimeUnit.SECONDS).getPath().contains("page=2"));
+        String again = server.takeRequest(1, TimeUnit.SECONDS).getPath();
+        assertTrue(again, again.contains("page=2"));
     }
 }
