@@ -217,7 +217,7 @@ public class SaleApplyPresenter extends BaseRxPresenter<SaleApplyView> {
 
             Logger.logDebugTagged("售后申请上传："+file.getPath());
 
-            RequestBody requestBody = RequestBody.create(MediaType.parse("image/jpg/png/jpeg"), file);
+            RequestBody requestBody = RequestBody.create(MediaType.parse("image/jpeg"), file);
             // The key closes the field name and adds a filename into the part header; two pictures
             // with the same file name share a key, and only the last is sent.
             map.put("images[]\"; filename=\"" + file.getName(), requestBody);
