@@ -50,6 +50,7 @@ public class CertificateAdapter extends BaseRecycleAdapter<CertifylistResultBean
             // The adapter position is used directly as the items index, so this list has no header
             // rows, unlike DiscountAdapter and MyContactAdapter.
             int position = getAdapterPosition();
+            if (position < 0) return;
             CertifylistResultBean.ReDataBean.CertifyListBean certifyListBean = items.get(position);
             int i = view.getId();
             if (i == R.id.linear) {
