@@ -66,6 +66,7 @@ public class DiscountAdapter extends BaseRecycleAdapter<DiscountResultBean.ReDat
         @OnClick(R.id.btn_confirm_receive)
         public void onViewClicked() {
             int position = getAdapterPosition();
+            if (position < 0) return;
             //由于有顶部 头布局 和 已收 未收 布局
             selectedPosition = position -2;
             // selectedPosition is kept so markSelectedConfirmed can later update this same item.
