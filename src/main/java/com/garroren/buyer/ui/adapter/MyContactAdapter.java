@@ -94,6 +94,7 @@ public class MyContactAdapter extends BaseRecycleAdapter<MyFriendBean, MyContact
                 // Click positions are one ahead of items indexes here, e.g. adapter position 1 is
                 // items[0].
                 position = position - 1;
+                if (position < 0) return;
                 itemClickListener.onItemClick(items.get(position));
             }
         }
