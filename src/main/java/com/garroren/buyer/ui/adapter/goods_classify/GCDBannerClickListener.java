@@ -18,6 +18,7 @@ class GCDBannerClickListener implements View.OnClickListener {
             // The position is read at click time, so it follows moves since binding. It indexes
             // categories directly.
             int pos = holder.getAdapterPosition();
+            if (pos < 0) return;
             adapter.listener.onBannerClick(adapter.categories.get(pos).getBannerWebUrl());
         }
     }
