@@ -22,6 +22,7 @@ class GCDContentClickListener implements View.OnClickListener {
             // The position is read at click time and used directly as the index into items. No
             // header offset is applied here, unlike the level listener.
             int pos = holder.getAdapterPosition();
+            if (pos < 0) return;
             Logger.logDebugTagged("content pos : " + pos + " id : " + adapter.items.get(pos).getCatId() + " name : " + adapter.items.get(pos).getCatName());
             if(adapter.listener!=null){
                 adapter.listener.onItemClick(adapter.items.get(pos).getCatId(),adapter.items.get(pos).getCatName());
