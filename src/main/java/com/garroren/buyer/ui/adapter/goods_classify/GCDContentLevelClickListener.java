@@ -18,6 +18,7 @@ class GCDContentLevelClickListener implements View.OnClickListener {
             // The first spanCount positions are not in items, so the index is shifted down. For
             // example, with spanCount 3, position 5 maps to items[2].
             int pos = holder.getAdapterPosition() - adapter.spanCount;
+            if (pos < 0) return;
             adapter.listener.onItemClick(adapter.items.get(pos).getCatId(),adapter.items.get(pos).getCatName());
         }
 
