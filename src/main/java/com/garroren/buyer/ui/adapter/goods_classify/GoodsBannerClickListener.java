@@ -24,6 +24,7 @@ class GoodsBannerClickListener implements View.OnClickListener {
         if(adapter.listener!=null) {
             // For example, a holder at adapter position 3 reads items[2].
             int pos = holder.getAdapterPosition() - 1;
+            if (pos < 0) return;
             Logger.logDebugTagged("banner pos : " + pos + " url : " +
                     ((ClassifyBannerBean)adapter.items.get(pos)).getBannerWebUrl());
             adapter.listener.onBannerClick(((ClassifyBannerBean)adapter.items.get(pos)).getBannerWebUrl(),
