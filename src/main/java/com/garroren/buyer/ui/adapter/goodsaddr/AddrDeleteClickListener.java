@@ -20,6 +20,7 @@ class AddrDeleteClickListener implements View.OnClickListener {
         // position is the index from bind time, logged next to the current one. Only the current
         // one selects the entry.
         Logger.logError("adapteraaaaaaaaaaaaaaaaaaaaaaaaa:" + holder.getAdapterPosition() + "   position:" + position);
+        if (holder.getAdapterPosition() < 0) return;
         adapter.listener.onDelete(adapter.addrList.get(holder.getAdapterPosition()));
     }
 }
