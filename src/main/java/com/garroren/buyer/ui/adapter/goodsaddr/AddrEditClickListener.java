@@ -14,6 +14,7 @@ class AddrEditClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Uses the holder's current adapter position, not the index from bind time.
+        if (holder.getAdapterPosition() < 0) return;
         adapter.listener.onEdit(
                 adapter.addrList.get(holder.getAdapterPosition()));
     }
