@@ -14,6 +14,7 @@ class AddrItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The entry is resolved at click time, so it follows any move made after binding.
+        if (holder.getAdapterPosition() < 0) return;
         adapter.listener.onItemClick(
                 adapter.addrList.get(holder.getAdapterPosition()));
     }
