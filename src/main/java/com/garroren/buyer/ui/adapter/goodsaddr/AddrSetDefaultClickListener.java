@@ -14,6 +14,7 @@ class AddrSetDefaultClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // This button shows only on rows whose flag is not "1".
+        if (holder.getAdapterPosition() < 0) return;
         adapter.listener.onSetDefault(
                 adapter.addrList.get(holder.getAdapterPosition()));
     }
