@@ -67,6 +67,7 @@ public class GoodsGroupListAdapter
             // The offset must equal the number of rows placed before the first item, or index
             // misses its entry.
             int index = getAdapterPosition() - positionOffset;
+            if (index < 0) return;
             Intent intent = new Intent(context, GroupBuyActivity.class);
             intent.putExtra("page", "oneKey");
             intent.putExtra("groupBuyOrderSn", items.get(index).getGroup_buy_order_sn());
