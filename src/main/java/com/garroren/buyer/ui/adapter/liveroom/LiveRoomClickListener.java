@@ -19,8 +19,9 @@ final class LiveRoomClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View it) {
       // Adapter position is taken as one ahead of the items list: position 1 reads items[0].
-      // Position 0 gives -1, and get() throws.
+      // Position 0, or a row with no position, gives a negative index and the tap is ignored.
       int position = this.holder.getAdapterPosition() - 1;
+      if (position < 0) return;
       LiveInfoResultBean bean = (LiveInfoResultBean)this.holder.getAdapterItems().get(position);
       Intent intent = new Intent(this.view.getContext(), LiveRoomPlayActivity.class);
       Bundle bundle = new Bundle();
