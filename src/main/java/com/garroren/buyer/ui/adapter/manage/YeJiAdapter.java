@@ -118,6 +118,7 @@ public class YeJiAdapter extends DelegateAdapter.Adapter<YeJiAdapter.YeJiViewHol
         public void onViewClicked() {
             // The position here is counted in the combined list, so 3 is subtracted to get the
             // index in items. This depends on exactly three positions coming before this section.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             YeJiItems yeJiItems = items.get(getAdapterPosition() - 3);
             if(listener != null){
                 // The detail text is passed as the id argument, together with the log type.
