@@ -60,6 +60,7 @@ public class ActiveInfAdapter extends BaseRecycleAdapter<MsgListActiveBean.ReDat
 
         @OnClick({R.id.cardview})
         void onclick() {
+            if (getAdapterPosition() < 1) return;
             MsgListActiveBean.ReDataBean.RowsBean rowsBean = items.get(getAdapterPosition() - 1);
             if ("1".equals(rowsBean.getModeType())) {
                 Intent intent = new Intent(activity, MainActivity.class);
