@@ -24,6 +24,7 @@ class AttentionClickListener implements View.OnClickListener{
         if(holder.adapter.listener!=null){
             // Adapter positions run one ahead of items, so position 3 reads items index 2.
             int mPosition = holder.getAdapterPosition()-1;
+            if (mPosition < 0) return;
             String shopId = ((MyAttentionBean.MyAttentionRows) holder.adapter.items.get(mPosition)).getShopId();
             holder.adapter.listener.onItemSelect(shopId);
         }
