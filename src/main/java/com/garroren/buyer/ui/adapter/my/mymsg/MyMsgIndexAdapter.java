@@ -103,6 +103,7 @@ public class MyMsgIndexAdapter extends RecyclerView.Adapter<MyMsgIndexAdapter.My
             // so recycled holders still report the row they currently show.
             itemView.setOnClickListener(v -> {
                 int position = getAdapterPosition() - 1;
+                if (position < 0) return;
                 if (null != listener) {
                     listener.onItemClick(rows.get(position).getSug_id(), position);
                 }
