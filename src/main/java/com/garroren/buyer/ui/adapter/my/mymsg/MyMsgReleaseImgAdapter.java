@@ -116,6 +116,7 @@ public class MyMsgReleaseImgAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             if (null == listener)
                 return;
             int adapterPosition = getAdapterPosition();// 得到当前的位置
+            if (adapterPosition < 0) return;
             String img_path = imagePaths.get(adapterPosition);
 
             listener.onImageDelete(img_path, adapterPosition);
