@@ -21,6 +21,7 @@ class OdTrackItemClickListener implements View.OnClickListener {
             // The position is read at click time rather than bind time, so it follows the row
             // after list changes.
             int position = this.itemAdapter.getAdapterPosition();
+            if (position < 0) return;
             this.itemAdapter.parent.listener.onProductClicked(((OrderDetailBean.ODProItem)this.itemAdapter.parent.items.get(position)).getPlatType(), ((OrderDetailBean.ODProItem)this.itemAdapter.parent.items.get(position)).getGoodsId(), ((OrderDetailBean.ODProItem)this.itemAdapter.parent.items.get(position)).getGoodsSn());
         }
     }
