@@ -21,6 +21,7 @@ class SearchProItemClickListener implements View.OnClickListener {
     // Adapter position is one ahead of the index in adapter.items. For example, adapter position 3
     // reads items[2].
     int position = holder.getAdapterPosition()-1;
+    if (position < 0) return;
     String orderNo = ((AppraiseDataItem) adapter.items.get(position)).getOrderSn();
     String goodId = ((AppraiseDataItem) adapter.items.get(position)).getGoodsId();
     String proImgUrl = ((AppraiseDataItem) adapter.items.get(position)).getOriginalImg();
