@@ -18,6 +18,7 @@ class PopWindowItemClickListener implements View.OnClickListener {
   @Override public void onClick(View v) {
     if (adapter.listener != null) {
       int pos = viewHolder.getAdapterPosition();
+      if (pos < 0) return;
       adapter.listener.onItemClick(pos);
     }
   }
