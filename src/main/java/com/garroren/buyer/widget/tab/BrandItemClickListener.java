@@ -22,6 +22,7 @@ class BrandItemClickListener implements View.OnClickListener {
         // supplies both the id and the name.
         if (adapter.listener != null) {
             int position = holder.getAdapterPosition();
+            if (position < 0) return;
             adapter.listener.onBrandClick(adapter.brands.get(position).getBrandId(), adapter.brands.get(position).getBrandName());
         }
     }
