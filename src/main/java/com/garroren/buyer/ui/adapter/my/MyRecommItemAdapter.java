@@ -121,6 +121,7 @@ public class MyRecommItemAdapter extends DelegateAdapter.Adapter<MyRecommItemAda
       // rows come before this adapter's first item. If that count changes, clicks map to the wrong
       // item or go out of range.
       int position = getAdapterPosition() - 4;
+      if (position < 0) return;
       Logger.logDebugTagged("点击商品 pos：" + position);
       MyRecommendBean.MyRecommendItem data = items.get(position);
       if (null != listener)
