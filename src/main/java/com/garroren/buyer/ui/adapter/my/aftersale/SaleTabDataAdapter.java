@@ -230,6 +230,7 @@ public class SaleTabDataAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         public void onLinearClick() {
             if (listener != null) {
                 int position = getAdapterPosition() - 1;
+                if (position < 0) return;
                 SaleConsigneeBean bean = (SaleConsigneeBean) items.get(position);
                 listener.onItemClick(bean.getCity(), bean.getAddress());
             }
@@ -268,6 +269,7 @@ public class SaleTabDataAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         public void onLinearClick() {
             if (listener != null) {
                 int position = getAdapterPosition() - 1;
+                if (position < 0) return;
                 SaleTabHeadItem item = (SaleTabHeadItem) items.get(position);
                 listener.onItemClick(item.getOrderNum(), item.getOrderStatus());
             }
