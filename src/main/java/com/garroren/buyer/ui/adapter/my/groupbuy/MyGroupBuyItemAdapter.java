@@ -163,12 +163,14 @@ public class MyGroupBuyItemAdapter extends RecyclerView.Adapter<MyGroupBuyItemAd
                 case R.id.my_groupbuy_item_order_detail://订单详情
                     if(listener != null){
                         int i=getAdapterPosition()-1;
+                        if (i < 0) return;
                         listener.onOrderDetailClick(items.get(i).getOrderSn(),i);
                     }
                     break;
                 case R.id.my_groupbuy_item_buy_detail://拼团详情
                     if(listener != null){
                         int i=getAdapterPosition()-1;
+                        if (i < 0) return;
                         listener.onBuyDetailClick(items.get(i).getOrderSn(),i);
                     }
                     break;
