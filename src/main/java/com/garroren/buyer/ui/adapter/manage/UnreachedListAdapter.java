@@ -201,7 +201,7 @@ public class UnreachedListAdapter extends RecyclerView.Adapter {
 
 
             //中间加一条删除线
-            goodsOriginalPrice.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            goodsOriginalPrice.setPaintFlags(goodsOriginalPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             goodsListItem.setOnClickListener(v -> {
                 if (listener != null) {
                     listener.onItemClick(rows);
