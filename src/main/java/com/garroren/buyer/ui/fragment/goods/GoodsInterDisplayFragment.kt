@@ -107,9 +107,8 @@ class GoodsInterDisplayFragment : BaseFragment(), GoodsInterContract.View, Goods
         requireView()!!.findViewById<GoodsDisComView>(R.id.goods_dis_comview).setListener(this)
         val tvOldPrice = requireView()!!.findViewById<TextView>(R.id.tv_old_price)
         val paint = tvOldPrice.paint
-        // Assigning the flags replaces every other paint flag instead of adding strike-through to
-        // them.
-        paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        // Strike-through is added to the paint's other flags.
+        paint.flags = paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         presenter.setArguments(arguments)
         // The detail is loaded once in initData and then by events. Pull-to-refresh is turned off.
         requireView()!!.findViewById<CustScrollView>(R.id.scrollview).setPullRefreshEnabled(false)
