@@ -74,4 +74,20 @@ public class YeJiActivityTest {
         String months = shown(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         assertTrue(months, java.util.regex.Pattern.compile("\\|\\d{4}年\\d{2}月\\|").matcher(months).find());
     }
+
+    @Test
+    public void aMonthWithoutATotalShowsNoNullBesideTheTotalLabel() throws Exception {
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return new MockResponse().setBody("{\"result\":0,\"reData\":{\"total\":\"0\",\"pager\":{\"curPage\":1,\"totalPage\":1},\"data\":[]}}");
+            }
+        });
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), YeJiActivity.class)
+                .putExtra("identity", "4").putExtra("bind_wechat", "0").putExtra("page_type", "je_yi");
+        YeJiActivity activity = Robolectric.buildActivity(YeJiActivity.class, intent).setup().get();
+        settle();
+        String shown = shown(activity.findViewById(android.R.id.content));
+        assertTrue(shown, shown.contains("|总: |"));
+    }
 }
