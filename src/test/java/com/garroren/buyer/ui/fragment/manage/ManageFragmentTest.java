@@ -120,4 +120,20 @@ public class ManageFragmentTest {
         assertEquals(WebviewActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("http://127.0.0.1:1/part2", next.getStringExtra("url"));
     }
+
+    @Test
+    public void aPullAfterAMonthWithoutAReachHintShowsTheNewHint() throws Exception {
+        server.answer("/v2/management", MANAGE.replace("本月已达标", ""));
+        MainActivity main = openManage();
+        ManageFragment manage = (ManageFragment) main.findFragment(VIPOrManagerFragment.class).getChildFragmentManager().getFragments().get(0);
+        View list = layOut(manage.getView().findViewById(R.id.manager_listview), 2560);
+        assertEquals(View.GONE, list.findViewById(R.id.da_biao_layout).getVisibility());
+
+        server.answer("/v2/management", MANAGE);
+        manage.reloadData();
+        settle();
+        layOut(list, 2560);
+        assertEquals(View.VISIBLE, list.findViewById(R.id.da_biao_layout).getVisibility());
+        assertEquals("本月已达标", text(list, R.id.da_biao));
+    }
 }
