@@ -48,4 +48,19 @@ public class UpgradeActivityTest {
         assertEquals(WebviewActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("https://h.shop.example/up/shop?source=1", page.getStringExtra("url"));
     }
+
+    @Test
+    public void aSecondUpgradePageThatLoadsNothingLeavesTheFirstPagesRows() throws Exception {
+        server.enqueue(new MockResponse().setBody("{\"result\":0,\"reData\":{\"rows\":["
+                + "{\"h5Url\":\"https://h.shop.example/up/vip\",\"titleImg\":\"\",\"recommendImg\":\"\",\"tag\":\"1\"}]}}"));
+        server.enqueue(new MockResponse().setResponseCode(500));
+        UpgradeActivity first = Robolectric.buildActivity(UpgradeActivity.class).setup().get();
+        settle();
+        Robolectric.buildActivity(UpgradeActivity.class).setup();
+        settle();
+        RecyclerView list = first.findViewById(R.id.upgrade_list);
+        list.measure(0, 0);
+        list.layout(0, 0, 720, 1280);
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
 }
