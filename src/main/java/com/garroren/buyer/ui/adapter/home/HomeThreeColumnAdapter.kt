@@ -29,10 +29,17 @@ class HomeThreeColumnAdapter(private val mLayoutHelper: LayoutHelper) : Delegate
             1 -> {
                 layoutParams.leftMargin = AutoLayoutUtils.toPx(12)
                 layoutParams.bottomMargin = AutoLayoutUtils.toPx(6)
+                layoutParams.topMargin = 0
             }
             2 -> {
                 layoutParams.topMargin = AutoLayoutUtils.toPx(6)
                 layoutParams.leftMargin = AutoLayoutUtils.toPx(12)
+                layoutParams.bottomMargin = 0
+            }
+            else -> {
+                layoutParams.leftMargin = 0
+                layoutParams.topMargin = 0
+                layoutParams.bottomMargin = 0
             }
         }
         holder.itemView.imageview.layoutParams = layoutParams
@@ -57,11 +64,11 @@ class HomeThreeColumnAdapter(private val mLayoutHelper: LayoutHelper) : Delegate
     }
 
     /**
-     * Null empties the list held now. Otherwise the given list replaces it.
+     * Null swaps in an empty list. Otherwise the given list replaces it.
      */
     fun setData(data: List<HomeDataResultBean.ReDataBean.OnePlusTwoBean>?) {
         if (data == null) {
-            (this.data as ArrayList<HomeDataResultBean.ReDataBean.OnePlusTwoBean>).clear()
+            this.data = ArrayList()
             notifyDataSetChanged()
         } else {
             this.data = data
