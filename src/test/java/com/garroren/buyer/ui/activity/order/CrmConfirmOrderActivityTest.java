@@ -38,16 +38,22 @@ public class CrmConfirmOrderActivityTest {
                 .answer("/delivery-order/v2/order/submit", "{\"result\":0,\"data\":{\"orderAmount\":\"8.00\",\"orderId\":\"o9\",\"orderSn\":\"CRM909\"}}");
     }
 
-    @Test
-    public void showsThePickupAndSubmittingItOpensTheCashDesk() throws Exception {
+    /** Opens a pickup order (buy_way 6) of one 保温杯 for 张三, with the given extra fields of the bean's data. */
+    private CrmConfirmOrderActivity open(String fields) throws Exception {
         CrmConfirmBean bean = new Gson().fromJson("{\"result\":0,\"data\":{\"preOrderId\":\"pre1\",\"freightAmount\":\"8.00\","
-                + "\"addr\":{\"consignee\":\"张三\",\"mobile\":\"13800000000\",\"area\":\"北京\",\"address\":\"一号\",\"addressId\":\"a1\"},"
+                + fields + "\"addr\":{\"consignee\":\"张三\",\"mobile\":\"13800000000\",\"area\":\"北京\",\"address\":\"一号\",\"addressId\":\"a1\"},"
                 + "\"packages\":[{\"packageName\":\"包裹1\",\"packageProductNum\":1,\"productDetail\":"
                 + "[{\"stockId\":5,\"productSn\":\"P1\",\"productNum\":1,\"productName\":\"保温杯\",\"canDeliver\":1,\"isPresell\":\"0\"}]}]}}", CrmConfirmBean.class);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CrmConfirmOrderActivity.class)
                 .putExtra("buy_way", 6).putExtra("crmData", bean).putExtra("goodsGroup", "P1:5:1");
         CrmConfirmOrderActivity activity = Robolectric.buildActivity(CrmConfirmOrderActivity.class, intent).setup().get();
         settle();
+        return activity;
+    }
+
+    @Test
+    public void showsThePickupAndSubmittingItOpensTheCashDesk() throws Exception {
+        CrmConfirmOrderActivity activity = open("");
 
         String shown = shown(activity.findViewById(android.R.id.content));
         assertTrue(shown.toString(), shown.toString().contains("保温杯") && shown.toString().contains("张三"));
@@ -67,16 +73,8 @@ public class CrmConfirmOrderActivityTest {
 
     @Test
     public void withNoDefaultShippingTheShippingRowStillOffersEveryWay() throws Exception {
-        CrmConfirmBean bean = new Gson().fromJson("{\"result\":0,\"data\":{\"preOrderId\":\"pre1\",\"freightAmount\":\"8.00\","
-                + "\"addr\":{\"consignee\":\"张三\",\"mobile\":\"13800000000\",\"area\":\"北京\",\"address\":\"一号\",\"addressId\":\"a1\"},"
-                + "\"shippingList\":[{\"shippingId\":\"s1\",\"shippingName\":\"快递\",\"cost\":\"8.00\",\"isDefault\":0},"
-                + "{\"shippingId\":\"s2\",\"shippingName\":\"物流\",\"cost\":\"5.00\",\"isDefault\":0}],"
-                + "\"packages\":[{\"packageName\":\"包裹1\",\"packageProductNum\":1,\"productDetail\":"
-                + "[{\"stockId\":5,\"productSn\":\"P1\",\"productNum\":1,\"productName\":\"保温杯\",\"canDeliver\":1,\"isPresell\":\"0\"}]}]}}", CrmConfirmBean.class);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CrmConfirmOrderActivity.class)
-                .putExtra("buy_way", 6).putExtra("crmData", bean).putExtra("goodsGroup", "P1:5:1");
-        CrmConfirmOrderActivity activity = Robolectric.buildActivity(CrmConfirmOrderActivity.class, intent).setup().get();
-        settle();
+        CrmConfirmOrderActivity activity = open("\"shippingList\":[{\"shippingId\":\"s1\",\"shippingName\":\"快递\",\"cost\":\"8.00\",\"isDefault\":0},"
+                + "{\"shippingId\":\"s2\",\"shippingName\":\"物流\",\"cost\":\"5.00\",\"isDefault\":0}],");
 
         activity.findViewById(R.id.confirm_order_peisong).performClick();
         RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.pop_list);
