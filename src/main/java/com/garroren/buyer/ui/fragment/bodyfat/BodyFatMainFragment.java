@@ -211,10 +211,9 @@ public class BodyFatMainFragment extends BleProfileServiceReadyActivity<BleProfi
         wbyService = ((WBYService.LocalBinder) binder).getService();
         wbyService.setMeasureListener(this);
 
-        // Without a user profile the service has nothing to measure against, so the page is torn
-        // down instead.
+        // Without a user profile the service has nothing to measure against yet, so the profile
+        // is handed over once the user list arrives.
         if (userProfile == null) {
-            onDestroy();
             return;
         }
         wbyService.setDataCache(userProfile);
@@ -861,7 +860,7 @@ public class BodyFatMainFragment extends BleProfileServiceReadyActivity<BleProfi
         InfoEntity.muscle = Double.parseDouble(fla);
 
         mBodyfatWeightTv.setText(InfoEntity.formatDouble(weight, ""));
-        if (StringUtils.isEmpty(weight)) {
+        if (StringUtils.isEmpty(weight) || StringUtils.isEmpty(bmi)) {
             mBodyfatWeightStatus.setText("－.－");
         } else {
             // The weight status is graded from BMI, not from the weight itself.
@@ -1039,6 +1038,9 @@ public class BodyFatMainFragment extends BleProfileServiceReadyActivity<BleProfi
             userProfile.setAge(Float.parseFloat(bean.getReData().get(0).getAge()));
             userProfile.setIdSuffix(Integer.parseInt(bean.getReData().get(0).getSex()));
             userProfile.setHeight(Float.parseFloat(bean.getReData().get(0).getHeight()));
+            if (wbyService != null) {
+                wbyService.setDataCache(userProfile);
+            }
             healthId = "" + bean.getReData().get(0).getHealth_id();
             BodyfatKPIStatisticsFragment.StatisticsCache.setHealthId(healthId);
             Map<String, String> map = new HashMap<>();
@@ -1067,7 +1069,9 @@ public class BodyFatMainFragment extends BleProfileServiceReadyActivity<BleProfi
 
         // After a successful upload, the page date shows today, and the add time is passed on to
         // BodyfatKPIStatusFragment.
-        dateView.setText("今日");
+        if (dateView != null) {
+            dateView.setText("今日");
+        }
         BodyfatKPIStatusFragment.Companion.setRecordTime(bean.getReData().getAdd_time());
     }
 
