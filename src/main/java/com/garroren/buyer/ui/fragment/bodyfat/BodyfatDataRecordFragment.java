@@ -256,6 +256,7 @@ public final class BodyfatDataRecordFragment extends BaseFragment implements Bod
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
             }
             bFRecordDataAdapter.removeItem(this.pendingDeletePosition);
+            this.pendingDeletePosition = -1;
         }
     }
 
