@@ -119,7 +119,8 @@ public final class BodyfatKPIDragPageFragment extends
                 item = filteredIterator.next();
                 entity = (InfoEntity) item;
                 // Re-points position at kpiId within filteredList, matching case-sensitively. The
-                // last match wins, and if nothing matches the incoming index is kept. Example:
+                // last match wins, and if nothing matches the incoming index is kept, capped at
+                // the last entry of filteredList. Example:
                 // kpiList [X, biaozhuntizhong, Y] with kpiId Y gives position 1 here, while the
                 // status page still receives 2.
                 if (StringsKt.equals(kpiId, entity.getKpiId(), false)) {
@@ -128,6 +129,7 @@ public final class BodyfatKPIDragPageFragment extends
 
                 index++;
               }
+              position = Math.min(position, filteredItems.size() - 1);
 
               statisticsFragment = new BodyfatKPIStatisticsFragment();
               Bundle statisticsArguments = new Bundle();
