@@ -34,6 +34,7 @@ class BodyfatKPIStatisticsFragment : BaseFragment(), DataStatisticsView {
 
     private lateinit var tvList: ArrayList<TextView>
     private var firstLoad: Boolean = true
+    private var selectedTab: Int = 0
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_bodyfat_kpi_statistics
@@ -73,12 +74,13 @@ class BodyfatKPIStatisticsFragment : BaseFragment(), DataStatisticsView {
         tvList.forEachIndexed { index, textView ->
             textView.isSelected = (selectedIndex == index)
         }
+        selectedTab = selectedIndex
 
         when (selectedIndex) {
             0 -> {
                 // An empty cached list means nothing has been loaded, so it is fetched. An empty
                 // server reply leaves it empty, so it is fetched again on every selection. The
-                // cache is shared by all instances and not keyed by healthId.
+                // cache is shared by all instances and is cleared when healthId changes.
                 if (dayList.isEmpty()) {
                     val params = HashMap<String, String>()
                     params.put("health_id", healthId)
@@ -115,9 +117,9 @@ class BodyfatKPIStatisticsFragment : BaseFragment(), DataStatisticsView {
 
     @Suppress("UNCHECKED_CAST")
     override fun showDataStatisticsYear(obj: DataStatisticsListBean) {
-        // This callback fills the day list and draws it with the "day" period.
+        // This callback fills the day list and draws it with the "day" period when that tab is selected.
         dayList = obj.reData as ArrayList<DataStatisticsListBean.ReDataEntity>
-        updateChart(dayList, "day")
+        if (selectedTab == 0) updateChart(dayList, "day")
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -214,14 +216,14 @@ class BodyfatKPIStatisticsFragment : BaseFragment(), DataStatisticsView {
     @Suppress("UNCHECKED_CAST")
     override fun showDataStatisticsMonth(obj: DataStatisticsListBean) {
         monthList = obj.reData as ArrayList<DataStatisticsListBean.ReDataEntity>
-        updateChart(monthList, "month")
+        if (selectedTab == 2) updateChart(monthList, "month")
     }
 
     @Suppress("UNCHECKED_CAST")
     override fun showDataStatistics(obj: DataStatisticsListBean) {
         // The week list is filled by this callback.
         weekList = obj.reData as ArrayList<DataStatisticsListBean.ReDataEntity>
-        updateChart(weekList, "week")
+        if (selectedTab == 1) updateChart(weekList, "week")
     }
 
     override fun show() {
@@ -270,6 +272,14 @@ class BodyfatKPIStatisticsFragment : BaseFragment(), DataStatisticsView {
          * "health_id".
          */
         var healthId: String = ""
+            set(value) {
+                if (field != value) {
+                    dayList = ArrayList()
+                    weekList = ArrayList()
+                    monthList = ArrayList()
+                }
+                field = value
+            }
     }
 
     // Must be called before initViews, because setupViewPager reads viewPager only once.
