@@ -25,7 +25,7 @@ class BodyfatKPIStatisticsIndexFragment : BaseFragment(), ViewPager.OnPageChange
 
 
     private fun initViewPager() {
-        val mPagerAdapter = KpiStatisticsPagerAdapter(mActivity.supportFragmentManager)
+        val mPagerAdapter = KpiStatisticsPagerAdapter(childFragmentManager)
         kpi_statistics_viewpager.adapter = mPagerAdapter
         kpi_statistics_viewpager.currentItem = currentIndex
         kpi_statistics_viewpager.addOnPageChangeListener(this)
