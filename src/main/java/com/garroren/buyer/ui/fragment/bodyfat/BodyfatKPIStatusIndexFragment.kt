@@ -22,7 +22,7 @@ class BodyfatKPIStatusIndexFragment : BaseFragment(), ViewPager.OnPageChangeList
 
 
     private fun initViewPager() {
-        val mPagerAdapter = StatusPagerAdapter(mActivity.supportFragmentManager)
+        val mPagerAdapter = StatusPagerAdapter(childFragmentManager)
         kpi_status_viewpager.adapter = mPagerAdapter
         // Set after the adapter is attached, so the position is checked against kpiList.size.
         kpi_status_viewpager.currentItem = currentIndex
