@@ -31,7 +31,7 @@ class BodyfatStepStatisticsFragment : BaseFragment(),StepStatisticsView2 {
         for (item in list) {
             xAxisLabels.add(item.xAxis)
             runNumbers.add(item.runNumber)
-            step_cusview.setUnit("kg")
+            step_cusview.setUnit("步")
         }
 
         // With zero rows the chart is not updated and keeps whatever it showed before.
