@@ -21,6 +21,7 @@ import com.garroren.buyer.widget.LoadingDialog;
 import fragmentation.SupportActivity;
 import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
@@ -126,7 +127,12 @@ public final class BodyfatReduceFatDataFragment extends BaseFragment implements 
                 .map(new BodyfatReduceFatShareMapper(BodyfatReduceFatDataFragment.this))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ShareResultConsumer(BodyfatReduceFatDataFragment.this, shareType));
+                .subscribe(new ShareResultConsumer(BodyfatReduceFatDataFragment.this, shareType), new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) {
+                        LoadingDialog.getInstance(getContext()).dismiss();
+                    }
+                });
     }
 
     @Override
