@@ -83,7 +83,7 @@ public final class BodyfatShareIndexFragment extends BaseFragment implements Sha
         // If the "healthId" argument is missing, the "" default becomes null, and that null is
         // passed to every template page.
         healthId = getArguments().getString("healthId");
-        pagerAdapter = new BodyfatSharePagerAdapter(_mActivity.getSupportFragmentManager());
+        pagerAdapter = new BodyfatSharePagerAdapter(getChildFragmentManager());
         ((ViewPager) getCachedView(ViewIds.share_viewpager)).setAdapter(pagerAdapter);
         ((ViewPager) getCachedView(ViewIds.share_viewpager)).setOffscreenPageLimit(2);
         ((ViewPager) getCachedView(ViewIds.share_viewpager)).setClipChildren(false);
