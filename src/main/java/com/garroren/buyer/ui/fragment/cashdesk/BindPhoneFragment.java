@@ -230,6 +230,12 @@ public class BindPhoneFragment extends BaseFragment implements LoginView {
     private CountDownTimer countDownTimer = new BindPhoneCodeTimer(this, 120000, 1000);
 
     @Override
+    public void onDestroyView() {
+        countDownTimer.cancel();
+        super.onDestroyView();
+    }
+
+    @Override
     public void show() {
     }
 
