@@ -14,7 +14,7 @@ final class ClearLoginTypeTouchListener implements View.OnTouchListener {
   // Hides the login type view when the touch lies past the start of its right-hand drawable
   @Override
   public final boolean onTouch(View view, MotionEvent event) {
-    float x = event.getRawX();
+    float x = event.getX();
     TextView loginType = (TextView) fragment.findCachedView(ViewIds.tv_login_type);
     // Requires a right-hand drawable. Index 2 of getCompoundDrawables is the right slot, and
     // getBounds is called on it.
@@ -25,9 +25,10 @@ final class ClearLoginTypeTouchListener implements View.OnTouchListener {
     // 40-wide icon gives 260.
     int rightIconWidth = widthSource.getWidth() - res.width();
     TextView paddingSource = (TextView) fragment.findCachedView(ViewIds.tv_login_type);
-    // Right padding moves the threshold left, so padding 20 gives 240. The touch's raw screen X is
-    // compared against it.
-    if (x > (rightIconWidth - paddingSource.getPaddingRight())) {
+    // Right padding moves the threshold left, so padding 20 gives 240. The touch's X within the view
+    // is compared against it when the touch is released.
+    if (event.getAction() == MotionEvent.ACTION_UP
+        && x > (rightIconWidth - paddingSource.getPaddingRight())) {
       TextView target = (TextView) fragment.findCachedView(ViewIds.tv_login_type);
       target.setVisibility(View.GONE);
     }
