@@ -50,6 +50,7 @@ public class CommunitySearchFragment extends BaseFragment implements TopicHistor
      * focus comes from the timer started in showTopicHistory.
      */
     private boolean historyLoaded=false;
+    private Timer focusTimer;
 
     public static CommunitySearchFragment newInstance() {
         return new CommunitySearchFragment();
@@ -172,8 +173,11 @@ public class CommunitySearchFragment extends BaseFragment implements TopicHistor
         historyLoaded=true;
         // Focus is requested after 200 ms by a task holding this fragment. A Timer runs it on its
         // own thread, not the UI thread.
-        Timer timer=new Timer();
-        timer.schedule(new SearchFocusTimerTask(this), 200);
+        if(focusTimer!=null){
+            focusTimer.cancel();
+        }
+        focusTimer=new Timer();
+        focusTimer.schedule(new SearchFocusTimerTask(this), 200);
 
         // Keywords are added to whatever the adapter already holds.
         adapter.addHistoryItems(bean.getReData().getKeyWords());
@@ -209,6 +213,10 @@ public class CommunitySearchFragment extends BaseFragment implements TopicHistor
 
     @Override
     public void onDestroyView() {
+        if(focusTimer!=null){
+            focusTimer.cancel();
+            focusTimer=null;
+        }
         super.onDestroyView();
     }
 
