@@ -60,10 +60,10 @@ public class CommunitySearchResultFragment extends BaseFragment implements Commu
     LinearLayout nullResultLl;
 
     /**
-     * Static, so newInstance sets it for every instance of this class. Each instance reads
-     * whatever the latest newInstance call stored. It also serves as the page name.
+     * The keyword of this instance, restored from the fragment's arguments. It also serves as the
+     * page name.
      */
-    private static String keyword="";
+    private String keyword="";
     private String sortOrder="0";
 
     CommunityHomeItemAdapter adapter;
@@ -118,12 +118,23 @@ public class CommunitySearchResultFragment extends BaseFragment implements Commu
      */
     public static CommunitySearchResultFragment newInstance(String key) {
         CommunitySearchResultFragment fragment = new CommunitySearchResultFragment();
-        // Nothing goes into the fragment's arguments. The keyword lives only in the static field.
-        keyword = key;
+        // The keyword is kept in the fragment's arguments so it survives recreation.
+        Bundle args = new Bundle();
+        args.putString("keyword", key);
+        fragment.setArguments(args);
+        fragment.keyword = key;
         return fragment;
     }
 
     public CommunitySearchResultFragment() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            keyword = getArguments().getString("keyword", "");
+        }
     }
 
     @Override
@@ -211,9 +222,9 @@ public class CommunitySearchResultFragment extends BaseFragment implements Commu
 
     @Override
     public void showSearchResult(CoSearchResultBean bean) {
-        // An empty reply hides the list and shows the empty view, but its rows still reach the
+        // An empty first page hides the list and shows the empty view, but its rows still reach the
         // adapter below.
-        if(bean.getReData().getRows().size() == 0){
+        if(bean.getReData().getRows().size() == 0 && bean.getReData().getPager().getCurPage() == 1){
             showEmptyView(bean);
         }
         if(firstLoad){
