@@ -53,8 +53,8 @@ public class KeyboardVisibilityListener implements ViewTreeObserver.OnGlobalLayo
 
     private void adjustLayoutHeight() {
         int visibleFrameHeight = getVisibleFrameHeight();
-        // 9216 = SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
-        boolean fullscreen = activity.getWindow().getDecorView().getSystemUiVisibility() == 9216 ? true : false;
+        // Fullscreen layout is recognized by the SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN bit, whatever other flags are set
+        boolean fullscreen = (activity.getWindow().getDecorView().getSystemUiVisibility() & View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN) != 0 ? true : false;
         int statusBarHeight = StatusBarUtil.getStatusBarHeight(contentView.getContext());
 
         // 如果当前可见区域高度与上一时刻的高度一直，则直接返回
@@ -96,7 +96,7 @@ public class KeyboardVisibilityListener implements ViewTreeObserver.OnGlobalLayo
         boolean isChanged = false;
 
         // 监听当前contentView可见区域的大小判断键盘是否改变
-        if(firstLayout){
+        if(firstLayout && contentView.getHeight() != 0){
             // Captured once, before any resize by this class, so it serves as the restore height.
             initialContentHeight = contentView.getHeight();
             firstLayout = false;
