@@ -134,8 +134,9 @@ public class TopicDetailsFragment extends BaseFragment implements TopicDetailVie
 
     @Override
     public void onSortChanged(String order) {
-        // Only the sort key changes here; pageIndex keeps its current value for this request.
+        // The sort key changes and pageIndex goes back to 1 so the new order starts from page one.
         this.order = order;
+        pageIndex = 1;
         requestData();
     }
 
