@@ -63,12 +63,12 @@ public class AllGoodsListFragment extends BaseFragment implements GoodsListView,
 
     private String sortType = "0";// 0 综合 1 最低价 2 最高价 3 销量 4评论
     /**
-     * These three are static. Each newInstance call overwrites them, and every live instance reads
-     * the latest values.
+     * These three are per instance. Each newInstance call sets them on the fragment it creates, and
+     * the saved state keeps them when the fragment is recreated.
      */
-    private static String catId = "";
-    private static String catName = "";
-    private static Boolean ignoreJuShangXin = false;
+    private String catId = "";
+    private String catName = "";
+    private Boolean ignoreJuShangXin = false;
     /**
      * Package-visible. It is reset to 1 whenever the sort or the filter changes.
      */
@@ -79,10 +79,28 @@ public class AllGoodsListFragment extends BaseFragment implements GoodsListView,
 
     public static AllGoodsListFragment newInstance(String catId, String catName, Boolean ignoreJuShangXin) {
         AllGoodsListFragment fragment = new AllGoodsListFragment();
-        AllGoodsListFragment.catId = catId;
-        AllGoodsListFragment.catName = catName;
-        AllGoodsListFragment.ignoreJuShangXin = ignoreJuShangXin;
+        fragment.catId = catId;
+        fragment.catName = catName;
+        fragment.ignoreJuShangXin = ignoreJuShangXin;
         return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && savedInstanceState.containsKey("catId")) {
+            catId = savedInstanceState.getString("catId");
+            catName = savedInstanceState.getString("catName");
+            ignoreJuShangXin = savedInstanceState.getBoolean("ignoreJuShangXin");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("catId", catId);
+        outState.putString("catName", catName);
+        outState.putBoolean("ignoreJuShangXin", ignoreJuShangXin);
     }
 
     @Override
