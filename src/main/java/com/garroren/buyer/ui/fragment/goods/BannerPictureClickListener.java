@@ -34,6 +34,10 @@ final class BannerPictureClickListener implements OnBannerListener {
         ArrayList pathPics = new ArrayList(urls);
         // 移除第一项
         if (fragment.getVideoManager() != null) {
+            // The first slide is the video, which has no picture to show.
+            if (index == 0) {
+                return;
+            }
             pathPics.remove(0);
             index--;
         }
