@@ -30,14 +30,28 @@ import org.greenrobot.eventbus.Subscribe;
 public class CommentFragment extends BaseFragment implements CommentView, CommentAdapter.CommentActionListener {
     public static CommentFragment newInstance(String goodsId) {
         CommentFragment fragment = new CommentFragment();
-        CommentFragment.goodsId = goodsId;
+        fragment.goodsId = goodsId;
         return fragment;
     }
 
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && savedInstanceState.containsKey("goodsId")) {
+            goodsId = savedInstanceState.getString("goodsId");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("goodsId", goodsId);
+    }
+
     /**
-     * Static, so each newInstance overwrites it and every instance uses the latest goods id.
+     * Goods id of this instance, kept in the saved state so it survives recreation.
      */
-    private static String goodsId;
+    private String goodsId;
     @BindView(R.id.recyclerview)
     XRecyclerView mRecyclerview;
     @Inject
