@@ -43,12 +43,12 @@ import org.greenrobot.eventbus.Subscribe;
  */
 public class GoodsBrandResultFragment extends BaseFragment implements GoodsListView, GoodsSortLayout.OnSortListener, GoodsListAdapterNew.GoodsListCallback {
     /**
-     * These values are static, so every instance shares the values from the most recent
-     * newInstance call.
+     * Brand id, title and channel are held per instance, set by newInstance and kept in the saved
+     * state when the fragment is recreated.
      */
-    private static String brandId = "";
-    private static String brandTitle = "";
-    private static String channel;
+    private String brandId = "";
+    private String brandTitle = "";
+    private String channel;
     private static String searchKey = "";
     GoodsListAdapterNew adapter;
     @BindView(R.id.goods_brand_result_xrv)
@@ -74,19 +74,37 @@ public class GoodsBrandResultFragment extends BaseFragment implements GoodsListV
     private GoodsDetailVideoView video_view;
 
     /**
-     * Stores the arguments in static fields instead of a Bundle. A null or empty channel becomes
+     * Stores the arguments in the new instance's fields instead of a Bundle. A null or empty channel becomes
      * "", so requestData never sends a null channel.
      */
     public static GoodsBrandResultFragment newInstance(String title, String brandId2, String channel2) {
         GoodsBrandResultFragment fragment = new GoodsBrandResultFragment();
-        brandId = brandId2;
-        brandTitle = title;
+        fragment.brandId = brandId2;
+        fragment.brandTitle = title;
         if (StringUtils.isNotEmpty(channel2)) {
-            channel = channel2;
+            fragment.channel = channel2;
         } else {
-            channel = "";
+            fragment.channel = "";
         }
         return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && savedInstanceState.containsKey("brandId")) {
+            brandId = savedInstanceState.getString("brandId");
+            brandTitle = savedInstanceState.getString("brandTitle");
+            channel = savedInstanceState.getString("channel");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("brandId", brandId);
+        outState.putString("brandTitle", brandTitle);
+        outState.putString("channel", channel);
     }
 
     @Override
