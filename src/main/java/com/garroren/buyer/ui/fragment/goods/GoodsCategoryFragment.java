@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.Button;
@@ -46,6 +47,7 @@ public class GoodsCategoryFragment extends BaseFragment implements ScreenView, G
      */
     private static GoodsCategoryFragment instance = null;
     private static String catId = "";
+    private boolean lazyLoaded = false;
 
     @Override
     protected void initData() {
@@ -66,12 +68,18 @@ public class GoodsCategoryFragment extends BaseFragment implements ScreenView, G
 
     /**
      * Returns the existing instance when there is one. catId is overwritten on every call, so the
-     * next lazy load uses the latest value.
+     * next lazy load uses the latest value; an instance that has already loaded reloads when the
+     * category changes.
      */
     public static GoodsCategoryFragment newInstance(String sCatId) {
+        boolean changed = !TextUtils.equals(catId, sCatId);
         catId = sCatId;
         if (instance == null) {
             instance = new GoodsCategoryFragment();
+        } else if (changed && instance.lazyLoaded) {
+            Map<String, String> map = new HashMap<>();
+            map.put("catId", catId);
+            instance.presenter.loadGoodsScreen(map);
         }
         return instance;
     }
@@ -107,6 +115,7 @@ public class GoodsCategoryFragment extends BaseFragment implements ScreenView, G
         Map<String, String> map = new HashMap<>();
         map.put("catId", catId);
         this.presenter.loadGoodsScreen(map);
+        this.lazyLoaded = true;
     }
 
     @Override
@@ -120,6 +129,9 @@ public class GoodsCategoryFragment extends BaseFragment implements ScreenView, G
 
     @OnClick({R.id.category_btn_finish, R.id.category_btn_reset})
     public void onViewClicked(View view) {
+        if (this.screenAdapter == null) {
+            return;
+        }
         switch (view.getId()) {
             // The selected tags are read before the drawer closes. The drawer comes from
             // setDrawerLayout.
