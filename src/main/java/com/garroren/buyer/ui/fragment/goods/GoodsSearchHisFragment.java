@@ -16,6 +16,7 @@ import com.garroren.buyer.util.CommonUtil;
 
 import java.util.HashMap;
 import java.util.Timer;
+import java.util.TimerTask;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -109,7 +110,17 @@ public final class GoodsSearchHisFragment extends BaseNewFragment implements Sea
     goodsSearchListFragment.setArguments(bundle);
     GoodsSearchHisFragment.this.start(goodsSearchListFragment, 2);
     // The task runs 100 ms later on the Timer's own thread, not on the main thread.
-    new Timer().schedule(new DelayedHintTask(this), 100L);
+    final TimerTask hintTask = new DelayedHintTask(this);
+    final Timer timer = new Timer();
+    timer.schedule(new TimerTask() {
+      @Override public void run() {
+        try {
+          hintTask.run();
+        } finally {
+          timer.cancel();
+        }
+      }
+    }, 100L);
   }
 
   @Override public void onCreated(Bundle savedInstanceState) {
