@@ -37,12 +37,16 @@ import com.garroren.library.widget.pullwidget.xrecycleview.XRecyclerView;
 import java.util.HashMap;
 import java.util.Map;
 
+import javax.inject.Inject;
+
 /**
  * Description:搜索结果Fragment
  */
 public class GoodsSearchResultFragment extends BaseFragment implements GoodsListAdapter.OnItemClickListener, GoodsOhterListAdapter.OnItemClickListener,
         SearchResultContract.ResultView, GoodsSortLayout.OnSortChangeListener {
+    @Inject
     GoodsSearchPresenter goodsSearchPresenter;
+    @Inject
     GoodsListAdapter goodsListAdapter;
     @BindView(R.id.toolbar)
     AppToolBarForSearch toolbar;
@@ -73,6 +77,7 @@ public class GoodsSearchResultFragment extends BaseFragment implements GoodsList
     RecyclerView mGoodsCommResultRv;
     @BindView(R.id.intl_search_divider_ll)
     LinearLayout mIntlSearchDividerLl;
+    @Inject
     GoodsOhterListAdapter otherGoodsListAdapter;
     private boolean firstLoad = true;
 
