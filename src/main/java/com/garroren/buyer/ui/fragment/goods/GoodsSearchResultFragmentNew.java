@@ -170,12 +170,18 @@ public class GoodsSearchResultFragmentNew extends BaseFragment implements GoodsS
                     pageNumber = 1;
                     loadListData();
                 } else {
-                    new Timer().schedule(new TimerTask() {
+                    final Timer timer = new Timer();
+                    timer.schedule(new TimerTask() {
                         @Override
                         public void run() {
+                            timer.cancel();
+                            Activity activity = getActivity();
+                            if (activity == null) {
+                                return;
+                            }
                             // The TimerTask runs on a timer thread, and refreshComplete touches
                             // views, so it is posted to the UI thread.
-                            mActivity.runOnUiThread(new Runnable() {
+                            activity.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     goodsSearchResultXrv.refreshComplete();
@@ -265,12 +271,18 @@ public class GoodsSearchResultFragmentNew extends BaseFragment implements GoodsS
 
     @Override
     public void onLoadError() {
+        if (pageNumber > 1) {
+            pageNumber--;
+        }
         goodsSearchResultXrv.refreshComplete();
         goodsSearchResultXrv.loadMoreComplete();
     }
 
     @Override
     public void onLoadFailed() {
+        if (pageNumber > 1) {
+            pageNumber--;
+        }
         goodsSearchResultXrv.refreshComplete();
         goodsSearchResultXrv.loadMoreComplete();
 
@@ -460,8 +472,9 @@ public class GoodsSearchResultFragmentNew extends BaseFragment implements GoodsS
         if(searchGoodsBean.getReData().getPager().getLimitItems()>0){
             pageSize=searchGoodsBean.getReData().getPager().getLimitItems();
         }
-        // The last page stops load-more, and any other page re-enables it.
-        if (searchGoodsBean.getReData().getPager().getCurPage() == searchGoodsBean.getReData().getPager().getTotalPage()) {
+        // The last page, or a total of 0 pages, stops load-more, and any other page re-enables it.
+        if (searchGoodsBean.getReData().getPager().getCurPage() == searchGoodsBean.getReData().getPager().getTotalPage()
+                || searchGoodsBean.getReData().getPager().getTotalPage() == 0) {
             goodsSearchResultXrv.noMoreLoading();
         } else {
             goodsSearchResultXrv.setNoMore(false);
@@ -479,6 +492,8 @@ public class GoodsSearchResultFragmentNew extends BaseFragment implements GoodsS
             goodsSearchResultXrv.scrollToPosition(0);
             delegateAdapter.removeAdapters(adapters);
             adapters.clear();
+            stickAdapter = null;
+            downAdapter = null;
             // A full page of up rows keeps only tips and up. For example, with pageSize 18, 18 up
             // rows shows the sort bar, while 7 up rows hides it and adds the stick (only when
             // there are participles) and down adapters.
