@@ -20,9 +20,9 @@ class ImageLongClickListener implements View.OnLongClickListener {
         // Stored on the fragment. The save action reads this field when tapped, not a copy taken
         // now.
         fragment.hitTestResult = fragment.webView.getHitTestResult();
-        //只处理类型为 5 或 7 且带地址的长按，其它情况 return false
+        //只处理类型为 5 或 8 且带地址的长按，其它情况 return false
         if (StringUtils.isNotEmpty(fragment.hitTestResult.getExtra()) && (fragment.hitTestResult.getType() == 5
-                || fragment.hitTestResult.getType() == 7)) {
+                || fragment.hitTestResult.getType() == 8)) {
             ActionSheetDialog dialog = new ActionSheetDialog(fragment.getActivity());
             dialog.build();
             dialog.setCancelable(true);
