@@ -218,11 +218,15 @@ public class LockFansPosterBuilder {
         public void handleMessage(Message msg) {
             String message = msg.getData().getString("msg");
             String type = msg.getData().getString("type");
-            // The dialog must be set, because every message updates its text.
-            dialog.setTip(message);
+            // When a dialog is set, every message updates its text.
+            if (dialog != null) {
+                dialog.setTip(message);
+            }
             if ("1".equals(type)) {
                 EventBus.getDefault().post(new LockFansEvent("", true, resultPaths));
-                dialog.dismiss();
+                if (dialog != null) {
+                    dialog.dismiss();
+                }
             }
         }
     }
