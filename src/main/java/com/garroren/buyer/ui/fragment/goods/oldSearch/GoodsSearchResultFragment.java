@@ -71,11 +71,12 @@ public class GoodsSearchResultFragment extends BaseFragment implements GoodsList
   private String screenId = "";
 
   /**
-   * Both fields are static, so newInstance sets them for every instance. getPageName also returns
-   * searchKey.
+   * Each instance keeps its own search key and channel, set by newInstance and kept in the saved
+   * state when the fragment is recreated. getPageName also returns searchKey.
    */
-  private static String searchKey = "";
+  private String searchKey = "";
   static String channel = "";//商品渠道
+  private String instanceChannel = "";
 
   private boolean firstLoad = true;
 
@@ -83,13 +84,28 @@ public class GoodsSearchResultFragment extends BaseFragment implements GoodsList
 
   public static GoodsSearchResultFragment newInstance(String searchKey, String channel) {
     GoodsSearchResultFragment fragment = new GoodsSearchResultFragment();
-    GoodsSearchResultFragment.searchKey = searchKey;
+    fragment.searchKey = searchKey;
     if (StringUtils.isNotEmpty(channel)) {
       GoodsSearchResultFragment.channel = channel;
     } else {
       GoodsSearchResultFragment.channel = "";
     }
+    fragment.instanceChannel = GoodsSearchResultFragment.channel;
     return fragment;
+  }
+
+  @Override public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    if (savedInstanceState != null && savedInstanceState.containsKey("searchKey")) {
+      searchKey = savedInstanceState.getString("searchKey");
+      instanceChannel = savedInstanceState.getString("channel");
+    }
+  }
+
+  @Override public void onSaveInstanceState(Bundle outState) {
+    super.onSaveInstanceState(outState);
+    outState.putString("searchKey", searchKey);
+    outState.putString("channel", instanceChannel);
   }
 
   //----------------------private method--------------------------//
@@ -103,7 +119,7 @@ public class GoodsSearchResultFragment extends BaseFragment implements GoodsList
     configMap.put("sortingType", sortType);
     configMap.put("screenId", screenId);
     configMap.put("searchKey", searchKey);
-    configMap.put("channel", channel);
+    configMap.put("channel", instanceChannel);
 
     presenter.loadGoodsList(configMap);
   }
