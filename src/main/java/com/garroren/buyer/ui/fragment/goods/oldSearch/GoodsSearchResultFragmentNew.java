@@ -65,11 +65,11 @@ public class GoodsSearchResultFragmentNew extends BaseFragment implements Search
     LinearLayout mNullResultLl;
 
     /**
-     * These are static, so every instance shares them and newInstance overwrites them for all
-     * instances. They also outlive any one fragment.
+     * searchType and searchKey belong to each instance and are kept in its arguments. searchSource
+     * is static, so every instance shares it and it outlives any one fragment.
      */
-    private static String searchType = "";
-    private static String searchKey = "";
+    private String searchType;
+    private String searchKey;
     static String searchSource = "";
 
     /**
@@ -95,7 +95,16 @@ public class GoodsSearchResultFragmentNew extends BaseFragment implements Search
     SearchGoodsPresenter searchPresenter;
     private DelegateAdapter delegateAdapter;
 
+    private void restoreSearchArgs() {
+        if (searchKey == null) {
+            Bundle args = getArguments();
+            searchKey = args != null ? args.getString("searchKey", "") : "";
+            searchType = args != null ? args.getString("searchType", "") : "";
+        }
+    }
+
     private void initRecyclerViews() {
+        restoreSearchArgs();
         goods_sort_layout.hideFilterTab();
         goods_sort_layout.setSortListener(this);
         searchPresenter.attachView(this);
@@ -166,17 +175,21 @@ public class GoodsSearchResultFragmentNew extends BaseFragment implements Search
     }
 
     /**
-     * Writes the static key and type, not instance state. An empty or null searchSource is stored
-     * as "".
+     * Writes the key and type to the new instance and its arguments. An empty or null searchSource
+     * is stored as "".
      */
     public static GoodsSearchResultFragmentNew newInstance(String keyword, String searchSource) {
         GoodsSearchResultFragmentNew goodsSearchResultFragmentNew = new GoodsSearchResultFragmentNew();
-        GoodsSearchResultFragmentNew.searchKey = keyword;
+        goodsSearchResultFragmentNew.searchKey = keyword;
         if (StringUtils.isNotEmpty(searchSource)) {
-            GoodsSearchResultFragmentNew.searchType = searchSource;
+            goodsSearchResultFragmentNew.searchType = searchSource;
         } else {
-            GoodsSearchResultFragmentNew.searchType = "";
+            goodsSearchResultFragmentNew.searchType = "";
         }
+        Bundle args = new Bundle();
+        args.putString("searchKey", keyword);
+        args.putString("searchType", goodsSearchResultFragmentNew.searchType);
+        goodsSearchResultFragmentNew.setArguments(args);
         return goodsSearchResultFragmentNew;
     }
 
@@ -270,6 +283,7 @@ public class GoodsSearchResultFragmentNew extends BaseFragment implements Search
     @Override
     public void onCreated(Bundle savedInstanceState) {
         super.onCreated(savedInstanceState);
+        restoreSearchArgs();
         searchPrecise();
     }
 
@@ -398,6 +412,8 @@ public class GoodsSearchResultFragmentNew extends BaseFragment implements Search
             goodsSearchResultXrv.scrollToPosition(0);
             delegateAdapter.removeAdapters(adapterList);
             adapterList.clear();
+            stickAdapter = null;
+            downGoodsAdapter = null;
             // A full page of up rows (at least pageSize) means precise mode: the sort bar is
             // visible and only the tips and up list are added.
             if (searchGoodsJZBean.getReData().getRowsUp().size() >= pageSize) {
