@@ -31,6 +31,7 @@ public class GoodsSearchYouhuiFragment extends BaseFragment implements GoodsSear
     private boolean needsToolbarRefresh = false;
     private String initSearch;
     private String initSearchKey;
+    private Timer hideTimer;
     @Inject
     GoodsSearchPresenter presenter;
 
@@ -131,6 +132,10 @@ public class GoodsSearchYouhuiFragment extends BaseFragment implements GoodsSear
 
     @Override
     public void onDestroyView() {
+        if (hideTimer != null) {
+            hideTimer.cancel();
+            hideTimer = null;
+        }
         super.onDestroyView();
     }
 
@@ -155,7 +160,10 @@ public class GoodsSearchYouhuiFragment extends BaseFragment implements GoodsSear
             // About 100 ms after the result page starts, the keyboard is shown again on the UI
             // thread through YouhuiSearchHideTimerTask. That task keeps a reference to this
             // fragment.
-            new Timer().schedule(new YouhuiSearchHideTimerTask(this), 100);
+            if (hideTimer == null) {
+                hideTimer = new Timer();
+            }
+            hideTimer.schedule(new YouhuiSearchHideTimerTask(this), 100);
         } else {
             CommonUtil.showMessageToast("请输入关键词");
         }
