@@ -164,6 +164,7 @@ public class GoodsClassifyFragment extends BaseFragment implements GoodsClassify
         if (StringUtils.isNotEmpty(pendingCatId)) {
             int pendingPos = findCategoryIndex(pendingCatId);
             if (pendingPos != -1) {
+                highlightMenu(pendingPos);
                 selectMenuItem(pendingPos);
                 pendingCatId = "";
             } else {
