@@ -59,10 +59,9 @@ import org.greenrobot.eventbus.EventBus;
 
 public class AddrEditAndAddFragment extends BaseFragment implements AddressEditView {
     /**
-     * newInstance writes these statics, so they outlive the fragment and the latest call applies
-     * to every instance.
+     * Read from the arguments that newInstance sets, so each instance keeps its own values.
      */
-    private static boolean fromOrderFlow;
+    private boolean fromOrderFlow;
     /**
      * Public and static, and read only in add mode to preset the default checkbox.
      */
@@ -71,7 +70,7 @@ public class AddrEditAndAddFragment extends BaseFragment implements AddressEditV
      * Null means add mode; otherwise the address being edited, whose addressId goes into the
      * update request.
      */
-    private static GoodsAddrList.ReDataEntity editingAddr;
+    private GoodsAddrList.ReDataEntity editingAddr;
 
     @BindView(R.id.default_ck_addr)
     CheckBox defaultCkAddr;
@@ -105,13 +104,28 @@ public class AddrEditAndAddFragment extends BaseFragment implements AddressEditV
     String addrArea = "";
 
     /**
-     * Pass null as editAddr to add a new address; no Bundle arguments are set.
+     * Pass null as editAddr to add a new address; both values are kept in the Bundle arguments.
      */
     public static AddrEditAndAddFragment newInstance(boolean fromOrder, GoodsAddrList.ReDataEntity editAddr) {
-        editingAddr = editAddr;
-        fromOrderFlow = fromOrder;
         AddrEditAndAddFragment addrEditAndAddFragment = new AddrEditAndAddFragment();
+        Bundle args = new Bundle();
+        args.putBoolean("fromOrderFlow", fromOrder);
+        if (editAddr != null) {
+            args.putString("editingAddr", new Gson().toJson(editAddr));
+        }
+        addrEditAndAddFragment.setArguments(args);
         return addrEditAndAddFragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            fromOrderFlow = args.getBoolean("fromOrderFlow");
+            String addrJson = args.getString("editingAddr");
+            editingAddr = addrJson == null ? null : new Gson().fromJson(addrJson, GoodsAddrList.ReDataEntity.class);
+        }
     }
 
     @Override
@@ -272,6 +286,7 @@ public class AddrEditAndAddFragment extends BaseFragment implements AddressEditV
             @Override
             public void afterTextChanged(Editable editable) {
                 edited = true;
+                goodsAddrAddBtnSave.setEnabled(true);
             }
 
         });
