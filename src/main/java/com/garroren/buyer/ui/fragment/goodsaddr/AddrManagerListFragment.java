@@ -59,6 +59,7 @@ public class AddrManagerListFragment extends BaseFragment implements AddressList
     static boolean isSelectMode;
     private GoodsAddrList.ReDataEntity currentEntity;
     private GoodsAddrList.ReDataEntity pendingEntity;
+    private Timer refreshTimer;
 
     //目前选中的地址
     public static String selectedAddressId = "";
@@ -202,6 +203,10 @@ public class AddrManagerListFragment extends BaseFragment implements AddressList
 
     @Override
     public void onDestroyView() {
+        if (refreshTimer != null) {
+            refreshTimer.cancel();
+            refreshTimer = null;
+        }
         super.onDestroyView();
     }
 
@@ -252,7 +257,10 @@ public class AddrManagerListFragment extends BaseFragment implements AddressList
     @Override
     public void showLoading() {
         adapter.setDefaultAddr(pendingEntity);
-        new Timer().schedule(new AdapterRefreshTimerTask(this),500);
+        if (refreshTimer == null) {
+            refreshTimer = new Timer();
+        }
+        refreshTimer.schedule(new AdapterRefreshTimerTask(this),500);
     }
 
     @Override
