@@ -67,6 +67,7 @@ public class AddrSearchOrderFragment extends BaseFragment implements AddressList
      */
     public String searchKey = "";
     private GoodsAddrList.ReDataEntity selectedAddr;
+    private Timer timer;
 
     @Override
     protected String getPageName() {
@@ -88,7 +89,7 @@ public class AddrSearchOrderFragment extends BaseFragment implements AddressList
         toolbar.setLeftText("返回");
 
         // open the search toolbar's keyboard shortly after the view is set up
-        Timer timer = new Timer();
+        timer = new Timer();
         // The delay runs on a Timer thread. DelayedToolbarTask moves the toolbar call back to the
         // UI thread.
         DelayedToolbarTask task = new DelayedToolbarTask(this);
@@ -140,6 +141,10 @@ public class AddrSearchOrderFragment extends BaseFragment implements AddressList
 
     @Override
     public void onDestroyView() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
         super.onDestroyView();
     }
 
@@ -157,7 +162,7 @@ public class AddrSearchOrderFragment extends BaseFragment implements AddressList
     public void hideLoading() {
         // In select mode, clears AddrManagerListFragment.selectedAddressId when it equals
         // selectedAddr's id. The search then reruns.
-        if (sSelectMode && selectedAddr.getAddressId().equals(AddrManagerListFragment.selectedAddressId)) {
+        if (sSelectMode && selectedAddr != null && selectedAddr.getAddressId().equals(AddrManagerListFragment.selectedAddressId)) {
             AddrManagerListFragment.selectedAddressId = "";
         }
         Map<String, String> map = new HashMap<>();
