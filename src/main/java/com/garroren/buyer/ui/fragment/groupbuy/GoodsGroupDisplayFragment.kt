@@ -285,7 +285,9 @@ class GoodsGroupDisplayFragment : BaseFragment(), GroupBuyResultView {
         // onPageResume that the show task has to be posted again.
         tip_ll.removeCallbacks(hideTipRunnable)
         tip_ll.removeCallbacks(showTipRunnable)
-        tip_ll.setTag("remove")
+        if (tip_ll.getTag() != null) {
+            tip_ll.setTag("remove")
+        }
     }
 
     override fun onDestroyView() {
