@@ -169,7 +169,9 @@ public class GuoJiFragment extends BaseFragment implements GuoJiTabView, TabLayo
         }
 
         if (data != null) {
-            showTabs(data.getReData().getTabRows());
+            if (data.getReData().getTabRows() != null) {
+                showTabs(data.getReData().getTabRows());
+            }
             brandTabs.showBrands("",data.getReData().getBrands());
         }
     }
