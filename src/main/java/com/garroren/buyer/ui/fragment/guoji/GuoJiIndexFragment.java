@@ -142,7 +142,7 @@ public class GuoJiIndexFragment extends BaseFragment implements GuoJiView, SortS
             adapters.add(stateGridAdapter);
         }
         // Adds a spacer before the activity list only when activities exist in the first response.
-        if (bean.getReData().getActivityRows().size() > 0) {
+        if (bean.getReData().getActivityRows() != null && bean.getReData().getActivityRows().size() > 0) {
             marginAdapter = new GuiJiMarginAdapter();
             adapters.add(marginAdapter);
         }
