@@ -44,14 +44,16 @@ public final class HomeRefreshHandler implements PtrHandler {
             return false;
         }
 
-        // These child reads feed only the log line. The list needs at least two children, because
-        // getChildAt returns null out of range and the check then throws.
+        // These child reads feed only the log line. They run only when the list has at least two
+        // children, because getChildAt returns null out of range.
         View recyclView = ((XRecyclerStickView) this.fragment.findCachedView(ViewIds.recyclerview)).getChildAt(1);
-        Intrinsics.checkExpressionValueIsNotNull(recyclView, "recyclerview.getChildAt(1)");
-        int secondChildTop = recyclView.getTop();
-        recyclView = ((XRecyclerStickView) this.fragment.findCachedView(ViewIds.recyclerview)).getChildAt(0);
-        Intrinsics.checkExpressionValueIsNotNull(recyclView, "recyclerview.getChildAt(0)");
-        Log.e("asdasd", "xxxx" + secondChildTop + "||" + recyclView.getTop());
+        if (recyclView != null) {
+            Intrinsics.checkExpressionValueIsNotNull(recyclView, "recyclerview.getChildAt(1)");
+            int secondChildTop = recyclView.getTop();
+            recyclView = ((XRecyclerStickView) this.fragment.findCachedView(ViewIds.recyclerview)).getChildAt(0);
+            Intrinsics.checkExpressionValueIsNotNull(recyclView, "recyclerview.getChildAt(0)");
+            Log.e("asdasd", "xxxx" + secondChildTop + "||" + recyclView.getTop());
+        }
         View scrollTarget = ((XRecyclerStickView) this.fragment.findCachedView(ViewIds.recyclerview)).scrollTarget;
         Intrinsics.checkExpressionValueIsNotNull(scrollTarget, "recyclerview.mNullView");
         // Refresh is allowed when scrollTarget is unscrolled, or failing that when child 1's top
