@@ -23,12 +23,13 @@ final class HomeTagHeadObserver implements Observer<HomeTagHeadResultBean> {
             ((PtrClassicFrameLayoutHome) fragment.findCachedView(ViewIds.framelayout)).refreshComplete();
             ViewGroup.LayoutParams layoutBanner;
             // The banner gets data only when item rows exist and are non-empty. Params are reused
-            // if present, else created as MATCH_PARENT width and WRAP_CONTENT height.
+            // if present, else created as MATCH_PARENT width; height is set to WRAP_CONTENT.
             if (bean.getReData() != null && bean.getReData().getItemRows() != null && !bean.getReData().getItemRows().isEmpty()) {
                 layoutBanner = HomeTagFragment.getBannerView(fragment).getLayoutParams();
                 if (layoutBanner == null) {
                     layoutBanner = new ViewGroup.LayoutParams(-1, -2);
                 }
+                layoutBanner.height = -2;
                 HomeTagFragment.getBannerView(fragment).setLayoutParams(layoutBanner);
                 HomeTagFragment.getBannerView(fragment).setData(bean.getReData().getItemRows());
             } else {
@@ -48,6 +49,7 @@ final class HomeTagHeadObserver implements Observer<HomeTagHeadResultBean> {
                 if (layoutScreen == null) {
                     layoutScreen = new ViewGroup.LayoutParams(-1, -2);
                 }
+                layoutScreen.height = -2;
                 HomeTagFragment.getOneScreenView(fragment).setLayoutParams(layoutScreen);
                 HomeTagFragment.getOneScreenView(fragment).setData(bean.getReData().getOneScreen());
             } else {
