@@ -239,8 +239,8 @@ class RecommendFragment : BaseNewFragment() {
 
         //首页广告
         val advert = reData.advert
-        PrefsHelper.getInstance().putString("ads_pic_url", advert.advertPicUrl)
-        PrefsHelper.getInstance().putString("ads_h5_url", advert.advertHtmlUrl)
+        PrefsHelper.getInstance().putString("ads_pic_url", advert?.advertPicUrl)
+        PrefsHelper.getInstance().putString("ads_h5_url", advert?.advertHtmlUrl)
 
         var dialogFragment: YouhuiDialogFragment?
 
@@ -261,9 +261,9 @@ class RecommendFragment : BaseNewFragment() {
 
         //标签弹窗
         val coupon1 = reData.coupon
-        // The tag popup needs a non-empty coupon list as well as a popup entry, so it only appears
-        // in the same render that opens the coupon dialog. Only the first popup entry is used.
-        if (ListUtils.isNotEmpty(coupon1?.rows) && reData.popup != null && reData.popup.size > 0) {
+        // The tag popup is shown here only when no coupon dialog opens; otherwise the dialog's
+        // dismiss listener shows it. Only the first popup entry is used.
+        if (!ListUtils.isNotEmpty(coupon1?.rows) && reData.popup != null && reData.popup.size > 0) {
             //显示首页标签弹窗
             showPopup(reData.popup[0] as HomeDataResultBean.ReDataBean.PopubInfoBean)
         }
