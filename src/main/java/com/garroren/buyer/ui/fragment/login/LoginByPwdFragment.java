@@ -82,7 +82,7 @@ public class LoginByPwdFragment extends BaseFragment implements LoginCallbackVie
 		if (UserSession.prefs.getString("is_show_wx_login").equals("1")) {
 			loginTvByWechat.setVisibility(View.VISIBLE);
 		} else {
-			loginTvByWechat.setVisibility(View.VISIBLE);
+			loginTvByWechat.setVisibility(View.GONE);
 		}
 	}
 
