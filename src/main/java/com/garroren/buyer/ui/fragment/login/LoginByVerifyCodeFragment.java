@@ -165,6 +165,7 @@ public class LoginByVerifyCodeFragment extends BaseFragment implements VerifyCod
 	@Override protected void injectComponent(FragmentVisitor visitor) { visitor.visit(this); }
 
 	@Override public void onDestroyView() {
+		countDownTimer.cancel();
 		super.onDestroyView();
 	}
 
