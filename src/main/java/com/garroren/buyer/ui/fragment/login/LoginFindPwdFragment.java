@@ -92,6 +92,8 @@ public class LoginFindPwdFragment extends BaseFragment implements LoginResultVie
         LoginFindPwdFragment fragment = new LoginFindPwdFragment();
         if (UserSession.isPositiveNumber(phone)) {
             presetPhone = phone;
+        } else {
+            presetPhone = "";
         }
         return fragment;
     }
@@ -218,6 +220,7 @@ public class LoginFindPwdFragment extends BaseFragment implements LoginResultVie
 
     @Override
     public void onDestroyView() {
+        countDownTimer.cancel();
         super.onDestroyView();
     }
 }
