@@ -41,7 +41,6 @@ public class LoginModifyPwdFragment extends BaseFragment implements LoginSuccess
     private static String verifyCode;
     private String channel;
 
-    private static LoginModifyPwdFragment instance;
     @BindView(R.id.findpwd_tv_phone_num)
     TextView findpwdTvPhoneNum;
 
@@ -80,8 +79,7 @@ public class LoginModifyPwdFragment extends BaseFragment implements LoginSuccess
     public static LoginModifyPwdFragment newInstance(String phone, String code) {
         phoneNum = phone;
         verifyCode = code;
-        instance = new LoginModifyPwdFragment();
-        return instance;
+        return new LoginModifyPwdFragment();
     }
 
     @Override
