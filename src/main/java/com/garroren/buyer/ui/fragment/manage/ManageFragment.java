@@ -110,6 +110,9 @@ public class ManageFragment extends BaseFragment implements ManageView,
 
         // Needs a bean already delivered by loadManage, because survey is read before the identity
         // check.
+        if (presenter.getManageBean() == null) {
+            return;
+        }
         ManageBean.ManageMsg survey = presenter.getManageBean().getReData().getSurvey();
 
         // Identity "1" leads to the WeChat mini program or a bind prompt, and "4" opens the
