@@ -112,8 +112,8 @@ public class SaleTabFragment extends BaseFragment implements SaleTabView, XRecyc
         } else {
             adapter.appendData(tabs);
         }
-        // The empty check looks at this batch, not at the adapter's total rows.
-        if (tabs == null || tabs.size() == 0) {
+        // An empty batch shows the no-data view only on a refresh or when the adapter holds no rows.
+        if ((tabs == null || tabs.size() == 0) && (refresh || adapter.getItemCount() == 0)) {
             mNullResultLl.setVisibility(View.VISIBLE);
             mSaleAfterTabList.setVisibility(View.GONE);
             mNullImage.setBackgroundResource(R.drawable.order_no_data);
