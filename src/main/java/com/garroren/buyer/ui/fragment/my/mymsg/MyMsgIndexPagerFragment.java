@@ -98,8 +98,8 @@ public class MyMsgIndexPagerFragment extends BaseFragment implements MsgIndexVie
         // Both indicators are ended whichever kind of load delivered this batch.
         mMymsgIndexPagerList.refreshComplete();
         mMymsgIndexPagerList.loadMoreComplete();
-        // The empty check looks at this batch only, not at the adapter's total rows.
-        if (listBean.getReData().getRows().size() == 0) {
+        // The empty layout is shown only when a refresh delivers no rows; an empty load-more batch keeps earlier rows.
+        if (refresh && listBean.getReData().getRows().size() == 0) {
             mNullResultLl.setVisibility(View.VISIBLE);
             mMymsgIndexPagerList.setVisibility(View.GONE);
         } else {
