@@ -164,8 +164,8 @@ public class OrderIndexPagerFragment extends BaseFragment implements OrderListVi
         } else {
             adapter.addOrders(list);
         }
-        // A null or empty list shows the empty layout.
-        if (list == null || list.size() == 0) {
+        // A refresh with a null or empty list shows the empty layout.
+        if (refresh && (list == null || list.size() == 0)) {
             mNullResultLl.setVisibility(View.VISIBLE);
             mOrderIndexPagerList.setVisibility(View.GONE);
         } else {
