@@ -457,7 +457,7 @@ public class ShopCartFragment extends BaseFragment implements ShopCartView, Shop
             shopcartCkAllSelect.setChecked(false);
         }
         // 列表已空时点一下标题栏右侧按钮，退出编辑状态
-        if (adapter.getItemCount() == 0) {
+        if (adapter.getItemCount() == 0 && !isNormalMode) {
             toolbar.getTitleRightText().performClick();
         }
     }
