@@ -53,7 +53,7 @@ public class VIPExclusiveScrollView extends ScrollView {
 
         // For manufacturer strings containing this text, edges are found from geometry rather than
         // clampedY. This needs exactly one child. Exact equality only, and offsets matching
-        // neither case keep the previous flags.
+        // neither case clear both flags.
         if (Build.MANUFACTURER.contains("smartisan")) {
             int contentHeight = getChildAt(0).getMeasuredHeight();
             if (scrollY == 0) {
@@ -62,6 +62,9 @@ public class VIPExclusiveScrollView extends ScrollView {
             } else if ((scrollY + getHeight()) == contentHeight) {
                 atTop = false;
                 atBottom = true;
+            } else {
+                atTop = false;
+                atBottom = false;
             }
         } else {
             // 根据scrollY判断顶部底部，再结合clampedY
