@@ -83,12 +83,12 @@ public class ViewVipLineView extends AutoLinearLayout {
     }
 
     /**
-     * The first call in each mode builds that mode's adapter and layout manager and attaches them.
+     * A call that enters a mode builds that mode's adapter and layout manager and attaches them.
      * Later calls in the same mode only hand the new list to the existing adapter.
      */
     private void refreshAdapter() {
         if (lineMode) {
-            if (lineAdapter == null) {
+            if (lineAdapter == null || recyclerView.getAdapter() != lineAdapter) {
                 lineAdapter = new ViewVipLineViewAdapter(context, goods, tag);
                 LinearLayoutManager layoutManager = new LinearLayoutManager(context);
                 layoutManager.setSmoothScrollbarEnabled(true);
@@ -102,7 +102,7 @@ public class ViewVipLineView extends AutoLinearLayout {
                 lineAdapter.setGoods(goods);
             }
         } else {
-            if (gridAdapter == null) {
+            if (gridAdapter == null || recyclerView.getAdapter() != gridAdapter) {
                 gridAdapter = new ViewVipGridViewAdapter(context, goods, tag);
                 // Two columns per row.
                 GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 2);
