@@ -194,9 +194,9 @@ public class WalletDealMingXiFragment extends BaseFragment implements WaterListV
             walletDealXrv.noMoreLoading();
         }
         adapter.addRows(waterList.getReData().getRows());
-        // Visibility follows only this response's row count. INVISIBLE keeps the empty-state
+        // Visibility follows the adapter's total row count. INVISIBLE keeps the empty-state
         // layout's space, unlike GONE.
-        if(waterList.getReData().getRows().size()==0){
+        if(adapter.getItemCount()==0){
             walletDealXrv.setVisibility(View.GONE);
             noDataMainLayout.setVisibility(View.VISIBLE);
         }else{
