@@ -15,6 +15,7 @@ import android.webkit.ValueCallback
 import android.webkit.WebView
 import android.widget.RelativeLayout
 import android.widget.TextView
+import android.widget.Toast
 
 import butterknife.OnClick
 
@@ -518,10 +519,10 @@ class JsbridgeWebviewFragment : BaseFragment(), HybridView, JsHandler, JsEventHa
         Constants.WX_SHARE_TYPE = "8"
         val bundle = Bundle()
         bundle.putBoolean("startclipboard", true)
-        bundle.putString("showUrl", shareParamMap["url"]!! + "")
-        bundle.putString("imgUrl", shareParamMap["img"]!! + "")
-        bundle.putString("desc", shareParamMap["desc"]!! + "")
-        bundle.putString("title", shareParamMap["title"]!! + "")
+        bundle.putString("showUrl", shareParamMap["url"] ?: "")
+        bundle.putString("imgUrl", shareParamMap["img"] ?: "")
+        bundle.putString("desc", shareParamMap["desc"] ?: "")
+        bundle.putString("title", shareParamMap["title"] ?: "")
         bundle.putBoolean("isMakeUrl", true)
         UserSession.showShareDialog(fragmentManager, bundle)
         function.onResponse(H5ResultBuilder.buildResult(true, "", ""))
@@ -588,6 +589,7 @@ class JsbridgeWebviewFragment : BaseFragment(), HybridView, JsHandler, JsEventHa
             }
         } catch (e: ActivityNotFoundException) {
             e.printStackTrace()
+            Toast.makeText(_mActivity.applicationContext, "未找到可打开的应用", Toast.LENGTH_SHORT).show()
         }
 
         return false
