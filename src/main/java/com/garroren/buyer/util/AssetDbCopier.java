@@ -34,15 +34,32 @@ public class AssetDbCopier {
         }
 
         FileOutputStream fos = new FileOutputStream(new File(fileName));
-        InputStream fis = context.getResources().getAssets().open(databaseName);
+        InputStream fis = null;
+        boolean copied = false;
+        try {
+            fis = context.getResources().getAssets().open(databaseName);
 
-        byte[] buffer = new byte[500 * 1024];
-        int len = 0;
-        while ((len = fis.read(buffer)) > 0) {
-            fos.write(buffer, 0, len);
+            byte[] buffer = new byte[500 * 1024];
+            int len = 0;
+            while ((len = fis.read(buffer)) > 0) {
+                fos.write(buffer, 0, len);
+            }
+            copied = true;
+        } finally {
+            try {
+                if (fis != null) {
+                    fis.close();
+                }
+            } finally {
+                try {
+                    fos.close();
+                } finally {
+                    if (!copied) {
+                        file.delete();
+                    }
+                }
+            }
         }
-        fos.close();
-        fis.close();
 
         UserSession.prefs.putString("db_version","1");
     }
