@@ -45,10 +45,14 @@ class BitmapSubscriber extends BaseBitmapDataSubscriber {
     @Override
     public void onNewResultImpl(@Nullable Bitmap bitmapReference) {
         if (callback == null) return;
-        // Recycled bitmaps are dropped. Valid ones are copied in a task handed to
-        // saver.submitTask.
+        // Recycled bitmaps are dropped. Valid ones are copied here, and the copy is
+        // handed in a task to saver.submitTask.
         if (bitmapReference != null && !bitmapReference.isRecycled()) {
-            saver.submitTask(new BitmapCopyTask(this, bitmapReference));
+            Bitmap.Config config = bitmapReference.getConfig();
+            Bitmap copy = bitmapReference.copy(config != null ? config : Bitmap.Config.ARGB_8888, false);
+            if (copy != null) {
+                saver.submitTask(new BitmapCopyTask(this, copy));
+            }
         }
 
     }
