@@ -87,8 +87,12 @@ public class BitmapUtils {
                 // Cached files are decoded at full size, and width and height only affect the
                 // final scale.
                 InputStream is = new FileInputStream(resource.getFile());
-                origin = BitmapFactory.decodeStream(is);
-            } catch (FileNotFoundException e) {
+                try {
+                    origin = BitmapFactory.decodeStream(is);
+                } finally {
+                    is.close();
+                }
+            } catch (IOException e) {
                 e.printStackTrace();
             }
         } else {
@@ -101,6 +105,8 @@ public class BitmapUtils {
             options.inJustDecodeBounds = false;
             origin = BitmapFactory.decodeFile(src, options);
         }
+        if (origin == null)
+            return null;
         Logger.logDebug("aaaaaaaaaaaa source: width:" + origin.getWidth() + "  height:" + origin.getHeight());
         return scaleAndRecycle(origin, width, height, 0);
     }
@@ -158,14 +164,18 @@ public class BitmapUtils {
         File file = new File(appDir, fileName);
         try {
             FileOutputStream fos = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+            boolean saved = bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
             fos.flush();
             fos.close();
+            if (!saved)
+                return "";
 
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return "";
         } catch (IOException e) {
             e.printStackTrace();
+            return "";
         } finally {
             // The passed bitmap is always recycled, even on failure, so callers must not draw it
             // afterwards.
