@@ -64,7 +64,7 @@ public class DateSelector implements DatePicker.OnDateChangedListener {
         if (initialDate == null || "".equals(initialDate)) {
             // 初始日期为系统当前时间
             initialDate = calendar.get(Calendar.YEAR) + "-"
-                    + calendar.get(Calendar.MONTH) + "-"
+                    + (calendar.get(Calendar.MONTH) + 1) + "-"
                     + calendar.get(Calendar.DATE);
         } else {
             // 设置日期选择器显示初始日期
