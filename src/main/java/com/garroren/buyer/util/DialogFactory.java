@@ -514,11 +514,11 @@ public class DialogFactory {
         int selectNum = list.size() - 1;
         // Only OptionMonth items are checked, and the first with select "1" wins. Example: with 5
         // items and item 2 marked, index 2 is selected; with none marked, index 4. If getSelect()
-        // returns null the exception is swallowed, and the last item stays selected.
+        // returns null that item counts as not marked, and the search goes on.
         try {
             for (int i = 0; i < list.size(); i++) {
                 if (list.get(i) instanceof OptionMonth) {
-                    if (((OptionMonth) list.get(i)).getSelect().equals("1")) {
+                    if ("1".equals(((OptionMonth) list.get(i)).getSelect())) {
                         selectNum = i;
                         break;
                     }
