@@ -283,6 +283,8 @@ public class FrescoHelper {
      */
     public static DraweeImageLoader.ImageLoadBuilder prepareDefault(SimpleDraweeView simpleDraweeView, String uri) {
         DraweeImageLoader.ImageLoadBuilder imageLoadBuilder = new DraweeImageLoader.ImageLoadBuilder(MyApplicationLike.mApp.getApplication(), simpleDraweeView, uri);
+        // A new load clears the tag until its own final image has been set.
+        simpleDraweeView.setTag(R.id.simple_image_id, null);
         // The tag listener lets later calls with the same url be skipped by the tag check.
         imageLoadBuilder.setControllerListener(new UrlTagListener(simpleDraweeView, uri));
         // FIT_XY stretches the image to fill the view, ignoring its aspect ratio.
