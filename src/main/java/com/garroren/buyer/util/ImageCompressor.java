@@ -133,11 +133,15 @@ public class ImageCompressor {
         if (c == null) {
             return uri.getPath();
         } else {
-            c.moveToFirst();
-            int index = c.getColumnIndex(MediaStore.Images.Media.DATA);
-            String path = c.getString(index);
+            String path = null;
+            if (c.moveToFirst()) {
+                int index = c.getColumnIndex(MediaStore.Images.Media.DATA);
+                if (index != -1) {
+                    path = c.getString(index);
+                }
+            }
             c.close();
-            return path;
+            return path != null ? path : uri.getPath();
         }
     }
 
@@ -274,6 +278,9 @@ public class ImageCompressor {
         } catch (OutOfMemoryError exception) {
             exception.printStackTrace();
         }
+        if (bm == null) {
+            return null;
+        }
 
         // Zero target sizes return null before any bitmap is allocated.
         if (desHeight <= 0 || desWidth <= 0) {
@@ -284,6 +291,7 @@ public class ImageCompressor {
             scaledBitmap = Bitmap.createBitmap(((int) desWidth), (int) desHeight, bitmapConfig);
         } catch (OutOfMemoryError exception) {
             exception.printStackTrace();
+            return null;
         }
         // After the second decode, outWidth/outHeight hold the subsampled size, so these ratios
         // scale the decoded bitmap exactly onto the target size.
