@@ -109,7 +109,15 @@ public class QrCodeUtils {
             if(head!=null){
                 bitmap = overlayCenterImage(bitmap, head); //不传递LOGO的时候允许为null
             }
-            boolean success= bitmap != null && bitmap.compress(Bitmap.CompressFormat.JPEG, 100, new FileOutputStream(savePath));
+            boolean success= false;
+            if (bitmap != null) {
+                FileOutputStream out = new FileOutputStream(savePath);
+                try {
+                    success = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                } finally {
+                    out.close();
+                }
+            }
             // The event is built with true whenever nothing was thrown, even if compress returned
             // false; the return value carries that result.
             StringEvent event = new StringEvent(true, 4,"");
