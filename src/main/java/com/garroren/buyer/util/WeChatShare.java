@@ -351,7 +351,8 @@ public class WeChatShare {
 
         try {
             if (Build.VERSION.SDK_INT >= 24) {
-                imageShareUri = Uri.parse(MediaStore.Images.Media.insertImage(context.getContentResolver(), imageUrl.getAbsolutePath(), "default.jpg", null));
+                String inserted = MediaStore.Images.Media.insertImage(context.getContentResolver(), imageUrl.getAbsolutePath(), "default.jpg", null);
+                imageShareUri = inserted != null ? Uri.parse(inserted) : null;
             } else {
                 imageShareUri = Uri.fromFile(imageUrl);
             }
@@ -417,7 +418,11 @@ public class WeChatShare {
                 if (imageUrl != null && !imageUrl.equals("")) {
                     URL fileUrl = new URL(imageUrl);
                     InputStream is = fileUrl.openStream();
-                    bmp = BitmapFactory.decodeStream(is);
+                    try {
+                        bmp = BitmapFactory.decodeStream(is);
+                    } finally {
+                        is.close();
+                    }
                 } else {
                     bmp = BitmapFactory.decodeResource(MyApplicationLike.mApp.getApplication().getResources(), R.drawable.ic_launcher);
                 }
