@@ -5,6 +5,7 @@ import android.util.Log;
 import com.aliyun.vodplayer.downloader.AliyunDownloadInfoListener;
 import com.aliyun.vodplayer.downloader.AliyunDownloadMediaInfo;
 import com.aliyun.vodplayer.media.AliyunPlayAuth;
+import com.garroren.buyer.util.CommonUtil;
 import com.garroren.library.utils.FileUtils;
 
 import java.io.File;
@@ -113,6 +114,11 @@ public final class VideoDownloadListener implements AliyunDownloadInfoListener {
 
     @Override
     public void onError(AliyunDownloadMediaInfo info, int code, String message, String detail) {
-        // 忽略下载错误
+        // 下载出错时关闭进度框并提示
+        if (MyVideoManager.getDownloadDialog(videoManager) != null) {
+            MyVideoManager.getDownloadDialog(videoManager).dismissDialog();
+        }
+        CommonUtil.showMessageToast("视频下载失败");
+        Log.e("asdasd", "onError:" + code + " " + message + " " + detail);
     }
 }
