@@ -124,13 +124,12 @@ class LiveRoomPresenter(model: LiveGoodsPresenter) : BasePresenter<LiveRoomPlayV
             view.showLiveGoods(null)
             return
         }
-        // strip escaping backslashes before parsing the goods list
+        // undo one level of string escaping before parsing the goods list
         val json: String = if (goods is String) {
-            // Removes every backslash, so [{\"id\":1}] becomes [{"id":1}].
-            goods.replace("\\", "")
+            // Unescapes one level, so [{\"id\":1}] becomes [{"id":1}].
+            unescapeJson(goods)
         } else {
-            val result = Gson().toJson(goods)
-            result.replace("\\", "")
+            Gson().toJson(goods)
         }
         // A parse failure leaves goodsList and the view unchanged.
         try {
@@ -141,6 +140,12 @@ class LiveRoomPresenter(model: LiveGoodsPresenter) : BasePresenter<LiveRoomPlayV
             view.showLiveGoods(bean)
         } catch (e: Exception) {
         }
+    }
+
+    private fun unescapeJson(text: String): String = try {
+        Gson().fromJson("\"" + text + "\"", String::class.java)
+    } catch (e: Exception) {
+        text
     }
 
     fun showShareDialog(manager: FragmentManager) {
