@@ -255,6 +255,11 @@ class LiveRoomPlayHorizonlFragment : BaseFragment(), LiveRoomPlayView {
         super.onDestroyView()
     }
 
+    override fun onDestroy() {
+        timer.cancel()
+        super.onDestroy()
+    }
+
     @OnClick(R.id.iv_fullscreen, R.id.iv_quite, R.id.linear_video_horizon, R.id.tv_send_comment)
     fun onClick(v: View) {
         when (v.id) {
@@ -464,9 +469,9 @@ class LiveRoomPlayHorizonlFragment : BaseFragment(), LiveRoomPlayView {
             this.view!!.findViewById<TXCloudVideoView>(R.id.video_view)?.systemUiVisibility = View.SYSTEM_UI_FLAG_VISIBLE
 
             val viewParmas = this.view!!.findViewById<TXCloudVideoView>(R.id.video_view).layoutParams
-            // Restores the height saved on entering landscape. The cast throws if portrait arrives
-            // before any landscape pass has stored the tag.
-            viewParmas.height = this.view!!.findViewById<TXCloudVideoView>(R.id.video_view).getTag(R.id.live_video_height_id) as Int
+            // Restores the height saved on entering landscape. The current height is kept if no
+            // landscape pass has stored the tag yet.
+            viewParmas.height = this.view!!.findViewById<TXCloudVideoView>(R.id.video_view).getTag(R.id.live_video_height_id) as? Int ?: viewParmas.height
             viewParmas.width = ViewGroup.LayoutParams.MATCH_PARENT
             this.view!!.findViewById<TXCloudVideoView>(R.id.video_view).layoutParams = viewParmas
             val params = this.view!!.findViewById<FrameLayout>(R.id.framelayout).layoutParams
