@@ -100,12 +100,13 @@ public class GoodsSortLayout extends LinearLayout implements View.OnClickListene
     @Override
     public void onClick(View view) {
         // sortListener is used without a null check, so it must be set before the user can tap a
-        // tab. The arrow's own id has no case here, so arrow taps change nothing.
+        // tab. An arrow tap is handled the same as a tap on the price tab.
         switch (view.getId()){
             case R.id.default_tab:
                 sortListener.onDefaultSort();
                 setSelectedTab("default");
                 break;
+            case R.id.goods_price_iv_arrow:
             case R.id.price_tab:// 价格排序
                 // A second tap on the active price tab flips the direction. The first tap only
                 // activates the tab.
@@ -134,6 +135,7 @@ public class GoodsSortLayout extends LinearLayout implements View.OnClickListene
                     // arrow.
                     priceAscending = true;
                     priceArrow.clearAnimation();
+                    priceArrow.setRotation(0);
                     priceArrow.setImageResource(R.drawable.arrow_down);
                     sortListener.onPriceSort("down");
                     setSelectedTab("price");
