@@ -20,6 +20,5 @@ class HomeMoreWindowThirdClickListener extends DebouncingOnClickListener {
   @Override
   public void doClick(View p0) {
     window.onViewClicked(p0);
-    throw null;
   }
 }
