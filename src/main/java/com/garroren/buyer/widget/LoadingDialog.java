@@ -1,5 +1,6 @@
 package com.garroren.buyer.widget;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.drawable.AnimationDrawable;
@@ -9,7 +10,7 @@ import com.garroren.buyer.R;
 
 /**
  * One shared loading dialog. After the first call, getInstance ignores its context until a dismiss
- * clears the instance.
+ * clears the instance or the activity it was made for finishes.
  */
 public class LoadingDialog extends Dialog {
 
@@ -32,8 +33,17 @@ public class LoadingDialog extends Dialog {
 
 
     public static LoadingDialog getInstance(Context context) {
+        if (instance != null) {
+            Activity owner = instance.getOwnerActivity();
+            if (owner != null && owner != context && owner.isFinishing()) {
+                instance = null;
+            }
+        }
         if (instance == null) {
             instance = new LoadingDialog(context, R.style.loading_dialog);
+            if (context instanceof Activity) {
+                instance.setOwnerActivity((Activity) context);
+            }
             // The back key cancels it; touches outside do not.
             instance.setCanceledOnTouchOutside(false);
             instance.setCancelable(true);
