@@ -63,7 +63,7 @@ public class NoDataView extends RelativeLayout {
         // Reads EmptyView attributes by index: 0 icon, 1 text, 2 text color.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableAttrs.EmptyView);
         if (typedArray != null) {
-            this.emptyIconRes = typedArray.getInt(0, R.drawable.comm_no_data_icon);
+            this.emptyIconRes = typedArray.getResourceId(0, R.drawable.comm_no_data_icon);
             this.emptyText = typedArray.getString(1);
             this.emptyTextColor = typedArray.getColor(2, this.getResources().getColor(R.color.c_222222));
             // Recycled only after all reads, since a recycled TypedArray can't be read.
