@@ -3,6 +3,7 @@ package com.garroren.buyer.widget;
 import android.annotation.TargetApi;
 import android.content.Context;
 import android.os.Build;
+import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,6 +29,7 @@ public class NumEditTextComponentCircle extends LinearLayout {
 
     CircleNumChangeListener circleNumChangeListener;
     CircleNumSelectListener circleNumSelectListener;
+    private TextWatcher inputTextWatcher;
 
     public EditText getEditText() {
         return contentEdit;
@@ -127,13 +129,15 @@ public class NumEditTextComponentCircle extends LinearLayout {
     }
 
     /**
-     * setOnClickListener replaces the previous handler, but addTextChangedListener adds one more
-     * watcher on each call.
+     * setOnClickListener replaces the previous handler; the previous text watcher is removed
+     * before a new one is added.
      */
     private void setClickListeners() {
         plusView.setOnClickListener(new PlusClickListener(this));
         minusView.setOnClickListener(new MinusClickListener(this));
-        contentEdit.addTextChangedListener(new InputTextWatcher(this));
+        if (inputTextWatcher != null) contentEdit.removeTextChangedListener(inputTextWatcher);
+        inputTextWatcher = new InputTextWatcher(this);
+        contentEdit.addTextChangedListener(inputTextWatcher);
     }
 
 }
