@@ -38,6 +38,7 @@ public class OneSelectPopWindow extends PopupWindow implements View.OnClickListe
     private WheelDataFormatter itemFormatter = new DefaultWheelFormatter();
 
     ListWheelAdapter wheelAdapter;
+    private boolean wheelListenersAdded;
 
     public OneSelectPopWindow(Context context) {
         this(context, null);
@@ -84,15 +85,14 @@ public class OneSelectPopWindow extends PopupWindow implements View.OnClickListe
     }
 
     /**
-     * The list must be non-empty because get(0) throws otherwise. The old list is cleared in
-     * place, so the caller's earlier list is emptied too. Passing the list already set clears it
-     * before get(0).
+     * The list must be non-empty because get(0) throws otherwise. The popup keeps its own copy,
+     * so only that copy is cleared when the items are replaced.
      */
     public void setItems(List<?> items) {
         if (this.items != null) {
             this.items.clear();
         }
-        this.items = items;
+        this.items = new ArrayList<>(items);
 
         // Starts on the first item until the wheel listeners change the selection.
         selectedItem = items.get(0);
@@ -103,9 +103,12 @@ public class OneSelectPopWindow extends PopupWindow implements View.OnClickListe
         wheelView.setViewAdapter(wheelAdapter);
         wheelView.setCurrentItem(0);
 
-        // Each call adds another scrolling and changing listener; earlier ones stay attached.
-        wheelView.addScrollingListener(new WheelScrollListener(this));
-        wheelView.addChangingListener(new WheelChangedListener(this));
+        // The scrolling and changing listeners are attached only on the first call.
+        if (!wheelListenersAdded) {
+            wheelListenersAdded = true;
+            wheelView.addScrollingListener(new WheelScrollListener(this));
+            wheelView.addChangingListener(new WheelChangedListener(this));
+        }
     }
 
     /**
