@@ -13,8 +13,6 @@ import android.widget.TextView;
 
 import com.garroren.library.utils.ScreenUtils;
 
-import java.util.Timer;
-
 /**
  * 字母索引侧边栏
  */
@@ -79,7 +77,7 @@ public class SideBarView extends View {
             }
         } else {
             recyclerView.smoothScrollToPosition(position);
-            new Timer().schedule(new SmoothScrollTask(this, recyclerView, position), 200);//200 毫秒后执行
+            recyclerView.postDelayed(new SmoothScrollTask(this, recyclerView, position), 200);//200 毫秒后执行
         }
 
     }
@@ -94,7 +92,7 @@ public class SideBarView extends View {
         // or past the height gives 27, which is rejected below.
         final int c = (int) (y / getHeight() * indexLetters.length);
 
-        // Every action except ACTION_UP falls to default, including ACTION_CANCEL.
+        // Every action except ACTION_UP and ACTION_CANCEL falls to default.
         switch (action) {
             default:
                 // Fires only when the slot changes, so dragging within one letter notifies once.
@@ -111,6 +109,7 @@ public class SideBarView extends View {
                 }
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 // On release the background is set to fully transparent.
                 setBackgroundDrawable(new ColorDrawable(0x00000000));
                 lastIndex = -1;
