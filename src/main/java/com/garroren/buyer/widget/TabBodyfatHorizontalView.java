@@ -19,6 +19,7 @@ import com.garroren.library.utils.Logger;
 
 import java.util.ArrayList;
 import java.util.Timer;
+import java.util.TimerTask;
 
 /**
  * Horizontal tab strip that drives a ViewPager. setup must run before populateTabs or selectTab,
@@ -110,7 +111,18 @@ public class TabBodyfatHorizontalView extends HorizontalScrollView implements Vi
 			container.setOnClickListener(this);
 		}
 		// Runs TabBodyfatTimerTask once, 300 ms later, on a Timer background thread.
-		new Timer().schedule(new TabBodyfatTimerTask(this),300);
+		final Timer timer = new Timer();
+		final TimerTask task = new TabBodyfatTimerTask(this);
+		timer.schedule(new TimerTask() {
+			@Override
+			public void run() {
+				try {
+					task.run();
+				} finally {
+					timer.cancel();
+				}
+			}
+		},300);
 	}
 
 	/**
