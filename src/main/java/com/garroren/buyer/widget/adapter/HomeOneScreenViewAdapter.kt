@@ -104,6 +104,8 @@ class HomeOneScreenViewAdapter(data: List<HomeDataResultBean.ReDataBean.OneScree
             // Only rows after the first get the 12-unit top gap.
             if(position in 1..(items.size-1)){
                 blayoutParams.topMargin = AutoLayoutUtils.scaleSize(12)
+            } else {
+                blayoutParams.topMargin = 0
             }
         }
     }
