@@ -38,6 +38,7 @@ public class WelcomePagerAdapter extends PagerAdapter {
 
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
+        context = container.getContext();
         View view = LayoutInflater.from(context).inflate(R.layout.guide_view, container, false);
         view.setOnClickListener(clickListener);
         // setOnClickListener makes the view clickable, so this has to follow it; only the last
