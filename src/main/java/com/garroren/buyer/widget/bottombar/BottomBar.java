@@ -48,7 +48,7 @@ public class BottomBar extends LinearLayout {
         // 1px divider line above the tabs
         TextView line = new TextView(context);
         ColorStateList csl = getResources().getColorStateList(R.color.text_home_select_bg);
-        line.setTextColor(csl);
+        line.setBackgroundColor(csl.getDefaultColor());
         addView(line, new LayoutParams(LayoutParams.MATCH_PARENT, 1));
 
         tabContainer = new LinearLayout(context);
