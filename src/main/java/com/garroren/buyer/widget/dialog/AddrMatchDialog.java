@@ -127,6 +127,10 @@ public class AddrMatchDialog extends DialogFragment {
         }
     }
 
+    public void setOnMatchListener(OnMatchListener listener) {
+        this.matchListener = listener;
+    }
+
     public interface OnMatchListener {
         void onConfirm(String content);
     }
