@@ -88,8 +88,16 @@ public final class GroupListObserver implements Observer<GroupListResultBean> {
 
     @Override
     public void onError(Throwable e) {
-        // Errors only show a toast; neither list indicator is reset here.
+        // Errors show a toast and end the pending refresh or load-more indicator.
         CommonUtil.showMessageToast("网络出现异常，请稍候重试");
+        if (this.dialog.isVisible()) {
+            XRecyclerView recyclerView = (XRecyclerView) this.dialog.findCachedView(ViewIds.recyclerview);
+            if (this.refresh) {
+                recyclerView.refreshComplete();
+            } else {
+                recyclerView.loadMoreComplete();
+            }
+        }
     }
 
     @Override
