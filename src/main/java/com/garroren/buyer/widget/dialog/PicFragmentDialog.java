@@ -66,8 +66,8 @@ public class PicFragmentDialog extends DialogFragment {
         //去除标题
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
 
-        // Zero-based index of the page to open on; when the key is absent it is 1.
-        int position = getArguments().getInt("position", 1);
+        // Zero-based index of the page to open on; when the key is absent it is 0.
+        int position = getArguments().getInt("position", 0);
 
         // Either a Parcelable list or a String list is accepted under the same key, with the
         // Parcelable read tried first.
