@@ -2,6 +2,7 @@ package com.garroren.buyer.widget.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.view.Display;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -99,6 +100,9 @@ public class SubtitleActionSheetDialog {
                     TextView mainTitle = (TextView) inflate.findViewById(R.id.main_title);
                     TextView subTitle1 = (TextView) inflate.findViewById(R.id.sub_title);
                     mainTitle.setText(title);
+                    if (color != null) {
+                        mainTitle.setTextColor(Color.parseColor(color.colorValue));
+                    }
                     // A null or empty subtitle leaves the sub_title view as the layout defines it.
                     if (subTitle != null && !subTitle.equals("")) {
                         subTitle1.setVisibility(View.VISIBLE);
