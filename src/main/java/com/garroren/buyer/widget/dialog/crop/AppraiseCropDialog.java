@@ -267,7 +267,6 @@ public class AppraiseCropDialog extends DialogFragment {
         }
 
         //得到整个布局的截屏大小,然后生成Bitmap
-        Rect rect = new Rect(0, 0, mAppraiseScroll.getWidth(), mAppraiseScroll.getHeight());
         int temp = 0;
         for (int i = 0; i < mAppraiseScroll.getChildCount(); i++) {
             temp += mAppraiseScroll.getChildAt(i).getHeight();
@@ -281,7 +280,7 @@ public class AppraiseCropDialog extends DialogFragment {
         canvas.drawColor(CommonUtils.getColor(getContext(), pickBackgroundColor()));
 
         if (colorIndex == 2) { //指定背景
-            canvas.drawBitmap(background, null, rect, null);
+            canvas.drawBitmap(background, null, new Rect(0, 0, mAppraiseScroll.getWidth(), temp), null);
         }
 
         // Text colors are set before draw so the captured bitmap shows them.
