@@ -14,13 +14,14 @@ class ProImageListener extends BaseControllerListener { //下载图片的等待
     }
 
     /**
-     * Failure is left to the base class. It neither counts toward the two-image wait nor calls
-     * onImageFailed.
+     * Failure is passed on to the dialog through onImageFailed.
      */
     @Override
     public void onFailure(String id, Throwable throwable) {
         super.onFailure(id, throwable);
-
+        if (dialog.callback != null) {
+            dialog.callback.onImageFailed();
+        }
     }
 
     /**
