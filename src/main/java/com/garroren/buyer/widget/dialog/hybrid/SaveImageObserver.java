@@ -24,8 +24,9 @@ class SaveImageObserver extends DisposableObserver<String> {
 
   @Override
   public void onError(Throwable e) {
-    // Errors are only logged, and the user sees nothing.
+    // Errors are logged, and the user is told the save failed.
     e.printStackTrace();
+    CommonUtil.showMessageToast("保存失败");
   }
 
   @Override
