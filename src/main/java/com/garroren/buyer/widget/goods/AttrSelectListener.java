@@ -45,7 +45,12 @@ final class AttrSelectListener implements BuyPopAttrView.OnTagSelectListener {
             // The label gets the raw price string, not the parsed value, so it still shows text
             // when parsing fell back to 0.0.
             textView.setText(UserSession.formatPriceSymbol(attrs.getShopPrice(), 32));
-            owner.stock = Long.parseLong(attrs.getGoodsStock());
+            try {
+                owner.stock = Long.parseLong(attrs.getGoodsStock());
+            } catch (NumberFormatException e) {
+                e.printStackTrace();
+                owner.stock = 0L;
+            }
             // Negative stock is clamped to 0; "-3" is shown as "0".
             if (owner.stock < 0) {
                 owner.stock = 0L;
