@@ -43,8 +43,8 @@ public class BuyGroupPopAttrView extends AutoLinearLayout{
 
     public void bindAttrs(List<AttrGroupBean> attrGroups) {
 
-        // Null or empty hides the view. bindAttrs never sets it back to VISIBLE, so a later call
-        // with attributes stays hidden.
+        // Null or empty hides the view. A later call with attributes shows it again.
+        selectedAttr = null;
         if(attrGroups == null || attrGroups.size() == 0){
             //没有属性
             this.setVisibility(GONE);
@@ -61,6 +61,7 @@ public class BuyGroupPopAttrView extends AutoLinearLayout{
             this.setVisibility(GONE);
             return;
         }
+        this.setVisibility(VISIBLE);
         // Earlier tags are cleared so that child index i matches attrs index i in the loop below.
         if(mFlowlayout.getChildCount()>0){
             mFlowlayout.removeAllViews();
@@ -79,8 +80,7 @@ public class BuyGroupPopAttrView extends AutoLinearLayout{
                 //设置默认选中
                 child.setSelected(true);
                 mFlowlayout.setSelectedChild(i,child);
-                // selectedAttr is not reset at the start of bindAttrs. With no "1" entry it keeps
-                // an earlier value, or stays null on the first call.
+                // selectedAttr is reset at the start of bindAttrs. With no "1" entry it stays null.
                 selectedAttr = attrBean;
             }else {
                 child.setSelected(false);
