@@ -112,11 +112,12 @@ public class BuyGroupPopWindow extends PopupWindow {
         dialogCartNumSel.setTextClickListener(v -> {
             CommonUtil.showToast(dialogCartNumSel.getContext(), "数量：" + dialogCartNumSel.getNumContentInt());
         });
-        // The first callback runs at the lower bound and resets to minBuyNum. The second runs at
-        // the upper bound and resets to maxBuyNum.
+        // The first callback runs at the lower bound and resets to the minimum of the current buy
+        // type. The second runs at the upper bound and resets to maxBuyNum.
         dialogCartNumSel.setListeners(v -> {
             Toast.makeText(dialogCartNumSel.getContext(), "到底了", Toast.LENGTH_SHORT).show();
-            dialogCartNumSel.setNumContent("" + minBuyNum);
+            dialogCartNumSel.setNumContent("" + ("2".equals(buyType) ? selfMinNum
+                    : "3".equals(buyType) ? groupMinNum : minBuyNum));
         }, v -> {
             CommonUtil.showToast(dialogCartNumSel.getContext(), "超过最大数量!");
             dialogCartNumSel.setNumContent("" + maxBuyNum);
@@ -129,9 +130,12 @@ public class BuyGroupPopWindow extends PopupWindow {
         mBuyPopAttrView.setOnTagSelectListener(goodsAttrs -> {
             FrescoHelper.loadNow(mIvGoods, goodsAttrs.getProThumb());
             mTvStore.setText(String.format("库存: %s", goodsAttrs.getGoodsStock()));
-            // Stock must be a numeric string, because parseLong throws NumberFormatException here
-            // and nothing catches it.
-            stockNum = Long.parseLong(goodsAttrs.getGoodsStock());
+            // A missing or non-numeric stock falls back to 99.
+            try {
+                stockNum = Long.parseLong(goodsAttrs.getGoodsStock());
+            } catch (NumberFormatException e) {
+                stockNum = 99;
+            }
         });
 
         // throttleFirst passes only the first click in each 500 ms window, so a double tap submits
@@ -183,14 +187,13 @@ public class BuyGroupPopWindow extends PopupWindow {
         if (proDetailBean == null) {
             return;
         }
-        // All four parses share one try block. If one fails, the values parsed before it are kept,
-        // the rest stay unchanged, and the NumComponent bounds are not set. For example, a
-        // non-numeric self minimum updates minBuyNum and groupMinNum but leaves maxBuyNum at 99.
+        // Each limit is parsed on its own. A missing or non-numeric value keeps its previous
+        // value, the other limits are still updated, and the NumComponent bounds are always set.
         try {
-            minBuyNum = Integer.parseInt(proDetailBean.getMinLimit());
-            groupMinNum = Integer.parseInt(proDetailBean.getGroupMinNum());
-            selfMinNum = Integer.parseInt(proDetailBean.getSelfMinNum());
-            maxBuyNum = Integer.parseInt(proDetailBean.getMaxLimit());
+            minBuyNum = parseIntOr(proDetailBean.getMinLimit(), minBuyNum);
+            groupMinNum = parseIntOr(proDetailBean.getGroupMinNum(), groupMinNum);
+            selfMinNum = parseIntOr(proDetailBean.getSelfMinNum(), selfMinNum);
+            maxBuyNum = parseIntOr(proDetailBean.getMaxLimit(), maxBuyNum);
             dialogCartNumSel.setDefaultMinValue(minBuyNum);
             dialogCartNumSel.setDefaultMaxValue(maxBuyNum);
         } catch (Exception e) {
@@ -250,6 +253,14 @@ public class BuyGroupPopWindow extends PopupWindow {
 
     public void setBuyListener(BuyGroupCarView.BuyCarSelectListener listener) {
         buyListener = listener;
+    }
+
+    private static int parseIntOr(String value, int fallback) {
+        try {
+            return Integer.parseInt(value);
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
     }
 
     /**
