@@ -78,6 +78,7 @@ public class BuyPopAttrView extends AutoLinearLayout {
         if (mFlowlayout.getChildCount() > 0) {
             mFlowlayout.removeAllViews();
         }
+        selAttr = null;
         for (int i = 0; i < this.attrs.size(); i++) {
             GoodsAttrs goodsAttrs = this.attrs.get(i);
             // Inflating with a parent appends the tag, so getChildAt(i) is the tag just added.
