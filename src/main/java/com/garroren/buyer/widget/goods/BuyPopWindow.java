@@ -146,9 +146,9 @@ public class BuyPopWindow extends PopupWindow {
     }
 
     private void initBuyListeners() {
-        mBuyPopAttrView.setOnTagSelectListener(new BuyPopAttrView.AttrSelectListener() {
+        mBuyPopAttrView.setOnTagSelectListener(new BuyPopAttrView.OnTagSelectListener() {
             @Override
-            public void onAttrSelected(GoodsAttrs selAttr) {
+            public void onTagSelect(int position, GoodsAttrs selAttr) {
                 try {
                     // An unparsable price counts as 0. The international warning then never
                     // blocks, and the tax shows 0.00.
@@ -206,18 +206,21 @@ public class BuyPopWindow extends PopupWindow {
         // A parse failure keeps the earlier limits and tax. If the minimum fails to parse, the
         // rest of this block is skipped, including the component bounds.
         try {
-            minBuyNum = Integer.parseInt(proDetail.getMinLimit());
-            maxBuyNum = Integer.parseInt(proDetail.getMaxLimit());
+            int min = Integer.parseInt(proDetail.getMinLimit());
+            int max = Integer.parseInt(proDetail.getMaxLimit());
+            minBuyNum = min;
+            maxBuyNum = max;
             dialogCartNumSel.setDefaultMinValue(minBuyNum);
             dialogCartNumSel.setDefaultMaxValue(maxBuyNum);
             if (StringUtils.isNotEmpty(proDetail.getTax())) {
                 taxRate = Double.parseDouble(proDetail.getTax());
             }
         } catch (Exception e) {
+            ThrowableExtension.printStackTrace(e);
         }
         // The quantity restarts at the minimum for every bound product.
         dialogCartNumSel.setNumContent(minBuyNum + "");
-        mBuyPopAttrView.setAttrGroups(goodsAttrGroups);
+        mBuyPopAttrView.bindAttrs(goodsAttrGroups);
         goodsStock = Long.parseLong(proDetail.getGoodsStock());
         // Negative stock is clamped to 0, as in the attribute listener.
         goodsStock = goodsStock < 0 ? 0 : goodsStock;
