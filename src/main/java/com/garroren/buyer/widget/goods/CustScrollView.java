@@ -112,6 +112,7 @@ public class CustScrollView extends ScrollView {
         if (e.getAction() == MotionEvent.ACTION_DOWN) {//事件按下记录点
             downY = e.getRawY();
             downX = e.getRawX();
+            lastY = -1;
             // The field holds whether the view was at the bottom when pressed; the move branch
             // reads it.
             isAtTop = isAtBottom();
