@@ -191,9 +191,13 @@ public final class GoodsBuyPop extends PopupWindow {
         } else {
             ((AutoLinearLayout) getContentView().findViewById(ViewIds.linear_back_price)).setVisibility(View.INVISIBLE);
         }
-        // showStock catches bad input and clears the label. The parseLong below does not catch it.
+        // showStock catches bad input and clears the label. Unparseable stock below is stored as 0.
         showStock(goodsDetail.getGoodsStock());
-        stock = Long.parseLong(goodsDetail.getGoodsStock());
+        try {
+            stock = Long.parseLong(goodsDetail.getGoodsStock());
+        } catch (NumberFormatException e) {
+            stock = 0;
+        }
         // Negative stock is stored as 0.
         if (stock < 0) {
             stock = 0;
