@@ -122,7 +122,6 @@ public class DeletableEditTextNoLine extends LinearLayout {
     public DeletableEditTextNoLine(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
         this.context = context;
-        initView();
     }
 
     private void initView() {
