@@ -17,26 +17,27 @@ class DeletableEditTextNoLineLengthFilter implements InputFilter{
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         // Integer.MAX_VALUE means no limit. Returning null keeps the input unchanged, while ""
         // drops it.
+        String keptDest = dest.subSequence(0, dstart).toString() + dest.subSequence(dend, dest.length()).toString();
         if(this.deletableEditText.maxCharCount == 2147483647) {
             return null;
-        } else if(DeletableEditTextNoLine.getByteLength(dest.toString()) + DeletableEditTextNoLine.getByteLength(source.toString()) > this.deletableEditText.maxCharCount) {
+        } else if(DeletableEditTextNoLine.getByteLength(keptDest) + DeletableEditTextNoLine.getByteLength(source.toString()) > this.deletableEditText.maxCharCount) {
             // Once dest is already at the limit, the input is dropped and extraText is shown when
             // set.
-            if(DeletableEditTextNoLine.getByteLength(dest.toString()) >= this.deletableEditText.maxCharCount) {
+            if(DeletableEditTextNoLine.getByteLength(keptDest) >= this.deletableEditText.maxCharCount) {
                 if(StringUtils.isNotEmpty(this.deletableEditText.extraText)) {
                     CommonUtil.showMessageToast(this.deletableEditText.extraText);
                 }
 
                 return "";
-            } else if(DeletableEditTextNoLine.getByteLength(dest.toString()) == 0) {
+            } else if(DeletableEditTextNoLine.getByteLength(keptDest) == 0) {
                 return source.toString().substring(0, this.deletableEditText.maxCharCount / 2);
-            } else if(DeletableEditTextNoLine.getByteLength(dest.toString()) % 2 == 0) {
+            } else if(DeletableEditTextNoLine.getByteLength(keptDest) % 2 == 0) {
                 // Each kept source character counts two units. For example, limit 10 with dest
                 // byte length 4 keeps 3 characters.
-                return source.toString().substring(0, this.deletableEditText.maxCharCount / 2 - DeletableEditTextNoLine.getByteLength(dest.toString()) / 2);
+                return source.toString().substring(0, this.deletableEditText.maxCharCount / 2 - DeletableEditTextNoLine.getByteLength(keptDest) / 2);
             } else {
                 // Odd dest lengths round up, so dest byte length 3 with limit 10 also keeps 3.
-                int halfDestLength = DeletableEditTextNoLine.getByteLength(dest.toString()) / 2 + 1;
+                int halfDestLength = DeletableEditTextNoLine.getByteLength(keptDest) / 2 + 1;
                 return source.toString().substring(0, this.deletableEditText.maxCharCount / 2 - halfDestLength);
             }
         } else {
