@@ -98,10 +98,9 @@ public class PasswordEditTextNoLine extends LinearLayout {
         editText.setFocusableInTouchMode(true);
         editText.requestFocus();
         InputMethodManager im = (InputMethodManager) editText.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-        // toggleSoftInput flips the keyboard state, so calling this while the keyboard is already
-        // up can hide it.
-        im.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT,
-                InputMethodManager.HIDE_NOT_ALWAYS);
+        // showSoftInput only ever shows the keyboard, so calling this while the keyboard is already
+        // up leaves it up.
+        im.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT);
     }
 
 
