@@ -19,6 +19,5 @@ class PopWindowClickListener extends DebouncingOnClickListener {
     @Override
     public void doClick(View view) {
         window.onViewClicked();
-        throw null;
     }
 }
