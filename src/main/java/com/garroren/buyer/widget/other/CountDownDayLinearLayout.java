@@ -213,6 +213,10 @@ public final class CountDownDayLinearLayout extends AutoLinearLayout {
 
     private OnDayTickListener listener;
 
+    public final void setOnDayTickListener(OnDayTickListener listener) {
+        this.listener = listener;
+    }
+
     /**
      * 提供倒计时的变化通知。
      */
