@@ -39,6 +39,16 @@ public final class CountDownLinearLayout extends LinearLayout {
     private long remainingSeconds;
 
     /**
+     * 开始倒计时。
+     */
+    public final void start(long seconds) {
+        this.remainingSeconds = seconds;
+        this.displayTime(seconds);
+        this.running = true;
+        this.updateTicking();
+    }
+
+    /**
      * 停止倒计时。
      */
     public final void stop() {
@@ -163,6 +173,10 @@ public final class CountDownLinearLayout extends LinearLayout {
     }
 
     private OnTickListener listener;
+
+    public final void setOnTickListener(OnTickListener listener) {
+        this.listener = listener;
+    }
 
     /**
      * 提供倒计时的变化通知。
