@@ -83,6 +83,8 @@ public class PopWindowAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
       mPopItemName.setText(items.get(pos).getDes());
       if(StringUtils.isNotEmpty(items.get(pos).getPrice())){
         mPopItemPrice.setText(String.format("¥%s",items.get(pos).getPrice()));
+      }else{
+        mPopItemPrice.setText("");
       }
       // Only the string "1" counts as selected; any other value, null included, shows the row
       // unselected.
