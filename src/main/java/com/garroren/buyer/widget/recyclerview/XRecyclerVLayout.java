@@ -161,11 +161,11 @@ public class XRecyclerVLayout extends RecyclerView {
                     // 40px.
                     float deltaY = ev.getRawY() - lastY;
                     lastY = ev.getRawY();
-                    if (loadingListener != null) {
+                    if (loadingListener != null && refreshHeaderRef != null) {
                         // Progress is reported on every move, even away from the top.
                         loadingListener.onPullProgress(refreshHeaderRef.get().getVisibleHeight());
                     }
-                    if (isNearTop() && pullRefreshEnabled) {
+                    if (isNearTop() && pullRefreshEnabled && refreshHeaderRef != null) {
                         refreshHeaderRef.get().onMove(deltaY / 2.0F);
                         // Consuming the move keeps the list still while the header is partly open
                         // and not in state 2.
@@ -176,7 +176,7 @@ public class XRecyclerVLayout extends RecyclerView {
                     break;
                 case MotionEvent.ACTION_UP:
                     lastY = -1;
-                    if (isNearTop() && pullRefreshEnabled) {
+                    if (isNearTop() && pullRefreshEnabled && refreshHeaderRef != null) {
                         // The refresh callback fires only when releaseAction reports the pull was
                         // far enough.
                         if (refreshHeaderRef.get().releaseAction()) {
@@ -243,7 +243,7 @@ public class XRecyclerVLayout extends RecyclerView {
     }
 
     public void setRefreshing(boolean refreshing) {
-        if (refreshing && pullRefreshEnabled && loadingListener != null) {
+        if (refreshing && pullRefreshEnabled && loadingListener != null && refreshHeaderRef != null) {
             if (refreshHeaderRef.get().getState() != 2) {
                 refreshHeaderRef.get().setState(2);
                 refreshHeaderRef.get().onMove(refreshHeaderRef.get().measuredHeight);
