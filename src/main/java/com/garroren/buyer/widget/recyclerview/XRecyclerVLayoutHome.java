@@ -181,6 +181,7 @@ public class XRecyclerVLayoutHome extends RecyclerView {
                 }
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 lastY = -1; // reset
                 if (isFirstItemVisible() && pullRefreshEnabled) {
                     // onRefresh is called only when releaseAction returns true.
