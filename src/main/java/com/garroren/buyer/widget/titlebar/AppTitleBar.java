@@ -248,7 +248,7 @@ public class AppTitleBar extends AutoToolbar {
 
     public void setRightTextStyled(String rightText, int color, int textSize, int drawableRes, RightTextClickListener listener) {
         setRightTextListener(rightText, listener);
-        mTitleRightText.setTextColor(CommonUtils.getColor(getContext(),R.color.c_999999));
+        mTitleRightText.setTextColor(CommonUtils.getColor(getContext(), color));
         // setTextSize(float) takes scaled pixels (sp).
         mTitleRightText.setTextSize(textSize);
         Drawable drawableRight = getResources().getDrawable(drawableRes);
@@ -262,7 +262,7 @@ public class AppTitleBar extends AutoToolbar {
 
     public void setMoreTextStyled(String rightText, int color, int textSize, int drawableRes, MoreTextClickListener listener) {
         setMoreTextListener(rightText, listener);
-        mTitleMoreText.setTextColor(CommonUtils.getColor(getContext(),R.color.c_999999));
+        mTitleMoreText.setTextColor(CommonUtils.getColor(getContext(), color));
         mTitleMoreText.setTextSize(textSize);
         Drawable drawableRight = getResources().getDrawable(drawableRes);
         drawableRight.setBounds(0, 0, drawableRight.getMinimumWidth(), drawableRight.getMinimumHeight());
