@@ -113,7 +113,7 @@ public class AppToolBar extends AutoToolbar {
     }
 
     public String getRightTextContent() {
-        return rightTextContent;
+        return mTitleRightText.getText().toString();
     }
 
     public String getTitleContent() {
