@@ -114,9 +114,10 @@ public class AppToolBarForSearch extends AutoToolbar {
         // its default handling.
         titlebarEtSearch.getSearchEditText().setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                // There is no null check here, so setOnSearchListener must be called before the
-                // user can press search.
-                searchListener.onSearch(getSearchInputText());
+                // Without a listener from setOnSearchListener, the search action does nothing.
+                if (searchListener != null) {
+                    searchListener.onSearch(getSearchInputText());
+                }
                 return true;
             }
             return false;
