@@ -101,9 +101,10 @@ public class AppToolBarForSearchNew extends AutoToolbar {
         titlebarEtSearch.getSearchEditText().addTextChangedListener(new TxtWaitFaHuoClickListener(this));
         titlebarEtSearch.getSearchEditText().setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                // There is no null check here, so setOnSearchListener must be called before search
-                // can be triggered.
-                searchListener.onSearch(getSearchInputText());
+                // Until setOnSearchListener is called, the search action does nothing.
+                if (searchListener != null) {
+                    searchListener.onSearch(getSearchInputText());
+                }
                 return true;
             }
             return false;
@@ -111,7 +112,9 @@ public class AppToolBarForSearchNew extends AutoToolbar {
         // The txtSearch button and the IME search action both pass the current input to the same
         // listener.
         txtSearch.setOnClickListener(v->{
-            searchListener.onSearch(getSearchInputText());
+            if (searchListener != null) {
+                searchListener.onSearch(getSearchInputText());
+            }
         });
         //为文字和图标设置颜色
         applyColors();
