@@ -110,8 +110,13 @@ public class WheelView extends LinearLayout {
             return;
         }
         int half = visibleItems / 2;
+        int count = adapter.getItemsCount();
         for (int i = currentItem - half; i <= currentItem + half; i++) {
-            View item = adapter.getItem(i, null, this);
+            int index = i;
+            if (cyclic && count > 0) {
+                index = (i % count + count) % count;
+            }
+            View item = adapter.getItem(index, null, this);
             item.setAlpha(i == currentItem ? 1f : 0.4f);
             if (item.getParent() != null) {
                 ((android.view.ViewGroup) item.getParent()).removeView(item);
