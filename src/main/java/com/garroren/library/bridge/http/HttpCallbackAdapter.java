@@ -32,12 +32,22 @@ class HttpCallbackAdapter implements Callback {
 
     @Override
     public void onResponse(Call call, Response response) throws IOException {
-        // Reading the body can throw IOException, which leaves this method before the bridge gets
-        // any answer.
-        String responsBody = response.body().string();
+        // Reading the body can throw IOException; it is then reported to the bridge through
+        // onFailure.
+        String responsBody;
+        try {
+            responsBody = response.body().string();
+        } catch (IOException e) {
+            onFailure(call, e);
+            return;
+        }
         Logger.logDebugTagged("请求返回："+responsBody);
-        // Any response reaching here is reported as success, with the body text as a JSON string
-        // in data.
+        // A successful status is reported as success, with the body text as a JSON string
+        // in data; any other status is reported as failure with the body text in data.
+        if (!response.isSuccessful()) {
+            bridgeCallback.onResponse(JsResultFactory.create(false,responsBody,"HTTP "+response.code()));
+            return;
+        }
         bridgeCallback.onResponse(JsResultFactory.create(true,responsBody,""));
     }
 }
