@@ -2,6 +2,7 @@ package com.garroren.library.download;
 
 import android.text.TextUtils;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -32,11 +33,13 @@ public class FileDownloader {
         }
         URL url;
         HttpURLConnection conn = null;
+        InputStream inputStream = null;
+        FileOutputStream outputStream = null;
         try {
             url = new URL(path);
             conn = (HttpURLConnection)url.openConnection();
-            InputStream inputStream = conn.getInputStream();
-            FileOutputStream outputStream = new FileOutputStream(file);
+            inputStream = conn.getInputStream();
+            outputStream = new FileOutputStream(file);
             byte[] buffer = new byte[1024];
             int len = -1;
             while((len=inputStream.read(buffer))!=-1){
@@ -48,11 +51,23 @@ public class FileDownloader {
             e.printStackTrace();
             fileName = "download_failure";
         }finally{
+            closeQuietly(inputStream);
+            closeQuietly(outputStream);
             if(conn!=null){
                 conn.disconnect();
             }
         }
         return fileName;
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c != null) {
+            try {
+                c.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 
     public String downloadTo(String path, String saveDirPath, String fileName) {
@@ -103,9 +118,10 @@ public class FileDownloader {
     public String fetchFileName(String path) {
         URL url;
         String fileName = "";
+        URLConnection conn = null;
         try {
             url = new URL(path);
-            URLConnection conn = url.openConnection(); // 得到url的连接
+            conn = url.openConnection(); // 得到url的连接
             if (conn == null) {
                 return null;
             }
@@ -127,7 +143,7 @@ public class FileDownloader {
                         int pos = v.indexOf("filename");
                         if (pos >= 0) {
                             v = v.substring(pos + 8);
-                            fileName = v.substring(v.indexOf("=") + 1);
+                            fileName = v.substring(v.indexOf("=") + 1).replace("\"", "");
                             needBreak = true;
                         }
                     } catch (UnsupportedEncodingException e) {
@@ -141,6 +157,10 @@ public class FileDownloader {
             }
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (conn instanceof HttpURLConnection) {
+                ((HttpURLConnection) conn).disconnect();
+            }
         }
         if ("".equals(fileName)) {
             fileName = path.substring(path.lastIndexOf("/") + 1);
