@@ -59,9 +59,12 @@ public class BridgeWebViewClient extends WebViewClient {
 		* 参数：s – the encoded String 已编码的字符串
 		* 返回：the newly decoded String 已转码的字符串  */
 
+        String rawUrl = url;
         try {
             url = URLDecoder.decode(url, "UTF-8");
         } catch (UnsupportedEncodingException e) {
+            e.printStackTrace();
+        } catch (IllegalArgumentException e) {
             e.printStackTrace();
         }
         if (url.startsWith("yy://return/") ) {
@@ -71,7 +74,7 @@ public class BridgeWebViewClient extends WebViewClient {
             webView.flushMessageQueue();
             return true;
         } else {
-            webView.loadUrl(url);
+            webView.loadUrl(rawUrl);
         }
         return true;
     }
@@ -81,9 +84,12 @@ public class BridgeWebViewClient extends WebViewClient {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             if (request.getUrl() != null) {
                 String url = request.getUrl().toString();
+                String rawUrl = url;
                 try {
                     url = URLDecoder.decode(url, "UTF-8");
                 } catch (UnsupportedEncodingException e) {
+                    e.printStackTrace();
+                } catch (IllegalArgumentException e) {
                     e.printStackTrace();
                 }
                 Logger.logDebugTagged(" \u6765\u81eaH5\u7684Url: " + url);
@@ -94,7 +100,7 @@ public class BridgeWebViewClient extends WebViewClient {
                     webView.flushMessageQueue();
                     return true;
                 } else {
-                    webView.loadUrl(url);
+                    webView.loadUrl(rawUrl);
                 }
                 return true;
             }
