@@ -150,6 +150,7 @@ class IMManager : TIMMessageListener{
             // Turns off local message storage for this session.
             userConfig!!.enableStorage(false)
             userConfig!!.setConnectionListener(connListener)
+            userConfig!!.setGroupEventListener(groupEventListener)
 
             // The user config, with its connection listener, is set before login is started.
             timManager.userConfig = userConfig
@@ -199,15 +200,15 @@ class IMManager : TIMMessageListener{
         if (statusListener!=null){
             statusListener=null
         }
+        // reset() calls logout2 before clearing loggedIn and initialized.
+        logout2(null)
         loggedIn = false
         initialized = false
         pendingJoin = false
         groupId = ""
         userSig = null
         loginInfo = null
-        // reset() clears loggedIn and initialized before calling logout2.
         TIMManager.getInstance().removeMessageListener(this)
-        logout2(null)
     }
 
     // 获取群聊资料
