@@ -165,6 +165,9 @@ public class PtrFrameLayout extends ViewGroup {
                     dispatchTouchEventSuper(e);
                     return true;
                 }
+                if (status == PTR_STATUS_PREPARE) {
+                    reset();
+                }
                 break;
             default:
                 break;
