@@ -73,6 +73,9 @@ public class CommonUtils {
                 // 其他字符长度为1
                 valueLength +=1;
             }
+            if (valueLength > width){
+                break;
+            }
             valueIndex++;
             if (valueLength >= width){
                 break;
