@@ -37,6 +37,7 @@ public class Banner extends FrameLayout implements ViewPager.OnPageChangeListene
     final AutoScrollTask autoScrollTask = new AutoScrollTask(this);
     boolean autoPlay = true;
     boolean loop = true;
+    private boolean canLoop = true;
     int delay = 2000;
     int itemCount;
     int currentItem;
@@ -106,7 +107,7 @@ public class Banner extends FrameLayout implements ViewPager.OnPageChangeListene
     }
 
     public Banner setCanLoop(boolean loop) {
-        this.loop = loop;
+        this.canLoop = loop;
         return this;
     }
 
@@ -166,7 +167,7 @@ public class Banner extends FrameLayout implements ViewPager.OnPageChangeListene
             viewPager.setAdapter(null);
             return this;
         }
-        boolean wrap = loop && itemCount > 1;
+        boolean wrap = canLoop && itemCount > 1;
         if (wrap) {
             imageViews.add(makePage(itemCount - 1));
         }
