@@ -54,7 +54,7 @@ public class CirclePageIndicator extends View implements ViewPager.OnPageChangeL
         float y = getPaddingTop() + radius;
         // Centers a run of indicatorWidth plus (pageCount - 1) gaps. With width 200, no padding,
         // indicatorWidth 40, spacing 10 and 3 pages: 100 - 60 / 2 = 70.
-        float beginX = ((getWidth() - getPaddingLeft()) / 2.0F) - ((indicatorWidth + ((pageCount - 1) * spacing)) / 2.0F);
+        float beginX = paddingLeft + ((width - paddingLeft - paddingRight) / 2.0F) - ((indicatorWidth + ((pageCount - 1) * spacing)) / 2.0F);
         // The bar moves one spacing per page as pageOffset goes from 0 to 1. At offset 0.5 and
         // spacing 10 it moves 5 px.
         float curX = beginX + (cur * (spacing)) + (pageOffset * (spacing));
@@ -88,10 +88,11 @@ public class CirclePageIndicator extends View implements ViewPager.OnPageChangeL
             result = specSize;
         } else if (this.viewPager != null) {
             float paddingOffset = (float) (this.getPaddingLeft() + this.getPaddingRight());
-            // Counts one diameter per dot and one radius per gap, plus padding, plus 1 so the int
-            // cast doesn't fall short. Radius 2 and 5 pages give 1 + 20 + 8 = 29.
-            result = (int) (1.0F + paddingOffset + (float) (this.pageCount * 2) * this.radius
-                    + (float) (this.pageCount - 1) * this.radius);
+            // Counts indicatorWidth, one spacing per gap and one diameter for the end dots, plus
+            // padding, plus 1 so the int cast doesn't fall short. Radius 2, indicatorWidth 40,
+            // spacing 10 and 5 pages give 1 + 40 + 40 + 4 = 85.
+            result = (int) (1.0F + paddingOffset + (float) this.indicatorWidth + 2.0F * this.radius
+                    + (float) (this.pageCount - 1) * this.spacing);
             if (specMode == -2147483648) {
                 result = Math.min(result, specSize);
             }
