@@ -68,6 +68,9 @@ public final class HomePageIndicator extends AutoFrameLayout implements ViewPage
         if (view.getAdapter() == null) {
             throw new IllegalStateException("ViewPager does not have adapter instance.");
         } else {
+            if (this.viewPager != null) {
+                this.viewPager.removeOnPageChangeListener(this);
+            }
             this.viewPager = view;
             ViewPager pager = this.viewPager;
             if (pager != null) {
