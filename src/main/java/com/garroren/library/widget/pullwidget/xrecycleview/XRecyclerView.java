@@ -35,7 +35,11 @@ public class XRecyclerView extends RecyclerView {
     // of its own, so the removed one's row is not reused for it.
     private final List<View> headerTypes = new ArrayList<>();
     private final List<View> footerViews = new ArrayList<>();
+    // Each footer view ever added, by row type, as for headers.
+    private final List<View> footerTypes = new ArrayList<>();
     private final List<View> emptyViews = new ArrayList<>();
+    // Each empty row view ever added, by row type, as for headers.
+    private final List<View> emptyTypes = new ArrayList<>();
     private View emptyView;
     private WrapAdapter wrapAdapter;
     private LoadingListener loadingListener;
@@ -57,7 +61,11 @@ public class XRecyclerView extends RecyclerView {
 
         @Override
         public void onItemRangeInserted(int positionStart, int itemCount) {
-            wrapAdapter.notifyItemRangeInserted(positionStart, itemCount);
+            if (!emptyViews.isEmpty() && wrapAdapter.inner.getItemCount() == itemCount) {
+                wrapAdapter.notifyDataSetChanged();
+            } else {
+                wrapAdapter.notifyItemRangeInserted(positionStart, itemCount);
+            }
             updateEmptyView();
         }
 
@@ -73,7 +81,11 @@ public class XRecyclerView extends RecyclerView {
 
         @Override
         public void onItemRangeRemoved(int positionStart, int itemCount) {
-            wrapAdapter.notifyItemRangeRemoved(positionStart, itemCount);
+            if (!emptyViews.isEmpty() && wrapAdapter.inner.getItemCount() == 0) {
+                wrapAdapter.notifyDataSetChanged();
+            } else {
+                wrapAdapter.notifyItemRangeRemoved(positionStart, itemCount);
+            }
             updateEmptyView();
         }
 
@@ -125,6 +137,11 @@ public class XRecyclerView extends RecyclerView {
             wrapAdapter.inner.unregisterAdapterDataObserver(emptyObserver);
         }
         setItemAnimator(new MyItemDimenon());
+        if (adapter == null) {
+            wrapAdapter = null;
+            super.setAdapter(null);
+            return;
+        }
         wrapAdapter = new WrapAdapter(adapter);
         super.setAdapter(wrapAdapter);
         adapter.registerAdapterDataObserver(emptyObserver);
@@ -185,6 +202,9 @@ public class XRecyclerView extends RecyclerView {
     public void addFooterView(View view) {
         if (!footerViews.contains(view)) {
             footerViews.add(view);
+            if (!footerTypes.contains(view)) {
+                footerTypes.add(view);
+            }
             notifyWrapChanged();
         }
     }
@@ -222,6 +242,9 @@ public class XRecyclerView extends RecyclerView {
         for (View view : views) {
             if (!emptyViews.contains(view)) {
                 emptyViews.add(view);
+            }
+            if (!emptyTypes.contains(view)) {
+                emptyTypes.add(view);
             }
         }
         notifyWrapChanged();
@@ -441,9 +464,13 @@ public class XRecyclerView extends RecyclerView {
             return adj >= 0 && adj < inner.getItemCount();
         }
 
+        private int emptyCount() {
+            return inner.getItemCount() == 0 ? emptyViews.size() : 0;
+        }
+
         @Override
         public int getItemCount() {
-            return getHeadersCount() + inner.getItemCount() + emptyViews.size() + footerViews.size() + 1;
+            return getHeadersCount() + inner.getItemCount() + emptyCount() + footerViews.size() + 1;
         }
 
         @Override
@@ -459,12 +486,12 @@ public class XRecyclerView extends RecyclerView {
                 return inner.getItemViewType(adj);
             }
             adj -= inner.getItemCount();
-            if (adj < emptyViews.size()) {
-                return TYPE_EMPTY_BASE + adj;
+            if (adj < emptyCount()) {
+                return TYPE_EMPTY_BASE + emptyTypes.indexOf(emptyViews.get(adj));
             }
-            adj -= emptyViews.size();
+            adj -= emptyCount();
             if (adj < footerViews.size()) {
-                return TYPE_FOOTER_BASE + adj;
+                return TYPE_FOOTER_BASE + footerTypes.indexOf(footerViews.get(adj));
             }
             return TYPE_LOAD_MORE_FOOTER;
         }
@@ -481,10 +508,10 @@ public class XRecyclerView extends RecyclerView {
                 view = refreshHeader;
             } else if (viewType == TYPE_LOAD_MORE_FOOTER) {
                 view = loadingMoreFooter;
-            } else if (viewType >= TYPE_EMPTY_BASE && viewType - TYPE_EMPTY_BASE < emptyViews.size()) {
-                view = emptyViews.get(viewType - TYPE_EMPTY_BASE);
-            } else if (viewType >= TYPE_FOOTER_BASE && viewType < TYPE_EMPTY_BASE && viewType - TYPE_FOOTER_BASE < footerViews.size()) {
-                view = footerViews.get(viewType - TYPE_FOOTER_BASE);
+            } else if (viewType >= TYPE_EMPTY_BASE && viewType - TYPE_EMPTY_BASE < emptyTypes.size()) {
+                view = emptyTypes.get(viewType - TYPE_EMPTY_BASE);
+            } else if (viewType >= TYPE_FOOTER_BASE && viewType < TYPE_EMPTY_BASE && viewType - TYPE_FOOTER_BASE < footerTypes.size()) {
+                view = footerTypes.get(viewType - TYPE_FOOTER_BASE);
             } else if (viewType >= TYPE_HEADER_BASE && viewType < TYPE_FOOTER_BASE && viewType - TYPE_HEADER_BASE < headerTypes.size()) {
                 view = headerTypes.get(viewType - TYPE_HEADER_BASE);
             } else {
