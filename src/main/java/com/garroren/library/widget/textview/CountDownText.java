@@ -100,14 +100,16 @@ public class CountDownText extends AppCompatTextView{
         // latch reacts only to transitions, so repeated calls never post the ticker twice.
         boolean running = windowVisible && started && isShown();
         if (running != this.running) {
+            this.running = running;
             if (running) {
                 updateText();
                 notifyTick();
-                postDelayed(ticker, 1000);
+                if (this.running) {
+                    postDelayed(ticker, 1000);
+                }
             } else {
                 removeCallbacks(ticker);
             }
-            this.running = running;
         }
     }
 
