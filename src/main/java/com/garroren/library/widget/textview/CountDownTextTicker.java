@@ -17,7 +17,11 @@ class CountDownTextTicker implements Runnable {
 		if (text.running) {
 			text.updateText();
 			text.notifyTick();
-			text.postDelayed(text.ticker, 1000);
+			text.removeCallbacks(text.ticker);
+			// Not reposted once the end stopped it, so a restart is not ticked early.
+			if (text.running) {
+				text.postDelayed(text.ticker, 1000);
+			}
 		}
 	}
 }
