@@ -44,6 +44,7 @@ import kotlin.jvm.internal.StringCompanionObject;
 
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
@@ -520,7 +521,7 @@ public final class CashDeskFragment extends BaseFragment implements PayView {
             hashMap = this.payParams;
             StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
             Object[] objArr = new Object[]{Double.valueOf(this.ticketBalance)};
-            String stringFormat = String.format("%.2f", Arrays.copyOf(objArr, objArr.length));
+            String stringFormat = String.format(Locale.US, "%.2f", Arrays.copyOf(objArr, objArr.length));
             Intrinsics.checkExpressionValueIsNotNull(stringFormat, "java.lang.String.format(format, *args)");
             hashMap.put("vquan", stringFormat);
             vquan = this.ticketBalance;
@@ -538,12 +539,12 @@ public final class CashDeskFragment extends BaseFragment implements PayView {
             if (this.orderAmount - vquan > this.coinBalance) {
                 StringCompanionObject stringCompanion2 = StringCompanionObject.INSTANCE;
                 Object[] objArr2 = new Object[]{Double.valueOf(this.coinBalance)};
-                vcredit = String.format("%.2f", Arrays.copyOf(objArr2, objArr2.length));
+                vcredit = String.format(Locale.US, "%.2f", Arrays.copyOf(objArr2, objArr2.length));
                 Intrinsics.checkExpressionValueIsNotNull(vcredit, "java.lang.String.format(format, *args)");
             } else {
                 StringCompanionObject stringCompanion3 = StringCompanionObject.INSTANCE;
                 Object[] objArr3 = new Object[]{Double.valueOf(this.orderAmount - vquan)};
-                vcredit = String.format("%.2f", Arrays.copyOf(objArr3, objArr3.length));
+                vcredit = String.format(Locale.US, "%.2f", Arrays.copyOf(objArr3, objArr3.length));
                 Intrinsics.checkExpressionValueIsNotNull(vcredit, "java.lang.String.format(format, *args)");
             }
             hashMap.put("vcredit", vcredit.toString());
@@ -576,7 +577,7 @@ public final class CashDeskFragment extends BaseFragment implements PayView {
         HashMap hashMap2 = this.payParams;
         StringCompanionObject stringCompanion7 = StringCompanionObject.INSTANCE;
         Object[] objArr7 = new Object[]{Double.valueOf(this.payAmount)};
-        String stringFormat2 = String.format("%.2f", Arrays.copyOf(objArr7, objArr7.length));
+        String stringFormat2 = String.format(Locale.US, "%.2f", Arrays.copyOf(objArr7, objArr7.length));
         Intrinsics.checkExpressionValueIsNotNull(stringFormat2, "java.lang.String.format(format, *args)");
         hashMap2.put("totalFee", stringFormat2);
     }
