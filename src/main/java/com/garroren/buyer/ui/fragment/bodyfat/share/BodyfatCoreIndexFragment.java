@@ -23,6 +23,7 @@ import com.garroren.library.bean.BaseResultBean;
 import fragmentation.SupportActivity;
 import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -58,12 +59,18 @@ public final class BodyfatCoreIndexFragment extends BaseFragment implements View
     }
 
     private final void shareTo(String str) {
-        // The loading dialog is shown before the work starts, and nothing in this method hides it.
+        // The loading dialog is shown before the work starts. The consumer hides it, or the error
+        // handler when capturing or saving fails.
         LoadingDialog.getInstance(getContext()).show();
         // The chain starts from a single empty string. The mapper and the consumer both receive
         // this fragment, and the consumer also receives the share target.
         Flowable.fromArray(new String[]{""}).map(new BodyfatCoreShareMapper(this)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers
-                .mainThread()).subscribe(new BodyfatCoreShareConsumer(this, str));
+                .mainThread()).subscribe(new BodyfatCoreShareConsumer(this, str), new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) {
+                        LoadingDialog.getInstance(getContext()).dismiss();
+                    }
+                });
     }
 
     @Override
