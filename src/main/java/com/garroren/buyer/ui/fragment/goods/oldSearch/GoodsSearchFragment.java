@@ -66,6 +66,7 @@ public class GoodsSearchFragment extends BaseFragment
      * 搜索页数据是否已加载
      */
     private boolean hotSearchLoaded = false;
+    private Timer focusTimer;
 
     private String initSearch;
     private String initSearchKey;
@@ -267,6 +268,10 @@ public class GoodsSearchFragment extends BaseFragment
 
     @Override
     public void onDestroyView() {
+        if (focusTimer != null) {
+            focusTimer.cancel();
+            focusTimer = null;
+        }
         super.onDestroyView();
     }
 
@@ -297,8 +302,11 @@ public class GoodsSearchFragment extends BaseFragment
         // directly.
         hotSearchLoaded = true;
         // 延时200ms后弹出键盘
-        Timer timer = new Timer();
-        timer.schedule(new HideToolbarTimerTask(this), 200);
+        if (focusTimer != null) {
+            focusTimer.cancel();
+        }
+        focusTimer = new Timer();
+        focusTimer.schedule(new HideToolbarTimerTask(this), 200);
 
         goods_all_ll_layout.setVisibility(View.VISIBLE);
         // 加载热门搜索词集合
