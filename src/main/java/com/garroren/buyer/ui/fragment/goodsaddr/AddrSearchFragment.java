@@ -52,6 +52,7 @@ public class AddrSearchFragment extends BaseFragment implements AddressListView,
 
     private TextView countText;
     private AddrListAdapterNew adapter;
+    private Timer focusTimer;
 
     private static boolean isSelectMode;
     /**
@@ -71,7 +72,8 @@ public class AddrSearchFragment extends BaseFragment implements AddressListView,
      */
     private void initData10(){
         toolbar.setLeftText("返回");
-        new Timer().schedule(new SearchToolbarTimerTask(this),200);
+        focusTimer = new Timer();
+        focusTimer.schedule(new SearchToolbarTimerTask(this),200);
         presenter.attachView(this);
         addrManagerRc.setLayoutManager(new LinearLayoutManager(activity));
         addrManagerRc.setPullRefreshEnabled(false);
@@ -195,6 +197,10 @@ public class AddrSearchFragment extends BaseFragment implements AddressListView,
 
     @Override
     public void onDestroyView() {
+        if (focusTimer != null) {
+            focusTimer.cancel();
+            focusTimer = null;
+        }
         super.onDestroyView();
     }
 
