@@ -138,6 +138,18 @@ public class BodyFatMainActivityTest {
     }
 
     @Test
+    public void aLastMeasurementWithoutBmiShowsItsWeightUngraded() throws Exception {
+        answers.put("/health/getUserList", "{\"result\":0,\"reData\":[{\"health_id\":12,\"user_name\":\"Lin\","
+                + "\"sex\":\"0\",\"age\":\"36\",\"height\":\"165\"}]}");
+        answers.put("/health/homeData", answers.get("/health/homeData").replace("\"BMI\":\"22\"", "\"BMI\":\"\""));
+        BodyFatMainActivity activity = open();
+
+        assertEquals("60.0", text(activity, ViewIds.bodyfat_weight_tv));
+        assertEquals("－.－", text(activity, ViewIds.bodyfat_weight_status));
+        assertEquals("25.0%", text(activity, ViewIds.bodyfat_tzl_tv));
+    }
+
+    @Test
     public void withoutUsersItOffersToAddOne() throws Exception {
         answers.put("/health/getUserList", "{\"result\":0,\"reData\":[]}");
         BodyFatMainActivity activity = open();
