@@ -17,6 +17,7 @@ import com.garroren.buyer.R;
 import com.garroren.buyer.ViewIds;
 import com.garroren.buyer.host.Finger;
 import com.garroren.buyer.host.ShopServer;
+import com.garroren.library.widget.pullwidget.xrecycleview.XRecyclerView;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
@@ -91,6 +93,27 @@ public class CommunityOtherActivityTest {
     }
 
     @Test
+    public void anotherOrderAfterAFurtherPageAsksForItsFirstPage() throws Exception {
+        server.answer("community/getTopicDetail", "{\"result\":0,\"reData\":{" + ROWS.replace("\"totalPage\":1", "\"totalPage\":3")
+                + ",\"topicDetail\":{\"desc\":\"Tea talk\"}}}");
+        Bundle info = new Bundle();
+        info.putString("key", "topicDetais");
+        info.putString("topicId", "T7");
+        CommunityOtherActivity activity = open(info);
+        shown(activity);
+        Field listener = XRecyclerView.class.getDeclaredField("loadingListener");
+        listener.setAccessible(true);
+        ((XRecyclerView.LoadingListener) listener.get(activity.findViewById(R.id.topic_details_xrv))).onLoadMore();
+        settle();
+        assertTrue(server.bodies.toString(), server.bodies.get("/community/getTopicDetail").contains("page=2"));
+
+        activity.findViewById(R.id.topic_zuire_tv).performClick();
+        settle();
+        String body = server.bodies.get("/community/getTopicDetail");
+        assertTrue(body, body.contains("page=1") && body.contains("order=2"));
+    }
+
+    @Test
     public void aTappedSearchWordShowsTheMatchingPosts() throws Exception {
         Bundle info = new Bundle();
         info.putString("key", "search");
@@ -109,4 +132,5 @@ public class CommunityOtherActivityTest {
         String texts = shown(activity);
         assertTrue(texts, texts.contains("My first green tea"));
     }
+
 }
