@@ -133,4 +133,27 @@ public class CommunityOtherActivityTest {
         assertTrue(texts, texts.contains("My first green tea"));
     }
 
+    @Test
+    public void anEmptyFurtherPageOfSearchResultsKeepsTheFirstShown() throws Exception {
+        server.answer("community/getSearchList", "{\"result\":0,\"reData\":{" + ROWS.replace("\"totalPage\":1", "\"totalPage\":2") + "}}");
+        Bundle info = new Bundle();
+        info.putString("key", "search");
+        CommunityOtherActivity activity = open(info);
+        RecyclerView history = activity.findViewById(ViewIds.topic_history_search_rv);
+        history.measure(0, 0);
+        history.layout(0, 0, 720, 1280);
+        history.findViewHolderForAdapterPosition(0).itemView.findViewById(ViewIds.history_search_tv).performClick();
+        settle();
+
+        server.answer("community/getSearchList", "{\"result\":0,\"reData\":{\"pager\":{\"curPage\":2,\"totalPage\":2},\"rows\":[]}}");
+        View results = activity.findViewById(ViewIds.community_search_result_xrv);
+        Field listener = XRecyclerView.class.getDeclaredField("loadingListener");
+        listener.setAccessible(true);
+        ((XRecyclerView.LoadingListener) listener.get(results)).onLoadMore();
+        settle();
+        assertTrue(server.bodies.toString(), server.bodies.get("/community/getSearchList").contains("page=2"));
+        assertEquals(View.VISIBLE, results.getVisibility());
+        String texts = shown(activity);
+        assertTrue(texts, texts.contains("My first green tea"));
+    }
 }
