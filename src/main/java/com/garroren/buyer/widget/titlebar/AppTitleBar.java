@@ -108,7 +108,7 @@ public class AppTitleBar extends AutoToolbar {
     }
 
     public String getRightTextContent() {
-        return rightTextContent;
+        return mTitleRightText.getText().toString();
     }
 
     public String getTitleContent() {
