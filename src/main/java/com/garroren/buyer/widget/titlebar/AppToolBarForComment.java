@@ -134,7 +134,7 @@ public class AppToolBarForComment extends AutoToolbar {
     }
 
     public String getRightTextContent() {
-        return rightText;
+        return mTitleRightText.getText().toString();
     }
 
     public TextView getUserName() {
