@@ -104,6 +104,14 @@ public class GoodsSearchResultFragmentTest {
     }
 
     @Test
+    public void aTapOnThePriceArrowSortsByPrice() throws Exception {
+        GoodsSearchActivity activity = search();
+        activity.findViewById(R.id.goods_price_iv_arrow).performClick();
+        settle();
+        assertTrue(bodies.toString(), bodies.get("/buy/productList").contains("sortingType=2"));
+    }
+
+    @Test
     public void noResultSaysSoAndShowsOtherGoods() throws Exception {
         rows = "[]";
         GoodsSearchActivity activity = search();
