@@ -80,6 +80,18 @@ public class XRecyclerViewTest {
     }
 
     @Test
+    public void emptyRowsGoOnceTheAdapterHoldsRows() {
+        Rows rows = new Rows();
+        XRecyclerView list = list(rows);
+        list.setEmptyViews(new TextView(activity));
+        // refresh header, the empty row, load-more footer
+        assertEquals(3, list.getAdapter().getItemCount());
+        rows.count = 2;
+        rows.notifyDataSetChanged();
+        assertEquals(4, list.getAdapter().getItemCount());
+    }
+
+    @Test
     public void asksForTheNextPageAtTheEndUntilThereIsNoMore() {
         Rows rows = new Rows();
         rows.count = 20;
