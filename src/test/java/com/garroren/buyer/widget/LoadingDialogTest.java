@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The three loading dialogs: the shared one, the order one and the one with a tip. */
@@ -36,6 +37,18 @@ public class LoadingDialogTest {
         first.dismiss();
         assertFalse(first.isShowing());
         assertNotSame(first, LoadingDialog.getInstance(activity));
+    }
+
+    @Test
+    public void aClosedScreensDialogIsNotReusedByTheNextScreen() {
+        LoadingDialog.getInstance(activity).dismiss(); // none left from another case
+        ActivityController<FragmentActivity> closed = Robolectric.buildActivity(FragmentActivity.class).setup();
+        LoadingDialog stale = LoadingDialog.getInstance(closed.get());
+        stale.show();
+        closed.get().finish();
+        closed.pause().stop().destroy();
+
+        assertNotSame(stale, LoadingDialog.getInstance(activity));
     }
 
     @Test
