@@ -56,6 +56,15 @@ public class BridgeWebViewTest {
     }
 
     @Test
+    public void aLinkIsLoadedAsThePageGaveIt() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        BridgeWebView webView = new BridgeWebView(activity);
+        String link = "https://shop.example/goods?title=Tom%26Jerry";
+        new BridgeWebViewClient(webView).shouldOverrideUrlLoading(webView, link);
+        assertEquals(link, shadowOf(webView).getLastLoadedUrl());
+    }
+
+    @Test
     public void theAppCallsAPageHandlerAndGetsItsAnswer() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         BridgeWebView webView = new BridgeWebView(activity);
