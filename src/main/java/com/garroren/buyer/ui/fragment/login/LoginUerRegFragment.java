@@ -262,6 +262,7 @@ public class LoginUerRegFragment extends BaseFragment implements LoginResultView
 
     @Override
     public void onDestroyView() {
+        countDownTimer.cancel();
         super.onDestroyView();
     }
 
