@@ -160,6 +160,14 @@ public class RecommendFragmentTest {
     }
 
     @Test
+    public void homeDataWithoutAnAdvertStillShowsTheHomePage() throws Exception {
+        home = HOME.replace("\"advert\":{},", "");
+        MainActivity activity = openHome();
+        String texts = shown(recommend(activity).findCachedView(ViewIds.recyclerview));
+        assertTrue(texts, texts.contains("Spring tea arrived") && texts.contains("Goods of page 1"));
+    }
+
+    @Test
     public void loadingMoreAppendsTheNextPage() throws Exception {
         MainActivity activity = openHome();
         RecommendFragment fragment = recommend(activity);
