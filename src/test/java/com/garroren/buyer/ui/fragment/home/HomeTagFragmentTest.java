@@ -39,6 +39,8 @@ import okhttp3.mockwebserver.RecordedRequest;
 @RunWith(RobolectricTestRunner.class)
 public class HomeTagFragmentTest {
     private static final List<String> requests = new CopyOnWriteArrayList<>();
+    private static final String BANNER = "{\"result\":0,\"reData\":{\"itemRows\":[{\"catId\":\"121\",\"catName\":\"Green tea\"}]}}";
+    private volatile String banner = BANNER;
     @Rule
     public final ShopServer server = new ShopServer();
 
@@ -54,7 +56,7 @@ public class HomeTagFragmentTest {
                     return new MockResponse().setBody(RecommendFragmentTest.TAGS);
                 }
                 if (path.startsWith("/v2/home/categoryBanner")) {
-                    return new MockResponse().setBody("{\"result\":0,\"reData\":{\"itemRows\":[{\"catId\":\"121\",\"catName\":\"Green tea\"}]}}");
+                    return new MockResponse().setBody(banner);
                 }
                 if (path.startsWith("/buy/productList")) {
                     // One page of goods (two for the newest): a page past the pager's last has no rows.
@@ -129,6 +131,20 @@ public class HomeTagFragmentTest {
         list.findViewsWithText(oolong, "Oolong, usual", View.FIND_VIEWS_WITH_TEXT);
         View picture = ((View) oolong.get(0).getParent()).findViewById(ViewIds.imageview);
         assertTrue(picture.getWidth() + "x" + picture.getHeight(), picture.getWidth() >= 30 && picture.getHeight() >= 30);
+    }
+
+    @Test
+    public void aBannerEmptyAtFirstShowsItsTagsOnceARefreshBringsThem() throws Exception {
+        banner = "{\"result\":0,\"reData\":{\"itemRows\":[]}}";
+        HomeTagFragment fragment = openTeaTag();
+        banner = BANNER;
+        HomeTagFragment.getViewModel(fragment).loadData();
+        settle();
+        View list = fragment.findCachedView(ViewIds.recyclerview);
+        RecommendFragmentTest.shown(list);
+        ArrayList<View> tag = new ArrayList<>();
+        list.findViewsWithText(tag, "Green tea", View.FIND_VIEWS_WITH_TEXT);
+        assertTrue(tag.toString(), !tag.isEmpty() && tag.get(0).getGlobalVisibleRect(new Rect()));
     }
 
     @Test
