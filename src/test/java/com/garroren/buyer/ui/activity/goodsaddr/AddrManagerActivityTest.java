@@ -59,4 +59,18 @@ public class AddrManagerActivityTest {
         assertEquals("张三", ((DeletableEditTextNoLine) edit.getView().findViewById(ViewIds.goods_addr_add_et_consignee)).getText());
         assertEquals("13800000002", ((DeletableEditTextNoLine) edit.getView().findViewById(ViewIds.goods_addr_add_et_phone_num)).getText());
     }
+
+    @Test
+    public void aNewAddressCanBeSavedOnceItsFieldsAreFilledIn() throws Exception {
+        server.answer("/user/reqAddrList", "{\"result\":0,\"reData\":[]}");
+        AddrManagerActivity activity = Robolectric.buildActivity(AddrManagerActivity.class).setup().get();
+        settle();
+        activity.findViewById(ViewIds.btn_addAddr).performClick();
+        settle();
+        View page = activity.findFragment(AddrEditAndAddFragment.class).getView();
+        ((DeletableEditTextNoLine) page.findViewById(ViewIds.goods_addr_add_et_consignee)).getEditText().setText("李四");
+        ((DeletableEditTextNoLine) page.findViewById(ViewIds.goods_addr_add_et_phone_num)).getEditText().setText("13800000003");
+        ((DeletableEditTextNoLine) page.findViewById(ViewIds.goods_addr_add_et_addr_detail)).getEditText().setText("文三路2号");
+        assertTrue(page.findViewById(ViewIds.goods_addr_add_btn_save).isEnabled());
+    }
 }
