@@ -34,7 +34,7 @@ final class FourHolderItem0Listener implements View.OnClickListener {
         Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
         context = itemView.getContext();
         Intrinsics.checkExpressionValueIsNotNull(context, "itemView.context");
-        adapter.onItemClick(bean, context);
+        adapter.handleItemClick(bean, context);
     }
 
     FourHolderItem0Listener(HomeOneScreenViewAdapter.FourViewHolder holder, List beans) {
