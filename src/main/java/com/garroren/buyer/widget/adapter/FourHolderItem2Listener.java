@@ -35,7 +35,7 @@ final class FourHolderItem2Listener implements View.OnClickListener {
         Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
         context = itemView.getContext();
         Intrinsics.checkExpressionValueIsNotNull(context, "itemView.context");
-        adapter.onItemClick(bean, context);
+        adapter.handleItemClick(bean, context);
 
     }
 
