@@ -29,7 +29,7 @@ final class OneHolderItem0Listener implements View.OnClickListener {
             Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
             Context context = itemView.getContext();
             Intrinsics.checkExpressionValueIsNotNull(context, "itemView.context");
-            adapter.onItemClick(bean, context);
+            adapter.handleItemClick(bean, context);
         } else {
             // A null list ends here with NullPointerException through throw null after
             // Intrinsics.checkExpressionValueIsNotNull().
