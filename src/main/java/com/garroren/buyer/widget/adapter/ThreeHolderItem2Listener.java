@@ -34,7 +34,7 @@ final class ThreeHolderItem2Listener implements View.OnClickListener {
         Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
         context = itemView.getContext();
         Intrinsics.checkExpressionValueIsNotNull(context, "itemView.context");
-        adapter.onItemClick(bean, context);
+        adapter.handleItemClick(bean, context);
 
     }
 
