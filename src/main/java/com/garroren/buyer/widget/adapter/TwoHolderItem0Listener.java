@@ -34,7 +34,7 @@ final class TwoHolderItem0Listener implements View.OnClickListener {
         Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
         context = itemView.getContext();
         Intrinsics.checkExpressionValueIsNotNull(context, "itemView.context");
-        adapter.onItemClick(bean, context);
+        adapter.handleItemClick(bean, context);
     }
 
     TwoHolderItem0Listener(HomeOneScreenViewAdapter.TwoViewHolder holder, List beans) {
