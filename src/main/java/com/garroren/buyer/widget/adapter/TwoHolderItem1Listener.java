@@ -35,7 +35,7 @@ final class TwoHolderItem1Listener implements View.OnClickListener {
         Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
         context = itemView.getContext();
         Intrinsics.checkExpressionValueIsNotNull(context, "itemView.context");
-        adapter.onItemClick(bean, context);
+        adapter.handleItemClick(bean, context);
     }
 
     TwoHolderItem1Listener(HomeOneScreenViewAdapter.TwoViewHolder holder, List beans) {
