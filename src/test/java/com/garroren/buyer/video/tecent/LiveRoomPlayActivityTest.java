@@ -120,6 +120,22 @@ public class LiveRoomPlayActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w640dp-h360dp-land-xhdpi")
+    public void aLandscapeRoomOpenedSidewaysTurnsUpright() throws Exception {
+        server.answer("/mlive/getRoomInfo", room("2", "sig"));
+        ActivityController<LiveRoomPlayActivity> room = Robolectric.buildActivity(LiveRoomPlayActivity.class,
+                new Intent().putExtra("sellerId", "s-7")).setup();
+        settle();
+        LiveRoomPlayActivity activity = room.get();
+
+        RuntimeEnvironment.setQualifiers("+port");
+        room.configurationChange();
+        settle();
+        assertSame(activity, room.get());
+        assertTrue(activity.findViewById(ViewIds.iv_fullscreen).isShown());
+    }
+
+    @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void aRoomEnteredAgainShowsAnotherMembersMessageOnce() throws Exception {
         server.answer("/mlive/getRoomInfo", room("2", "sig")).answer("/mlive/getImLoginInfo",
