@@ -169,6 +169,35 @@ public class LiveRoomPlayActivityTest {
     }
 
     @Test
+    public void goodsTheSellerChangesKeepTheQuotesInTheirNames() throws Exception {
+        server.answer("/mlive/getRoomInfo", room("1", "sig")).answer("/mlive/getImLoginInfo",
+                "{\"result\":0,\"reData\":{\"userID\":\"u-1\",\"userSig\":\"sig\",\"sdkAppID\":\"1400\",\"nickName\":\"Lin\"}}");
+        Field field = TIMManager.class.getDeclaredField("messageListeners");
+        field.setAccessible(true);
+        List<TIMMessageListener> listeners = (List<TIMMessageListener>) field.get(TIMManager.getInstance());
+        int before = listeners.size();
+        LiveRoomPlayActivity activity = open(new Intent().putExtra("sellerId", "s-7"));
+
+        // The seller's new goods list, as the IM service hands it to the room.
+        LiveVideoMsgBean bean = new LiveVideoMsgBean();
+        bean.setType("MSG_TYPE_CHANGE_GOODS_ARR");
+        bean.setGoods(Collections.singletonList(Collections.singletonMap("goodsName", "Tea \"Longjing\"")));
+        TIMCustomElem payload = new TIMCustomElem();
+        payload.setData(new Gson().toJson(bean).getBytes(StandardCharsets.UTF_8));
+        TIMMessage message = new TIMMessage();
+        message.addElement(payload);
+        for (TIMMessageListener listener : new ArrayList<>(listeners.subList(before, listeners.size()))) {
+            listener.onNewMessages(Collections.singletonList(message));
+        }
+        settle();
+
+        activity.findViewById(ViewIds.iv_goods_list).performClick();
+        settle();
+        Fragment goods = activity.getSupportFragmentManager().findFragmentByTag("LiveGoodsListFragment");
+        assertEquals("Tea \"Longjing\"", LiveGoodsListFragmentTest.onlyGoods(goods.getView().findViewById(ViewIds.recycleview)));
+    }
+
+    @Test
     public void aRoomWithoutSignatureIsNotPlayed() throws Exception {
         server.answer("/mlive/getRoomInfo", room("1", ""));
         LiveRoomPlayActivity activity = open(new Intent().putExtra("sellerId", "s-7"));
