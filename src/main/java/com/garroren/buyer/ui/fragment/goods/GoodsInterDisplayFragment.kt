@@ -91,6 +91,7 @@ class GoodsInterDisplayFragment : BaseFragment(), GoodsInterContract.View, Goods
     @Inject
     lateinit var presenter: GoodsInterDisplayPresenter
     private var videoView: GoodsDetailVideoView? =null
+    private var detailBean: GoodsInterDetailResultBean? = null
     var videoManager: MyVideoManager? =null
         private set
     override fun getLayoutId(): Int {
@@ -129,6 +130,7 @@ class GoodsInterDisplayFragment : BaseFragment(), GoodsInterContract.View, Goods
     }
 
     private fun initVideoManager() {
+        videoManager?.release()
         videoManager = MyVideoManager(activity!!)
     }
 
@@ -281,7 +283,7 @@ class GoodsInterDisplayFragment : BaseFragment(), GoodsInterContract.View, Goods
             val tvShuilv = requireView()!!.findViewById<TextView>(R.id.tv_shuilv)
             // The rate is a fraction shown as a whole percent, so "0.1" becomes 10. A rate that
             // can't be parsed also falls back to 10 through the catch.
-            tvShuilv.text = resources.getString(R.string.shangpin_shuilv, ((detail.tax.toDouble() * 100).toInt()).toString())
+            tvShuilv.text = resources.getString(R.string.shangpin_shuilv, Math.round(detail.tax.toDouble() * 100).toString())
         } catch (e: Exception) {
             val tvShuilv = requireView()!!.findViewById<TextView>(R.id.tv_shuilv)
             tvShuilv.text = resources.getString(R.string.shangpin_shuilv, "10")
@@ -386,9 +388,10 @@ class GoodsInterDisplayFragment : BaseFragment(), GoodsInterContract.View, Goods
         requireView()!!.findViewById<TextView>(R.id.tv_owner_name).text = ownerInfo.soldName
         requireView()!!.findViewById<TextView>(R.id.tv_owner_pro).text = ownerInfo.shopType
         requireView()!!.findViewById<TextView>(R.id.tv_goods_num).text = ownerInfo.goodsCount
-        // The seller's number is stored in prefs, and the contact dialog dials it later. The call
-        // therefore uses the number from the most recently shown detail.
+        // The seller's number is stored in prefs, and the contact dialog dials it later. The
+        // dialog stores this page's number again before dialling.
         SpUtils.getInstance().setParam("SELLER_INFO_PHONE_NO", ownerInfo.soldMobile)
+        detailBean = bean
         val promiseInfos = bean.reData!!.promiseInfos
         val view = requireView()!!.findViewById<AutoLinearLayout>(R.id.linear_promise)
         // showGoodsDetail runs again on every reload (a refresh event or the end of the
@@ -455,6 +458,7 @@ class GoodsInterDisplayFragment : BaseFragment(), GoodsInterContract.View, Goods
                         override fun onItemClick(position: Int) {
                             // The number is read from prefs when the item is tapped, not when the
                             // dialog opens.
+                            detailBean?.reData?.ownerInfo?.let { SpUtils.getInstance().setParam("SELLER_INFO_PHONE_NO", it.soldMobile) }
                             PermissionUtils.getInstance().call(this@GoodsInterDisplayFragment, SpUtils.getInstance().getParam("SELLER_INFO_PHONE_NO"))
                         }
                     }).show()
@@ -609,10 +613,10 @@ class GoodsInterDisplayFragment : BaseFragment(), GoodsInterContract.View, Goods
                         .systemUiVisibility = View.SYSTEM_UI_FLAG_VISIBLE
             }
             val params = requireView()!!.findViewById<AutoRelativeLayout>(R.id.relative_detail).layoutParams
-            // This only works after the landscape branch has stored the height under
-            // relative_height_id. Until then the tag is null and the cast to Int throws.
-            params.height = requireView()!!.findViewById<AutoRelativeLayout>(R.id.relative_detail).getTag(R.id.relative_height_id)
-                    as Int
+            // The height stored by the landscape branch under relative_height_id is restored.
+            // Until then the tag is null and the current height is kept.
+            params.height = (requireView()!!.findViewById<AutoRelativeLayout>(R.id.relative_detail).getTag(R.id.relative_height_id)
+                    as? Int) ?: params.height
             requireView()!!.findViewById<AutoRelativeLayout>(R.id.relative_detail).layoutParams = params
             requireView()!!.findViewById<CustScrollView>(R.id.scrollview)!!.setEnableScroll(true)
             requireView()!!.findViewById<AutoLinearLayout>(R.id.linear_video_tab).visibility = View.VISIBLE
