@@ -76,7 +76,7 @@ public class GoodsSearchResultFragment extends BaseFragment implements GoodsList
    */
   private String searchKey = "";
   static String channel = "";//商品渠道
-  private String instanceChannel = "";
+  String instanceChannel = "";
 
   private boolean firstLoad = true;
 

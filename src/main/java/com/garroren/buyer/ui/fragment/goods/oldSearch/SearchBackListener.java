@@ -4,7 +4,7 @@ import com.garroren.buyer.widget.titlebar.AppToolBarForSearch;
 
 /**
  * Reuses a GoodsSearchFragment already on the stack when there is one. Only otherwise does it
- * create one for the current channel.
+ * create one for this result page's channel.
  */
 class SearchBackListener implements AppToolBarForSearch.SearchClickListener {
     final GoodsSearchResultFragment fragment;
@@ -16,7 +16,7 @@ class SearchBackListener implements AppToolBarForSearch.SearchClickListener {
     public void onSearchClick() {
         GoodsSearchFragment goodsSearchFragment = this.fragment.findFragment(GoodsSearchFragment.class);
         if (goodsSearchFragment == null) {
-            goodsSearchFragment = GoodsSearchFragment.newInstance(GoodsSearchResultFragment.channel);
+            goodsSearchFragment = GoodsSearchFragment.newInstance(this.fragment.instanceChannel);
         }
 
         this.fragment.startFragment(goodsSearchFragment, 2);
