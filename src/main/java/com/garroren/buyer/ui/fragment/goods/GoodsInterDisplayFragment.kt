@@ -513,6 +513,10 @@ class GoodsInterDisplayFragment : BaseFragment(), GoodsInterContract.View, Goods
             val args = Bundle()
             val tempList = ArrayList(proImages)
             if (videoManager != null) {
+                // The first slide is the video, which has no picture to show.
+                if (position == 0) {
+                    return@setOnItemClickListener
+                }
                 // A video entry only ever sits at index 0, and videoManager is created under the
                 // same non-empty videoId check that inserts it. Dropping it here and shifting
                 // position keeps the dialog on the tapped image: with a video and three images,
