@@ -144,4 +144,17 @@ public class GoodsEnterActivityTest {
         assertEquals(View.GONE, activity.findViewById(R.id.all_goods_xrv).getVisibility());
         assertEquals("当前商品分类还没有商品", ((TextView) activity.findViewById(R.id.null_tip1)).getText().toString());
     }
+
+    @Test
+    public void aSortInTheFirstOfTwoOpenCategoryListsAsksForItsOwnCategory() throws Exception {
+        GoodsEnterActivity first = Robolectric.buildActivity(GoodsEnterActivity.class,
+                new Intent().putExtra("key", "category").putExtra("catId", "111")).setup().get();
+        settle();
+        Robolectric.buildActivity(GoodsEnterActivity.class, new Intent().putExtra("key", "category").putExtra("catId", "222")).setup();
+        settle();
+        bodies.clear();
+        Finger.tap(first.findViewById(R.id.sale_tab));
+        settle();
+        assertTrue(bodies.toString(), bodies.get("/buy/productList").contains("catId=111"));
+    }
 }
