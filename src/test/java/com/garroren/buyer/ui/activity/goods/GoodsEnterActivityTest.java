@@ -5,6 +5,7 @@ import static com.garroren.buyer.host.AppHost.settle;
 import static com.garroren.buyer.host.AppHost.texts;
 import static com.garroren.buyer.ui.fragment.home.RecommendFragmentTest.dragUp;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.Collections;
@@ -58,6 +60,9 @@ public class GoodsEnterActivityTest {
                     String page = body.replaceAll(".*reqPage=(\\d+).*", "$1");
                     return new MockResponse().setBody("{\"result\":0,\"reData\":{\"pager\":{\"curPage\":" + page + ",\"totalPage\":"
                             + (body.contains("sortingType=3") ? 2 : 1) + "},\"rows\":" + (page.equals("1") ? rows : rows.replace("龙井", "白茶")) + "}}");
+                }
+                if (path.endsWith("buy/selectionData") && body.contains("catId=333")) {
+                    return new MockResponse().setBody("{\"result\":1,\"message\":\"系统繁忙\"}");
                 }
                 if (path.endsWith("buy/selectionData")) {
                     return new MockResponse().setBody("{\"result\":0,\"reData\":{\"rows\":[{\"seleTitle\":\"产地\",\"seleName\":\"area\","
@@ -156,5 +161,21 @@ public class GoodsEnterActivityTest {
         Finger.tap(first.findViewById(R.id.sale_tab));
         settle();
         assertTrue(bodies.toString(), bodies.get("/buy/productList").contains("catId=111"));
+    }
+
+    @Test
+    public void theFilterButtonsDoNothingWhileTheFilterHasNoTags() throws Exception {
+        ActivityController<GoodsEnterActivity> screen = Robolectric.buildActivity(GoodsEnterActivity.class,
+                new Intent().putExtra("key", "category").putExtra("catId", "333")).setup();
+        settle();
+        screen.get().findViewById(R.id.filter_tab).performClick();
+        settle();
+        bodies.clear();
+        screen.get().findViewById(R.id.category_btn_reset).performClick();
+        settle();
+        screen.get().findViewById(R.id.category_btn_finish).performClick();
+        settle();
+        assertFalse(bodies.toString(), bodies.containsKey("/buy/productList"));
+        screen.pause().stop().destroy();
     }
 }
