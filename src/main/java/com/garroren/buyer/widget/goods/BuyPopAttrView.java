@@ -85,9 +85,14 @@ public class BuyPopAttrView extends AutoLinearLayout {
             LayoutInflater.from(getContext()).inflate(R.layout.wight_buypop_attrs, mFlowlayout);
             TextView child = (TextView) mFlowlayout.getChildAt(i);
             child.setText(goodsAttrs.getFilterNames());
-            // Stock must be numeric, since parseLong throws otherwise. Zero or negative stock
-            // disables the tag.
-            if (Long.parseLong(goodsAttrs.getGoodsStock()) <= 0) {
+            // A missing or non-numeric stock counts as 0. Zero or negative stock disables the tag.
+            long stock;
+            try {
+                stock = Long.parseLong(goodsAttrs.getGoodsStock());
+            } catch (NumberFormatException e) {
+                stock = 0;
+            }
+            if (stock <= 0) {
                 child.setEnabled(false);
                 //如果没有属性，不显示改view
                 if (StringUtils.isEmpty(goodsAttrs.getFilterNames()) && i == 0) {
