@@ -159,7 +159,11 @@ public class BuyPopWindow extends PopupWindow {
                 }
                 ImageLoader.load(mIvGoods, selAttr.getProThumb());
                 mTvAmount.setText(String.format("¥%s", selAttr.getGoodsPrice()));
-                goodsStock = Long.parseLong(selAttr.getGoodsStock());
+                try {
+                    goodsStock = Long.parseLong(selAttr.getGoodsStock());
+                } catch (NumberFormatException e) {
+                    goodsStock = 0;
+                }
                 // Negative stock is shown and compared as 0.
                 goodsStock = goodsStock < 0 ? 0 : goodsStock;
                 mTvStore.setText(String.format("库存: %s", String.valueOf(goodsStock)));
@@ -221,7 +225,11 @@ public class BuyPopWindow extends PopupWindow {
         // The quantity restarts at the minimum for every bound product.
         dialogCartNumSel.setNumContent(minBuyNum + "");
         mBuyPopAttrView.bindAttrs(goodsAttrGroups);
-        goodsStock = Long.parseLong(proDetail.getGoodsStock());
+        try {
+            goodsStock = Long.parseLong(proDetail.getGoodsStock());
+        } catch (NumberFormatException e) {
+            goodsStock = 0;
+        }
         // Negative stock is clamped to 0, as in the attribute listener.
         goodsStock = goodsStock < 0 ? 0 : goodsStock;
         mTvStore.setText(String.format("库存: %s", String.valueOf(goodsStock)));
