@@ -175,6 +175,7 @@ public class XRecyclerVLayout extends RecyclerView {
                     }
                     break;
                 case MotionEvent.ACTION_UP:
+                case MotionEvent.ACTION_CANCEL:
                     lastY = -1;
                     if (isNearTop() && pullRefreshEnabled && refreshHeaderRef != null) {
                         // The refresh callback fires only when releaseAction reports the pull was
