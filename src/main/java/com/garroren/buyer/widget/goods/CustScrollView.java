@@ -191,6 +191,7 @@ public class CustScrollView extends ScrollView {
                 }
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 // Reset so the next gesture re-seeds lastY.
                 lastY = -1;
 
