@@ -170,9 +170,9 @@ public class SearchTitleBar extends AutoToolbar {
 
     InputMethodManager imm = (InputMethodManager) titlebarEtSearch.getSearchEditText().getContext()
         .getSystemService(Context.INPUT_METHOD_SERVICE);
-    // toggleSoftInput flips the keyboard state, so calling this while the keyboard is already
-    // shown may hide it.
-    imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, InputMethodManager.HIDE_NOT_ALWAYS);
+    // showSoftInput only ever shows the keyboard, so calling this while the keyboard is already
+    // shown leaves it shown.
+    imm.showSoftInput(titlebarEtSearch.getSearchEditText(), InputMethodManager.SHOW_IMPLICIT);
   }
 
   public void setRightText(String rightText, RightTextClickListener rightTextListener) {
