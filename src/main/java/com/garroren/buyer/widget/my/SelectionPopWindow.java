@@ -32,6 +32,5 @@ public class SelectionPopWindow extends PopupWindow {
 
     @OnClick(R.id.sel_all)
     public void onViewClicked() {
-        throw null;
     }
 }
