@@ -34,6 +34,7 @@ class PicCertySubscriber extends DisposableObserver<String> {
     @Override
     public void onError(Throwable e) {
         e.printStackTrace();
+        CommonUtil.showMessageToast("保存失败");
         // An error also hides the loading dialog, so it never stays on screen.
         if (dialog.loadingDialog != null)
             dialog.loadingDialog.dismiss();
