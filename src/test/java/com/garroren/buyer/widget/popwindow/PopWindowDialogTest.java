@@ -1,5 +1,6 @@
 package com.garroren.buyer.widget.popwindow;
 
+import static com.garroren.buyer.host.AppHost.layOut;
 import static com.garroren.buyer.host.AppHost.opaque;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -68,6 +69,24 @@ public class PopWindowDialogTest {
         assertTrue(chosen.isEmpty());
         assertFalse(dialog.isShowing());
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.pop_title_layout).getVisibility());
+    }
+
+    @Test
+    public void rowsWithoutAPriceShowNoneAfterScrolling() {
+        PopWindowDialog dialog = open();
+        ArrayList<YouHuiBean> ways = new ArrayList<>();
+        for (int i = 0; i < 40; i++) {
+            ways.add(coupon("方式" + i, i < 20 ? "8" : "", i == 0 ? "1" : "0"));
+        }
+        dialog.show("配送方式", ways);
+        RecyclerView list = (RecyclerView) dialog.findViewById(R.id.pop_list);
+        layOut(list, 100);
+        list.scrollBy(0, 5000);
+        assertEquals(39, list.getChildAdapterPosition(list.getChildAt(list.getChildCount() - 1)));
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            assertEquals("", ((TextView) row.findViewById(R.id.pop_item_price)).getText().toString());
+        }
     }
 
     @Test
