@@ -40,6 +40,7 @@ public class GoodsActivityTest {
     @Rule
     public final ShopServer server = new ShopServer();
     private String soldOut = "0";
+    private String stock = "50";
 
     @Before
     public void setUp() throws Exception {
@@ -50,7 +51,7 @@ public class GoodsActivityTest {
                 if (path.endsWith("buy/proDetail")) {
                     return json("{\"result\":0,\"message\":\"success\",\"reData\":{\"proDetail\":{"
                             + "\"goodsId\":\"7\",\"goodsSn\":\"SN7\",\"goodsName\":\"茶杯\",\"shopPrice\":\"12.50\","
-                            + "\"goodsStock\":\"50\",\"cartCount\":\"3\",\"isOnSale\":\"0\",\"isSoldOut\":\"" + soldOut + "\","
+                            + "\"goodsStock\":\"" + stock + "\",\"cartCount\":\"3\",\"isOnSale\":\"0\",\"isSoldOut\":\"" + soldOut + "\","
                             + "\"showDownload\":\"1\",\"unDeliveryInfo\":\"新疆不发货\",\"shareUrl\":\"https://m.shop/g/7\","
                             + "\"iconImg\":\"" + server.url("/pic/cup.jpg") + "\"},\"ownerInfo\":{\"soldId\":\"S1\"},"
                             + "\"attrGroup\":[{\"groupName\":\"颜色\",\"attrs\":[" + attr("F1", "白色", "1") + "," + attr("F2", "黑色", "0") + "]}]}}");
@@ -140,6 +141,18 @@ public class GoodsActivityTest {
         assertEquals("已售罄", buy.getText().toString());
         assertFalse(buy.isEnabled());
         assertFalse(activity.findViewById(R.id.tv_add_incar).isEnabled());
+    }
+
+    @Test
+    public void goodsWithoutAStockFigureOpenAndShowTheirChoices() throws Exception {
+        stock = "";
+        GoodsActivity activity = open();
+        assertTrue(activity.findViewById(R.id.tv_add_incar).isEnabled());
+        activity.findViewById(R.id.tv_add_incar).performClick();
+        settle();
+        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(pop.isShowing());
+        assertTrue(shows(pop.getContentView(), "白色") && shows(pop.getContentView(), "黑色"));
     }
 
     @Test
