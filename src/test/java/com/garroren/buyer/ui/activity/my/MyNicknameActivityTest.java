@@ -1,6 +1,7 @@
 package com.garroren.buyer.ui.activity.my;
 
 import static com.garroren.buyer.host.AppHost.settle;
+import static com.garroren.buyer.host.AppHost.shown;
 import static com.garroren.buyer.host.AppHost.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -50,6 +51,11 @@ public class MyNicknameActivityTest {
         assertTrue(body, body.startsWith("nickName=Li+Lei&") || body.startsWith("nickName=Li%20Lei&"));
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void theEditorShowsOneNameField() {
+        assertEquals("Wang|", shown(activity.findViewById(R.id.my_nickname)));
     }
 
     @Test
