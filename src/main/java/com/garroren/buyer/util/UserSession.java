@@ -125,8 +125,7 @@ public class UserSession {
      * 获取数据库版本
      */
     public static String getDbVersion(){
-        token = prefs.getString("db_version");
-        return token;
+        return prefs.getString("db_version");
     }
 
     public static SpannableString formatPriceSymbol(String s, int size) {
