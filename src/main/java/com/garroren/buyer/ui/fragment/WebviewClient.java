@@ -13,6 +13,7 @@ import android.webkit.WebViewClient;
 
 import com.garroren.buyer.bean.Constants;
 import com.garroren.buyer.ui.activity.login.LoginActivity;
+import com.garroren.buyer.util.CommonUtil;
 import com.garroren.library.utils.Logger;
 import com.garroren.library.utils.StringUtils;
 
@@ -92,6 +93,7 @@ class WebviewClient extends WebViewClient {
             }
         } catch (ActivityNotFoundException e) {
             e.printStackTrace();
+            CommonUtil.showMessageToast("未找到可打开的应用");
             return true;
         }
     }
