@@ -203,9 +203,9 @@ public final class WalletDealMingXiFragment1 extends BaseNewFragment implements 
 
         List rows = data.getReData().getRows();
         listAdapter.addRows(rows);
-        // Visibility follows this page's row count, not the adapter total. The nodata view is
+        // Visibility follows the adapter's total row count. The nodata view is
         // hidden with INVISIBLE, not GONE, so it keeps its layout space.
-        if (data.getReData().getRows().size() == 0) {
+        if (listAdapter.getItemCount() == 0) {
             ((XRecyclerView) this.getCachedView(ViewIds.wallet_deal_xrv)).setVisibility(View.GONE);
             View noData = this.getCachedView(ViewIds.nodata);
             noData.setVisibility(View.VISIBLE);
