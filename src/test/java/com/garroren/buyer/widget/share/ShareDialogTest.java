@@ -104,4 +104,25 @@ public class ShareDialogTest {
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("登录已失效", ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void aPageSharedWithoutAPictureStillGetsTheShareTargets() throws Exception {
+        loginAnswer = "{\"result\":0,\"message\":\"success\"}";
+        activity = Robolectric.buildActivity(WebviewActivity.class, new Intent().putExtra("url", PAGE)).setup().get();
+        settle();
+        BridgeWebView webView = activity.findViewById(R.id.webView);
+        WebViewClient client = shadowOf(webView).getWebViewClient();
+        client.onPageFinished(webView, PAGE);
+        String data = "{\\\"url\\\":\\\"https://h.shop.example/p/7\\\",\\\"desc\\\":\\\"好茶\\\",\\\"title\\\":\\\"绿茶\\\"}";
+        String queue = "[{\"handlerName\":\"share\",\"data\":\"" + data + "\",\"callbackId\":\"cb_share\"}]";
+        client.shouldOverrideUrlLoading(webView, "yy://__QUEUE_MESSAGE__/");
+        client.shouldOverrideUrlLoading(webView, "yy://return/_fetchQueue/" + URLEncoder.encode(queue, "UTF-8"));
+        settle();
+
+        ShareDialog dialog = (ShareDialog) activity.getSupportFragmentManager().findFragmentByTag("ShareDialog");
+        assertTrue(dialog.getDialog().isShowing());
+        assertEquals("", dialog.getArguments().getString("imgUrl"));
+        String answer = shadowOf(webView).getLastLoadedUrl();
+        assertTrue(answer, answer.contains("cb_share") && answer.contains("success"));
+    }
 }
