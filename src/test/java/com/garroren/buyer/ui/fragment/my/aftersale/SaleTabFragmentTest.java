@@ -71,4 +71,27 @@ public class SaleTabFragmentTest {
         assertEquals(View.GONE, third.findViewById(R.id.null_result_ll).getVisibility());
         assertTrue(texts(third), texts(third).contains("SN42"));
     }
+
+    @Test
+    public void anEmptyNextPageKeepsTheOrdersAlreadyShown() throws Exception {
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                String rows = !request.getBody().readUtf8().startsWith("tabIndex=0&reqPage=1") ? "" : "{\"orderNum\":\"SN42\",\"orderStatus\":\"3\","
+                        + "\"orderStatusDesc\":\"售后审核通过\",\"totalPrice\":\"15.00\",\"totalProCount\":\"1\",\"productDetail\":[{\"goodsId\":\"g2\","
+                        + "\"goodsName\":\"茶杯\",\"goodsNumber\":\"1\",\"goodsPrice\":\"15.00\"}]}";
+                return new MockResponse().setBody("{\"result\":0,\"reData\":{\"pager\":{\"curPage\":1,\"totalPage\":2},\"rows\":[" + rows + "]}}");
+            }
+        });
+        AftersaleIndexActivity activity = Robolectric.buildActivity(AftersaleIndexActivity.class).setup().get();
+        settle();
+        SaleTabFragment first = (SaleTabFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        assertTrue(texts(first.getView()), texts(first.getView()).contains("SN42"));
+
+        first.onLoadMore();
+        settle();
+        assertEquals(View.VISIBLE, first.getView().findViewById(R.id.sale_after_tab_list).getVisibility());
+        assertEquals(View.GONE, first.getView().findViewById(R.id.null_result_ll).getVisibility());
+        assertTrue(texts(first.getView()), texts(first.getView()).contains("SN42"));
+    }
 }
