@@ -1,5 +1,6 @@
 package com.garroren.buyer.ui.activity.shopcart;
 
+import static com.garroren.buyer.host.AppHost.enableTaps;
 import static com.garroren.buyer.host.AppHost.layOut;
 import static com.garroren.buyer.host.AppHost.settle;
 import static com.garroren.buyer.host.AppHost.texts;
@@ -16,6 +17,7 @@ import com.garroren.buyer.R;
 import com.garroren.buyer.host.Finger;
 import com.garroren.buyer.host.ShopServer;
 import com.garroren.buyer.ui.activity.goods.GoodsActivity;
+import com.garroren.buyer.widget.dialog.ConfirmDialog;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -23,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -104,5 +107,25 @@ public class ShopCartActivityTest {
         int[] at = new int[2];
         view.getLocationOnScreen(at);
         return at[1] + view.getHeight() / 2;
+    }
+
+    @Test
+    public void aRemovalThatEmptiesTheCartKeepsItInCheckoutMode() throws Exception {
+        server.answer("/cart", CART);
+        server.answer("/cart/cartRemove", "{\"result\":0,\"reData\":{\"cartOverdue\":[],\"cart\":{\"cartNum\":\"0\",\"checkedCount\":\"0\","
+                + "\"goodsAmount\":\"0.00\",\"goodsCount\":\"0\",\"goodsFreight\":\"0\",\"isAllSelect\":\"0\",\"selectedAllCount\":\"0\",\"sections\":[]}}}");
+        ShopCartActivity activity = Robolectric.buildActivity(ShopCartActivity.class).setup().get();
+        settle();
+        TextView edit = activity.findViewById(R.id.title_right_text);
+        assertEquals("全部编辑", edit.getText().toString());
+
+        activity.findViewById(R.id.sc_del_tv_menu).performClick();
+        ((ConfirmDialog) ShadowDialog.getLatestDialog()).getConfirmButton().performClick();
+        // The tap's re-enable task runs before the server answers.
+        enableTaps();
+        settle();
+        assertTrue(server.paths.toString(), server.paths.toString().contains("POST /cart/cartRemove"));
+        assertEquals("全部编辑", edit.getText().toString());
+        assertEquals(View.GONE, activity.findViewById(R.id.shopcart_btn_del).getVisibility());
     }
 }
