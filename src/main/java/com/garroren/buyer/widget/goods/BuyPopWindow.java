@@ -146,9 +146,9 @@ public class BuyPopWindow extends PopupWindow {
     }
 
     private void initBuyListeners() {
-        mBuyPopAttrView.setOnTagSelectListener(new BuyPopAttrView.AttrSelectListener() {
+        mBuyPopAttrView.setOnTagSelectListener(new BuyPopAttrView.OnTagSelectListener() {
             @Override
-            public void onAttrSelected(GoodsAttrs selAttr) {
+            public void onTagSelect(int position, GoodsAttrs selAttr) {
                 try {
                     // An unparsable price counts as 0. The international warning then never
                     // blocks, and the tax shows 0.00.
@@ -159,7 +159,11 @@ public class BuyPopWindow extends PopupWindow {
                 }
                 ImageLoader.load(mIvGoods, selAttr.getProThumb());
                 mTvAmount.setText(String.format("¥%s", selAttr.getGoodsPrice()));
-                goodsStock = Long.parseLong(selAttr.getGoodsStock());
+                try {
+                    goodsStock = Long.parseLong(selAttr.getGoodsStock());
+                } catch (NumberFormatException e) {
+                    goodsStock = 0;
+                }
                 // Negative stock is shown and compared as 0.
                 goodsStock = goodsStock < 0 ? 0 : goodsStock;
                 mTvStore.setText(String.format("库存: %s", String.valueOf(goodsStock)));
@@ -206,19 +210,26 @@ public class BuyPopWindow extends PopupWindow {
         // A parse failure keeps the earlier limits and tax. If the minimum fails to parse, the
         // rest of this block is skipped, including the component bounds.
         try {
-            minBuyNum = Integer.parseInt(proDetail.getMinLimit());
-            maxBuyNum = Integer.parseInt(proDetail.getMaxLimit());
+            int min = Integer.parseInt(proDetail.getMinLimit());
+            int max = Integer.parseInt(proDetail.getMaxLimit());
+            minBuyNum = min;
+            maxBuyNum = max;
             dialogCartNumSel.setDefaultMinValue(minBuyNum);
             dialogCartNumSel.setDefaultMaxValue(maxBuyNum);
             if (StringUtils.isNotEmpty(proDetail.getTax())) {
                 taxRate = Double.parseDouble(proDetail.getTax());
             }
         } catch (Exception e) {
+            ThrowableExtension.printStackTrace(e);
         }
         // The quantity restarts at the minimum for every bound product.
         dialogCartNumSel.setNumContent(minBuyNum + "");
-        mBuyPopAttrView.setAttrGroups(goodsAttrGroups);
-        goodsStock = Long.parseLong(proDetail.getGoodsStock());
+        mBuyPopAttrView.bindAttrs(goodsAttrGroups);
+        try {
+            goodsStock = Long.parseLong(proDetail.getGoodsStock());
+        } catch (NumberFormatException e) {
+            goodsStock = 0;
+        }
         // Negative stock is clamped to 0, as in the attribute listener.
         goodsStock = goodsStock < 0 ? 0 : goodsStock;
         mTvStore.setText(String.format("库存: %s", String.valueOf(goodsStock)));
