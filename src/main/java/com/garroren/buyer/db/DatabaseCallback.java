@@ -26,8 +26,8 @@ class DatabaseCallback extends RoomOpenHelper.Delegate {
     _db.execSQL("CREATE TABLE IF NOT EXISTS `user` (`id` INTEGER NOT NULL, `userId` TEXT, `appToken` TEXT, `launchTime` TEXT, `location` TEXT, PRIMARY KEY(`id`))");
     _db.execSQL("CREATE TABLE IF NOT EXISTS `loginfo` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `userId` TEXT, `appToken` TEXT, `browerDuration` TEXT, `enterTime` TEXT, `appLaunchTime` TEXT, `name` TEXT, `goodsId` TEXT, `goodsSN` TEXT, `categoryId` TEXT, `location` TEXT, `ip` TEXT)");
     _db.execSQL("CREATE TABLE IF NOT EXISTS `home_top_tag` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `tagId` TEXT NOT NULL, `tagName` TEXT NOT NULL)");
-    // Here id is AUTOINCREMENT without NOT NULL, unlike the other three tables. The check in e
-    // therefore expects false for log_info's id. The from and to columns are backticked because
+    // Here id is AUTOINCREMENT without NOT NULL, unlike the other three tables. The check in
+    // validateMigration therefore expects false for log_info's id. The from and to columns are backticked because
     // FROM and TO are SQL keywords.
     _db.execSQL("CREATE TABLE IF NOT EXISTS `log_info` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `from_time` TEXT, `from` TEXT, `action` TEXT, `action_target` TEXT, `to` TEXT, `to_time` TEXT, `request` TEXT, `session_id` TEXT, `platform` TEXT, `phone_type` TEXT, `phone_device` TEXT, `app_version` TEXT, `system_version` TEXT, `user_token` TEXT, `event_id` TEXT)");
     _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
@@ -56,8 +56,8 @@ class DatabaseCallback extends RoomOpenHelper.Delegate {
 
   @Override
   public void onOpen(SupportSQLiteDatabase _db) {
-    // The handle is stored before database.a(_db) and the f entries run, so those later steps can
-    // already use it.
+    // The handle is stored before internalInitInvalidationTracker(_db) and the callbacks run, so
+    // those later steps can already use it.
     database.openDatabase(_db);
     if (database.callbacks() != null) {
       for (int _i = 0, _size = database.callbacks().size(); _i < _size; _i++) {
@@ -68,9 +68,9 @@ class DatabaseCallback extends RoomOpenHelper.Delegate {
 
   @Override
   protected void validateMigration(SupportSQLiteDatabase _db) {
-    // e builds the expected description of each table and compares it with what TableInfo.a reads from
+    // This builds the expected description of each table and compares it with what TableInfo.read reads from
     // the file. It throws on the first mismatch, naming the table and its entity class. The map
-    // sizes 5, 12, 3 and 16 equal the column counts. In each a_3, the third argument follows the
+    // sizes 5, 12, 3 and 16 equal the column counts. In each TableInfo.Column, the third argument follows the
     // column's NOT NULL, and the fourth is 1 only for the id key.
     final HashMap<String, TableInfo.Column> _columnsUser = new HashMap<String, TableInfo.Column>(5);
     _columnsUser.put("id", new TableInfo.Column("id", "INTEGER", true, 1));
