@@ -1,7 +1,7 @@
 package com.garroren.buyer.bodyfat.presenter;
 
 import com.garroren.buyer.bean.bodyfat.StepStatisticsListBean;
-import com.garroren.buyer.contract.bodyfat.StepStatisticsView2;
+import com.garroren.buyer.contract.bodyfat.StepStatisticsContractView;
 import com.garroren.buyer.ui.mvp.base.BaseRxPresenter;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Passes step history from getStepHistory to showStepStatistics on success.
  */
-public final class StepStatisticsCallback extends BaseRxPresenter<StepStatisticsView2>.RxResultObserver<StepStatisticsListBean> {
+public final class StepStatisticsCallback extends BaseRxPresenter<StepStatisticsContractView>.RxResultObserver<StepStatisticsListBean> {
     final StepStatisticsPresenter outer;
 
     StepStatisticsCallback(StepStatisticsPresenter presenter, boolean show) {
@@ -21,7 +21,7 @@ public final class StepStatisticsCallback extends BaseRxPresenter<StepStatistics
     @Override
     protected void onSuccess(StepStatisticsListBean result) {
         Intrinsics.checkParameterIsNotNull(result, "result");
-        StepStatisticsView2 view = StepStatisticsPresenter.getView(this.outer);
+        StepStatisticsContractView view = StepStatisticsPresenter.getView(this.outer);
         view.showStepStatistics(result);
     }
 }

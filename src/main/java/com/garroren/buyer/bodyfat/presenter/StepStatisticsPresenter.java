@@ -1,6 +1,6 @@
 package com.garroren.buyer.bodyfat.presenter;
 
-import com.garroren.buyer.contract.bodyfat.StepStatisticsView2;
+import com.garroren.buyer.contract.bodyfat.StepStatisticsContractView;
 import com.garroren.buyer.net.BuyerApi;
 import com.garroren.buyer.ui.mvp.base.BaseRxPresenter;
 
@@ -10,7 +10,7 @@ import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class StepStatisticsPresenter extends BaseRxPresenter<StepStatisticsView2> {
+public final class StepStatisticsPresenter extends BaseRxPresenter<StepStatisticsContractView> {
     /**
      * Fetches step history for map; each call creates a fresh callback with show set to true.
      */
@@ -27,7 +27,7 @@ public final class StepStatisticsPresenter extends BaseRxPresenter<StepStatistic
         Intrinsics.checkParameterIsNotNull(apiService, "apiService");
     }
 
-    public static final StepStatisticsView2 getView(StepStatisticsPresenter presenter) {
+    public static final StepStatisticsContractView getView(StepStatisticsPresenter presenter) {
         return presenter.view;
     }
 }

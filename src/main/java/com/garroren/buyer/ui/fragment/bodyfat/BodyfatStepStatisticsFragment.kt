@@ -3,12 +3,12 @@ package com.garroren.buyer.ui.fragment.bodyfat
 import com.garroren.buyer.R
 import com.garroren.buyer.bean.bodyfat.StepStatisticsListBean
 import com.garroren.buyer.di.FragmentVisitor
-import com.garroren.buyer.contract.bodyfat.StepStatisticsView2
+import com.garroren.buyer.contract.bodyfat.StepStatisticsContractView
 import com.garroren.buyer.bodyfat.presenter.StepStatisticsPresenter
 import com.garroren.buyer.ui.mvp.base.BaseFragment
 import kotlinx.android.synthetic.main.fragment_bodyfat_step_statistics.*
 
-class BodyfatStepStatisticsFragment : BaseFragment(),StepStatisticsView2 {
+class BodyfatStepStatisticsFragment : BaseFragment(),StepStatisticsContractView {
 
     // Parallel lists: index i in both comes from the same row.
     private val xAxisLabels = ArrayList<String>()//横坐标

@@ -6,6 +6,6 @@ import com.garroren.library.view.ContextView;
 /**
  * Receives the step statistics list bean; declares one display method only.
  */
-public interface StepStatisticsView2 extends ContextView {
+public interface StepStatisticsContractView extends ContextView {
     void showStepStatistics(StepStatisticsListBean resultBean);
 }
