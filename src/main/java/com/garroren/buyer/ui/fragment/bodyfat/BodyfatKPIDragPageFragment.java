@@ -7,7 +7,7 @@ import com.garroren.buyer.R;
 import com.garroren.buyer.ViewIds;
 import com.garroren.buyer.bean.bodyfat.InfoEntity;
 import com.garroren.buyer.di.FragmentVisitor;
-import com.garroren.buyer.view.ListView2;
+import com.garroren.buyer.view.ListContractView;
 import com.garroren.buyer.ui.mvp.base.BaseActivity;
 import com.garroren.buyer.ui.mvp.base.BaseFragment;
 import com.garroren.buyer.util.ActivityFinder;
@@ -28,7 +28,7 @@ import kotlin.text.StringsKt;
  */
 
 public final class BodyfatKPIDragPageFragment extends
-    BaseFragment implements ListView2 {
+    BaseFragment implements ListContractView {
 
   private ArrayList<InfoEntity> kpiList;
 

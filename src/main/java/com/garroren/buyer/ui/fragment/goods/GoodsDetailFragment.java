@@ -7,7 +7,7 @@ import butterknife.BindView;
 import com.garroren.buyer.R;
 import com.garroren.buyer.di.FragmentVisitor;
 import com.garroren.buyer.presenter.ReportPresenter;
-import com.garroren.buyer.view.ListView2;
+import com.garroren.buyer.view.ListContractView;
 import com.garroren.buyer.ui.mvp.base.BaseActivity;
 import com.garroren.buyer.ui.mvp.base.BaseFragment;
 import com.garroren.buyer.util.ActivityFinder;
@@ -17,7 +17,7 @@ import com.garroren.buyer.widget.goods.DragLayout;
  * Goods detail screen with two stacked pages in a DragLayout: the goods display in the first
  * container and the web detail in the second.
  */
-public class GoodsDetailFragment extends BaseFragment implements ListView2 {
+public class GoodsDetailFragment extends BaseFragment implements ListContractView {
     @BindView(R.id.first)
     FrameLayout mFirst;
     @BindView(R.id.second)

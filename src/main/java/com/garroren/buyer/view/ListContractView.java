@@ -5,5 +5,5 @@ import com.garroren.library.view.ContextView;
 /**
  * Declares no methods; everything comes from ContextView.
  */
-public interface ListView2 extends ContextView {
+public interface ListContractView extends ContextView {
 }
