@@ -413,7 +413,7 @@ public class DialogFactory {
         confirmDialog.setButtonTexts(cancelText, confirmText);
         confirmDialog.setResultListener(listener);
         confirmDialog.setCancelable(true);
-        confirmDialog.setMsgGravity(3);
+        confirmDialog.setMsgGravity(Gravity.LEFT);
         confirmDialog.show();
         return confirmDialog;
     }
@@ -458,7 +458,7 @@ public class DialogFactory {
         confirmDialog.setCanceledOnTouchOutside(cancelable);
         confirmDialog.setCancelable(cancelable);
         confirmDialog.setLineVisibility(View.VISIBLE);
-        confirmDialog.setMsgGravity(3);
+        confirmDialog.setMsgGravity(Gravity.LEFT);
         confirmDialog.show();
 
         return confirmDialog;

@@ -1,5 +1,7 @@
 package com.garroren.buyer.ui.fragment;
 
+import android.view.View;
+
 class ShareIconRunnable implements Runnable {
     final WebviewFragment.WebJsBridge owner;
 
@@ -9,8 +11,8 @@ ShareIconRunnable(WebviewFragment.WebJsBridge webJsBridge) {
 
     @Override
     public void run() {
-        // 0 is View.VISIBLE. A tap then calls the page's getAndriodShareInfo function as spelled.
-        this.owner.fragment.titleRightImageIcon.setVisibility(0);
+        // A tap then calls the page's getAndriodShareInfo function as spelled.
+        this.owner.fragment.titleRightImageIcon.setVisibility(View.VISIBLE);
         this.owner.fragment.titleRightImageIcon.setOnClickListener(view -> owner.fragment.webView.loadUrl("javascript:getAndriodShareInfo()"));
     }
 }

@@ -1,6 +1,7 @@
 package com.garroren.buyer.ui.fragment;
 
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 class ToolbarScrollListener extends RecyclerView.OnScrollListener {
     final MyFragment fragment;
@@ -17,9 +18,9 @@ class ToolbarScrollListener extends RecyclerView.OnScrollListener {
         // down, and is GONE (8) at 100 or below.
         this.fragment.pageIndex += dy;
         if (this.fragment.pageIndex > 100) {
-            this.fragment.my_toolbar.setVisibility(0);
+            this.fragment.my_toolbar.setVisibility(View.VISIBLE);
         } else {
-            this.fragment.my_toolbar.setVisibility(8);
+            this.fragment.my_toolbar.setVisibility(View.GONE);
         }
     }
 

@@ -46,10 +46,10 @@ class WebviewChromeClient extends WebChromeClient {
         // At 100 the bar is hidden (8 = GONE). Any lower value from a new load makes it visible
         // (0) again before the progress is set.
         if (i == 100) {
-            this.fragment.webview_ProgressBar.setVisibility(8);
+            this.fragment.webview_ProgressBar.setVisibility(View.GONE);
         } else {
             if (8 == this.fragment.webview_ProgressBar.getVisibility()) {
-                this.fragment.webview_ProgressBar.setVisibility(0);
+                this.fragment.webview_ProgressBar.setVisibility(View.VISIBLE);
             }
             this.fragment.webview_ProgressBar.setProgress(i);
         }
@@ -79,7 +79,7 @@ class WebviewChromeClient extends WebChromeClient {
         // Restores portrait (1) after full-screen content ends. onShowCustomView switches to
         // landscape (0).
         this.fragment.getActivity().setRequestedOrientation(1);
-        this.fragment.mTitleBar.setVisibility(0);
+        this.fragment.mTitleBar.setVisibility(View.VISIBLE);
         if (this.customView != null) {
             if (this.customViewCallback != null) {
                 this.customViewCallback.onCustomViewHidden();
@@ -105,7 +105,7 @@ class WebviewChromeClient extends WebChromeClient {
             return;
         }
         this.fragment.getActivity().setRequestedOrientation(0);
-        this.fragment.mTitleBar.setVisibility(8);
+        this.fragment.mTitleBar.setVisibility(View.GONE);
         Log.e("asdasd", "onShowCustomView");
         // The WebView is taken out of its parent and the custom view takes its place there.
         // onHideCustomView reverses this swap.

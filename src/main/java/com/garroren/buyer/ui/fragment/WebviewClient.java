@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Build;
+import android.view.View;
 import android.webkit.SslErrorHandler;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
@@ -133,7 +134,7 @@ class WebviewClient extends WebViewClient {
     public void onPageStarted(WebView webView, String url, Bitmap bitmap) {
         super.onPageStarted(webView, url, bitmap);
         // The right icon is hidden at the start of every page load.
-        fragment.titleRightImageIcon.setVisibility(8);
+        fragment.titleRightImageIcon.setVisibility(View.GONE);
     }
 
     @Override // android.webkit.WebViewClient
@@ -142,9 +143,9 @@ class WebviewClient extends WebViewClient {
         // The close text is shown only when there is history to go back through. Otherwise it is
         // INVISIBLE (4), which keeps its layout space.
         if (fragment.webView.canGoBack()) {
-            fragment.closeTv.setVisibility(0);
+            fragment.closeTv.setVisibility(View.VISIBLE);
         } else {
-            fragment.closeTv.setVisibility(4);
+            fragment.closeTv.setVisibility(View.INVISIBLE);
         }
         // Runs the page's needShare script after every finished load.
         fragment.webView.loadUrl("javascript:needShare()");
