@@ -11,9 +11,9 @@ class ShareRunnable implements Runnable {
     final String data;
     final WebviewFragment.WebJsBridge owner;
 
-ShareRunnable(WebviewFragment.WebJsBridge webJsBridge, String str) {
+ShareRunnable(WebviewFragment.WebJsBridge webJsBridge, String shareJson) {
         this.owner = webJsBridge;
-        this.data = str;
+        this.data = shareJson;
     }
 
     @Override

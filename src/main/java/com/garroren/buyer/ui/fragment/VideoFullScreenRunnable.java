@@ -4,9 +4,9 @@ class VideoFullScreenRunnable implements Runnable {
     final String index;
     final WebviewFragment.WebJsBridge owner;
 
-    VideoFullScreenRunnable(WebviewFragment.WebJsBridge webJsBridge, String str) {
+    VideoFullScreenRunnable(WebviewFragment.WebJsBridge webJsBridge, String index) {
         this.owner = webJsBridge;
-        this.index = str;
+        this.index = index;
     }
 
     @Override

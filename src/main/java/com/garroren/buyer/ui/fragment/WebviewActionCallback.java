@@ -7,9 +7,9 @@ class WebviewActionCallback implements DialogUtils.DialogConfirmCallback {
     final WebviewFragment fragment;
     final String url;
 
-    WebviewActionCallback(WebviewFragment webviewFragment, String str) {
+    WebviewActionCallback(WebviewFragment webviewFragment, String url) {
         this.fragment = webviewFragment;
-        this.url = str;
+        this.url = url;
     }
 
     @Override // com.garroren.buyer.widget.DialogUtils.DialogConfirmCallback

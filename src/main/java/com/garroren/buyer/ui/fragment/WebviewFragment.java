@@ -111,8 +111,8 @@ public class WebviewFragment extends BaseFragment {
         }
 
         @JavascriptInterface
-        public void shareInfo(String str) {
-            getActivity().runOnUiThread(new ShareRunnable(this, str));
+        public void shareInfo(String shareJson) {
+            getActivity().runOnUiThread(new ShareRunnable(this, shareJson));
         }
 
         @JavascriptInterface

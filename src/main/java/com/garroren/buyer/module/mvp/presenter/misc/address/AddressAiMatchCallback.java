@@ -10,12 +10,12 @@ class AddressAiMatchCallback extends BaseRxPresenter<AddressEditView>.RxResultOb
     final AddressPresenter presenter;
     final boolean silent;
 
-    AddressAiMatchCallback(AddressPresenter addressPresenter, boolean z) {
+    AddressAiMatchCallback(AddressPresenter addressPresenter, boolean silent) {
         // Uses the observer's no-argument constructor, so loading follows the base default rather
         // than a flag.
         addressPresenter.super();
         this.presenter = addressPresenter;
-        this.silent = z;
+        this.silent = silent;
     }
 
     @Override
