@@ -30,7 +30,7 @@ class TokenInterceptor implements CookieJar {
         List<Cookie> cookies = new ArrayList<>();
         Cookie.Builder cookie = new Cookie.Builder();
         cookie.name("token");
-        cookie.value(UserSession.getUserToken2());
+        cookie.value(UserSession.getUserToken());
         cookie.domain(url.host());
         cookies.add(cookie.build());
         return cookies;

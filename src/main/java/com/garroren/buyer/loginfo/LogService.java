@@ -191,13 +191,13 @@ public class LogService extends Service {
                     aLogBean.setTo(payload.getTo());
                     aLogBean.setTo_time(payload.getToTime());
                     aLogBean.setRequest(payload.getRequest());
-                    aLogBean.setSession_id(UserSession.getDeviceId2(MyApplicationLike.mApp.getApplication().getApplicationContext()));
+                    aLogBean.setSession_id(UserSession.getDeviceId(MyApplicationLike.mApp.getApplication().getApplicationContext()));
                     aLogBean.setPlatform("GarroRenBuy");
                     aLogBean.setPhone_type("Android");
                     aLogBean.setPhone_device(deviceModel());
                     aLogBean.setApp_version(UserSession.getVersionName(MyApplicationLike.mApp.getApplication().getApplicationContext()));
                     aLogBean.setSystem_version(Build.VERSION.RELEASE);
-                    aLogBean.setUser_token(UserSession.getUserToken2());
+                    aLogBean.setUser_token(UserSession.getUserToken());
                     // Must run after the session id, action and start time are set, because the id
                     // is derived from them.
                     aLogBean.setEvent_id(eventId(aLogBean.getSession_id(), aLogBean.getAction(), aLogBean.getFrom_time()));

@@ -16,7 +16,7 @@ public class HeaderInterceptor implements Interceptor {
     public Response intercept(Chain chain) throws IOException {
         return chain.proceed(chain.request().newBuilder()
                 .header("token", UserSession.getUniqueId())
-                .header("userToken", UserSession.getUserToken2())
+                .header("userToken", UserSession.getUserToken())
                 .build());
     }
 }

@@ -257,9 +257,9 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsView, GoodsService>
                     // Joins with '&' when a query already exists, otherwise with '?'. For example,
                     // "a?x=1" becomes "a?x=1&daiId=42".
                     if (shareUrl.contains("?")) {
-                        shareUrl = shareUrl + "&daiId=" + UserSession.getUserId2();
+                        shareUrl = shareUrl + "&daiId=" + UserSession.getUserId();
                     } else {
-                        shareUrl = shareUrl + "?daiId=" + UserSession.getUserId2();
+                        shareUrl = shareUrl + "?daiId=" + UserSession.getUserId();
                     }
                 }
                 WeChatShare.getInstance().shareWebpage( shareUrl,

@@ -168,7 +168,7 @@ public class UserSession {
         return str != null && !"".equals(str.trim());
     }
 
-    public static String getUserId2() {
+    public static String getUserId() {
         userId = prefs.getString("user_id");
 
         return userId;
@@ -200,7 +200,7 @@ public class UserSession {
         return GsonUtils.toJson(baseBean);
     }
 
-    public static String getUserToken2() {
+    public static String getUserToken() {
         token = prefs.getString("user_token");
         return token;
     }
@@ -258,7 +258,7 @@ public class UserSession {
     /**
      * Returns null when the package lookup fails.
      */
-    private static PackageInfo getPackageInfo2(Context context) {
+    private static PackageInfo getPackageInfo(Context context) {
         PackageInfo pi = null;
         try {
             PackageManager pm = context.getPackageManager();
@@ -379,12 +379,12 @@ public class UserSession {
             StringBuilder stringBuilder = new StringBuilder();
             stringBuilder.append("garroren_");
             // A missing id is built only once and stored under "unique_id", and logout never
-            // removes that key. Whatever form getDeviceId2 returns on that first call, whether
+            // removes that key. Whatever form getDeviceId returns on that first call, whether
             // IMEI, serial or random UUID, stays the device id from then on. The id is also built
             // from the current top activity, so a permission request fired during that call does
             // not change the stored value.
             Activity activity = ActivityStack.getInstance().getTopActivity();
-            uniqueId = stringBuilder.append(UserSession.getDeviceId2(activity)).toString();
+            uniqueId = stringBuilder.append(UserSession.getDeviceId(activity)).toString();
             prefs.putString("unique_id", uniqueId);
         }
         return uniqueId;
@@ -432,7 +432,7 @@ public class UserSession {
         if (context == null) {
             return "";
         }
-        PackageInfo package_info = getPackageInfo2(context);
+        PackageInfo package_info = getPackageInfo(context);
         return package_info.versionName;
     }
 
@@ -449,9 +449,9 @@ public class UserSession {
         }
 
         // The signature is md5(user token + unique id + nonce), with no separators. Changing the
-        // order or adding a separator changes every signature. getUserToken2 also refreshes the
+        // order or adding a separator changes every signature. getUserToken also refreshes the
         // static token.
-        String sign = getUserToken2() + uniqueId + nonceId;
+        String sign = getUserToken() + uniqueId + nonceId;
 
         return Md5Utils.encrypt(sign);
     }
@@ -502,8 +502,8 @@ public class UserSession {
         }
 
         // The user id is attached only when one is stored.
-        if (StringUtils.isNotEmpty(getUserId2())) {
-            logInfoBean.setUser_id(getUserId2());
+        if (StringUtils.isNotEmpty(getUserId())) {
+            logInfoBean.setUser_id(getUserId());
         }
         // The log token is the device unique id, not the user token, so entries stay linked across
         // logins and logouts.
@@ -636,7 +636,7 @@ public class UserSession {
      * <p>
      * 需要android.permission.READ_PHONE_STATE
      */
-    public static String getDeviceId2(Context context) {
+    public static String getDeviceId(Context context) {
         StringBuilder deviceId = new StringBuilder();
 
 

@@ -102,7 +102,7 @@ public class WeChatShare {
 
         // Passes the current user id and a platform tag to the mini program page as query
         // parameters.
-        String url = "pages/auth/main?cuid=" + UserSession.getUserId2() + "&from_platform=" + "exampleshop";
+        String url = "pages/auth/main?cuid=" + UserSession.getUserId() + "&from_platform=" + "exampleshop";
 
         if (!api.isWXAppInstalled()) {
             CommonUtil.showToast(MyApplicationLike.mApp.getApplication(), "未安装微信客户端");

@@ -193,9 +193,9 @@ public class ShareDialog extends DialogFragment {
         showUrl = url;
         if (StringUtils.isNotEmpty(url) && !makeUrl) {
             if (url.contains("?")) {
-                url += "&daiId=" + UserSession.getUserId2();
+                url += "&daiId=" + UserSession.getUserId();
             } else {
-                url += "?daiId=" + UserSession.getUserId2();
+                url += "?daiId=" + UserSession.getUserId();
             }
             showUrl = url;
         }

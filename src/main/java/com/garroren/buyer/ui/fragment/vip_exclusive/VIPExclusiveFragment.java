@@ -203,8 +203,8 @@ public class VIPExclusiveFragment extends BaseFragment implements VipExclusiveVi
      * logout, therefore always reloads.
      */
     public void initLogInfo(){
-        if (!TextUtils.isEmpty(lastAccountId) && !TextUtils.isEmpty(UserSession.getUserId2())
-                && lastAccountId.equals(UserSession.getUserId2())){
+        if (!TextUtils.isEmpty(lastAccountId) && !TextUtils.isEmpty(UserSession.getUserId())
+                && lastAccountId.equals(UserSession.getUserId())){
             //用户相同,不作改变
             return;
         }
@@ -319,7 +319,7 @@ public class VIPExclusiveFragment extends BaseFragment implements VipExclusiveVi
 
         // Recorded only after every section is bound, so an early return above forces a reload
         // later.
-        lastAccountId=UserSession.getUserId2();
+        lastAccountId=UserSession.getUserId();
     }
 
     //平台推荐
