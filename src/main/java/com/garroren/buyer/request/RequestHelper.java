@@ -12,7 +12,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class RequestHelper {
 
-    public static <T> void subscribe2(Context context, Observable<T> observable, Observer<T> observer) {
+    public static <T> void subscribe(Context context, Observable<T> observable, Observer<T> observer) {
         if (!(context instanceof BaseActivity)) {
             CommonUtil.showToast(context, "请求网络失败，请查询");
             return;

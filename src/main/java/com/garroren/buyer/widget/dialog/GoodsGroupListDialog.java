@@ -149,7 +149,7 @@ public final class GoodsGroupListDialog extends DialogFragment implements View.O
         } else {
             fetchOrderList = null;
         }
-        RequestHelper.subscribe2(this.getContext(), fetchOrderList, new GroupListObserver(this, refresh));
+        RequestHelper.subscribe(this.getContext(), fetchOrderList, new GroupListObserver(this, refresh));
     }
 
     /**
