@@ -3,8 +3,6 @@ package com.garroren.buyer.presenter.mygroupbuy;
 import android.os.Handler;
 import android.os.Message;
 
-import com.garroren.buyer.view.groupbuy.GroupBuyDetailView;
-
 /**
  * Created with the presenter, so it runs on that thread's looper. Ticks from the Timer thread
  * reach the view only through this handler.
@@ -23,10 +21,10 @@ class CountdownHandler extends Handler {
             case 1:
                 // Reads countdown, which CountdownTask changes on the Timer thread.
                 owner.countdownText = owner.getStatusText(owner.countdown);
-                ((GroupBuyDetailView) owner.view).showGroupBuyMessage(owner.countdownText);
+                owner.view.showGroupBuyMessage(owner.countdownText);
                 break;
             case 2:
-                ((GroupBuyDetailView) owner.view).showGroupBuyEmpty();
+                owner.view.showGroupBuyEmpty();
                 break;
         }
     }

@@ -26,6 +26,6 @@ class DetailCallback extends BaseRxPresenter<GroupBuyDetailView>.RxResultObserve
             owner.countdown = Integer.parseInt(owner.detail.getReData().getInfo().getCountTime());
         }
 
-        ((GroupBuyDetailView) owner.view).showGroupBuyDetail(owner.detail);
+        owner.view.showGroupBuyDetail(owner.detail);
     }
 }

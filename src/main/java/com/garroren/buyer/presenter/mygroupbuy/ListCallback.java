@@ -21,6 +21,6 @@ class ListCallback extends BaseRxPresenter<GroupBuyListView>.RxResultObserver<My
     @Override
     protected void onSuccess(MyGroupBuyBean result) {
         owner.data = result;
-        ((GroupBuyListView) owner.view).showGroupBuyList(owner.data, append);
+        owner.view.showGroupBuyList(owner.data, append);
     }
 }

@@ -20,7 +20,7 @@ class AddressAiMatchCallback extends BaseRxPresenter<AddressEditView>.RxResultOb
 
     @Override
     protected void onSuccess(AddrAIMatchBean data) {
-        ((AddressEditView) this.presenter.view).showAiMatch(data);
+        this.presenter.view.showAiMatch(data);
     }
 
     @Override

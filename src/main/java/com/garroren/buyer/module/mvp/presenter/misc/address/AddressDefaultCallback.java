@@ -18,6 +18,6 @@ class AddressDefaultCallback extends BaseRxPresenter<AddressListView>.RxResultOb
      */
     @Override
     protected void onSuccess(CommResultBean data) {
-        ((AddressListView) this.presenter.view).showLoading();
+        this.presenter.view.showLoading();
     }
 }

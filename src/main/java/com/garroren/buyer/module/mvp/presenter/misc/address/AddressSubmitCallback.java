@@ -18,6 +18,6 @@ class AddressSubmitCallback extends BaseRxPresenter<AddressEditView>.RxResultObs
 
     @Override
     protected void onSuccess(UpdateAddAddrResultBean data) {
-        ((AddressEditView) this.presenter.view).showUpdateResult(data);
+        this.presenter.view.showUpdateResult(data);
     }
 }

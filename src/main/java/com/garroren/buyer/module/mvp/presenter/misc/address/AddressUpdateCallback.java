@@ -18,6 +18,6 @@ class AddressUpdateCallback extends BaseRxPresenter<AddressEditView>.RxResultObs
 
     @Override
     protected void onSuccess(UpdateAddAddrResultBean data) {
-        ((AddressEditView) this.presenter.view).showAddResult(data);
+        this.presenter.view.showAddResult(data);
     }
 }

@@ -17,6 +17,6 @@ class CityAreaCallback extends BaseRxPresenter<AddressEditView>.RxResultObserver
 
     @Override
     protected void onSuccess(CityAreaBean data) {
-        ((AddressEditView) this.presenter.view).showCityAreas(data);
+        this.presenter.view.showCityAreas(data);
     }
 }

@@ -18,6 +18,6 @@ class GoodsAddrListCallback extends BaseRxPresenter<AddressListView>.RxResultObs
 
     @Override
     protected void onSuccess(GoodsAddrList data) {
-        ((AddressListView) this.presenter.view).showAddressList(data);
+        this.presenter.view.showAddressList(data);
     }
 }

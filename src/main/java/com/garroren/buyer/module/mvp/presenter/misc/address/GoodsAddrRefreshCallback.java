@@ -18,6 +18,6 @@ class GoodsAddrRefreshCallback extends BaseRxPresenter<AddressListView>.RxResult
      */
     @Override
     protected void onSuccess(GoodsAddrList data) {
-        ((AddressListView) this.presenter.view).showAddressListUpdate(data);
+        this.presenter.view.showAddressListUpdate(data);
     }
 }
