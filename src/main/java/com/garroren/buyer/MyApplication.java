@@ -29,7 +29,7 @@ public class MyApplication extends TinkerApplication implements HasActivityInjec
         super.onCreate();
         // When this returns true, onCreate stops early and appComponent stays null, so
         // getAppComponent returns null.
-        if (LeakCanary.isInAnalyzerProcess((Context) this)){
+        if (LeakCanary.isInAnalyzerProcess(this)){
             return;
         }
         appComponent = LeakCanary.install(this);

@@ -181,9 +181,9 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsView, GoodsService>
         if (StringUtils.isEmpty(goodsSn)) return;
         model.loadGoodsDetail(goodsId, goodsSn,
                 goodsDetailResultBean -> {
-                    // A null result still reaches the view, and the cast selects the overload.
+                    // A null result still reaches the view.
                     if (goodsDetailResultBean == null) {
-                        view.showGoodsDetail((GoodsDetailResultBean) null);
+                        view.showGoodsDetail(null);
                         return;
                     }
                     this.goodsDetail = goodsDetailResultBean;

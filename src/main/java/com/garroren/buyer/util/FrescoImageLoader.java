@@ -35,25 +35,25 @@ public final class FrescoImageLoader implements ItemRenderer {
         String imgUrl = "";
         if (obj instanceof GoodsDetailResultBean.ReData.ProImages) {
             imgUrl = ((GoodsDetailResultBean.ReData.ProImages) obj).getImgUrl();
-            Intrinsics.checkExpressionValueIsNotNull((Object) imgUrl, "obj.imgUrl");
+            Intrinsics.checkExpressionValueIsNotNull(imgUrl, "obj.imgUrl");
         } else if (obj instanceof GoodsGroupDetailResultBean.ReDataBean.ProImagesBean) {
             imgUrl = ((GoodsGroupDetailResultBean.ReDataBean.ProImagesBean) obj).getImgUrl();
-            Intrinsics.checkExpressionValueIsNotNull((Object) imgUrl, "obj.imgUrl");
+            Intrinsics.checkExpressionValueIsNotNull(imgUrl, "obj.imgUrl");
         } else if (obj instanceof CertifylistResultBean.ReDataBean.CertifyListBean.CertifyImgBean) {
             imgUrl = ((CertifylistResultBean.ReDataBean.CertifyListBean.CertifyImgBean) obj).getCertifySmaImgUrl();
-            Intrinsics.checkExpressionValueIsNotNull((Object) imgUrl, "obj.certifySmaImgUrl");
+            Intrinsics.checkExpressionValueIsNotNull(imgUrl, "obj.certifySmaImgUrl");
         } else if (obj instanceof CommentDetailsBean.ReDataBean.ImagesBean) {
             imgUrl = ((CommentDetailsBean.ReDataBean.ImagesBean) obj).getImage_url();
-            Intrinsics.checkExpressionValueIsNotNull((Object) imgUrl, "obj.image_url");
+            Intrinsics.checkExpressionValueIsNotNull(imgUrl, "obj.image_url");
         } else if (obj instanceof GoodsAttrs) {
             imgUrl = ((GoodsAttrs) obj).getProThumb();
-            Intrinsics.checkExpressionValueIsNotNull((Object) imgUrl, "obj.proThumb");
+            Intrinsics.checkExpressionValueIsNotNull(imgUrl, "obj.proThumb");
         } else if (obj instanceof String) {
             // A plain String is taken as the URL itself.
             imgUrl = (String) obj;
         } else if (obj instanceof PreviewImgBean.ImgsBean) {
             imgUrl = ((PreviewImgBean.ImgsBean) obj).getUrl();
-            Intrinsics.checkExpressionValueIsNotNull((Object) imgUrl, "obj.url");
+            Intrinsics.checkExpressionValueIsNotNull(imgUrl, "obj.url");
         }
         // The hierarchy is rebuilt on every call: placeholder and loaded image both fit-centred,
         // and a gray spinner turning once every 1000 ms while loading.
@@ -81,21 +81,21 @@ public final class FrescoImageLoader implements ItemRenderer {
         String imgUrl = "";
         if (obj instanceof GoodsDetailResultBean.ReData.ProImages) {
             imgUrl = ((GoodsDetailResultBean.ReData.ProImages) obj).getImgUrl();
-            Intrinsics.checkExpressionValueIsNotNull((Object) imgUrl, "obj.imgUrl");
+            Intrinsics.checkExpressionValueIsNotNull(imgUrl, "obj.imgUrl");
         } else if (obj instanceof GoodsGroupDetailResultBean.ReDataBean.ProImagesBean) {
             imgUrl = ((GoodsGroupDetailResultBean.ReDataBean.ProImagesBean) obj).getImgUrl();
-            Intrinsics.checkExpressionValueIsNotNull((Object) imgUrl, "obj.imgUrl");
+            Intrinsics.checkExpressionValueIsNotNull(imgUrl, "obj.imgUrl");
         } else if (obj instanceof CertifylistResultBean.ReDataBean.CertifyListBean.CertifyImgBean) {
             imgUrl = ((CertifylistResultBean.ReDataBean.CertifyListBean.CertifyImgBean) obj).getCertifySmaImgUrl();
-            Intrinsics.checkExpressionValueIsNotNull((Object) imgUrl, "obj.certifySmaImgUrl");
+            Intrinsics.checkExpressionValueIsNotNull(imgUrl, "obj.certifySmaImgUrl");
         } else if (obj instanceof CommentDetailsBean.ReDataBean.ImagesBean) {
             imgUrl = ((CommentDetailsBean.ReDataBean.ImagesBean) obj).getImage_url();
-            Intrinsics.checkExpressionValueIsNotNull((Object) imgUrl, "obj.image_url");
+            Intrinsics.checkExpressionValueIsNotNull(imgUrl, "obj.image_url");
         } else if (obj instanceof String) {
             imgUrl = (String) obj;
         } else if (obj instanceof GoodsAttrs) {
             imgUrl = ((GoodsAttrs) obj).getProThumb();
-            Intrinsics.checkExpressionValueIsNotNull((Object) imgUrl, "obj.proThumb");
+            Intrinsics.checkExpressionValueIsNotNull(imgUrl, "obj.proThumb");
         }
         return imgUrl;
     }

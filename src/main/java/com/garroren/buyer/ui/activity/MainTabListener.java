@@ -21,7 +21,7 @@ public final class MainTabListener implements BottomBar.OnTabSelectedListener {
         this.activity.showHideFragment(MainActivity.getFragments(this.activity)[position], MainActivity.getFragments(this.activity)[prePosition]);
         SupportFragment fragment = MainActivity.getFragments(this.activity)[position];
         if (fragment != null) {
-            fragment.onReceiveData((Object) null);
+            fragment.onReceiveData(null);
         }
         // True when the user job is empty or "3". It is logged together with both tab positions.
         boolean mIsDocotr = StringUtils.isEmpty(UserSession.getUserJob()) || "3".equals(UserSession.getUserJob());

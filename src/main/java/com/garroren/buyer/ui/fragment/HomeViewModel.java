@@ -70,7 +70,7 @@ public final class HomeViewModel extends BaseViewModel {
         MutableLiveData<NetResultData<HomeTagResultBean>> tagSource = new MutableLiveData<>();
         // Tags are requested once, at construction. Nothing in this class sets homeTagSource
         // again.
-        tagSource.setValue(this.repository.loadHomeTags((HashMap) null));
+        tagSource.setValue(this.repository.loadHomeTags(null));
         this.homeTagSource = tagSource;
         this.versionUpdate = Transformations.switchMap(this.versionParams, new VersionUpdateFunction(this));
         // homeInitChange and newMsg are both built on initTrigger, so one requestHomeInit call
