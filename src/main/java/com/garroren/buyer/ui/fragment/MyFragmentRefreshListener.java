@@ -29,6 +29,6 @@ class MyFragmentRefreshListener implements XRecyclerVLayout.PullLoadListener {
     }
 
     @Override // com.garroren.buyer.widget.recyclerview.XRecyclerVLayout.PullLoadListener
-    public void onPullProgress(float f) {
+    public void onPullProgress(float progress) {
     }
 }
