@@ -116,7 +116,7 @@ public class NoticePresenter extends BaseRxPresenter<ManageView> {
 	 *
 	 * @return 未加载时返回 "-1"
 	 */
-	public String getUserIdentity2() {
+	public String getUserIdentity() {
 
 		if (manageBean != null) {
 			return  manageBean.getReData().getUserIdentity();

@@ -117,7 +117,7 @@ public class ManageFragment extends BaseFragment implements ManageView,
 
         // Identity "1" leads to the WeChat mini program or a bind prompt, and "4" opens the
         // message center. Any other value does nothing.
-        if("1".equals(presenter.getUserIdentity2())) {
+        if("1".equals(presenter.getUserIdentity())) {
 
             if ("1".equals(survey.getIsBindWeChat())) {
                 Logger.logDebugTagged("打开小程序 ：gh_mini_program_id");
@@ -130,7 +130,7 @@ public class ManageFragment extends BaseFragment implements ManageView,
                 dialog.show();
 
             }
-        }else  if("4".equals(presenter.getUserIdentity2())){
+        }else  if("4".equals(presenter.getUserIdentity())){
 
             presenter.openMessageCenter();
         }
