@@ -29,7 +29,7 @@ public class SplashPresenter extends BaseRxPresenter<VersionView> {
     private String androidParam;
     private Uri deepLinkUri;
     VersionUpdate versionUpdate;
-    private final Context context2;
+    private final Context context;
     private boolean skipped;
     private int adMode = 2;
     private boolean started;
@@ -41,7 +41,7 @@ public class SplashPresenter extends BaseRxPresenter<VersionView> {
 
     public SplashPresenter(Context context, BuyerApi dataSource) {
         super(context, dataSource);
-        this.context2 = context;
+        this.context = context;
     }
 
     public void handleDeepLink(Intent intent) {
@@ -87,7 +87,7 @@ public class SplashPresenter extends BaseRxPresenter<VersionView> {
 
     public void checkVersion() {
         Map<String, String> params = new HashMap<>();
-        params.put("appVersion", UserSession.getVersionName(context2));
+        params.put("appVersion", UserSession.getVersionName(context));
         params.put("addrDbVersion", UserSession.getDbVersion());
         params.put("platform", "1");
         this.request(dataSource.checkVersion(params),

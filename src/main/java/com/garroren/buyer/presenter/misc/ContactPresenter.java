@@ -28,11 +28,10 @@ public class ContactPresenter extends BaseRxPresenter<ContactView> {
 
     public String getTitle() {
         // Type 2 gets the transfer title. Type 1 and every other value get the plain title.
-        int i = this.contactType;
-        if (i == 1) {
+        if (this.contactType == 1) {
             return "通讯录";
         }
-        return i != 2 ? "通讯录" : "转账通讯录";
+        return this.contactType != 2 ? "通讯录" : "转账通讯录";
     }
 
     public void initArguments(Bundle data) {
@@ -48,15 +47,14 @@ public class ContactPresenter extends BaseRxPresenter<ContactView> {
     public void openContactDetail(MyFriendBean bean) {
         Bundle data = new Bundle();
         data.putParcelable("bean", bean);
-        int i = this.contactType;
-        if (i == 1) {
+        if (this.contactType == 1) {
             MyContactDetailFragment fragment = new MyContactDetailFragment();
             fragment.setArguments(data);
             ActivityFinder.findBaseActivity(this.view.getContext()).start(fragment);
-        } else if (i == 2) {
-            MyZhuanZhangFragment fragment2 = new MyZhuanZhangFragment();
-            fragment2.setArguments(data);
-            ActivityFinder.findBaseActivity(this.view.getContext()).start(fragment2);
+        } else if (this.contactType == 2) {
+            MyZhuanZhangFragment fragment = new MyZhuanZhangFragment();
+            fragment.setArguments(data);
+            ActivityFinder.findBaseActivity(this.view.getContext()).start(fragment);
         }
     }
 }
