@@ -107,20 +107,18 @@ public class DialogFactory {
         final CityAreaPicker picker = new CityAreaPicker(activity, currentValue, cityAreaBean);
 
         final Dialog dialog = new Dialog(activity, R.style.Dialog);
-        // The yearWV, monthWV and dayWV variables hold the province, city and district wheels
-        // here.
-        WheelView yearWV = picker.provinceWheel;
-        WheelView monthWV = picker.cityWheel;
-        WheelView dayWV = picker.districtWheel;
+        WheelView provinceWV = picker.provinceWheel;
+        WheelView cityWV = picker.cityWheel;
+        WheelView districtWV = picker.districtWheel;
 
         LinearLayout layout = new LinearLayout(activity);
         layout.setBackgroundResource(R.drawable.address_wheel_layout_bg);
         layout.setOrientation(LinearLayout.VERTICAL);
         LinearLayout l_layout = new LinearLayout(activity);
         l_layout.setOrientation(LinearLayout.HORIZONTAL);
-        l_layout.addView(yearWV);
-        l_layout.addView(monthWV);
-        l_layout.addView(dayWV);
+        l_layout.addView(provinceWV);
+        l_layout.addView(cityWV);
+        l_layout.addView(districtWV);
         LayoutInflater inflater = LayoutInflater.from(activity);
         View view = inflater.inflate(R.layout.widget_year_month_button, null);
         TextView cancel = (TextView) view.findViewById(R.id.widget_cancel_tv);
@@ -172,7 +170,7 @@ public class DialogFactory {
 
 
         final Dialog dialog = new Dialog(activity, R.style.Dialog);
-        WheelView yearWV = picker.wheelView;
+        WheelView wheelView = picker.wheelView;
 
 
         LinearLayout layout = new LinearLayout(activity);
@@ -180,7 +178,7 @@ public class DialogFactory {
         layout.setOrientation(LinearLayout.VERTICAL);
         LinearLayout l_layout = new LinearLayout(activity);
         l_layout.setOrientation(LinearLayout.HORIZONTAL);
-        l_layout.addView(yearWV);
+        l_layout.addView(wheelView);
 
         LayoutInflater inflater = LayoutInflater.from(activity);
         View view = inflater.inflate(R.layout.widget_year_month_button, null);
@@ -225,7 +223,7 @@ public class DialogFactory {
 
 
         final Dialog dialog = new Dialog(activity, R.style.Dialog);
-        WheelView yearWV = picker.wheelView;
+        WheelView wheelView = picker.wheelView;
 
 
         LinearLayout layout = new LinearLayout(activity);
@@ -233,7 +231,7 @@ public class DialogFactory {
         layout.setOrientation(LinearLayout.VERTICAL);
         LinearLayout l_layout = new LinearLayout(activity);
         l_layout.setOrientation(LinearLayout.HORIZONTAL);
-        l_layout.addView(yearWV);
+        l_layout.addView(wheelView);
 
         LayoutInflater inflater = LayoutInflater.from(activity);
         View view = inflater.inflate(R.layout.widget_year_month_button, null);
@@ -532,7 +530,7 @@ public class DialogFactory {
 
 
         final Dialog dialog = new Dialog(activity, R.style.Dialog);
-        WheelView yearWV = picker.wheelView;
+        WheelView wheelView = picker.wheelView;
 
 
         LinearLayout layout = new LinearLayout(activity);
@@ -540,7 +538,7 @@ public class DialogFactory {
         layout.setOrientation(LinearLayout.VERTICAL);
         LinearLayout l_layout = new LinearLayout(activity);
         l_layout.setOrientation(LinearLayout.HORIZONTAL);
-        l_layout.addView(yearWV);
+        l_layout.addView(wheelView);
 
         LayoutInflater inflater = LayoutInflater.from(activity);
         // Uses the title variant of the button layout, unlike the other wheel dialogs.
