@@ -1,7 +1,5 @@
 package com.garroren.buyer.ui.activity;
 
-import android.content.Context;
-
 import com.garroren.buyer.db.MyDatabase;
 
 /**
@@ -17,12 +15,8 @@ final class DatabaseWarmupRunnable implements Runnable {
      */
     @Override
     public final void run() {
-        MyDatabase.Companion companion = MyDatabase.companion;
-        Context context = this.activity.getApplicationContext();
-        companion.getDatabase(context).getLogInfoDao().warmUp();
-        companion = MyDatabase.companion;
-        context = this.activity.getApplicationContext();
-        companion.getDatabase(context).getLoginfoDao().warmUp();
+        MyDatabase.companion.getDatabase(this.activity.getApplicationContext()).getLogInfoDao().warmUp();
+        MyDatabase.companion.getDatabase(this.activity.getApplicationContext()).getLoginfoDao().warmUp();
     }
 
     DatabaseWarmupRunnable(MainActivity activity) {
