@@ -5,7 +5,7 @@ import com.garroren.buyer.widget.LoadingDialog;
 import io.reactivex.observers.DisposableObserver;
 
 /**
- * The dialog shown in a() is dismissed on completion or error; only a result of "1" shows the
+ * The dialog shown in onStart() is dismissed on completion or error; only a result of "1" shows the
  * success toast.
  */
 final class SaveResultSubscriber extends DisposableObserver<String> {

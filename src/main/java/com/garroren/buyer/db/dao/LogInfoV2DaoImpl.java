@@ -54,7 +54,8 @@ public class LogInfoV2DaoImpl implements LogInfoV2Dao {
       } else {
         stmt.bindLong(1, logId);
       }
-      // stmt goes back through a(stmt) in finally, after d(), even when l() throws.
+      // stmt goes back through release(stmt) in finally, after endTransaction(), even when
+      // executeUpdateDelete() throws.
       stmt.executeUpdateDelete();
       database.setTransactionSuccessful();
     } finally {
@@ -148,7 +149,7 @@ public class LogInfoV2DaoImpl implements LogInfoV2Dao {
       }
       return _result;
     } finally {
-      // The cursor is closed and _statement.b() runs on success and on any exception.
+      // The cursor is closed and _statement.release() runs on success and on any exception.
       _cursor.close();
       _statement.release();
     }

@@ -20,7 +20,7 @@ class LogInfoV2InsertionAdapter extends EntityInsertionAdapter<LogInfoBeanV2> {
 
   @Override
   public String createQuery() {
-    // Sixteen columns bound 1 to 16; any reordering must be mirrored in a(). from and to are SQL
+    // Sixteen columns bound 1 to 16; any reordering must be mirrored in bind(). from and to are SQL
     // keywords, so the backquotes around them are required.
     return "INSERT OR REPLACE INTO `log_info`(`id`,`from_time`,`from`,`action`,`action_target`,`to`,`to_time`,`request`,`session_id`,`platform`,`phone_type`,`phone_device`,`app_version`,`system_version`,`user_token`,`event_id`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
   }
