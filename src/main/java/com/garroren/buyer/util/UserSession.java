@@ -829,7 +829,7 @@ public class UserSession {
             // on dismiss using the caller's window token.
             imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
         });
-        customViewDialog.setOnShowListener((dialog1) -> {
+        customViewDialog.setOnShowListener((dialog) -> {
             imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
 
 
@@ -853,7 +853,7 @@ public class UserSession {
         numComponentCircle.setDefaultMinValue(numComponentCall.getDefaultMinValue());
 
         numComponentCircle.setListeners(numComponentCircle::setNumContent, numComponentCircle::setNumContent);
-        // Same confirm rules as showNumDialogWithCallback, reported through onNumSelect.
+        // Same confirm rules as showNumDialogWithCallback, reported through onNumSelected.
         customViewDialog.setListener((isConfirm) -> {
             if (isConfirm) {
                 String productNumEdit = numComponentCircle.getNumContent();
@@ -875,7 +875,7 @@ public class UserSession {
 
             imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
         });
-        customViewDialog.setOnShowListener((dialog1) -> imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS));
+        customViewDialog.setOnShowListener((dialog) -> imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS));
         customViewDialog.setOnDismissListener((dialog) -> imm.hideSoftInputFromWindow(numComponentCall.getWindowToken(), 0));
         customViewDialog.setAutoDismiss(true);
         customViewDialog.show();
@@ -920,7 +920,7 @@ public class UserSession {
 
             imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
         });
-        customViewDialog.setOnShowListener((dialog1) -> imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS));
+        customViewDialog.setOnShowListener((dialog) -> imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS));
         customViewDialog.setOnDismissListener((dialog) -> imm.hideSoftInputFromWindow(numComponentCall.getWindowToken(), 0));
         customViewDialog.setAutoDismiss(true);
         customViewDialog.setCancelButtonStyle(mContent.getResources().getDrawable(R.drawable.order_detail_cancel_bg_999), mContent.getResources().getColor(R.color.c_999999));
