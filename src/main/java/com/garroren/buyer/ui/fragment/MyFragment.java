@@ -66,7 +66,7 @@ public class MyFragment extends BaseFragment implements MyCenterView, MyPageItem
     MyRecommHintAdapter recommHintAdapter;
     MyRecommItemAdapter recommItemAdapter;
 
-    int pageIndex = 0;
+    int scrolledY = 0;
 
     boolean refreshFlag = true;
     boolean firstLoad = true;

@@ -13,11 +13,11 @@ class ToolbarScrollListener extends RecyclerView.OnScrollListener {
     @Override // android.support.v7.widget.RecyclerView.OnScrollListener
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         super.onScrolled(recyclerView, dx, dy);
-        // pageIndex keeps a running total of vertical scroll, and upward scrolls subtract from it.
-        // The toolbar becomes VISIBLE (0) once the total passes 100, e.g. 120 after scrolling
-        // down, and is GONE (8) at 100 or below.
-        this.fragment.pageIndex += dy;
-        if (this.fragment.pageIndex > 100) {
+        // scrolledY keeps a running total of vertical scroll, and upward scrolls subtract from it.
+        // The toolbar becomes VISIBLE once the total passes 100, e.g. 120 after scrolling
+        // down, and is GONE at 100 or below.
+        this.fragment.scrolledY += dy;
+        if (this.fragment.scrolledY > 100) {
             this.fragment.my_toolbar.setVisibility(View.VISIBLE);
         } else {
             this.fragment.my_toolbar.setVisibility(View.GONE);
@@ -25,7 +25,7 @@ class ToolbarScrollListener extends RecyclerView.OnScrollListener {
     }
 
     @Override // android.support.v7.widget.RecyclerView.OnScrollListener
-    public void onScrollStateChanged(RecyclerView recyclerView, int i) {
-        super.onScrollStateChanged(recyclerView, i);
+    public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+        super.onScrollStateChanged(recyclerView, newState);
     }
 }

@@ -141,7 +141,7 @@ class WebviewClient extends WebViewClient {
     public void onPageFinished(WebView webView, String url) {
         super.onPageFinished(webView, url);
         // The close text is shown only when there is history to go back through. Otherwise it is
-        // INVISIBLE (4), which keeps its layout space.
+        // INVISIBLE, which keeps its layout space.
         if (fragment.webView.canGoBack()) {
             fragment.closeTv.setVisibility(View.VISIBLE);
         } else {
