@@ -42,18 +42,18 @@ class WebviewChromeClient extends WebChromeClient {
     }
 
     @Override // android.webkit.WebChromeClient
-    public void onProgressChanged(WebView webView, int i) {
-        // At 100 the bar is hidden (8 = GONE). Any lower value from a new load makes it visible
-        // (0) again before the progress is set.
-        if (i == 100) {
+    public void onProgressChanged(WebView webView, int newProgress) {
+        // At 100 the bar is hidden. Any lower value from a new load makes it visible again before
+        // the progress is set.
+        if (newProgress == 100) {
             this.fragment.webview_ProgressBar.setVisibility(View.GONE);
         } else {
-            if (8 == this.fragment.webview_ProgressBar.getVisibility()) {
+            if (View.GONE == this.fragment.webview_ProgressBar.getVisibility()) {
                 this.fragment.webview_ProgressBar.setVisibility(View.VISIBLE);
             }
-            this.fragment.webview_ProgressBar.setProgress(i);
+            this.fragment.webview_ProgressBar.setProgress(newProgress);
         }
-        super.onProgressChanged(webView, i);
+        super.onProgressChanged(webView, newProgress);
     }
 
     @Override // android.webkit.WebChromeClient
