@@ -95,7 +95,7 @@ public class MyApplicationLike extends BaseApplicationLike{
         WeChatShare.getInstance().registerApi(getApplication());
 
         // 安卓6.0以后, 需要动态读取相关权限
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // With storage permission missing on API 23 and above, folders and the crash handler
             // are skipped for this launch.
             if (!PhoneCallHelper.getInstance().hasMissingPermission(getApplication(), Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)) {

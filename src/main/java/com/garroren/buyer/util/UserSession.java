@@ -722,7 +722,7 @@ public class UserSession {
         StringBuffer rtn = new StringBuffer();
         if(ctcl){
             String rt = "";
-            if(Build.VERSION.SDK_INT>=17){
+            if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.JELLY_BEAN_MR1){
                 try {
                     // getDefaultUserAgent exists from API 17. Any failure falls back to the
                     // http.agent system property.

@@ -350,7 +350,7 @@ public class WeChatShare {
         Uri imageShareUri = null;
 
         try {
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 String inserted = MediaStore.Images.Media.insertImage(context.getContentResolver(), imageUrl.getAbsolutePath(), "default.jpg", null);
                 imageShareUri = inserted != null ? Uri.parse(inserted) : null;
             } else {

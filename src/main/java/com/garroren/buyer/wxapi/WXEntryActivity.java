@@ -130,7 +130,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 // On success, newer systems schedule a WorkJobService job under fixed id 3 that
                 // needs any network. Scheduling again with the same id replaces a pending job.
                 // Older systems post WeiChatEvent directly instead.
-                if(Build.VERSION.SDK_INT > 21){
+                if(Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP){
                     JobInfo.Builder builder = new JobInfo.Builder(3, new ComponentName(this,WorkJobService.class));
                     builder.setRequiredNetworkType(JobInfo.NETWORK_TYPE_ANY);
                     PersistableBundle bundle = new PersistableBundle();

@@ -99,7 +99,7 @@ public final class MainActivity extends BaseNewActivity {
       startService(workIntent);
     }
     //开启计步
-    if (Build.VERSION.SDK_INT < 26) {
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
       Intent stepIntent = new Intent(this, StepService.class);
       startService(stepIntent);
     } else {

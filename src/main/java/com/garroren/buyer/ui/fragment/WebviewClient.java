@@ -115,7 +115,7 @@ class WebviewClient extends WebViewClient {
     public boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
         // On API 21 and above the url comes from the request. A null or empty url falls through to
         // the default handling.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             if (webResourceRequest.getUrl() != null && StringUtils.isNotEmpty(webResourceRequest.getUrl().toString())) {
                 return shouldOpenInApp(webView, webResourceRequest.getUrl().toString());
             }
