@@ -95,14 +95,14 @@ public class MyCustomReceiver extends AgooMessageReceiver  {
     public void onMessage(Context context, CPushMessage cPushMessage) {
         try {
             Log.i("receiver","收到一条推送消息 ： "+ cPushMessage.getTitle());
-            Intent activity = new Intent(context, WebviewActivity.class);
+            Intent intent = new Intent(context, WebviewActivity.class);
             // Starting an activity from a non-activity context requires FLAG_ACTIVITY_NEW_TASK.
-            activity.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             Bundle bundle=new Bundle();
             bundle.putString("url", "");
-            activity.putExtras(bundle);
+            intent.putExtras(bundle);
             NotificationHelper nh = new NotificationHelper(context);
-            nh.showNotification(cPushMessage.getTitle(), cPushMessage.getContent(), activity);
+            nh.showNotification(cPushMessage.getTitle(), cPushMessage.getContent(), intent);
         } catch (Exception e) {
             Log.i("receiver", e.toString());
         }
@@ -117,37 +117,37 @@ public class MyCustomReceiver extends AgooMessageReceiver  {
         // the message management center. Any other type keeps a bare Intent with no target class.
         if (extraMap==null) return;
         String type=extraMap.get("type");
-        Intent activity = new Intent();
+        Intent intent = new Intent();
         if ("1".equals(type)) {
             // A type "1" notification without webUrl is not shown at all.
             if (extraMap.get("webUrl")==null) return;
-            activity = new Intent(context, WebviewActivity.class);
-            activity.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent = new Intent(context, WebviewActivity.class);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             Bundle bundle=new Bundle();
             bundle.putString("url", extraMap.get("webUrl"));
-            activity.putExtras(bundle);
+            intent.putExtras(bundle);
 
         }else if ("2".equals(type)){
-            activity=new Intent(context, ActiveInfActivity.class);
-            activity.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent=new Intent(context, ActiveInfActivity.class);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             Bundle bundle=new Bundle();
             bundle.putString("msg_type_id","2");
             bundle.putString("msg_type_name","通知");
             // These extras are nested under the "bundle" key, unlike the url case, which puts them
             // at the top level. The receiving activity must read them the same way.
-            activity.putExtra("bundle",bundle);
+            intent.putExtra("bundle",bundle);
         }else if ("4".equals(type)){
-            activity=new Intent(context, MsgCenterActivity.class);
-            activity.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent=new Intent(context, MsgCenterActivity.class);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }else if ("5".equals(type)){
 
         }else if ("6".equals(type)){
-            activity=new Intent(context, MsgManagerCenterActivity.class);
-            activity.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent=new Intent(context, MsgManagerCenterActivity.class);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
 
         NotificationHelper nh = new NotificationHelper(context);
-        nh.showNotification(title, content, activity);
+        nh.showNotification(title, content, intent);
     }
 
     @Override protected void onNotificationClickedWithNoAction(Context context, String title, String summary , String extData) {
@@ -164,26 +164,26 @@ public class MyCustomReceiver extends AgooMessageReceiver  {
         String type=map.get("type");
         if ("1".equals(type)) {
             if (map.get("webUrl")==null) return;
-            Intent activity = new Intent(context, WebviewActivity.class);
-            activity.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            Intent intent = new Intent(context, WebviewActivity.class);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             Bundle bundle=new Bundle();
             bundle.putString("url", map.get("webUrl"));
-            activity.putExtras(bundle);
-            context.startActivity(activity);
+            intent.putExtras(bundle);
+            context.startActivity(intent);
 
         }else if ("2".equals(type)){
-            Intent activity=new Intent(context, ActiveInfActivity.class);
-            activity.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            Intent intent=new Intent(context, ActiveInfActivity.class);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             Bundle bundle=new Bundle();
             bundle.putString("msg_type_id","2");
             bundle.putString("msg_type_name","通知");
-            activity.putExtra("bundle",bundle);
-            context.startActivity(activity);
+            intent.putExtra("bundle",bundle);
+            context.startActivity(intent);
 
         }else if ("4".equals(type)){
-            Intent activity=new Intent(context, MsgCenterActivity.class);
-            activity.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            context.startActivity(activity);
+            Intent intent=new Intent(context, MsgCenterActivity.class);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(intent);
         }
     }
 

@@ -23,13 +23,13 @@ public class MyMessageReceiver extends MessageReceiver {
     public void onMessage(Context context, CPushMessage cPushMessage) {
         try {
             Log.i("receiver","收到一条推送消息 ： "+ cPushMessage.getTitle());
-            Intent activity = new Intent(context, WebviewActivity.class);
-            activity.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            Intent intent = new Intent(context, WebviewActivity.class);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             Bundle bundle=new Bundle();
             bundle.putString("url", "");
-            activity.putExtras(bundle);
+            intent.putExtras(bundle);
             NotificationHelper nh = new NotificationHelper(context);
-            nh.showNotification(cPushMessage.getTitle(), cPushMessage.getContent(), activity);
+            nh.showNotification(cPushMessage.getTitle(), cPushMessage.getContent(), intent);
         } catch (Exception e) {
             Log.i("receiver", e.toString());
         }
@@ -41,28 +41,28 @@ public class MyMessageReceiver extends MessageReceiver {
         String type=extraMap.get("type");
         // This default target is WebviewActivity with no extras and no flags. It is used for every
         // type other than "1" and "2".
-        Intent activity = new Intent(context, WebviewActivity.class);
+        Intent intent = new Intent(context, WebviewActivity.class);
         if ("1".equals(type)) {
             // A type "1" notification without webUrl is not shown.
             if (extraMap.get("webUrl")==null) return;
-            activity = new Intent(context, WebviewActivity.class);
-            activity.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent = new Intent(context, WebviewActivity.class);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             Bundle bundle=new Bundle();
             bundle.putString("url", extraMap.get("webUrl"));
-            activity.putExtras(bundle);
+            intent.putExtras(bundle);
 
         }else if ("2".equals(type)){
-            activity=new Intent(context, ActiveInfActivity.class);
-            activity.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent=new Intent(context, ActiveInfActivity.class);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             Bundle bundle=new Bundle();
             bundle.putString("msg_type_id","2");
             bundle.putString("msg_type_name","通知");
             // The extras are nested under "bundle", matching onNotificationOpened below.
-            activity.putExtra("bundle",bundle);
+            intent.putExtra("bundle",bundle);
         }
 
         NotificationHelper nh = new NotificationHelper(context);
-        nh.showNotification(title, content, activity);
+        nh.showNotification(title, content, intent);
     }
 
     @Override
@@ -84,21 +84,21 @@ public class MyMessageReceiver extends MessageReceiver {
         String type=map.get("type");
         if ("1".equals(type)) {
             if (map.get("webUrl")==null) return;
-            Intent activity = new Intent(context, WebviewActivity.class);
-            activity.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            Intent intent = new Intent(context, WebviewActivity.class);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             Bundle bundle=new Bundle();
             bundle.putString("url", map.get("webUrl"));
-            activity.putExtras(bundle);
-            context.startActivity(activity);
+            intent.putExtras(bundle);
+            context.startActivity(intent);
 
         }else if ("2".equals(type)){
-            Intent activity=new Intent(context, ActiveInfActivity.class);
-            activity.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            Intent intent=new Intent(context, ActiveInfActivity.class);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             Bundle bundle=new Bundle();
             bundle.putString("msg_type_id","2");
             bundle.putString("msg_type_name","通知");
-            activity.putExtra("bundle",bundle);
-            context.startActivity(activity);
+            intent.putExtra("bundle",bundle);
+            context.startActivity(intent);
         }
     }
 
