@@ -98,8 +98,8 @@ public class NoticePresenter extends BaseRxPresenter<ManageView> {
 				new AllNoticesCallback(this, false));
 	}
 
-	public void setNoticeType(String s) {
-		noticeType = s;
+	public void setNoticeType(String type) {
+		noticeType = type;
 	}
 
 	public AllNoticesBean getAssessNotices() {
@@ -274,10 +274,10 @@ public class NoticePresenter extends BaseRxPresenter<ManageView> {
 	}
 
 
-	public void markNoticeShown(String s) {
-		// Throws if dialogs or s is null.
+	public void markNoticeShown(String noticeId) {
+		// Throws if dialogs or noticeId is null.
 		for (AllNoticesItem d : dialogs) {
-			if (s.equals(d.getId())) {
+			if (noticeId.equals(d.getId())) {
 				//设置已读。
 				d.setShowed(true);
 				Logger.logError("设置已读...");

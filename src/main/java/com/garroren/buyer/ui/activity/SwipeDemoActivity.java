@@ -55,22 +55,22 @@ public class SwipeDemoActivity extends AppCompatActivity {
      */
     private SwipeMenuCreator swipeMenuCreator = new SwipeMenuCreator() {
         @Override
-        public void onCreateMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int i) {
+        public void onCreateMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int viewType) {
             int width = getResources().getDimensionPixelSize(R.dimen.dp_60);
 
-            SwipeMenuItem addItem = new SwipeMenuItem(activity)
+            SwipeMenuItem deleteItem = new SwipeMenuItem(activity)
                     .setBackground(R.drawable.selector_red)
                     .setImage(R.drawable.ic_launcher)
                     .setText("删除").setTextColor(Color.BLUE).setWidth(width).setHeight(-1);
             // Added first, so this delete item gets menuPosition 0, which the click listener uses
             // to remove the row.
-            rightMenu.addMenuItem(addItem); // 在Item右侧添加一个菜单。
+            rightMenu.addMenuItem(deleteItem); // 在Item右侧添加一个菜单。
 
-            SwipeMenuItem addItem2 = new SwipeMenuItem(activity)
+            SwipeMenuItem addItem = new SwipeMenuItem(activity)
                     .setBackground(R.drawable.selector_red)
                     .setText("添加").setTextColor(Color.WHITE).setWidth(width).setHeight(-1);
 
-            rightMenu.addMenuItem(addItem2); // 在Item右侧添加一个菜单。
+            rightMenu.addMenuItem(addItem); // 在Item右侧添加一个菜单。
 
         }
     };

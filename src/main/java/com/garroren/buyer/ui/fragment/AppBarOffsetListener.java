@@ -11,10 +11,10 @@ final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedListener
    final HomeFragment fragment;
 
    @Override
-   public final void onOffsetChanged(AppBarLayout appBarLayout, int i) {
+   public final void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
       Object tag = ((AppBarLayout)this.fragment.findCachedView(ViewIds.appbarlayout)).getTag(R.id.home_appbar_id);
-      if(tag == null || !Intrinsics.areEqual(tag, Integer.valueOf(i))) {
-         ((AppBarLayout)this.fragment.findCachedView(ViewIds.appbarlayout)).setTag(R.id.home_appbar_id, Integer.valueOf(i));
+      if(tag == null || !Intrinsics.areEqual(tag, Integer.valueOf(verticalOffset))) {
+         ((AppBarLayout)this.fragment.findCachedView(ViewIds.appbarlayout)).setTag(R.id.home_appbar_id, Integer.valueOf(verticalOffset));
       }
 
    }

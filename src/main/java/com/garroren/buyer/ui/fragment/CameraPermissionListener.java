@@ -12,7 +12,7 @@ CameraPermissionListener(WebviewFragment webviewFragment) {
     }
 
     @Override
-    public void onItemClick(int i) {
+    public void onItemClick(int position) {
         // The camera URI is only created when requestMissingPermissions returns false.
         // pickerPending makes DialogDismissListener skip initLogInfo.
         if (!PhoneCallHelper.getInstance().requestMissingPermissions(this.fragment.activity, new String[]{"android.permission.CAMERA"})) {

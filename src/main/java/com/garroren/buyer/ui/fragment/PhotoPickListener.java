@@ -11,7 +11,7 @@ PhotoPickListener(WebviewFragment webviewFragment) {
     }
 
     @Override
-    public void onItemClick(int i) {
+    public void onItemClick(int position) {
         // Set before the picker opens so that DialogDismissListener does not call initLogInfo.
         this.fragment.pickerPending = true;
         CameraUtil.openPhotoPicker(this.fragment);

@@ -117,8 +117,8 @@ class WebviewChromeClient extends WebChromeClient {
     }
 
     @Override // android.webkit.WebChromeClient
-    public void onShowCustomView(View view, int i, WebChromeClient.CustomViewCallback customViewCallback) {
-        super.onShowCustomView(view, i, customViewCallback);
+    public void onShowCustomView(View view, int requestedOrientation, WebChromeClient.CustomViewCallback customViewCallback) {
+        super.onShowCustomView(view, requestedOrientation, customViewCallback);
         // The orientation hint is not used, and the two-argument method does the work.
         onShowCustomView(view, customViewCallback);
     }

@@ -191,7 +191,7 @@ public class MyCustomReceiver extends AgooMessageReceiver  {
         Log.i("receiver","onNotificationRemoved ： " + messageId);
     }
 
-    @Override protected void onConnectionStatusChanged(boolean b) {
+    @Override protected void onConnectionStatusChanged(boolean connected) {
 
     }
 
