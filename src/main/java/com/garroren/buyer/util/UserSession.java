@@ -966,17 +966,17 @@ public class UserSession {
 
     /**
      * 个数显示调整，达到1000时显示为 Nk+
-     * @param arg
+     * @param count
      * @return String
      */
-    public static String formatCount(int arg){
+    public static String formatCount(int count){
         // Integer division truncates: 999 gives "999", 1000 gives "1k+", and 2999 gives "2k+".
         // Negative counts are returned unchanged.
-        int i = arg / 1000;
-        if(i > 0){
-            return i+"k+";
+        int thousands = count / 1000;
+        if(thousands > 0){
+            return thousands+"k+";
         }else {
-            return arg+"";
+            return count+"";
         }
     }
 
