@@ -43,11 +43,11 @@ public class AddrMatchDialog_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.view_top, "field 'mViewTop' and method 'onViewClicked'");
     target.mViewTop = Utils.castView(view, R.id.view_top, "field 'mViewTop'", TextView.class);
     view2131298826 = view;
-    view.setOnClickListener(new AddrMatchDialogClickListener2(this, target));
+    view.setOnClickListener(new AddrMatchDialogTopClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.view_bottom, "field 'mViewBottom' and method 'onViewClicked'");
     target.mViewBottom = Utils.castView(view, R.id.view_bottom, "field 'mViewBottom'", TextView.class);
     view2131298789 = view;
-    view.setOnClickListener(new AddrMatchDialogClickListener3(this, target));
+    view.setOnClickListener(new AddrMatchDialogBottomClickListener(this, target));
   }
 
   @Override

@@ -39,11 +39,11 @@ public class ConfirmDialog_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.cancelButton, "field 'mCancelButton' and method 'onClick'");
     target.mCancelButton = Utils.castView(view, R.id.cancelButton, "field 'mCancelButton'", TextView.class);
     view2131296554 = view;
-    view.setOnClickListener(new ConfirmDialogClickListener2(this, target));
+    view.setOnClickListener(new ConfirmDialogCancelClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.oneOperateButton, "field 'oneOperateButton' and method 'onClick'");
     target.oneOperateButton = Utils.castView(view, R.id.oneOperateButton, "field 'oneOperateButton'", TextView.class);
     view2131297980 = view;
-    view.setOnClickListener(new ConfirmDialogClickListener3(this, target));
+    view.setOnClickListener(new ConfirmDialogOneOperateClickListener(this, target));
     target.only_one_btn_ll = Utils.findRequiredViewAsType(source, R.id.only_one_btn_ll, "field 'only_one_btn_ll'", LinearLayout.class);
     target.double_btn_ll = Utils.findRequiredViewAsType(source, R.id.double_btn_ll, "field 'double_btn_ll'", LinearLayout.class);
     target.custom_view_container = Utils.findRequiredViewAsType(source, R.id.custom_view_container, "field 'custom_view_container'", LinearLayout.class);

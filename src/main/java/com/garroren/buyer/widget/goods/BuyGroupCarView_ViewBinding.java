@@ -36,19 +36,19 @@ public final class BuyGroupCarView_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.tv_buy_alone, "method 'onViewClicked'");
     buyAloneView = view;
-    view.setOnClickListener(new BuyGroupCarClick1(this, target));
+    view.setOnClickListener(new BuyGroupCarBuyAloneClick(this, target));
     view = Utils.findRequiredView(source, R.id.linear_gohome, "method 'onViewClicked'");
     goHomeView = view;
-    view.setOnClickListener(new BuyGroupCarClick2(this, target));
+    view.setOnClickListener(new BuyGroupCarGoHomeClick(this, target));
     view = Utils.findRequiredView(source, R.id.tv_buy_self, "method 'onViewClicked'");
     buySelfView = view;
-    view.setOnClickListener(new BuyGroupCarClick3(this, target));
+    view.setOnClickListener(new BuyGroupCarBuySelfClick(this, target));
     view = Utils.findRequiredView(source, R.id.tv_buy_team, "method 'onViewClicked'");
     buyTeamView = view;
-    view.setOnClickListener(new BuyGroupCarClick4(this, target));
+    view.setOnClickListener(new BuyGroupCarBuyTeamClick(this, target));
     view = Utils.findRequiredView(source, R.id.tv_invite_friend, "method 'onViewClicked'");
     inviteFriendView = view;
-    view.setOnClickListener(new BuyGroupCarClick5(this, target));
+    view.setOnClickListener(new BuyGroupCarInviteFriendClick(this, target));
   }
 
   @Override

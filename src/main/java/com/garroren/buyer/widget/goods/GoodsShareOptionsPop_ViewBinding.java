@@ -41,7 +41,7 @@ public class GoodsShareOptionsPop_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_pop_cancel, "field 'tvPopCancel' and method 'onViewClicked'");
     target.tvPopCancel = Utils.castView(view, R.id.tv_pop_cancel, "field 'tvPopCancel'", TextView.class);
     tvPopCancelView = view;
-    view.setOnClickListener(new ShareOptionsClickListener2(this, target));
+    view.setOnClickListener(new ShareOptionsCancelClickListener(this, target));
   }
 
   @Override

@@ -47,20 +47,20 @@ public class AppToolBarForComment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.iv_back, "field 'mIvBack' and method 'onClick'");
     target.mIvBack = Utils.castView(view, R.id.iv_back, "field 'mIvBack'", ImageView.class);
     viewIvBack = view;
-    view.setOnClickListener(new AppToolBarForCommentClickListener2(this, target));
+    view.setOnClickListener(new AppToolBarForCommentBackClickListener(this, target));
     target.userName = Utils.findRequiredViewAsType(source, R.id.user_name_tv, "field 'userName'", TextView.class);
     view = Utils.findRequiredView(source, R.id.title_right_search, "field 'mTitleSearchImage' and method 'onClick'");
     target.mTitleSearchImage = Utils.castView(view, R.id.title_right_search, "field 'mTitleSearchImage'", ImageView.class);
     viewTitleRightSearch = view;
-    view.setOnClickListener(new AppToolBarForCommentClickListener3(this, target));
+    view.setOnClickListener(new AppToolBarForCommentSearchClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.title_right_text, "field 'mTitleRightText' and method 'onClick'");
     target.mTitleRightText = Utils.castView(view, R.id.title_right_text, "field 'mTitleRightText'", TextView.class);
     viewTitleRightText = view;
-    view.setOnClickListener(new AppToolBarForCommentClickListener4(this, target));
+    view.setOnClickListener(new AppToolBarForCommentRightTextClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.imageview_right, "field 'mIvRight' and method 'onClick'");
     target.mIvRight = Utils.castView(view, R.id.imageview_right, "field 'mIvRight'", ImageView.class);
     viewImageviewRight = view;
-    view.setOnClickListener(new AppToolBarForCommentClickListener5(this, target));
+    view.setOnClickListener(new AppToolBarForCommentRightImageClickListener(this, target));
     // Bound by type only. No click handler is attached.
     target.mCommentHeadIv = Utils.findRequiredViewAsType(source, R.id.comment_head_iv, "field 'mCommentHeadIv'", SimpleDraweeView.class);
   }

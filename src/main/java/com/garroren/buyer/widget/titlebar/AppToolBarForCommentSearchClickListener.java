@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
  /**
-  * Forwards clicks to toolBarForComment.onClick. The ButterKnife base class drops repeats until
-  * its posted re-enable runs.
+  * Delegates clicks to toolBarForComment.onClick. Rapid repeat clicks are swallowed by the
+  * debouncing base class first.
   */
- class AppToolBarForCommentClickListener2 extends DebouncingOnClickListener {
+ class AppToolBarForCommentSearchClickListener extends DebouncingOnClickListener {
   final AppToolBarForComment_ViewBinding binding;
   final AppToolBarForComment toolBarForComment;
 
-  AppToolBarForCommentClickListener2(AppToolBarForComment_ViewBinding binding, AppToolBarForComment toolBarForComment) {
+  AppToolBarForCommentSearchClickListener(AppToolBarForComment_ViewBinding binding, AppToolBarForComment toolBarForComment) {
     this.binding = binding;
     this.toolBarForComment = toolBarForComment;
   }

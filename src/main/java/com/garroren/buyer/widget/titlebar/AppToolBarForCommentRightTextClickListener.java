@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
  /**
-  * Delegates clicks to toolBarForComment.onClick. Rapid repeat clicks are swallowed by the
-  * debouncing base class first.
+  * Calls toolBarForComment.onClick for each click the debouncing base class accepts. Repeats
+  * during the disabled window are lost.
   */
- class AppToolBarForCommentClickListener3 extends DebouncingOnClickListener {
+ class AppToolBarForCommentRightTextClickListener extends DebouncingOnClickListener {
   final AppToolBarForComment_ViewBinding binding;
   final AppToolBarForComment toolBarForComment;
 
-  AppToolBarForCommentClickListener3(AppToolBarForComment_ViewBinding binding, AppToolBarForComment toolBarForComment) {
+  AppToolBarForCommentRightTextClickListener(AppToolBarForComment_ViewBinding binding, AppToolBarForComment toolBarForComment) {
     this.binding = binding;
     this.toolBarForComment = toolBarForComment;
   }

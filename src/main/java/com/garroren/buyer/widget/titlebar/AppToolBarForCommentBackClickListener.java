@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
  /**
-  * Calls toolBarForComment.onClick for each click the debouncing base class accepts. Repeats
-  * during the disabled window are lost.
+  * Forwards clicks to toolBarForComment.onClick. The ButterKnife base class drops repeats until
+  * its posted re-enable runs.
   */
- class AppToolBarForCommentClickListener4 extends DebouncingOnClickListener {
+ class AppToolBarForCommentBackClickListener extends DebouncingOnClickListener {
   final AppToolBarForComment_ViewBinding binding;
   final AppToolBarForComment toolBarForComment;
 
-  AppToolBarForCommentClickListener4(AppToolBarForComment_ViewBinding binding, AppToolBarForComment toolBarForComment) {
+  AppToolBarForCommentBackClickListener(AppToolBarForComment_ViewBinding binding, AppToolBarForComment toolBarForComment) {
     this.binding = binding;
     this.toolBarForComment = toolBarForComment;
   }

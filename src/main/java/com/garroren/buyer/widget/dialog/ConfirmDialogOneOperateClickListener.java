@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Second debounced handler that forwards its view to ConfirmDialog.onClick, so one method handles
- * every bound button.
+ * Debounced handler of the one-operate button that forwards to ConfirmDialog.onClick. Extra taps before the debounce
+ * resets never reach it.
  */
-class ConfirmDialogClickListener2 extends DebouncingOnClickListener {
+class ConfirmDialogOneOperateClickListener extends DebouncingOnClickListener {
     final ConfirmDialog_ViewBinding binding;
     final ConfirmDialog dialog;
 
-    ConfirmDialogClickListener2(ConfirmDialog_ViewBinding confirmDialog_ViewBinding, ConfirmDialog confirmDialog) {
+    ConfirmDialogOneOperateClickListener(ConfirmDialog_ViewBinding confirmDialog_ViewBinding, ConfirmDialog confirmDialog) {
         this.binding = confirmDialog_ViewBinding;
         this.dialog = confirmDialog;
     }

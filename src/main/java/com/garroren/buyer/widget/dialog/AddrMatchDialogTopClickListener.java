@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Second debounced handler that sends another bound view to the same
+ * Debounced handler of view_top that sends its view to the same
  * AddrMatchDialog.onViewClicked, which receives the tapped view.
  */
-class AddrMatchDialogClickListener2 extends DebouncingOnClickListener {
+class AddrMatchDialogTopClickListener extends DebouncingOnClickListener {
     final AddrMatchDialog_ViewBinding binding;
     final AddrMatchDialog dialog;
 
-    AddrMatchDialogClickListener2(AddrMatchDialog_ViewBinding addrMatchDialog_ViewBinding, AddrMatchDialog addrMatchDialog) {
+    AddrMatchDialogTopClickListener(AddrMatchDialog_ViewBinding addrMatchDialog_ViewBinding, AddrMatchDialog addrMatchDialog) {
         this.binding = addrMatchDialog_ViewBinding;
         this.dialog = addrMatchDialog;
     }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Same forwarding as ShareOptionsClickListener. Debouncing drops repeat clicks until the main
  * thread next runs.
  */
-class ShareOptionsClickListener2 extends DebouncingOnClickListener {
+class ShareOptionsCancelClickListener extends DebouncingOnClickListener {
     final GoodsShareOptionsPop_ViewBinding binding;
     final GoodsShareOptionsPop pop;
 
-    ShareOptionsClickListener2(GoodsShareOptionsPop_ViewBinding binding, GoodsShareOptionsPop pop) {
+    ShareOptionsCancelClickListener(GoodsShareOptionsPop_ViewBinding binding, GoodsShareOptionsPop pop) {
         super();
         this.binding = binding;
         this.pop = pop;

@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Third debounced handler that forwards to ConfirmDialog.onClick. Extra taps before the debounce
- * resets never reach it.
+ * Debounced handler of the cancel button that forwards its view to ConfirmDialog.onClick, so one method handles
+ * every bound button.
  */
-class ConfirmDialogClickListener3 extends DebouncingOnClickListener {
+class ConfirmDialogCancelClickListener extends DebouncingOnClickListener {
     final ConfirmDialog_ViewBinding binding;
     final ConfirmDialog dialog;
 
-    ConfirmDialogClickListener3(ConfirmDialog_ViewBinding confirmDialog_ViewBinding, ConfirmDialog confirmDialog) {
+    ConfirmDialogCancelClickListener(ConfirmDialog_ViewBinding confirmDialog_ViewBinding, ConfirmDialog confirmDialog) {
         this.binding = confirmDialog_ViewBinding;
         this.dialog = confirmDialog;
     }

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards debounced clicks to the view's onViewClicked, so repeat taps in one pass reach it once.
  */
-class BuyGroupCarClick3 extends DebouncingOnClickListener {
+class BuyGroupCarInviteFriendClick extends DebouncingOnClickListener {
     final BuyGroupCarView_ViewBinding binding;
     final BuyGroupCarView view;
 
-    BuyGroupCarClick3(BuyGroupCarView_ViewBinding binding, BuyGroupCarView view) {
+    BuyGroupCarInviteFriendClick(BuyGroupCarView_ViewBinding binding, BuyGroupCarView view) {
         super();
         this.binding = binding;
         this.view = view;

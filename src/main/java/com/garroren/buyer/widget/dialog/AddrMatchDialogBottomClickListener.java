@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Third debounced handler that also sends its view to AddrMatchDialog.onViewClicked. Repeat taps
+ * Debounced handler of view_bottom that also sends its view to AddrMatchDialog.onViewClicked. Repeat taps
  * inside the debounce window are ignored.
  */
-class AddrMatchDialogClickListener3 extends DebouncingOnClickListener {
+class AddrMatchDialogBottomClickListener extends DebouncingOnClickListener {
     final AddrMatchDialog_ViewBinding binding;
     final AddrMatchDialog dialog;
 
-    AddrMatchDialogClickListener3(AddrMatchDialog_ViewBinding addrMatchDialog_ViewBinding, AddrMatchDialog addrMatchDialog) {
+    AddrMatchDialogBottomClickListener(AddrMatchDialog_ViewBinding addrMatchDialog_ViewBinding, AddrMatchDialog addrMatchDialog) {
         this.binding = addrMatchDialog_ViewBinding;
         this.dialog = addrMatchDialog;
     }

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards debounced clicks to the view's onViewClicked, so repeat taps in one pass reach it once.
  */
-class BuyGroupCarClick4 extends DebouncingOnClickListener {
+class BuyGroupCarBuyAloneClick extends DebouncingOnClickListener {
     final BuyGroupCarView_ViewBinding binding;
     final BuyGroupCarView view;
 
-    BuyGroupCarClick4(BuyGroupCarView_ViewBinding binding, BuyGroupCarView view) {
+    BuyGroupCarBuyAloneClick(BuyGroupCarView_ViewBinding binding, BuyGroupCarView view) {
         super();
         this.binding = binding;
         this.view = view;
