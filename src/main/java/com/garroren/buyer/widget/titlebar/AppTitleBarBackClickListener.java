@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
  /**
-  * Delegates to titleBar.onClick. The debouncing base class drops a click that arrives before
-  * re-enabling.
+  * Sends each accepted click to titleBar.onClick. Clicks arriving while the debouncing base class
+  * is disabled are dropped.
   */
- class AppTitleBarClickListener5 extends DebouncingOnClickListener {
+ class AppTitleBarBackClickListener extends DebouncingOnClickListener {
   final AppTitleBar_ViewBinding binding;
   final AppTitleBar titleBar;
 
-  AppTitleBarClickListener5(AppTitleBar_ViewBinding binding, AppTitleBar titleBar) {
+  AppTitleBarBackClickListener(AppTitleBar_ViewBinding binding, AppTitleBar titleBar) {
     this.binding = binding;
     this.titleBar = titleBar;
   }

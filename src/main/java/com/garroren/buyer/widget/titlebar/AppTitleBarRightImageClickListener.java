@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
   * Forwards clicks to titleBar.onClick. Repeat clicks before the base class re-enables never reach
   * it.
   */
- class AppTitleBarClickListener6 extends DebouncingOnClickListener {
+ class AppTitleBarRightImageClickListener extends DebouncingOnClickListener {
   final AppTitleBar_ViewBinding binding;
   final AppTitleBar titleBar;
 
-  AppTitleBarClickListener6(AppTitleBar_ViewBinding binding, AppTitleBar titleBar) {
+  AppTitleBarRightImageClickListener(AppTitleBar_ViewBinding binding, AppTitleBar titleBar) {
     this.binding = binding;
     this.titleBar = titleBar;
   }

@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
  /**
-  * Sends each accepted click to titleBar.onClick. Clicks arriving while the debouncing base class
-  * is disabled are dropped.
+  * Passes clicks on to titleBar.onClick. The debouncing base class drops rapid repeats until it
+  * re-enables.
   */
- class AppTitleBarClickListener2 extends DebouncingOnClickListener {
+ class AppTitleBarSearchClickListener extends DebouncingOnClickListener {
   final AppTitleBar_ViewBinding binding;
   final AppTitleBar titleBar;
 
-  AppTitleBarClickListener2(AppTitleBar_ViewBinding binding, AppTitleBar titleBar) {
+  AppTitleBarSearchClickListener(AppTitleBar_ViewBinding binding, AppTitleBar titleBar) {
     this.binding = binding;
     this.titleBar = titleBar;
   }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
   * Calls titleBar.onClick for each click the debouncing base class lets through. Rapid repeats are
   * ignored.
   */
- class AppTitleBarClickListener4 extends DebouncingOnClickListener {
+ class AppTitleBarRightTextClickListener extends DebouncingOnClickListener {
   final AppTitleBar_ViewBinding binding;
   final AppTitleBar titleBar;
 
-  AppTitleBarClickListener4(AppTitleBar_ViewBinding binding, AppTitleBar titleBar) {
+  AppTitleBarRightTextClickListener(AppTitleBar_ViewBinding binding, AppTitleBar titleBar) {
     this.binding = binding;
     this.titleBar = titleBar;
   }

@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
  /**
-  * Passes clicks on to titleBar.onClick. The debouncing base class drops rapid repeats until it
-  * re-enables.
+  * Delegates to titleBar.onClick. The debouncing base class drops a click that arrives before
+  * re-enabling.
   */
- class AppTitleBarClickListener3 extends DebouncingOnClickListener {
+ class AppTitleBarMoreTextClickListener extends DebouncingOnClickListener {
   final AppTitleBar_ViewBinding binding;
   final AppTitleBar titleBar;
 
-  AppTitleBarClickListener3(AppTitleBar_ViewBinding binding, AppTitleBar titleBar) {
+  AppTitleBarMoreTextClickListener(AppTitleBar_ViewBinding binding, AppTitleBar titleBar) {
     this.binding = binding;
     this.titleBar = titleBar;
   }
