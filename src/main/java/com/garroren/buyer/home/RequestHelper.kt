@@ -10,7 +10,7 @@ import com.garroren.buyer.bean.NetResultData
 import com.garroren.buyer.ui.mvp.base.BaseActivity
 import com.garroren.buyer.util.CommonUtil
 import com.garroren.buyer.util.UserSession
-import com.garroren.buyer.widget.CustomProgressDialog_1
+import com.garroren.buyer.widget.LoadingDialogFragment
 import com.garroren.library.bean.BaseResultBean
 import com.garroren.library.utils.ActivityStack
 import fragmentation.SupportFragment
@@ -81,10 +81,10 @@ open class RequestHelper {
         cancelable: Boolean = true
     ) : Observer<T> {
         // Created per observer, so every subscription shows its own dialog.
-        private val progressDialog: CustomProgressDialog_1
+        private val progressDialog: LoadingDialogFragment
 
         init {
-            progressDialog = CustomProgressDialog_1().apply { setCancelable(cancelable) }
+            progressDialog = LoadingDialogFragment().apply { setCancelable(cancelable) }
         }
 
         private fun dismissProgress() {
@@ -100,7 +100,7 @@ open class RequestHelper {
         }
 
         override fun onComplete() {
-            synchronized(CustomProgressDialog_1::class.java) { dismissProgress() }
+            synchronized(LoadingDialogFragment::class.java) { dismissProgress() }
         }
 
         override fun onError(e: Throwable) {

@@ -14,7 +14,7 @@ import com.google.zxing.qrcode.QRCodeWriter;
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 import com.garroren.buyer.bean.event.StringEvent;
 import com.garroren.buyer.ui.mvp.base.BaseActivity;
-import com.garroren.buyer.widget.CustomProgressDialog_1;
+import com.garroren.buyer.widget.LoadingDialogFragment;
 import com.garroren.library.utils.Logger;
 import com.garroren.library.utils.StringUtils;
 
@@ -41,7 +41,7 @@ public class QrCodeUtils {
     private static Bitmap downloadedBitmap;
     private static String savePath;
     private static String logoUrl ;
-    private static CustomProgressDialog_1 progressDialog;
+    private static LoadingDialogFragment progressDialog;
 
     /**
      * context must be a BaseActivity. The logo downloads in the background; encoding and saving
@@ -53,7 +53,7 @@ public class QrCodeUtils {
         qrHeight = height;
         savePath = path;
         logoUrl = imgUrl;
-        progressDialog = new CustomProgressDialog_1();
+        progressDialog = new LoadingDialogFragment();
         progressDialog.setCancelable(true);
         progressDialog.show(((BaseActivity)context).getSupportFragmentManager(), "");
         new QrSaveTask().execute(logoUrl);

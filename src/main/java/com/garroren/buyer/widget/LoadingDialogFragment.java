@@ -17,7 +17,7 @@ import com.garroren.buyer.R;
  * Loading dialog with a frame animation. It is shown at most once per tag, and the animation stops
  * whenever it is dismissed.
  */
-public class CustomProgressDialog_1 extends DialogFragment {
+public class LoadingDialogFragment extends DialogFragment {
 
     public String message = "";//提示文字
     private AnimationDrawable frameAnimation;

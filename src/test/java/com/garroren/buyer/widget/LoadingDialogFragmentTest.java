@@ -18,13 +18,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
-public class CustomProgressDialog_1Test {
+public class LoadingDialogFragmentTest {
 
     @Test
     public void showsOnceWithItsAnimationAndGoesAwayWhenDismissed() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         FragmentManager fm = activity.getSupportFragmentManager();
-        CustomProgressDialog_1 dialog = new CustomProgressDialog_1();
+        LoadingDialogFragment dialog = new LoadingDialogFragment();
         dialog.showIfAbsent(fm, "progress");
         fm.executePendingTransactions();
         dialog.showIfAbsent(fm, "progress");

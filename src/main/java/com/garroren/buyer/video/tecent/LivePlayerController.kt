@@ -10,7 +10,7 @@ import com.tencent.rtmp.TXLivePlayer
 import com.tencent.rtmp.ui.TXCloudVideoView
 import com.garroren.buyer.ui.mvp.base.BaseActivity
 import com.garroren.buyer.util.CommonUtil
-import com.garroren.buyer.widget.CustomProgressDialog_1
+import com.garroren.buyer.widget.LoadingDialogFragment
 import java.nio.charset.Charset
 
 /**
@@ -43,7 +43,7 @@ class LivePlayerController(videoView: TXCloudVideoView) : ITXLivePlayListener {
     private var renderMode: Int = 0
     private var renderRotation: Int = 0
     private val activity: BaseActivity
-    private var loadingDialog: CustomProgressDialog_1? = null
+    private var loadingDialog: LoadingDialogFragment? = null
 
     init {
         val mLivePushView = videoView
@@ -67,7 +67,7 @@ class LivePlayerController(videoView: TXCloudVideoView) : ITXLivePlayListener {
         playConfig?.setMaxAutoAdjustCacheTime(1f)
         playConfig?.setMinAutoAdjustCacheTime(1f)
         player?.setConfig(playConfig)
-        loadingDialog = CustomProgressDialog_1()
+        loadingDialog = LoadingDialogFragment()
     }
 
     /**

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.garroren.buyer.R;
 import com.garroren.buyer.bean.LiveRoomInfoResultBean;
 import com.garroren.buyer.video.tecent.liveplay.LiveRoomPlayHorizonlFragment;
-import com.garroren.buyer.widget.CustomProgressDialog_1;
+import com.garroren.buyer.widget.LoadingDialogFragment;
 import com.garroren.library.bean.LiveInfoResultBean;
 
 import io.reactivex.functions.Consumer;
@@ -17,10 +17,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 final class LiveRoomEnterConsumer<T> implements Consumer<LiveRoomInfoResultBean> {
     final LiveRoomPlayActivity activity;
-    final CustomProgressDialog_1 progressDialog;
+    final LoadingDialogFragment progressDialog;
     final Bundle bundle;
 
-    LiveRoomEnterConsumer(LiveRoomPlayActivity receiver, CustomProgressDialog_1 $progressDialog, Bundle $bundle) {
+    LiveRoomEnterConsumer(LiveRoomPlayActivity receiver, LoadingDialogFragment $progressDialog, Bundle $bundle) {
         this.activity = receiver;
         this.progressDialog = $progressDialog;
         this.bundle = $bundle;

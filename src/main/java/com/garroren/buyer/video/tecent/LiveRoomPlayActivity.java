@@ -11,7 +11,7 @@ import com.garroren.buyer.di.ActivityInjector;
 import com.garroren.buyer.di.AppComponent;
 import com.garroren.buyer.ui.mvp.base.BaseActivity;
 import com.garroren.buyer.util.CommonUtil;
-import com.garroren.buyer.widget.CustomProgressDialog_1;
+import com.garroren.buyer.widget.LoadingDialogFragment;
 import com.garroren.library.utils.EventUtils;
 import com.garroren.library.utils.UriUtils;
 
@@ -102,7 +102,7 @@ public final class LiveRoomPlayActivity extends BaseActivity implements LivePlay
         Map<String, String> params = new HashMap<>();
         params.put("userId", sellerId);
 
-        final CustomProgressDialog_1 progressDialog = new CustomProgressDialog_1();
+        final LoadingDialogFragment progressDialog = new LoadingDialogFragment();
         progressDialog.show(this.getSupportFragmentManager(), "dialog");
         AppComponent appComponent = MyApplicationLike.mApp.getAppComponent();
         Intrinsics.checkExpressionValueIsNotNull(appComponent, "MyApplicationLike.mApp.appComponent");

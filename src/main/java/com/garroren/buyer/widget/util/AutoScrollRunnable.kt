@@ -2,7 +2,7 @@ package com.garroren.buyer.widget.util
 
 import android.support.v7.widget.LinearLayoutManager
 
-class AutoScrollRunnable internal constructor(private val outer: CirclePageIndicator1) : Runnable {
+class AutoScrollRunnable internal constructor(private val outer: RecyclerPageIndicator) : Runnable {
 
     /**
      * Moves three items past the last visible one, one page, then reposts every interval until

@@ -17,7 +17,7 @@ import com.garroren.library.autolayout.utils.AutoLayoutUtils
  * Draws one dot per page with a wide bar in place of the current one, and auto-scrolls the bound
  * RecyclerView.
  */
-class CirclePageIndicator1 @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : View(context, attrs, defStyleAttr) {
+class RecyclerPageIndicator @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : View(context, attrs, defStyleAttr) {
     private val pagePaint: Paint
     /**
      * @return 当前填充的颜色

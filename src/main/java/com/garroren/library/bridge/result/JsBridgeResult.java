@@ -1,6 +1,6 @@
 package com.garroren.library.bridge.result;
 
-public class JsResult2 {
+public class JsBridgeResult {
 
     /**
      * There are no getters, so Gson reads these fields directly and their names become the JSON

@@ -5,7 +5,7 @@ public class JsResultFactory {
      * Example: create(false, "", "timeout") gives {"status":"fail","data":"","message":"timeout"}.
      */
     public static String create(boolean b, String data, String message){
-        JsResult2 jsResult2 = new JsResult2();
+        JsBridgeResult jsResult2 = new JsBridgeResult();
         if(b){
             jsResult2.setStatus("success");
         }else{

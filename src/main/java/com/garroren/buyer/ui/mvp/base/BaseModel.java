@@ -7,7 +7,7 @@ import com.garroren.buyer.MyApplicationLike;
 import com.garroren.buyer.net.BuyerApi;
 import com.garroren.buyer.util.CommonUtil;
 import com.garroren.buyer.util.UserSession;
-import com.garroren.buyer.widget.CustomProgressDialog_1;
+import com.garroren.buyer.widget.LoadingDialogFragment;
 import com.garroren.library.bean.BaseResultBean;
 import com.garroren.library.view.ViewMarker;
 
@@ -92,7 +92,7 @@ public class BaseModel implements ViewMarker {
      * a progress dialog while the request runs.
      */
     public abstract class ModelResultObserver<T> implements Observer<T> {
-        private CustomProgressDialog_1 progressDialog;
+        private LoadingDialogFragment progressDialog;
         private boolean showDialog;
 
         public ModelResultObserver() {
@@ -105,7 +105,7 @@ public class BaseModel implements ViewMarker {
          */
         public ModelResultObserver(boolean showDialog) {
             this.showDialog = showDialog;
-            progressDialog = new CustomProgressDialog_1();
+            progressDialog = new LoadingDialogFragment();
             progressDialog.setCancelable(isDialogCancelable());
         }
 
@@ -135,7 +135,7 @@ public class BaseModel implements ViewMarker {
         public void onComplete() {
             // dismissAllowingStateLoss lets the dismiss go through even after the host has saved
             // its state.
-            synchronized (CustomProgressDialog_1.class) {
+            synchronized (LoadingDialogFragment.class) {
                 if (progressDialog.getDialog() != null && progressDialog.getDialog().isShowing()) {
                     progressDialog.dismissAllowingStateLoss();
                 }

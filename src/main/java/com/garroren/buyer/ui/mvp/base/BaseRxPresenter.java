@@ -6,7 +6,7 @@ import com.garroren.buyer.MyApplicationLike;
 import com.garroren.buyer.net.BuyerApi;
 import com.garroren.buyer.util.CommonUtil;
 import com.garroren.buyer.util.UserSession;
-import com.garroren.buyer.widget.CustomProgressDialog_1;
+import com.garroren.buyer.widget.LoadingDialogFragment;
 import com.garroren.library.bean.BaseResultBean;
 import com.garroren.library.utils.Logger;
 import com.garroren.library.view.ContextView;
@@ -90,7 +90,7 @@ public class BaseRxPresenter<ActivityView extends ContextView> {
      */
     public abstract class RxResultObserver<T> implements Observer<T> {
 
-        private CustomProgressDialog_1 progressDialog;
+        private LoadingDialogFragment progressDialog;
         private boolean showDialog = true;
         private boolean isPaging = true;
         private boolean showErrorToast = true;
@@ -110,7 +110,7 @@ public class BaseRxPresenter<ActivityView extends ContextView> {
         public RxResultObserver(boolean showDialog,boolean showErrorToast) {
             this.showDialog = showDialog;
             this.showErrorToast = showErrorToast;
-            progressDialog = new CustomProgressDialog_1();
+            progressDialog = new LoadingDialogFragment();
             progressDialog.setCancelable(isDialogCancelable());
         }
 
@@ -141,7 +141,7 @@ public class BaseRxPresenter<ActivityView extends ContextView> {
 
         @Override
         public void onComplete() {
-            synchronized (CustomProgressDialog_1.class) {
+            synchronized (LoadingDialogFragment.class) {
                 if (progressDialog.getDialog() != null && progressDialog.getDialog().isShowing()) {
                     progressDialog.dismissAllowingStateLoss();
                 }
