@@ -117,8 +117,7 @@ public final class HomeTagHeadView extends AutoFrameLayout {
         Intrinsics.checkParameterIsNotNull(context, "context");
         if (!this.isInEditMode()) {
             LayoutInflater.from(context).inflate(R.layout.home_tag_head, (ViewGroup) this);
-            // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-            this.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+            this.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             this.pagerAdapter = new HomeTagHeadView.ViewPagerAdapter();
             ViewPager pager = (ViewPager) this.findCachedView(ViewIds.viewpager);
             Intrinsics.checkExpressionValueIsNotNull(pager, "viewpager");

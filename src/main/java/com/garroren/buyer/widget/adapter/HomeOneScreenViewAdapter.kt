@@ -78,8 +78,8 @@ class HomeOneScreenViewAdapter(data: List<HomeDataResultBean.ReDataBean.OneScree
             var blayoutParams = layoutParams
             if (null == blayoutParams) {
                 blayoutParams =
-                        ViewGroup.MarginLayoutParams(-1,
-                                -2) //-1：填满父布局宽度，-2：自适应高度
+                        ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                                ViewGroup.LayoutParams.WRAP_CONTENT)
             }
             // Every cell in the row takes its height from the first image's aspect ratio.
             val imgWidth = items[position].imgList[0].imgWidth.toInt()
@@ -98,8 +98,8 @@ class HomeOneScreenViewAdapter(data: List<HomeDataResultBean.ReDataBean.OneScree
             var blayoutParams = layoutParams as ViewGroup.MarginLayoutParams?
             if (null == blayoutParams) {
                 blayoutParams =
-                        ViewGroup.MarginLayoutParams(-1,
-                                -2) //-1：填满父布局宽度，-2：自适应高度
+                        ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                                ViewGroup.LayoutParams.WRAP_CONTENT)
             }
             // Only rows after the first get the 12-unit top gap.
             if(position in 1..(items.size-1)){

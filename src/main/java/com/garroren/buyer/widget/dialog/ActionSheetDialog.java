@@ -3,6 +3,7 @@ package com.garroren.buyer.widget.dialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.Display;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -97,8 +98,7 @@ public class ActionSheetDialog {
                     TextView textView = new TextView(this.context);
                     textView.setText(title);
                     textView.setTextSize(18.0f);
-                    // 17 is Gravity.CENTER.
-                    textView.setGravity(17);
+                    textView.setGravity(Gravity.CENTER);
                     // Backgrounds give a grouped look. A lone row uses the single shape, or the
                     // bottom shape under a title. With a title, the last row is bottom and the
                     // rest are middle. Without one, the rows are top, middle and bottom.
@@ -127,9 +127,9 @@ public class ActionSheetDialog {
                     } else {
                         textView.setTextColor(this.context.getResources().getColor(color.colorRes));
                     }
-                    // Width -1 is MATCH_PARENT. The height is 45 dp rounded to pixels, so density
+                    // The height is 45 dp rounded to pixels, so density
                     // 2.0 gives 90.5, truncated to 90 px.
-                    textView.setLayoutParams(new LinearLayout.LayoutParams(-1, (int) ((this.context.getResources().getDisplayMetrics().density * 45.0f) + 0.5f)));
+                    textView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int) ((this.context.getResources().getDisplayMetrics().density * 45.0f) + 0.5f)));
                     textView.setOnClickListener(new ActionSheetItemClickListener(this, listener, index));
                     this.itemContainer.addView(textView);
                 }
@@ -174,9 +174,9 @@ public class ActionSheetDialog {
         this.dialog = new Dialog(this.context, R.style.ActionSheetDialogStyle);
         this.dialog.setContentView(view);
         Window window = this.dialog.getWindow();
-        // 83 is Gravity.BOTTOM | Gravity.LEFT. With zero x and y offsets, the sheet sits flush in
+        // With zero x and y offsets, the sheet sits flush in
         // the bottom-left corner.
-        window.setGravity(83);
+        window.setGravity(Gravity.BOTTOM | Gravity.LEFT);
         WindowManager.LayoutParams attributes = window.getAttributes();
         attributes.x = 0;
         attributes.y = 0;

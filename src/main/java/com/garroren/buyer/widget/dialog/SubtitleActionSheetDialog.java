@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
 import android.view.Display;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -131,7 +132,7 @@ public class SubtitleActionSheetDialog {
                     }
                     // Rows are 50 dp, taller than the plain sheet's 45 dp, to fit two lines. At
                     // density 3.0 that is 150.5, which truncates to 150 px.
-                    inflate.setLayoutParams(new LinearLayout.LayoutParams(-1, (int) ((this.context.getResources().getDisplayMetrics().density * 50.0f) + 0.5f)));
+                    inflate.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int) ((this.context.getResources().getDisplayMetrics().density * 50.0f) + 0.5f)));
                     inflate.setOnClickListener(new SubtitleActionSheetItemClickListener(this, listener, index));
                     itemContainer.addView(inflate);
                 }
@@ -157,8 +158,8 @@ public class SubtitleActionSheetDialog {
         this.dialog = new Dialog(this.context, R.style.ActionSheetDialogStyle);
         this.dialog.setContentView(inflate);
         Window window = this.dialog.getWindow();
-        // 83 is Gravity.BOTTOM | Gravity.LEFT, pinning the sheet to the bottom edge.
-        window.setGravity(83);
+        // Pinning the sheet to the bottom edge.
+        window.setGravity(Gravity.BOTTOM | Gravity.LEFT);
         WindowManager.LayoutParams attributes = window.getAttributes();
         attributes.x = 0;
         attributes.y = 0;

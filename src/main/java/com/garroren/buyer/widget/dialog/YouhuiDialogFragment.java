@@ -137,7 +137,7 @@ public final class YouhuiDialogFragment extends DialogFragment {
             throw new NullPointerException();
         }
 
-        window.setLayout(AutoLayoutUtils.scaleWidth(570), -2);
+        window.setLayout(AutoLayoutUtils.scaleWidth(570), ViewGroup.LayoutParams.WRAP_CONTENT);
         dialog = this.getDialog();
         window = dialog.getWindow();
         if (window == null) {

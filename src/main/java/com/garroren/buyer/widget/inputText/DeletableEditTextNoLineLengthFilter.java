@@ -18,7 +18,7 @@ class DeletableEditTextNoLineLengthFilter implements InputFilter{
         // Integer.MAX_VALUE means no limit. Returning null keeps the input unchanged, while ""
         // drops it.
         String keptDest = dest.subSequence(0, dstart).toString() + dest.subSequence(dend, dest.length()).toString();
-        if(this.deletableEditText.maxCharCount == 2147483647) {
+        if(this.deletableEditText.maxCharCount == Integer.MAX_VALUE) {
             return null;
         } else if(DeletableEditTextNoLine.getByteLength(keptDest) + DeletableEditTextNoLine.getByteLength(source.toString()) > this.deletableEditText.maxCharCount) {
             // Once dest is already at the limit, the input is dropped and extraText is shown when

@@ -237,7 +237,7 @@ public class XRecyclerStickView extends RecyclerView{
         super.onScrollStateChanged(state);
         // Checked only when scrolling goes idle. The layout manager must be a GridLayoutManager or
         // the cast throws.
-        if (state == 0 && this.loadingListener != null && !this.loadingMore && this.loadingMoreEnabled) {
+        if (state == RecyclerView.SCROLL_STATE_IDLE && this.loadingListener != null && !this.loadingMore && this.loadingMoreEnabled) {
             GridLayoutManager layoutManager = (GridLayoutManager) this.getLayoutManager();
             int lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition();
             // Fires once the last item (the footer) is visible and the list holds more items than

@@ -146,8 +146,8 @@ class RecyclerPageIndicator @JvmOverloads constructor(context: Context, attrs: A
 
     override fun onVisibilityChanged(changedView: View, visibility: Int) {
         super.onVisibilityChanged(changedView, visibility)
-        // 0 is View.VISIBLE. Removing first keeps only one scroll pending.
-        if (visibility == 0) {
+        // Removing first keeps only one scroll pending.
+        if (visibility == View.VISIBLE) {
             if (viewPager != null) {
                 viewPager!!.removeCallbacks(autoScroller)
             }
@@ -164,7 +164,7 @@ class RecyclerPageIndicator @JvmOverloads constructor(context: Context, attrs: A
     override fun onWindowVisibilityChanged(visibility: Int) {
         super.onWindowVisibilityChanged(visibility)
         // Same rule as onVisibilityChanged, for window visibility.
-        if (visibility == 0) {
+        if (visibility == View.VISIBLE) {
             if (viewPager != null) {
                 viewPager!!.removeCallbacks(autoScroller)
             }

@@ -19,8 +19,8 @@ import com.garroren.library.autolayout.utils.AutoLayoutUtils;
  * last and first page.
  */
 public class CirclePageIndicator extends View implements ViewPager.OnPageChangeListener {
-    private final Paint pagePaint = new Paint(1);
-    private final Paint fillPaint = new Paint(1);
+    private final Paint pagePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Paint fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     float radius = 2.0F;
     private int currentPage;
     private int pageCount;
@@ -83,8 +83,7 @@ public class CirclePageIndicator extends View implements ViewPager.OnPageChangeL
         int result = 0;
         int specMode = MeasureSpec.getMode(measureSpec);
         int specSize = MeasureSpec.getSize(measureSpec);
-        // 1073741824 is MeasureSpec.EXACTLY and -2147483648 is MeasureSpec.AT_MOST.
-        if (specMode == 1073741824) {
+        if (specMode == MeasureSpec.EXACTLY) {
             result = specSize;
         } else if (this.viewPager != null) {
             float paddingOffset = (float) (this.getPaddingLeft() + this.getPaddingRight());
@@ -93,7 +92,7 @@ public class CirclePageIndicator extends View implements ViewPager.OnPageChangeL
             // spacing 10 and 5 pages give 1 + 40 + 40 + 4 = 85.
             result = (int) (1.0F + paddingOffset + (float) this.indicatorWidth + 2.0F * this.radius
                     + (float) (this.pageCount - 1) * this.spacing);
-            if (specMode == -2147483648) {
+            if (specMode == MeasureSpec.AT_MOST) {
                 result = Math.min(result, specSize);
             }
         } else {
@@ -106,11 +105,11 @@ public class CirclePageIndicator extends View implements ViewPager.OnPageChangeL
         int result = 0;
         int specMode = MeasureSpec.getMode(measureSpec);
         int specSize = MeasureSpec.getSize(measureSpec);
-        if (specMode == 1073741824) {
+        if (specMode == MeasureSpec.EXACTLY) {
             result = specSize;
         } else {
             result = (int) (this.radius * 2.0F + (float) this.getPaddingTop() + (float) this.getPaddingBottom() + 1.0F);
-            if (specMode == -2147483648) {
+            if (specMode == MeasureSpec.AT_MOST) {
                 result = Math.min(result, specSize);
             }
         }
@@ -133,11 +132,11 @@ public class CirclePageIndicator extends View implements ViewPager.OnPageChangeL
     @Override
     public void onPageScrollStateChanged(int state) {
         this.scrollState = state;
-        if (state != 0) {
-            // State 1 is dragging and 0 is idle. On either state, if the pager sits on a copy, it
+        if (state != ViewPager.SCROLL_STATE_IDLE) {
+            // When dragging starts or the pager goes idle, if the pager sits on a copy, it
             // jumps without animation to the real page that copy mirrors: 0 goes to pageCount and
             // pageCount + 1 goes to 1.
-            if (state == 1 && (this.currentPage == 0 || this.currentPage == this.pageCount + 1)) {
+            if (state == ViewPager.SCROLL_STATE_DRAGGING && (this.currentPage == 0 || this.currentPage == this.pageCount + 1)) {
                 if (this.currentPage == this.pageCount + 1) {
                     this.viewPager.setCurrentItem(1, false);
                 } else if (this.currentPage == 0) {
@@ -170,7 +169,7 @@ public class CirclePageIndicator extends View implements ViewPager.OnPageChangeL
     public void onPageSelected(int position) {
         // Without snap, a selection that arrives mid-scroll is ignored, and onPageScrolled keeps
         // currentPage moving instead.
-        if (this.snap || this.scrollState == 0) {
+        if (this.snap || this.scrollState == ViewPager.SCROLL_STATE_IDLE) {
             this.currentPage = position;
             this.invalidate();
         }

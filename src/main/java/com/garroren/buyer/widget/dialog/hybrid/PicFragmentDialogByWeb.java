@@ -172,7 +172,7 @@ public class PicFragmentDialogByWeb extends DialogFragment {
     @Override
     public void onStart() {
         //处理全屏
-        getDialog().getWindow().setLayout(ScreenUtils.screenWidth, -1);
+        getDialog().getWindow().setLayout(ScreenUtils.screenWidth, ViewGroup.LayoutParams.MATCH_PARENT);
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0xff000000));
         super.onStart();
     }
