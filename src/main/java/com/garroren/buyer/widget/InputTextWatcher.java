@@ -21,26 +21,25 @@ class InputTextWatcher implements TextWatcher {
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         // Cleared input becomes the minimum. After each rewrite the cursor goes to the end.
         if (StringUtils.isEmpty(charSequence.toString())) {
-            String valueOf = String.valueOf(this.circle.defaultMinValue);
-            this.circle.contentEdit.setText(valueOf);
+            this.circle.contentEdit.setText(String.valueOf(this.circle.defaultMinValue));
             this.circle.contentEdit.setSelection(this.circle.contentEdit.getText().toString().length());
             return;
         }
-        int intValue = Integer.valueOf(charSequence.toString());
+        int value = Integer.valueOf(charSequence.toString());
         // Out-of-range values are clamped, e.g. max 999 and input 1200 become "999". setText runs
         // this watcher again on the new text.
-        if (intValue > this.circle.defaultMaxValue) {
+        if (value > this.circle.defaultMaxValue) {
             charSequence = String.valueOf(this.circle.defaultMaxValue);
             this.circle.contentEdit.setText(charSequence);
             this.circle.contentEdit.setSelection(this.circle.contentEdit.getText().toString().length());
-        } else if (intValue < this.circle.defaultMinValue) {
+        } else if (value < this.circle.defaultMinValue) {
             charSequence = String.valueOf(this.circle.defaultMinValue);
             this.circle.contentEdit.setText(charSequence);
             this.circle.contentEdit.setSelection(this.circle.contentEdit.getText().toString().length());

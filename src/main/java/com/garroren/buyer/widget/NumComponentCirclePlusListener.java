@@ -15,19 +15,19 @@ class NumComponentCirclePlusListener implements android.view.View.OnClickListene
         if ("".equals(component.numContentView.getText().toString()))
             return;
         // Non-numeric text throws NumberFormatException.
-        int i = Integer.valueOf(component.numContentView.getText().toString()).intValue();
+        int count = Integer.valueOf(component.numContentView.getText().toString()).intValue();
         // At exactly maxNum the plus icon turns gray and no value is reported.
-        if (i == component.defaultMaxValue) {
+        if (count == component.defaultMaxValue) {
             component.plusView.setBackground(component.getResources().getDrawable(com.garroren.buyer.R.drawable.img_jia_gray));
             return;
         }
         component.plusView.setBackground(component.getResources().getDrawable(com.garroren.buyer.R.drawable.img_jia_black));
-        int j = i + 1;
+        int newCount = count + 1;
         // Only reports the new value; the text itself is not changed here. Example: text "3"
         // reports "4".
-        component.plusListener.onCirclePlusClick((new StringBuilder()).append("").append(j).toString());
+        component.plusListener.onCirclePlusClick((new StringBuilder()).append("").append(newCount).toString());
         // Once above minNum, the minus icon is shown active again.
-        if (j > component.defaultMinValue)
+        if (newCount > component.defaultMinValue)
             component.minusView.setBackground(component.getResources().getDrawable(com.garroren.buyer.R.drawable.img_jian_black));
     }
 }

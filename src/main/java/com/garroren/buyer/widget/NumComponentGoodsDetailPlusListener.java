@@ -15,18 +15,18 @@ class NumComponentGoodsDetailPlusListener implements android.view.View.OnClickLi
         if ("".equals(component.contentView.getText().toString()))
             return;
         // Non-numeric text throws NumberFormatException.
-        int i = Integer.valueOf(component.contentView.getText().toString()).intValue();
+        int count = Integer.valueOf(component.contentView.getText().toString()).intValue();
         // At exactly maxNum, plus turns gray and no value is reported.
-        if (i == component.defaultMaxValue) {
+        if (count == component.defaultMaxValue) {
             component.plusView.setTextColor(component.getResources().getColor(com.garroren.buyer.R.color.c_979797));
             return;
         }
         component.plusView.setTextColor(component.getResources().getColor(com.garroren.buyer.R.color.c_33333));
-        int j = i + 1;
+        int newCount = count + 1;
         // Only reports the new value; the listener must update the text. Example: "7" reports "8".
-        component.numChangeListener.onNumChanged((new StringBuilder()).append("").append(j).toString());
+        component.numChangeListener.onNumChanged((new StringBuilder()).append("").append(newCount).toString());
         // Above minNum, minus turns dark again.
-        if (j > component.defaultMinValue)
+        if (newCount > component.defaultMinValue)
             component.minusView.setTextColor(component.getResources().getColor(com.garroren.buyer.R.color.c_33333));
     }
 }

@@ -14,12 +14,12 @@ class WheelChangedListener implements OnWheelValueChangeListener {
     }
 
     @Override
-    public void onChanged(WheelView wheelView, int i, int i2) {
+    public void onChanged(WheelView wheelView, int oldValue, int newValue) {
         // The passed index is ignored; the wheel's current item is read instead.
-        i2 = wheelView.getCurrentItem();
-        String item = (String) this.window.wheelAdapter.getItemText(i2);
+        newValue = wheelView.getCurrentItem();
+        String item = (String) this.window.wheelAdapter.getItemText(newValue);
         // The same index selects from items and from the adapter text.
-        this.window.selectedItem = this.window.items.get(i2);
+        this.window.selectedItem = this.window.items.get(newValue);
         this.window.applyItemTextSize(item, this.window.wheelAdapter);
     }
 }

@@ -79,9 +79,9 @@ public class ConfirmDialog extends Dialog {
     public TextView getCancelButton() {
         return mCancelButton;
     }
-    public void setTitleText(String str) {
+    public void setTitleText(String title) {
         mContainTitle.setVisibility(View.VISIBLE);
-        mContainTitle.setText(str);
+        mContainTitle.setText(title);
     }
 
     public void setMsgGravity(int gravity) {

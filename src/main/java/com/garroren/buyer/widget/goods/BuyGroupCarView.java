@@ -47,14 +47,14 @@ public final class BuyGroupCarView extends AutoLinearLayout {
     public final void showPrices(String alonePrice, String buySelfPrice,
                                  String buyGroupPrice) {
 
-        TextView view1 = (TextView) this.findCachedView(ViewIds.tv_buy_alone);
-        view1.setText(getResources().getString(R.string.buy_alone, alonePrice));
+        TextView buyAloneView = (TextView) this.findCachedView(ViewIds.tv_buy_alone);
+        buyAloneView.setText(getResources().getString(R.string.buy_alone, alonePrice));
 
-        TextView view2 = (TextView) this.findCachedView(ViewIds.tv_buy_self);
-        view2.setText(getResources().getString(R.string.buy_group_self, buySelfPrice));
+        TextView buySelfView = (TextView) this.findCachedView(ViewIds.tv_buy_self);
+        buySelfView.setText(getResources().getString(R.string.buy_group_self, buySelfPrice));
 
-        TextView view3 = (TextView) this.findCachedView(ViewIds.tv_buy_team);
-        view3.setText(getResources().getString(R.string.buy_group_team2, buyGroupPrice));
+        TextView buyTeamView = (TextView) this.findCachedView(ViewIds.tv_buy_team);
+        buyTeamView.setText(getResources().getString(R.string.buy_group_team2, buyGroupPrice));
 
         popWindow.setPrices(alonePrice, buySelfPrice, buyGroupPrice);
 
@@ -107,17 +107,17 @@ public final class BuyGroupCarView extends AutoLinearLayout {
      * them visible again.
      */
     public final void showInviteOnly() {
-        TextView view1 = (TextView) findCachedView(ViewIds.tv_invite_friend);
-        view1.setVisibility(View.VISIBLE);
+        TextView inviteFriendView = (TextView) findCachedView(ViewIds.tv_invite_friend);
+        inviteFriendView.setVisibility(View.VISIBLE);
 
-        TextView view2 = (TextView) findCachedView(ViewIds.tv_buy_alone);
-        view2.setVisibility(View.GONE);
+        TextView buyAloneView = (TextView) findCachedView(ViewIds.tv_buy_alone);
+        buyAloneView.setVisibility(View.GONE);
 
-        TextView view3 = (TextView) findCachedView(ViewIds.tv_buy_self);
-        view3.setVisibility(View.GONE);
+        TextView buySelfView = (TextView) findCachedView(ViewIds.tv_buy_self);
+        buySelfView.setVisibility(View.GONE);
 
-        TextView view4 = (TextView) findCachedView(ViewIds.tv_buy_team);
-        view4.setVisibility(View.GONE);
+        TextView buyTeamView = (TextView) findCachedView(ViewIds.tv_buy_team);
+        buyTeamView.setVisibility(View.GONE);
 
     }
 

@@ -76,7 +76,7 @@ public class CustWebView extends WebView {
     /**
      * Passing true disables the parent interception handling.
      */
-    public void setIsSwipe(boolean b){
-        swipeDisabled=b;
+    public void setIsSwipe(boolean disabled){
+        swipeDisabled=disabled;
     }
 }

@@ -16,7 +16,7 @@ class ShareErrorConsumer implements io.reactivex.functions.Consumer<Throwable> {
     }
 
     @Override
-    public void accept(Throwable th) throws Exception {
+    public void accept(Throwable throwable) throws Exception {
         LoadingDialog.getInstance(ActivityStack.getInstance().getTopActivity()).dismiss();
         CommonUtil.showMessageToast("请求失败，请重试！");
     }

@@ -4,15 +4,15 @@ public class JsResultFactory {
     /**
      * Example: create(false, "", "timeout") gives {"status":"fail","data":"","message":"timeout"}.
      */
-    public static String create(boolean b, String data, String message){
-        JsBridgeResult jsResult2 = new JsBridgeResult();
-        if(b){
-            jsResult2.setStatus("success");
+    public static String create(boolean success, String data, String message){
+        JsBridgeResult result = new JsBridgeResult();
+        if(success){
+            result.setStatus("success");
         }else{
-            jsResult2.setStatus("fail");
+            result.setStatus("fail");
         }
-        jsResult2.setData(data);
-        jsResult2.setMessage(message);
-        return JsonUtil.toJson4(jsResult2);
+        result.setData(data);
+        result.setMessage(message);
+        return JsonUtil.toJson(result);
     }
 }

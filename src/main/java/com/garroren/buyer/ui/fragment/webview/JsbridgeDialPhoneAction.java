@@ -17,9 +17,9 @@ final class JsbridgeDialPhoneAction implements DialogUtils.DialogConfirmCallback
     PhoneCallHelper.getInstance().callPhone(this.fragment.getActivity(), this.phoneNumber);
   }
 
-  JsbridgeDialPhoneAction(JsbridgeWebviewFragment jsbridgeWebviewFragment, String str) {
+  JsbridgeDialPhoneAction(JsbridgeWebviewFragment jsbridgeWebviewFragment, String phoneNumber) {
     this.fragment = jsbridgeWebviewFragment;
-    this.phoneNumber = str;
+    this.phoneNumber = phoneNumber;
 
   }
 }

@@ -19,9 +19,9 @@ final class JsbridgeSendSmsAction implements DialogUtils.DialogConfirmCallback {
     this.fragment.getActivity().startActivity(intent);
   }
 
-  JsbridgeSendSmsAction(JsbridgeWebviewFragment jsbridgeWebviewFragment, String str) {
+  JsbridgeSendSmsAction(JsbridgeWebviewFragment jsbridgeWebviewFragment, String phoneNumber) {
     this.fragment = jsbridgeWebviewFragment;
-    this.phoneNumber = str;
+    this.phoneNumber = phoneNumber;
 
   }
 }

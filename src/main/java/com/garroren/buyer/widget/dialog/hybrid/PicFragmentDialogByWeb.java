@@ -243,11 +243,11 @@ public class PicFragmentDialogByWeb extends DialogFragment {
      * Reuses a fragment already registered under tag. Only a new fragment receives b, and an
      * existing one keeps its earlier arguments.
      */
-    public static void showDialog(FragmentManager fm, String tag, Bundle b) {
+    public static void showDialog(FragmentManager fm, String tag, Bundle args) {
         Fragment f = fm.findFragmentByTag(tag);
         if (f == null) {
             f = new PicFragmentDialogByWeb();
-            f.setArguments(b);
+            f.setArguments(args);
         }
         ((PicFragmentDialogByWeb) f).show(fm, tag);
     }
