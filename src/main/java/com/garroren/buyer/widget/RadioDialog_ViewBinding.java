@@ -36,13 +36,13 @@ public class RadioDialog_ViewBinding implements Unbinder {
     target.mDialogRadioItem1 = Utils.castView(view, R.id.dialog_radio_item1, "field 'mDialogRadioItem1'", RelativeLayout.class);
     // Kept so unbind can detach the click listener.
     item1View = view;
-    view.setOnClickListener(new RadioDialogClickA(this, target));
+    view.setOnClickListener(new RadioDialogItem1ClickListener(this, target));
     target.mDialogRadioItem2Name = Utils.findRequiredViewAsType(source, R.id.dialog_radio_item2_name, "field 'mDialogRadioItem2Name'", TextView.class);
     target.mDialogRadioItem2Img = Utils.findRequiredViewAsType(source, R.id.dialog_radio_item2_img, "field 'mDialogRadioItem2Img'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.dialog_radio_item2, "field 'mDialogRadioItem2' and method 'onViewClicked'");
     target.mDialogRadioItem2 = Utils.castView(view, R.id.dialog_radio_item2, "field 'mDialogRadioItem2'", RelativeLayout.class);
     item2View = view;
-    view.setOnClickListener(new RadioDialogClickB(this, target));
+    view.setOnClickListener(new RadioDialogItem2ClickListener(this, target));
   }
 
   @Override

@@ -34,15 +34,15 @@ public class NumberDialog_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.confirmButton, "field 'mConfirmButton' and method 'onClick'");
     target.mConfirmButton = Utils.castView(view, R.id.confirmButton, "field 'mConfirmButton'", TextView.class);
     confirmButtonView = view;
-    view.setOnClickListener(new NumberDialogClickHandlerB(this,target));
+    view.setOnClickListener(new NumberDialogConfirmClickHandler(this,target));
     view = Utils.findRequiredView(source, R.id.cancelButton, "field 'mCancelButton' and method 'onClick'");
     target.mCancelButton = Utils.castView(view, R.id.cancelButton, "field 'mCancelButton'", TextView.class);
     cancelButtonView = view;
-    view.setOnClickListener(new NumberDialogClickHandlerC(this,target));
+    view.setOnClickListener(new NumberDialogCancelClickHandler(this,target));
     view = Utils.findRequiredView(source, R.id.oneOperateButton, "field 'oneOperateButton' and method 'onClick'");
     target.oneOperateButton = Utils.castView(view, R.id.oneOperateButton, "field 'oneOperateButton'", TextView.class);
     oneOperateButtonView = view;
-    view.setOnClickListener(new NumberDialogClickHandlerD(this,target));
+    view.setOnClickListener(new NumberDialogOneOperateClickHandler(this,target));
     target.only_one_btn_ll = Utils.findRequiredViewAsType(source, R.id.only_one_btn_ll, "field 'only_one_btn_ll'", LinearLayout.class);
     target.double_btn_ll = Utils.findRequiredViewAsType(source, R.id.double_btn_ll, "field 'double_btn_ll'", LinearLayout.class);
     target.mNumComponentGoodsDetail = Utils.findRequiredViewAsType(source, R.id.widget_edit_num, "field 'mNumComponentGoodsDetail'", NumEditTextComponentCircle.class);

@@ -38,19 +38,19 @@ public class TestDialog_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.cancelButton, "field 'mCancelButton' and method 'onClick'");
     target.mCancelButton = Utils.castView(view, R.id.cancelButton, "field 'mCancelButton'", TextView.class);
     viewCancelButton = view;
-    view.setOnClickListener(new TestDialogFirstClickListener(this, target));
+    view.setOnClickListener(new TestDialogCancelClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.confirmButton, "field 'mConfirmButton' and method 'onClick'");
     target.mConfirmButton = Utils.castView(view, R.id.confirmButton, "field 'mConfirmButton'", TextView.class);
     viewConfirmButton = view;
-    view.setOnClickListener(new TestDialogSecondClickListener(this, target));
+    view.setOnClickListener(new TestDialogConfirmClickListener(this, target));
     target.mDoubleBtnLl = Utils.findRequiredViewAsType(source, R.id.double_btn_ll, "field 'mDoubleBtnLl'", LinearLayout.class);
     // btn_ceshi and btn_xianshang only get a listener; TestDialog has no field for them.
     view = Utils.findRequiredView(source, R.id.btn_ceshi, "method 'onClick'");
     viewBtnCeshi = view;
-    view.setOnClickListener(new TestDialogThirdClickListener(this, target));
+    view.setOnClickListener(new TestDialogCeshiClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.btn_xianshang, "method 'onClick'");
     viewBtnXianshang = view;
-    view.setOnClickListener(new TestDialogFourthClickListener(this, target));
+    view.setOnClickListener(new TestDialogXianshangClickListener(this, target));
   }
 
   @Override

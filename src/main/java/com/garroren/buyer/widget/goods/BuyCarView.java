@@ -46,9 +46,9 @@ public final class BuyCarView extends AutoLinearLayout {
     public void onViewClicked(View view) {
         int id = view.getId();
         if (id == ViewIds.tv_add_incar) {
-            new BuyCarFirstClickListener(this).onClick(view);
+            new BuyCarAddToCartClickListener(this).onClick(view);
         } else if (id == ViewIds.tv_buy) {
-            new BuyCarSecondClickListener(this).onClick(view);
+            new BuyCarBuyNowClickListener(this).onClick(view);
         } else if (id == ViewIds.relative_car) {
             new OpenShopCartListener(getContext()).onClick(view);
         } else if (id == ViewIds.tv_pic_dl) {

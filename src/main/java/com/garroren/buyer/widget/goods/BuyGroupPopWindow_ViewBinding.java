@@ -49,13 +49,13 @@ public class BuyGroupPopWindow_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btn_cancel, "field 'mBtnCancel' and method 'onViewClicked'");
     target.mBtnCancel = Utils.castView(view, R.id.btn_cancel, "field 'mBtnCancel'", Button.class);
     cancelView = view;
-    view.setOnClickListener(new PopWindowPrimaryClickListener(this, target));
+    view.setOnClickListener(new BuyGroupPopCancelClickListener(this, target));
     target.mRelativeTop = Utils.findRequiredViewAsType(source, R.id.relative_top, "field 'mRelativeTop'", RelativeLayout.class);
     target.mViewLine = Utils.findRequiredView(source, R.id.view_line, "field 'mViewLine'");
     view = Utils.findRequiredView(source, R.id.btn_buy, "field 'mBtnBuy' and method 'onViewClicked'");
     target.mBtnBuy = Utils.castView(view, R.id.btn_buy, "field 'mBtnBuy'", Button.class);
     buyView = view;
-    view.setOnClickListener(new PopWindowSecondaryClickListener(this, target));
+    view.setOnClickListener(new BuyGroupPopBuyClickListener(this, target));
     target.dialogCartNumSel = Utils.findRequiredViewAsType(source, R.id.dialog_cart_num_sel, "field 'dialogCartNumSel'", NumComponent.class);
     target.mBuyPopAttrView = Utils.findRequiredViewAsType(source, R.id.buypopattrview, "field 'mBuyPopAttrView'", BuyGroupPopAttrView.class);
   }

@@ -63,14 +63,14 @@ public final class JsbridgeWebviewFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.title_right_img2_layout, "method 'onViewClicked'");
     this.titleRightImg2LayoutView = view;
     view.setOnClickListener(new JsbridgeRightImg2ClickListener(this, target));
-    // The third image slot gets JsbridgeBackClickListener; like every other listener here it still
+    // The third image slot gets JsbridgeRightImg3ClickListener; like every other listener here it still
     // ends in onViewClicked.
     view = Utils.findRequiredView(source, R.id.title_right_img3_layout, "method 'onViewClicked'");
     this.titleRightImg3LayoutView = view;
-    view.setOnClickListener(new JsbridgeBackClickListener(this, target));
+    view.setOnClickListener(new JsbridgeRightImg3ClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.button, "method 'onViewClicked'");
     this.buttonView = view;
-    view.setOnClickListener(new JsbridgeSecondClickListener(this, target));
+    view.setOnClickListener(new JsbridgeButtonClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.title_content, "method 'onViewClicked'");
     this.titleContentView = view;
     view.setOnClickListener(new JsbridgeTitleContentClickListener(this, target));

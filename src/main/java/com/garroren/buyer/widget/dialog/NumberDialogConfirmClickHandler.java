@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced forwarder to NumberDialog.onClick. The base class ignores clicks that arrive in quick
- * succession.
+ * Click handler for NumberDialog. The DebouncingOnClickListener base drops rapid repeat clicks
+ * before they reach onClick.
  */
-class NumberDialogClickHandlerD extends DebouncingOnClickListener {
+class NumberDialogConfirmClickHandler extends DebouncingOnClickListener {
   final NumberDialog dialog;
   final com.garroren.buyer.widget.dialog.NumberDialog_ViewBinding binding;
 
-  NumberDialogClickHandlerD(com.garroren.buyer.widget.dialog.NumberDialog_ViewBinding binding,
+  NumberDialogConfirmClickHandler(com.garroren.buyer.widget.dialog.NumberDialog_ViewBinding binding,
       NumberDialog dialog) {
     this.binding = binding;
     this.dialog = dialog;

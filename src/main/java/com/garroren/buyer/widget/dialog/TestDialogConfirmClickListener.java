@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Fourth debounced handler; it forwards the clicked view to the dialog's onClick.
+ * Debounced handler of the confirm button; it forwards the clicked view to the dialog's onClick.
  */
-class TestDialogFourthClickListener extends DebouncingOnClickListener {
+class TestDialogConfirmClickListener extends DebouncingOnClickListener {
   final TestDialog_ViewBinding binding;
   final TestDialog dialog;
 
-  TestDialogFourthClickListener(TestDialog_ViewBinding binding, TestDialog dialog) {
+  TestDialogConfirmClickListener(TestDialog_ViewBinding binding, TestDialog dialog) {
     this.binding = binding;
     this.dialog = dialog;
   }

@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * First of four debounced handlers, each forwarding the clicked view to onClick.
+ * Debounced handler of btn_ceshi; it forwards the clicked view to the dialog's onClick.
  */
-class TestDialogFirstClickListener extends DebouncingOnClickListener {
+class TestDialogCeshiClickListener extends DebouncingOnClickListener {
   final TestDialog_ViewBinding binding;
   final TestDialog dialog;
 
-  TestDialogFirstClickListener(TestDialog_ViewBinding binding, TestDialog dialog) {
+  TestDialogCeshiClickListener(TestDialog_ViewBinding binding, TestDialog dialog) {
     this.binding = binding;
     this.dialog = dialog;
   }

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * 方法触发控件类
  */
-class JsbridgeBackClickListener extends DebouncingOnClickListener {
+class JsbridgeRightImg3ClickListener extends DebouncingOnClickListener {
   final JsbridgeWebviewFragment_ViewBinding binding;
   final JsbridgeWebviewFragment fragment;
 
-  JsbridgeBackClickListener(JsbridgeWebviewFragment_ViewBinding paramViewBinding, JsbridgeWebviewFragment target) {
+  JsbridgeRightImg3ClickListener(JsbridgeWebviewFragment_ViewBinding paramViewBinding, JsbridgeWebviewFragment target) {
     this.binding = paramViewBinding;
     this.fragment = target;
   }

@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Second debounced handler; it forwards the clicked view to the dialog's onClick.
+ * Debounced handler of the cancel button, forwarding the clicked view to onClick.
  */
-class TestDialogSecondClickListener extends DebouncingOnClickListener {
+class TestDialogCancelClickListener extends DebouncingOnClickListener {
   final TestDialog_ViewBinding binding;
   final TestDialog dialog;
 
-  TestDialogSecondClickListener(TestDialog_ViewBinding binding, TestDialog dialog) {
+  TestDialogCancelClickListener(TestDialog_ViewBinding binding, TestDialog dialog) {
     this.binding = binding;
     this.dialog = dialog;
   }

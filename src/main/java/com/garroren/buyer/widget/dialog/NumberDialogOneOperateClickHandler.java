@@ -5,13 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced click handler that forwards repeat-filtered clicks to NumberDialog.onClick.
+ * Debounced forwarder to NumberDialog.onClick. The base class ignores clicks that arrive in quick
+ * succession.
  */
-class NumberDialogClickHandlerC extends DebouncingOnClickListener {
+class NumberDialogOneOperateClickHandler extends DebouncingOnClickListener {
   final NumberDialog dialog;
   final com.garroren.buyer.widget.dialog.NumberDialog_ViewBinding binding;
 
-  NumberDialogClickHandlerC(com.garroren.buyer.widget.dialog.NumberDialog_ViewBinding binding,
+  NumberDialogOneOperateClickHandler(com.garroren.buyer.widget.dialog.NumberDialog_ViewBinding binding,
       NumberDialog dialog) {
     this.binding = binding;
     this.dialog = dialog;

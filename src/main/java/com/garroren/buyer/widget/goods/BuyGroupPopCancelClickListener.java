@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards a debounced click to BuyGroupPopWindow.onViewClicked, passing along the clicked view.
  */
-class PopWindowPrimaryClickListener extends DebouncingOnClickListener {
+class BuyGroupPopCancelClickListener extends DebouncingOnClickListener {
   final BuyGroupPopWindow_ViewBinding binding;
   final BuyGroupPopWindow popWindow;
 
-  PopWindowPrimaryClickListener(BuyGroupPopWindow_ViewBinding binding, BuyGroupPopWindow popWindow) {
+  BuyGroupPopCancelClickListener(BuyGroupPopWindow_ViewBinding binding, BuyGroupPopWindow popWindow) {
     this.binding = binding;
     this.popWindow = popWindow;
   }

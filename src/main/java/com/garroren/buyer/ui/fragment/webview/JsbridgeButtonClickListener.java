@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * 方法触发控件类
  */
-class JsbridgeSecondClickListener extends DebouncingOnClickListener {
+class JsbridgeButtonClickListener extends DebouncingOnClickListener {
   final JsbridgeWebviewFragment_ViewBinding binding;
   final JsbridgeWebviewFragment fragment;
 
-  JsbridgeSecondClickListener(JsbridgeWebviewFragment_ViewBinding paramViewBinding, JsbridgeWebviewFragment target) {
+  JsbridgeButtonClickListener(JsbridgeWebviewFragment_ViewBinding paramViewBinding, JsbridgeWebviewFragment target) {
     this.binding = paramViewBinding;
     this.fragment = target;
   }

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click forwarded to window.onViewClicked. binding is held but not read here.
  */
-class HomeMoreWindowFirstClickListener extends DebouncingOnClickListener {
+class HomeMoreWindowConOwnerClickListener extends DebouncingOnClickListener {
   final HomeMoreWindow_ViewBinding binding;
   final HomeMoreWindow window;
 
-  HomeMoreWindowFirstClickListener(HomeMoreWindow_ViewBinding binding,
+  HomeMoreWindowConOwnerClickListener(HomeMoreWindow_ViewBinding binding,
       HomeMoreWindow window) {
     this.binding = binding;
     this.window = window;

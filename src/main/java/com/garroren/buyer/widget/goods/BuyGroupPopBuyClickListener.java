@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards a debounced click to BuyGroupPopWindow.onViewClicked, passing along the clicked view as
  * well.
  */
-class PopWindowSecondaryClickListener extends DebouncingOnClickListener {
+class BuyGroupPopBuyClickListener extends DebouncingOnClickListener {
   final BuyGroupPopWindow_ViewBinding binding;
   final BuyGroupPopWindow popWindow;
 
-  PopWindowSecondaryClickListener(BuyGroupPopWindow_ViewBinding binding, BuyGroupPopWindow popWindow) {
+  BuyGroupPopBuyClickListener(BuyGroupPopWindow_ViewBinding binding, BuyGroupPopWindow popWindow) {
     this.binding = binding;
     this.popWindow = popWindow;
   }

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click that forwards to RadioDialog.onViewClicked with the clicked view.
  */
-class RadioDialogClickA extends DebouncingOnClickListener {
+class RadioDialogItem1ClickListener extends DebouncingOnClickListener {
     final RadioDialog_ViewBinding binding;
     final RadioDialog dialog;
 
-    RadioDialogClickA(RadioDialog_ViewBinding radioDialog_ViewBinding, RadioDialog radioDialog) {
+    RadioDialogItem1ClickListener(RadioDialog_ViewBinding radioDialog_ViewBinding, RadioDialog radioDialog) {
         this.binding = radioDialog_ViewBinding;
         this.dialog = radioDialog;
     }

@@ -5,14 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Click handler for NumberDialog. The DebouncingOnClickListener base drops rapid repeat clicks
- * before they reach onClick.
+ * Debounced click handler that forwards repeat-filtered clicks to NumberDialog.onClick.
  */
-class NumberDialogClickHandlerB extends DebouncingOnClickListener {
+class NumberDialogCancelClickHandler extends DebouncingOnClickListener {
   final NumberDialog dialog;
   final com.garroren.buyer.widget.dialog.NumberDialog_ViewBinding binding;
 
-  NumberDialogClickHandlerB(com.garroren.buyer.widget.dialog.NumberDialog_ViewBinding binding,
+  NumberDialogCancelClickHandler(com.garroren.buyer.widget.dialog.NumberDialog_ViewBinding binding,
       NumberDialog dialog) {
     this.binding = binding;
     this.dialog = dialog;

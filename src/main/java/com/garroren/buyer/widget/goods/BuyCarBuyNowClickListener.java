@@ -2,18 +2,18 @@ package com.garroren.buyer.widget.goods;
 
 import android.view.View;
 
-final class BuyCarFirstClickListener implements View.OnClickListener {
+final class BuyCarBuyNowClickListener implements View.OnClickListener {
     final BuyCarView view;
 
     @Override
     public final void onClick(View it) {
         GoodsBuyPop goodsPopBuy = BuyCarView.getBuyPop(view);
         View rootView = view.getRootView();
-        // Differs from BuyCarSecondClickListener only in passing "1" instead of "2" to show.
-        goodsPopBuy.show(rootView, "1");
+        // Differs from BuyCarAddToCartClickListener only in passing "2" instead of "1" to show.
+        goodsPopBuy.show(rootView, "2");
     }
 
-    BuyCarFirstClickListener(BuyCarView view) {
+    BuyCarBuyNowClickListener(BuyCarView view) {
         this.view = view;
     }
 }

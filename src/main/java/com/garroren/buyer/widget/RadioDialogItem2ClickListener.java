@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click that forwards to RadioDialog.onViewClicked with the clicked view.
  */
-class RadioDialogClickB extends DebouncingOnClickListener {
+class RadioDialogItem2ClickListener extends DebouncingOnClickListener {
     final RadioDialog_ViewBinding binding;
     final RadioDialog dialog;
 
-    RadioDialogClickB(RadioDialog_ViewBinding radioDialog_ViewBinding, RadioDialog radioDialog) {
+    RadioDialogItem2ClickListener(RadioDialog_ViewBinding radioDialog_ViewBinding, RadioDialog radioDialog) {
         this.binding = radioDialog_ViewBinding;
         this.dialog = radioDialog;
     }

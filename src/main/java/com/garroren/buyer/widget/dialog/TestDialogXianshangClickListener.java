@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Third debounced handler; it forwards the clicked view to the dialog's onClick.
+ * Debounced handler of btn_xianshang; it forwards the clicked view to the dialog's onClick.
  */
-class TestDialogThirdClickListener extends DebouncingOnClickListener {
+class TestDialogXianshangClickListener extends DebouncingOnClickListener {
   final TestDialog_ViewBinding binding;
   final TestDialog dialog;
 
-  TestDialogThirdClickListener(TestDialog_ViewBinding binding, TestDialog dialog) {
+  TestDialogXianshangClickListener(TestDialog_ViewBinding binding, TestDialog dialog) {
     this.binding = binding;
     this.dialog = dialog;
   }

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click forwarded to window.onViewClicked. binding is held but not read here.
  */
-class HomeMoreWindowSecondClickListener extends DebouncingOnClickListener {
+class HomeMoreWindowMsgCenterClickListener extends DebouncingOnClickListener {
   final HomeMoreWindow_ViewBinding binding;
   final HomeMoreWindow window;
 
-  HomeMoreWindowSecondClickListener(HomeMoreWindow_ViewBinding binding,
+  HomeMoreWindowMsgCenterClickListener(HomeMoreWindow_ViewBinding binding,
       HomeMoreWindow window) {
     this.binding = binding;
     this.window = window;

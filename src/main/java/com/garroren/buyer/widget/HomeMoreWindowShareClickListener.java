@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click forwarded to window.onViewClicked. binding is held but not read here.
  */
-class HomeMoreWindowThirdClickListener extends DebouncingOnClickListener {
+class HomeMoreWindowShareClickListener extends DebouncingOnClickListener {
   final HomeMoreWindow_ViewBinding binding;
   final HomeMoreWindow window;
 
-  HomeMoreWindowThirdClickListener(HomeMoreWindow_ViewBinding binding,
+  HomeMoreWindowShareClickListener(HomeMoreWindow_ViewBinding binding,
       HomeMoreWindow window) {
     this.binding = binding;
     this.window = window;
