@@ -65,7 +65,7 @@ public final class HomeTagHeadView extends AutoFrameLayout {
         } else {
             pageCount = items.size() / this.pageSize + 1;
         }
-        List pages = (List) (new ArrayList());
+        List pages = new ArrayList();
 
         for (int i = 0; i < pageCount; ++i) {
             GridView pageV = new GridView(this.getContext());
@@ -97,7 +97,7 @@ public final class HomeTagHeadView extends AutoFrameLayout {
         // The indicator is rebound on every call so its page count matches the new pageCount.
         HomePageIndicator indicator = (HomePageIndicator) this.findCachedView(ViewIds.indicator);
         ViewPager pager = (ViewPager) this.findCachedView(ViewIds.viewpager);
-        Intrinsics.checkExpressionValueIsNotNull((Object) pager, "viewpager");
+        Intrinsics.checkExpressionValueIsNotNull(pager, "viewpager");
         indicator.bindViewPager(pager, pageCount);
     }
 
@@ -116,7 +116,7 @@ public final class HomeTagHeadView extends AutoFrameLayout {
     public final void initView(Context context) {
         Intrinsics.checkParameterIsNotNull(context, "context");
         if (!this.isInEditMode()) {
-            LayoutInflater.from(context).inflate(R.layout.home_tag_head, (ViewGroup) this);
+            LayoutInflater.from(context).inflate(R.layout.home_tag_head, this);
             this.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             this.pagerAdapter = new HomeTagHeadView.ViewPagerAdapter();
             ViewPager pager = (ViewPager) this.findCachedView(ViewIds.viewpager);
@@ -222,7 +222,7 @@ public final class HomeTagHeadView extends AutoFrameLayout {
     }
 
     public static final class ViewPagerAdapter extends PagerAdapter {
-        private final List<GridView> pages = (List) (new ArrayList());
+        private final List<GridView> pages = new ArrayList<>();
 
         public final void setPages(List<? extends GridView> datas) {
             Intrinsics.checkParameterIsNotNull(datas, "datas");

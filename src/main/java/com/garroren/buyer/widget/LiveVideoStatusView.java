@@ -33,7 +33,7 @@ public final class LiveVideoStatusView extends LinearLayout {
         textView.setVisibility(View.GONE);
         textView = (TextView) this.findCachedView(ViewIds.tv_status_msg);
         Intrinsics.checkExpressionValueIsNotNull(textView, "tv_status_msg");
-        textView.setText((CharSequence) "直播已结束");
+        textView.setText("直播已结束");
     }
 
     /**

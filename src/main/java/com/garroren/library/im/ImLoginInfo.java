@@ -52,7 +52,7 @@ public final class ImLoginInfo {
     } else {
       ImLoginInfo other = (ImLoginInfo)o;
       // Compares the same four fields hashCode uses, so equal objects keep equal hashes.
-      if(Intrinsics.areEqual((Object)this.userId, (Object)other.userId) && Intrinsics.areEqual((Object)this.userSig, (Object)other.userSig)) {
+      if(Intrinsics.areEqual(this.userId, other.userId) && Intrinsics.areEqual(this.userSig, other.userSig)) {
         if(this.appId == other.appId) {
           if(this.roomId == other.roomId) {
             return true;

@@ -113,7 +113,7 @@ final class AddToCartClickListener<T> implements Consumer<View> {
             if (owner.listener != null) {
                 // Flag "1" announces a LiveAddGoodsCarEvent before onAddToCart; flag "2" calls
                 // onBuyNow; any other flag sends nothing.
-                if (Intrinsics.areEqual((Object) "1", (Object) owner.flag)) {
+                if (Intrinsics.areEqual("1", owner.flag)) {
                     EventBus.getDefault().post(new LiveAddGoodsCarEvent());
                     BuyCarView.BuyCarListener buyCarListener = owner.listener;
                     if (buyCarListener != null) {
@@ -122,7 +122,7 @@ final class AddToCartClickListener<T> implements Consumer<View> {
                         Intrinsics.throwNpe();
                         throw null;
                     }
-                } else if (Intrinsics.areEqual((Object) "2", (Object) owner.flag)) {
+                } else if (Intrinsics.areEqual("2", owner.flag)) {
                     BuyCarView.BuyCarListener buyCarListener2 = owner.listener;
                     if (buyCarListener2 != null) {
                         buyCarListener2.onBuyNow(buyOrAddPopEvent);

@@ -57,7 +57,7 @@ final class AttrSelectListener implements BuyPopAttrView.OnTagSelectListener {
             }
             owner.showStock(String.valueOf(owner.stock));
             // The return-money price is only shown for user jobs "1" and "4"
-            if (!Intrinsics.areEqual((Object) UserSession.getUserJob(), (Object) "1") && !Intrinsics.areEqual((Object) UserSession.getUserJob(), (Object) "4")) {
+            if (!Intrinsics.areEqual(UserSession.getUserJob(), "1") && !Intrinsics.areEqual(UserSession.getUserJob(), "4")) {
                 // INVISIBLE rather than GONE keeps the row's space, so the layout does not shift
                 // between attributes.
                 View contentView3 = owner.getContentView();

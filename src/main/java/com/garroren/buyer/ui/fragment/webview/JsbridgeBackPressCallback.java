@@ -13,7 +13,7 @@ final class JsbridgeBackPressCallback implements ValueCallback<String> {
 
   @Override
   public final void onReceiveValue(String it) {
-    if (StringUtils.isNotEmpty(it) && Intrinsics.areEqual((Object) it, (Object) "true")) {
+    if (StringUtils.isNotEmpty(it) && Intrinsics.areEqual(it, "true")) {
       Log.e("asdasd","不去处理");
     } else {
       // The flag is set before onBackPressed so that call already sees the pending confirmation.
