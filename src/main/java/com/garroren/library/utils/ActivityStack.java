@@ -257,8 +257,8 @@ public class ActivityStack {
         return count;
     }
 
-    public boolean canHandleUri(Context context, Uri mUri) {
-        Intent localIntent = new Intent("android.intent.action.VIEW", mUri);
-        return localIntent.resolveActivity(context.getPackageManager()) != null;
+    public boolean canHandleUri(Context context, Uri uri) {
+        Intent intent = new Intent("android.intent.action.VIEW", uri);
+        return intent.resolveActivity(context.getPackageManager()) != null;
     }
 }

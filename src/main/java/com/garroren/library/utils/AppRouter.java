@@ -60,8 +60,7 @@ public class AppRouter {
         List<String> list = new ArrayList<>();
         try {
             String packageName = context.getPackageName();
-            PackageManager localPackageManager = context.getPackageManager();
-            PackageInfo packageInfo = localPackageManager.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
+            PackageInfo packageInfo = context.getPackageManager().getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             if (packageInfo.activities != null) {
                 Log.d("ApkUtil", "Found " + packageInfo.activities.length + " activity in the AndrodiManifest.xml");
             } else {

@@ -11,14 +11,14 @@ class JsbridgeTitleContentClickListener extends DebouncingOnClickListener {
   final JsbridgeWebviewFragment_ViewBinding binding;
   final JsbridgeWebviewFragment fragment;
 
-  JsbridgeTitleContentClickListener(JsbridgeWebviewFragment_ViewBinding paramViewBinding, JsbridgeWebviewFragment target) {
-    this.binding = paramViewBinding;
+  JsbridgeTitleContentClickListener(JsbridgeWebviewFragment_ViewBinding binding, JsbridgeWebviewFragment target) {
+    this.binding = binding;
     this.fragment = target;
   }
 
   @Override
-  public void doClick(View paramView) {
-    this.fragment.onViewClicked(paramView);
+  public void doClick(View view) {
+    this.fragment.onViewClicked(view);
   }
 
 }
