@@ -87,7 +87,7 @@ class IMManager : TIMMessageListener{
          * The default implementation records the disconnect in the same daily file. It is called
          * only from ConnListener while logged in.
          */
-        fun onDisconnected2(){
+        fun onDisconnected(){
             Log.e("asdasd","onDisconnected")
             val sdPath = Environment.getExternalStorageDirectory()
             val dirPath=sdPath.absolutePath+"/wsseller/im_error/"
@@ -115,14 +115,14 @@ class IMManager : TIMMessageListener{
     }
 
     fun quitCurrentGroup(callback: ImCallback?) {
-        // Only null is rejected here. An empty groupId still goes on to quitGroup2.
+        // Only null is rejected here. An empty groupId still goes on to quitGroup.
         if (groupId == null) {
             return
         }
-        quitGroup2(groupId as String, callback)
+        quitGroup(groupId as String, callback)
     }
 
-    fun quitGroup2(groupId: String, callback: ImCallback?) {
+    fun quitGroup(groupId: String, callback: ImCallback?) {
         if (initialized && loggedIn) {
             TIMGroupManager.getInstance().quitGroup(groupId, ImExitGroupCallback(this, groupId,callback))
         }else{
@@ -162,7 +162,7 @@ class IMManager : TIMMessageListener{
         }
     }
 
-    private fun logout2(callback: ImCallback?) {
+    private fun logout(callback: ImCallback?) {
         if (initialized && loggedIn) {
             TIMManager.getInstance().logout(null)
         }
@@ -200,8 +200,8 @@ class IMManager : TIMMessageListener{
         if (statusListener!=null){
             statusListener=null
         }
-        // reset() calls logout2 before clearing loggedIn and initialized.
-        logout2(null)
+        // reset() calls logout before clearing loggedIn and initialized.
+        logout(null)
         loggedIn = false
         initialized = false
         pendingJoin = false
@@ -414,7 +414,7 @@ class IMManager : TIMMessageListener{
             // then cleared, so join, quit and send fail with an error until onConnected runs
             // again.
             if (loggedIn){
-                eventListener?.onDisconnected2()
+                eventListener?.onDisconnected()
             }
             // Until the next onConnected, the state checks in join, quit and send reject their
             // calls.
@@ -434,7 +434,7 @@ class IMManager : TIMMessageListener{
             val file=File(dir, fileNameBuf.toString())
             FileUtils.writeToFile("onWifiNeedAuth:onDisconnected:",file)
             if (loggedIn){
-                eventListener?.onDisconnected2()
+                eventListener?.onDisconnected()
             }
             initialized = false
         }

@@ -34,9 +34,8 @@ public class CommonUtils {
     public static void copyToClipboard(Context context, String  text) {
         ClipboardManager cmb = (ClipboardManager) context.
                 getSystemService(Context.CLIPBOARD_SERVICE);
-        String str = "test";
         // "test" is only the clip's description label; the copied content is text.
-        ClipData clipData = ClipData.newPlainText(str, text);
+        ClipData clipData = ClipData.newPlainText("test", text);
         cmb.setPrimaryClip(clipData);
     }
 

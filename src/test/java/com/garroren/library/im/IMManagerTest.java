@@ -58,7 +58,7 @@ public class IMManagerTest {
             }
 
             @Override
-            public void onDisconnected2() {
+            public void onDisconnected() {
             }
 
             @Override

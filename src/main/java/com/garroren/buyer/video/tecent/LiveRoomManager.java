@@ -81,8 +81,8 @@ public final class LiveRoomManager implements IMManager.IMEventListener, IMManag
     }
 
     @Override
-    public void onDisconnected2() {
-        IMManager.IMEventListener.DefaultImpls.onDisconnected2(this);
+    public void onDisconnected() {
+        IMManager.IMEventListener.DefaultImpls.onDisconnected(this);
     }
 
     @Override

@@ -159,7 +159,7 @@ public class DeletableEditTextNoLine extends LinearLayout {
         deleteButton.setOnClickListener(new DeletableEditTextNoLineClearListener(this));
     }
 
-    public void showSoftInput2() {
+    public void showSoftInput() {
         editText.requestFocusFromTouch();
         // The keyboard is requested 200 ms after the focus request.
         editText.postDelayed(() -> {

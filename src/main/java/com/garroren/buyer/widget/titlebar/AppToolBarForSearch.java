@@ -280,7 +280,7 @@ public class AppToolBarForSearch extends AutoToolbar {
     }
 
     public void clearInput() {
-        titlebarEtSearch.showSoftInput2();
+        titlebarEtSearch.showSoftInput();
     }
 
 

@@ -231,7 +231,7 @@ public class AppToolBarForSearchNew extends AutoToolbar {
     }
 
     public void clearInput() {
-        titlebarEtSearch.showSoftInput2();
+        titlebarEtSearch.showSoftInput();
     }
 
 

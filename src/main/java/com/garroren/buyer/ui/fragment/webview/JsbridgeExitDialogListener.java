@@ -20,7 +20,7 @@ final class JsbridgeExitDialogListener implements ConfirmDialog.OnResultListener
       }
 
     }
-    Dialog confirmDialog = fragment.getConfirmDialog13();
+    Dialog confirmDialog = fragment.getExitConfirmDialog();
     if (confirmDialog != null) {
       confirmDialog.dismiss();
 

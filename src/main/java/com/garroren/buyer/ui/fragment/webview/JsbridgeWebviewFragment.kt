@@ -90,7 +90,7 @@ class JsbridgeWebviewFragment : BaseFragment(), HybridView, JsHandler, JsEventHa
     private val externalSchemes = arrayOf("tel:", "sms:", "garroren://shixidianzhuRegister", "garroren://apppay",
             "garroren://wanseshangcheng", "garroren://wangshangRegister", "weixin://", "alipays://", "tuniu.com",
             "garroren://relogin")
-    var confirmDialog13: ConfirmDialog? = null
+    var exitConfirmDialog: ConfirmDialog? = null
 
     private var titleBarBeans: List<TitleBarBean>? = null
     private var textButtonCount: Int = 0
@@ -316,11 +316,11 @@ class JsbridgeWebviewFragment : BaseFragment(), HybridView, JsHandler, JsEventHa
                 }
 
                 if (!TextUtils.isEmpty(mPresent.backReminder)) {
-                    confirmDialog13 = DialogFactory.showSimpleConfirmDialog(_mActivity,
+                    exitConfirmDialog = DialogFactory.showSimpleConfirmDialog(_mActivity,
                             mPresent.backReminder,
                             JsbridgeExitDialogListener(this)
                     )
-                    confirmDialog13?.setCancelable(false)
+                    exitConfirmDialog?.setCancelable(false)
                     return true
                 }
                 return false
