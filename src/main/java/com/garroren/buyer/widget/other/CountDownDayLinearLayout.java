@@ -204,8 +204,8 @@ public final class CountDownDayLinearLayout extends AutoLinearLayout {
     public static final long access$getRemainingSeconds$p(CountDownDayLinearLayout countDownDayLinearLayout) {
         return countDownDayLinearLayout.remainingSeconds;
     }
-    public static final void access$setRemainingSeconds$p(CountDownDayLinearLayout countDownDayLinearLayout, long j) {
-        countDownDayLinearLayout.remainingSeconds = j;
+    public static final void access$setRemainingSeconds$p(CountDownDayLinearLayout countDownDayLinearLayout, long seconds) {
+        countDownDayLinearLayout.remainingSeconds = seconds;
     }
     public static final boolean access$getTicking$p(CountDownDayLinearLayout countDownDayLinearLayout) {
         return countDownDayLinearLayout.ticking;

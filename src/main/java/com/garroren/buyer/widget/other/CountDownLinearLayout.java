@@ -160,16 +160,16 @@ public final class CountDownLinearLayout extends LinearLayout {
         return view;
     }
 
-    public static final long access$getRemainingSeconds$p(CountDownLinearLayout countDownDayLinearLayout) {
-        return countDownDayLinearLayout.remainingSeconds;
+    public static final long access$getRemainingSeconds$p(CountDownLinearLayout layout) {
+        return layout.remainingSeconds;
     }
 
-    public static final void access$setRemainingSeconds$p(CountDownLinearLayout countDownDayLinearLayout, long j) {
-        countDownDayLinearLayout.remainingSeconds = j;
+    public static final void access$setRemainingSeconds$p(CountDownLinearLayout layout, long seconds) {
+        layout.remainingSeconds = seconds;
     }
 
-    public static final boolean access$getTicking$p(CountDownLinearLayout countDownDayLinearLayout) {
-        return countDownDayLinearLayout.ticking;
+    public static final boolean access$getTicking$p(CountDownLinearLayout layout) {
+        return layout.ticking;
     }
 
     private OnTickListener listener;

@@ -1,6 +1,7 @@
 package com.garroren.library.widget.pullwidget.xrecycleview;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
@@ -58,7 +59,7 @@ public class LoadingMoreFooter extends LinearLayout {
         this.state = state;
         setOnClickListener(null);
         setClickable(false);
-        setBackgroundColor(0);
+        setBackgroundColor(Color.TRANSPARENT);
         switch (state) {
             case STATE_LOADING:
                 progressBar.setVisibility(VISIBLE);
