@@ -234,14 +234,14 @@ public final class GoodsBuyPop extends PopupWindow {
         // Bands are 0 sold out, 1–20 "only N left", 21–100 low, 101 and up plenty. A negative
         // value leaves the text unchanged. Non-numeric text or a value beyond int range clears it.
         try {
-            int i = Integer.parseInt(stockStr);
-            if (0 == i) {
+            int stock = Integer.parseInt(stockStr);
+            if (0 == stock) {
                 ((TextView) getContentView().findViewById(ViewIds.tv_kucun)).setText("已售磬");
-            } else if (1 <= i && 20 >= i) {
-                ((TextView) getContentView().findViewById(ViewIds.tv_kucun)).setText("仅剩" + i + "件");
-            } else if (21 <= i && 100 >= i) {
+            } else if (1 <= stock && 20 >= stock) {
+                ((TextView) getContentView().findViewById(ViewIds.tv_kucun)).setText("仅剩" + stock + "件");
+            } else if (21 <= stock && 100 >= stock) {
                 ((TextView) getContentView().findViewById(ViewIds.tv_kucun)).setText("库存紧张");
-            } else if (101 <= i && Integer.MAX_VALUE >= i) {
+            } else if (101 <= stock && Integer.MAX_VALUE >= stock) {
                 ((TextView) getContentView().findViewById(ViewIds.tv_kucun)).setText("库存充足");
             }
         } catch (Exception e) {

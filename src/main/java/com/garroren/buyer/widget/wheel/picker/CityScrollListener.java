@@ -24,8 +24,7 @@ class CityScrollListener implements OnWheelChangedListener {
         // cityCodes.get away from an empty list.
         int cityCode = -1;
         if (picker.cityNames.length>0){
-            int c = wheel.getCurrentItem();
-            cityCode= picker.cityCodes.get(c);
+            cityCode= picker.cityCodes.get(wheel.getCurrentItem());
         }
         //同样需要重新更新地区信息
         picker.loadDistricts(picker.selectedProvinceCode, cityCode);

@@ -27,8 +27,7 @@ class ProvinceScrollListener implements OnWheelChangedListener {
 
     @Override
     public void onScrollingFinished(WheelView wheel) {
-        int i = wheel.getCurrentItem();
-        int provinceCode = picker.provinceCodes.get(i);
+        int provinceCode = picker.provinceCodes.get(wheel.getCurrentItem());
         //从areadata中更新城市和地区
         picker.loadCities(provinceCode);
         picker.cityAdapter = new StringArrayWheelAdapter(picker.context, picker.cityNames, 0);
