@@ -267,12 +267,12 @@ class JsbridgeWebviewFragment : BaseFragment(), HybridView, JsHandler, JsEventHa
     }
 
 
-    fun bindTitleButton(i: Int, titleBarBean: TitleBarBean, text: TextView?, button: RelativeLayout?, image: SimpleDraweeView?) {
+    fun bindTitleButton(buttonIndex: Int, titleBarBean: TitleBarBean, text: TextView?, button: RelativeLayout?, image: SimpleDraweeView?) {
         if ("txt" == titleBarBean.btnType) {
             text!!.visibility = View.VISIBLE
             text.text = titleBarBean.value
-            text.tag = i
-            mPresent.putCallback(i, titleBarBean.callbackName)
+            text.tag = buttonIndex
+            mPresent.putCallback(buttonIndex, titleBarBean.callbackName)
         } else if ("icon" == titleBarBean.btnType) {
             button!!.visibility = View.VISIBLE
 
@@ -290,8 +290,8 @@ class JsbridgeWebviewFragment : BaseFragment(), HybridView, JsHandler, JsEventHa
 
             FrescoHelper.loadNow(image, link.toString())
 
-            button.tag = i
-            mPresent.putCallback(i, titleBarBean.callbackName)
+            button.tag = buttonIndex
+            mPresent.putCallback(buttonIndex, titleBarBean.callbackName)
         }
     }
 
@@ -437,18 +437,18 @@ class JsbridgeWebviewFragment : BaseFragment(), HybridView, JsHandler, JsEventHa
         webView.reload()
     }
 
-    fun showDialPhoneDialog(pAct: Activity, pCont: String) {
-        val temArray = pCont.split(":".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
+    fun showDialPhoneDialog(activity: Activity, url: String) {
+        val temArray = url.split(":".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
         val makeCallStr = if (temArray.size == 2) temArray[1] else ""
-        DialogUtils.showConfirmDialog(pAct,
-                null, "拨打：$makeCallStr", JsbridgeDialPhoneAction(this, pCont))
+        DialogUtils.showConfirmDialog(activity,
+                null, "拨打：$makeCallStr", JsbridgeDialPhoneAction(this, url))
     }
 
-    fun showSmsDialog(pAct: Activity, pCont: String) {
-        val smsStr = pCont.split(":".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray().let {
+    fun showSmsDialog(activity: Activity, url: String) {
+        val smsStr = url.split(":".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray().let {
             if (it.size == 2) it[1] else ""
         }
-        DialogUtils.showConfirmDialog(pAct, null, "发送短信：$smsStr",
+        DialogUtils.showConfirmDialog(activity, null, "发送短信：$smsStr",
                 JsbridgeSendSmsAction(this, smsStr))
     }
 
