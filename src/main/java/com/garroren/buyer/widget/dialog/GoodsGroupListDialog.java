@@ -54,12 +54,12 @@ public final class GoodsGroupListDialog extends DialogFragment implements View.O
     }
     @Override
     public void onClick(View v) {
-        Integer valueOf = null;
+        Integer clickedId = null;
         if (v != null) {
-            valueOf = Integer.valueOf(v.getId());
+            clickedId = Integer.valueOf(v.getId());
         }
         // Only the dismiss icon is handled. The listener is told before dismiss() runs.
-        if (valueOf != null && valueOf.intValue() == R.id.iv_dismiss) {
+        if (clickedId != null && clickedId.intValue() == R.id.iv_dismiss) {
             if(dismissListener != null) {
                 dismissListener.onDismiss();
             }
@@ -71,7 +71,7 @@ public final class GoodsGroupListDialog extends DialogFragment implements View.O
      * toast, and loading still goes ahead with it.
      */
     public void onCreate(Bundle savedInstanceState) {
-        setStyle(0, R.style.loading_dialog_with_mask);
+        setStyle(STYLE_NORMAL, R.style.loading_dialog_with_mask);
         Bundle arguments = getArguments();
         if (arguments == null) {
             kotlin.jvm.internal.Intrinsics.throwNpe();

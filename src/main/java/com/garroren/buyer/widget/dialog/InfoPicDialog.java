@@ -28,7 +28,7 @@ import java.util.HashMap;
 public final class InfoPicDialog extends DialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        setStyle(0, R.style.dialog_full_screen);
+        setStyle(STYLE_NORMAL, R.style.dialog_full_screen);
         super.onCreate(savedInstanceState);
     }
 

@@ -97,44 +97,44 @@ public class SubtitleActionSheetDialog {
                     subTitle = subtitleSheetItem.subtitle;
                     SubtitleSheetItemColor color = subtitleSheetItem.color;
                     OnSubtitleSheetItemClickListener listener = subtitleSheetItem.listener;
-                    View inflate = LayoutInflater.from(this.context).inflate(R.layout.dialog_iosview_actionsheet_item_new, null);
-                    TextView mainTitle = (TextView) inflate.findViewById(R.id.main_title);
-                    TextView subTitle1 = (TextView) inflate.findViewById(R.id.sub_title);
+                    View itemView = LayoutInflater.from(this.context).inflate(R.layout.dialog_iosview_actionsheet_item_new, null);
+                    TextView mainTitle = (TextView) itemView.findViewById(R.id.main_title);
+                    TextView subTitleView = (TextView) itemView.findViewById(R.id.sub_title);
                     mainTitle.setText(title);
                     if (color != null) {
                         mainTitle.setTextColor(Color.parseColor(color.colorValue));
                     }
                     // A null or empty subtitle leaves the sub_title view as the layout defines it.
                     if (subTitle != null && !subTitle.equals("")) {
-                        subTitle1.setVisibility(View.VISIBLE);
-                        subTitle1.setText(subTitle);
+                        subTitleView.setVisibility(View.VISIBLE);
+                        subTitleView.setText(subTitle);
                     }
                     // Uses the same background rules as ActionSheetDialog: single, title-aware
                     // bottom and middle, or top, middle and bottom.
                     if (sizeOfItems == 1) {
                         if (this.titleShown) {
-                            inflate.setBackgroundResource(R.drawable.actionsheet_bottom_selector);
+                            itemView.setBackgroundResource(R.drawable.actionsheet_bottom_selector);
                         } else {
-                            inflate.setBackgroundResource(R.drawable.actionsheet_single_selector);
+                            itemView.setBackgroundResource(R.drawable.actionsheet_single_selector);
                         }
                     } else if (this.titleShown) {
                         if (index < 1 || index >= sizeOfItems) {
-                            inflate.setBackgroundResource(R.drawable.actionsheet_bottom_selector);
+                            itemView.setBackgroundResource(R.drawable.actionsheet_bottom_selector);
                         } else {
-                            inflate.setBackgroundResource(R.drawable.actionsheet_middle_selector);
+                            itemView.setBackgroundResource(R.drawable.actionsheet_middle_selector);
                         }
                     } else if (index == 1) {
-                        inflate.setBackgroundResource(R.drawable.actionsheet_top_selector);
+                        itemView.setBackgroundResource(R.drawable.actionsheet_top_selector);
                     } else if (index < sizeOfItems) {
-                        inflate.setBackgroundResource(R.drawable.actionsheet_middle_selector);
+                        itemView.setBackgroundResource(R.drawable.actionsheet_middle_selector);
                     } else {
-                        inflate.setBackgroundResource(R.drawable.actionsheet_bottom_selector);
+                        itemView.setBackgroundResource(R.drawable.actionsheet_bottom_selector);
                     }
                     // Rows are 50 dp, taller than the plain sheet's 45 dp, to fit two lines. At
                     // density 3.0 that is 150.5, which truncates to 150 px.
-                    inflate.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int) ((this.context.getResources().getDisplayMetrics().density * 50.0f) + 0.5f)));
-                    inflate.setOnClickListener(new SubtitleActionSheetItemClickListener(this, listener, index));
-                    itemContainer.addView(inflate);
+                    itemView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int) ((this.context.getResources().getDisplayMetrics().density * 50.0f) + 0.5f)));
+                    itemView.setOnClickListener(new SubtitleActionSheetItemClickListener(this, listener, index));
+                    itemContainer.addView(itemView);
                 }
             }
         }
@@ -148,17 +148,17 @@ public class SubtitleActionSheetDialog {
     }
 
     public SubtitleActionSheetDialog build() {
-        View inflate = LayoutInflater.from(this.context).inflate(R.layout.dialog_iosview_actionsheet_new, null);
-        inflate.setMinimumWidth(this.display.getWidth());
-        this.scrollView = (ScrollView) inflate.findViewById(R.id.sLayout_content);
-        this.itemContainer = (LinearLayout) inflate.findViewById(R.id.lLayout_content);
-        this.titleView = (TextView) inflate.findViewById(R.id.txt_title);
-        this.cancelView = (TextView) inflate.findViewById(R.id.txt_cancel);
+        View view = LayoutInflater.from(this.context).inflate(R.layout.dialog_iosview_actionsheet_new, null);
+        view.setMinimumWidth(this.display.getWidth());
+        this.scrollView = (ScrollView) view.findViewById(R.id.sLayout_content);
+        this.itemContainer = (LinearLayout) view.findViewById(R.id.lLayout_content);
+        this.titleView = (TextView) view.findViewById(R.id.txt_title);
+        this.cancelView = (TextView) view.findViewById(R.id.txt_cancel);
         this.cancelView.setOnClickListener(new SubtitleActionSheetCancelListener(this));
         this.dialog = new Dialog(this.context, R.style.ActionSheetDialogStyle);
-        this.dialog.setContentView(inflate);
+        this.dialog.setContentView(view);
         Window window = this.dialog.getWindow();
-        // Pinning the sheet to the bottom edge.
+        // Pins the sheet to the bottom edge.
         window.setGravity(Gravity.BOTTOM | Gravity.LEFT);
         WindowManager.LayoutParams attributes = window.getAttributes();
         attributes.x = 0;
