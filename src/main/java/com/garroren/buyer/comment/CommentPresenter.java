@@ -35,7 +35,7 @@ public class CommentPresenter extends BaseModel implements CommentService {
         map.put("communityId", sId);
         map.put("source", communityId);
         map.put("userLike", type);
-        request(dataSource.addLike(map), new CommResultCallback3(this, listener));
+        request(dataSource.addLike(map), new CommentLikeCallback(this, listener));
     }
 
     @Override
@@ -63,12 +63,12 @@ public class CommentPresenter extends BaseModel implements CommentService {
         } else {
             pageNum += 1;
         }
-        request(dataSource.getProEvaluation(communityId, source, commentType, String.valueOf(pageNum)), new CommentListCallback2(this, listener));
+        request(dataSource.getProEvaluation(communityId, source, commentType, String.valueOf(pageNum)), new CommentPageCallback(this, listener));
     }
 
     @Override
     public void loadCommentFlow(Callback<CommentFlowResult> listener) {
         // Uses only communityId and source; commentType and pageNum are not sent.
-        request(dataSource.getFilterList(communityId, source), new CommentFlowCallback2(this, false, listener));
+        request(dataSource.getFilterList(communityId, source), new CommentFilterListCallback(this, false, listener));
     }
 }

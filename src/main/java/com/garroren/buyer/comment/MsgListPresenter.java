@@ -50,6 +50,6 @@ public class MsgListPresenter extends BaseModel implements MsgListRequestView {
         Map<String, String> params = new HashMap<>();
         params.put("identityType", "1");
         params.put("messageCatId", catId);
-        request(dataSource.clearMsg(params), new CommResultCallback2(this, callback));
+        request(dataSource.clearMsg(params), new MsgReadCallback(this, callback));
     }
 }

@@ -7,11 +7,11 @@ import com.garroren.library.callback.Callback;
 /**
  * Passes the server's common result for a like submission to the listener.
  */
-class CommResultCallback3 extends BaseModel.ModelResultObserver<CommResultBean> {
+class CommentLikeCallback extends BaseModel.ModelResultObserver<CommResultBean> {
     final CommentPresenter presenter;
     final Callback listener;
 
-    CommResultCallback3(CommentPresenter presenter, Callback listener) {
+    CommentLikeCallback(CommentPresenter presenter, Callback listener) {
         // The qualified super call ties this inner observer to the presenter.
         presenter.super();
         this.presenter = presenter;

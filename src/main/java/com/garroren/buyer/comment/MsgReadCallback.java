@@ -7,11 +7,11 @@ import com.garroren.library.callback.Callback;
 /**
  * Passes the mark-as-read result of requestMsgRead unchanged to the caller.
  */
-class CommResultCallback2 extends BaseModel.ModelResultObserver<CommResultBean> {
+class MsgReadCallback extends BaseModel.ModelResultObserver<CommResultBean> {
     private final MsgListPresenter msgListPresenter;
     private final Callback callback;
 
-    CommResultCallback2(MsgListPresenter msgListPresenter, Callback callback) {
+    MsgReadCallback(MsgListPresenter msgListPresenter, Callback callback) {
         msgListPresenter.super();
         this.msgListPresenter = msgListPresenter;
         this.callback = callback;

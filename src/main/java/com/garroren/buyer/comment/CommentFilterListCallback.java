@@ -7,11 +7,11 @@ import com.garroren.library.callback.Callback;
 /**
  * Passes the comment filter list to the listener.
  */
-class CommentFlowCallback2 extends BaseModel.ModelResultObserver<CommentFlowResult> {
+class CommentFilterListCallback extends BaseModel.ModelResultObserver<CommentFlowResult> {
     final CommentPresenter presenter;
     final Callback listener;
 
-    CommentFlowCallback2(CommentPresenter presenter, boolean isLoading, Callback listener) {
+    CommentFilterListCallback(CommentPresenter presenter, boolean isLoading, Callback listener) {
         // isLoading goes to the observer; CommentPresenter always passes false here.
         presenter.super(isLoading);
         this.presenter = presenter;

@@ -8,12 +8,12 @@ import com.garroren.library.callback.Callback;
  * Passes a loaded comment page to the listener; the presenter's pageNum decides which page was
  * asked for.
  */
-class CommentListCallback2 extends BaseModel.ModelResultObserver<CommentListResultBean> {
+class CommentPageCallback extends BaseModel.ModelResultObserver<CommentListResultBean> {
     final CommentPresenter presenter;
     final Callback listener;
 
-    CommentListCallback2(CommentPresenter presenter, Callback listener) {
-        // Uses the no-argument observer constructor, unlike CommentFlowCallback2, which passes
+    CommentPageCallback(CommentPresenter presenter, Callback listener) {
+        // Uses the no-argument observer constructor, unlike CommentFilterListCallback, which passes
         // isLoading.
         presenter.super();
         this.presenter = presenter;
