@@ -227,7 +227,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<HomeTagDao> daoProvider;
 
-  private com.garroren.buyer.home.HomeViewModelFactory homePageRepositoryProvider;
+  private com.garroren.buyer.home.HomePageRepository_Factory homePageRepositoryProvider;
 
   private HomeViewModelFactory fragmentFragmentViewModelFactoryProvider;
 
@@ -464,7 +464,7 @@ public final class DaggerAppComponent implements AppComponent {
         DoubleCheck.provider(AppModule_ProvideDaoFactory.create(builder.appModule, databaseProvider));
     // This is the only repository here that also takes the DAO.
     this.homePageRepositoryProvider =
-        com.garroren.buyer.home.HomeViewModelFactory.create(
+        com.garroren.buyer.home.HomePageRepository_Factory.create(
             appDataSourceProvider,
             daoProvider,
             retrofitClientProvider);

@@ -19,11 +19,11 @@ import io.reactivex.Scheduler;
  * Home-screen requests. Each load method that returns a holder builds a new one per call, so
  * separate calls never share results.
  */
-public final class HomeViewModel2 extends RequestHelper {
+public final class HomePageRepository extends RequestHelper {
     private final BuyerApi api;
     private final HomeTagDao homeDao;
 
-    public HomeViewModel2(BuyerApi api, HomeTagDao homeDao, Scheduler scheduler) {
+    public HomePageRepository(BuyerApi api, HomeTagDao homeDao, Scheduler scheduler) {
         super(scheduler);
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(api, "api");
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(homeDao, "homeDao");
@@ -33,14 +33,14 @@ public final class HomeViewModel2 extends RequestHelper {
     }
 
     /**
-     * Package-level accessors for the private fields, for code that holds a HomeViewModel2 but not
+     * Package-level accessors for the private fields, for code that holds a HomePageRepository but not
      * its dependencies.
      */
-    public static final BuyerApi getApi(HomeViewModel2 x0) {
+    public static final BuyerApi getApi(HomePageRepository x0) {
         return x0.api;
     }
 
-    public static final HomeTagDao getHomeDao(HomeViewModel2 x0) {
+    public static final HomeTagDao getHomeDao(HomePageRepository x0) {
         return x0.homeDao;
     }
 

@@ -8,32 +8,32 @@ import io.reactivex.Scheduler;
 import javax.inject.Provider;
 
 /**
- * get() builds a new HomeViewModel2 each time, so no view model is cached here.
+ * get() builds a new HomePageRepository each time, so no repository is cached here.
  */
-public final class HomeViewModelFactory implements Factory<HomeViewModel2> {
+public final class HomePageRepository_Factory implements Factory<HomePageRepository> {
     private final Provider<BuyerApi> apiProvider;
     private final Provider<HomeTagDao> homeDaoProvider;
     private final Provider<Scheduler> schedulerProvider;
 
-    public HomeViewModelFactory(Provider<BuyerApi> apiProvider, Provider<HomeTagDao> homeDaoProvider, Provider<Scheduler> schedulerProvider) {
+    public HomePageRepository_Factory(Provider<BuyerApi> apiProvider, Provider<HomeTagDao> homeDaoProvider, Provider<Scheduler> schedulerProvider) {
         this.apiProvider = apiProvider;
         this.homeDaoProvider = homeDaoProvider;
         this.schedulerProvider = schedulerProvider;
     }
 
-    public static HomeViewModelFactory create(Provider<BuyerApi> apiProvider, Provider<HomeTagDao> homeDaoProvider, Provider<Scheduler> schedulerProvider) {
-        return new HomeViewModelFactory(apiProvider, homeDaoProvider, schedulerProvider);
+    public static HomePageRepository_Factory create(Provider<BuyerApi> apiProvider, Provider<HomeTagDao> homeDaoProvider, Provider<Scheduler> schedulerProvider) {
+        return new HomePageRepository_Factory(apiProvider, homeDaoProvider, schedulerProvider);
     }
 
     /**
      * Each provider is read once per call, in the order api, homeDao, scheduler.
      */
-    public static HomeViewModel2 newInstance(Provider<BuyerApi> apiProvider, Provider<HomeTagDao> homeDaoProvider, Provider<Scheduler> schedulerProvider) {
-        return new HomeViewModel2(apiProvider.get(), homeDaoProvider.get(), schedulerProvider.get());
+    public static HomePageRepository newInstance(Provider<BuyerApi> apiProvider, Provider<HomeTagDao> homeDaoProvider, Provider<Scheduler> schedulerProvider) {
+        return new HomePageRepository(apiProvider.get(), homeDaoProvider.get(), schedulerProvider.get());
     }
 
     @Override
-    public HomeViewModel2 get() {
+    public HomePageRepository get() {
         return newInstance(this.apiProvider, this.homeDaoProvider, this.schedulerProvider);
     }
 }

@@ -22,13 +22,13 @@ public final class HomeTagRepository
    */
   private Function1<? super Map<String, String>, Unit> tagRequestFunction = new HomeTagRequest(this);
   final HashMap tagCache;
-  final HomeViewModel2 viewModel;
+  final HomePageRepository pageRepository;
   
-  HomeTagRepository(HomeViewModel2 viewModel, HashMap tagCache, Map params)
+  HomeTagRepository(HomePageRepository pageRepository, HashMap tagCache, Map params)
   {
     // The base class is an inner class of the view model, hence the qualified super call.
-    viewModel.super(params);
-    this.viewModel = viewModel;
+    pageRepository.super(params);
+    this.pageRepository = pageRepository;
     this.tagCache = tagCache;
   }
   
@@ -68,8 +68,8 @@ public final class HomeTagRepository
   @Override
   protected LiveData<List<HomeTagBean>> loadFromDb()
   {
-    // Runs from the base constructor, before the viewModel field is set.
-    return HomeViewModel2.getHomeDao((HomeViewModel2) getOwner()).getAllTags();
+    // Runs from the base constructor, before the pageRepository field is set.
+    return HomePageRepository.getHomeDao((HomePageRepository) getOwner()).getAllTags();
   }
   
   /**
@@ -83,8 +83,8 @@ public final class HomeTagRepository
     HomeTagResultBean.ReDataBean reData = bean.getReData();
     if ((reData != null) && (reData.getTaglist() != null))
     {
-      HomeViewModel2.getHomeDao(viewModel).clear();
-      HomeTagDao dao = HomeViewModel2.getHomeDao(viewModel);
+      HomePageRepository.getHomeDao(pageRepository).clear();
+      HomeTagDao dao = HomePageRepository.getHomeDao(pageRepository);
       HomeTagResultBean.ReDataBean localReDataBean = bean.getReData();
       Intrinsics.checkExpressionValueIsNotNull(localReDataBean, "t.reData");
       List<HomeTagBean> taglist = localReDataBean.getTaglist();

@@ -33,10 +33,10 @@ final class HomeTagRequest
    */
   public final void invoke(Map<String, String> params)
   {
-    HomeViewModel2 viewModel = repository.viewModel;
-    Observable observable = HomeViewModel2.getApi(viewModel).getTopTagHome();
+    HomePageRepository pageRepository = repository.pageRepository;
+    Observable observable = HomePageRepository.getApi(pageRepository).getTopTagHome();
     Intrinsics.checkExpressionValueIsNotNull(observable, "api.homeTag()");
     HomeTagRepository localRepository = repository;
-    viewModel.bindAndSubscribe(observable, localRepository.viewModel.new ResultObserver(new android.arch.lifecycle.MutableLiveData(), new android.arch.lifecycle.MutableLiveData(), localRepository.getRefreshCallback(), true, true));
+    pageRepository.bindAndSubscribe(observable, localRepository.pageRepository.new ResultObserver(new android.arch.lifecycle.MutableLiveData(), new android.arch.lifecycle.MutableLiveData(), localRepository.getRefreshCallback(), true, true));
   }
 }

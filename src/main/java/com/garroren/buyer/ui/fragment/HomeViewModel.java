@@ -9,14 +9,14 @@ import com.garroren.buyer.bean.HomeTagResultBean;
 import com.garroren.buyer.bean.NetResultData;
 import com.garroren.buyer.bean.NewMsgResultBean;
 import com.garroren.buyer.bean.VersionUpdate;
-import com.garroren.buyer.home.HomeViewModel2;
+import com.garroren.buyer.home.HomePageRepository;
 import com.garroren.buyer.ui.mvp.base.BaseViewModel;
 import com.garroren.buyer.util.UserSession;
 
 import java.util.HashMap;
 
 public final class HomeViewModel extends BaseViewModel {
-    private final HomeViewModel2 repository;
+    private final HomePageRepository repository;
     private final LiveData<NewMsgResultBean> newMsg;
     private final LiveData<HomeInitChangeResultBean> homeInitChange;
     private final LiveData<VersionUpdate> versionUpdate;
@@ -62,7 +62,7 @@ public final class HomeViewModel extends BaseViewModel {
         return this.homeTag;
     }
 
-    public HomeViewModel(HomeViewModel2 repository) {
+    public HomeViewModel(HomePageRepository repository) {
         // Assigned first because the tag load a few lines below reads this.repository.
         this.repository = repository;
         this.versionParams = new MutableLiveData<>();
@@ -80,7 +80,7 @@ public final class HomeViewModel extends BaseViewModel {
         this.homeTag = Transformations.switchMap(this.homeTagSource, HomeTagMapper.INSTANCE);
     }
 
-    public static final HomeViewModel2 getRepository(HomeViewModel model) {
+    public static final HomePageRepository getRepository(HomeViewModel model) {
         return model.repository;
     }
 }

@@ -4,16 +4,16 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import com.garroren.buyer.home.HomeViewModel2;
+import com.garroren.buyer.home.HomePageRepository;
 
 public final class HomeViewModelFactory implements Factory<HomeViewModel> {
-    private final Provider<HomeViewModel2> viewModelProvider;
+    private final Provider<HomePageRepository> viewModelProvider;
 
-    public HomeViewModelFactory(Provider<HomeViewModel2> source) {
+    public HomeViewModelFactory(Provider<HomePageRepository> source) {
         this.viewModelProvider = source;
     }
 
-    public static HomeViewModelFactory create(Provider<HomeViewModel2> source) {
+    public static HomeViewModelFactory create(Provider<HomePageRepository> source) {
         return new HomeViewModelFactory(source);
     }
 
@@ -21,7 +21,7 @@ public final class HomeViewModelFactory implements Factory<HomeViewModel> {
      * Each call builds a new HomeViewModel from a value taken from the source at that moment.
      * Nothing is cached between calls, so every get() returns a distinct instance.
      */
-    public static HomeViewModel newInstance(Provider<HomeViewModel2> source) {
+    public static HomeViewModel newInstance(Provider<HomePageRepository> source) {
         return new HomeViewModel(source.get());
     }
 
