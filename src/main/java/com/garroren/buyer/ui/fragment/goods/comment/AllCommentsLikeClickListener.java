@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards clicks to AllCommentsFragment.onViewClicked. The debouncing base class drops rapid
  * repeat taps before they reach the fragment.
  */
-class AllCommentsFragment_ViewBinding_ClickListener extends DebouncingOnClickListener {
+class AllCommentsLikeClickListener extends DebouncingOnClickListener {
     final AllCommentsFragment_ViewBinding binding;
     final AllCommentsFragment fragment;
 
-    AllCommentsFragment_ViewBinding_ClickListener(AllCommentsFragment_ViewBinding binding, 
+    AllCommentsLikeClickListener(AllCommentsFragment_ViewBinding binding, 
             AllCommentsFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Same forwarding as the first listener, for the other bound view. Both end up in the fragment's
  * single onViewClicked handler.
  */
-class AllCommentsFragment_ViewBinding_ClickListener2 extends DebouncingOnClickListener {
+class AllCommentsSendClickListener extends DebouncingOnClickListener {
     final AllCommentsFragment_ViewBinding binding;
     final AllCommentsFragment fragment;
 
-    AllCommentsFragment_ViewBinding_ClickListener2(AllCommentsFragment_ViewBinding binding, 
+    AllCommentsSendClickListener(AllCommentsFragment_ViewBinding binding, 
             AllCommentsFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;

@@ -45,13 +45,13 @@ public class CommentDetailsFragment_ViewBinding implements Unbinder {
                 "'mCommentZanLl'", LinearLayout.class);
         // Each clickable view is kept so unbind can detach its listener.
         zanView = view;
-        view.setOnClickListener(new CommentDetailsClickListenerOne(this, target));
+        view.setOnClickListener(new CommentDetailsLikeClickListener(this, target));
         View view2 = Utils.findRequiredView(source, R.id.send_reply_msg, "field 'mSendReplyMsg' and " +
                 "method 'onViewClicked'");
         target.mSendReplyMsg = Utils.castView(view2, R.id.send_reply_msg, "field " +
                 "'mSendReplyMsg'", TextView.class);
         sendView = view2;
-        view2.setOnClickListener(new CommentDetailsClickListenerTwo(this, target));
+        view2.setOnClickListener(new CommentDetailsSendClickListener(this, target));
         target.comment_details_ll = Utils.findRequiredViewAsType(source, R.id.comment_details_ll,
                 "field 'comment_details_ll'", LinearLayout.class);
     }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced, so rapid repeat taps are dropped. Every click goes to the fragment's shared
  * onViewClicked handler.
  */
-class CommentDetailsClickListenerOne extends DebouncingOnClickListener {
+class CommentDetailsLikeClickListener extends DebouncingOnClickListener {
     final CommentDetailsFragment_ViewBinding target;
     final CommentDetailsFragment fragment;
 
-    CommentDetailsClickListenerOne(CommentDetailsFragment_ViewBinding target, CommentDetailsFragment fragment) {
+    CommentDetailsLikeClickListener(CommentDetailsFragment_ViewBinding target, CommentDetailsFragment fragment) {
         this.target = target;
         this.fragment = fragment;
     }

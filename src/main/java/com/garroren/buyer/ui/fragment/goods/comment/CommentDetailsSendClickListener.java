@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced like the first listener. Clicks end in the same onViewClicked handler, which tells
  * buttons apart by view id.
  */
-class CommentDetailsClickListenerTwo extends DebouncingOnClickListener {
+class CommentDetailsSendClickListener extends DebouncingOnClickListener {
     final CommentDetailsFragment_ViewBinding target;
     final CommentDetailsFragment fragment;
 
-    CommentDetailsClickListenerTwo(CommentDetailsFragment_ViewBinding target, CommentDetailsFragment fragment) {
+    CommentDetailsSendClickListener(CommentDetailsFragment_ViewBinding target, CommentDetailsFragment fragment) {
         this.target = target;
         this.fragment = fragment;
     }
