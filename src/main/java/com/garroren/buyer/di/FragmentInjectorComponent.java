@@ -63,7 +63,7 @@ import com.garroren.buyer.ui.fragment.goods.oldSearch.GoodsSearchResultFragment;
 import com.garroren.buyer.ui.fragment.goods.oldSearch.GoodsSearchResultFragmentNew;
 import com.garroren.buyer.ui.fragment.goods.oldSearch.GoodsSearchYouhuiFragment;
 import com.garroren.buyer.ui.fragment.goods.oldSearch.YouhuiGoodsListFragment;
-import com.garroren.buyer.ui.fragment.goods_classify.GoodsClassifyDetailFragment1;
+import com.garroren.buyer.ui.fragment.goods_classify.GoodsClassifyDetailFragment;
 import com.garroren.buyer.ui.fragment.goods_classify.GoodsClassifyFragment;
 import com.garroren.buyer.ui.fragment.goodsaddr.AddrEditAndAddFragment;
 import com.garroren.buyer.ui.fragment.goodsaddr.AddrManagerListFragment;
@@ -425,8 +425,8 @@ public final class FragmentInjectorComponent implements FragmentVisitor {
   }
 
   @Override
-  public void visit(GoodsClassifyDetailFragment1 fragment) {
-    com.garroren.buyer.ui.fragment.goods_classify.GoodsClassifyDetailFragment1_MembersInjector.injectPresenter(fragment, new com.garroren.buyer.classify.presenter.ClassifyListPresenter(context(), api()));
+  public void visit(GoodsClassifyDetailFragment fragment) {
+    com.garroren.buyer.ui.fragment.goods_classify.GoodsClassifyDetailFragment_MembersInjector.injectPresenter(fragment, new com.garroren.buyer.classify.presenter.ClassifyListPresenter(context(), api()));
   }
 
   @Override

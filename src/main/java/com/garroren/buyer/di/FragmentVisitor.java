@@ -56,7 +56,7 @@ import com.garroren.buyer.ui.fragment.goods.oldSearch.GoodsSearchResultFragment;
 import com.garroren.buyer.ui.fragment.goods.oldSearch.GoodsSearchResultFragmentNew;
 import com.garroren.buyer.ui.fragment.goods.oldSearch.GoodsSearchYouhuiFragment;
 import com.garroren.buyer.ui.fragment.goods.oldSearch.YouhuiGoodsListFragment;
-import com.garroren.buyer.ui.fragment.goods_classify.GoodsClassifyDetailFragment1;
+import com.garroren.buyer.ui.fragment.goods_classify.GoodsClassifyDetailFragment;
 import com.garroren.buyer.ui.fragment.goods_classify.GoodsClassifyFragment;
 import com.garroren.buyer.ui.fragment.goodsaddr.AddrEditAndAddFragment;
 import com.garroren.buyer.ui.fragment.goodsaddr.AddrManagerListFragment;
@@ -188,9 +188,9 @@ public interface FragmentVisitor {
     void visit(GoodsSearchYouhuiFragment fragment);
     void visit(YouhuiGoodsListFragment fragment);
     //分类
-    void visit(GoodsClassifyDetailFragment1 fragment);
+    void visit(GoodsClassifyDetailFragment fragment);
     /**
-     * GoodsClassifyDetailFragment1 and GoodsClassifyFragment each have their own overload.
+     * GoodsClassifyDetailFragment and GoodsClassifyFragment each have their own overload.
      * Renaming either class means changing its parameter type here as well.
      */
     void visit(GoodsClassifyFragment fragment);

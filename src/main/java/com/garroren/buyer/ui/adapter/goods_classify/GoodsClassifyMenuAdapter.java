@@ -6,7 +6,7 @@ import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 
 import com.garroren.buyer.bean.goods_classify.GoodsClassifyBean;
-import com.garroren.buyer.ui.fragment.goods_classify.GoodsClassifyDetailFragment1;
+import com.garroren.buyer.ui.fragment.goods_classify.GoodsClassifyDetailFragment;
 
 import java.util.ArrayList;
 
@@ -31,7 +31,7 @@ public class GoodsClassifyMenuAdapter extends FragmentPagerAdapter {
 
             Fragment fragment;
 
-            fragment = new GoodsClassifyDetailFragment1();
+            fragment = new GoodsClassifyDetailFragment();
 
             Bundle bundle = new Bundle();
             bundle.putParcelable("content",this.categories.get(i));

@@ -22,7 +22,7 @@ import org.greenrobot.eventbus.EventBus;
  * One category page inside the classify pager. Pull-to-refresh is on and load-more is off, and a
  * refresh is handed to the parent fragment.
  */
-public class GoodsClassifyDetailFragment1 extends BaseFragment implements GoodsClassifyView, GoodsClassifyAdapter.ClassifyClickListener, XRecyclerView.LoadingListener {
+public class GoodsClassifyDetailFragment extends BaseFragment implements GoodsClassifyView, GoodsClassifyAdapter.ClassifyClickListener, XRecyclerView.LoadingListener {
     private GoodsClassifyAdapter adapter;
     private GoodsClassifyBean.OneLevelBean categoryBean;
     boolean initialized = false;

@@ -4,15 +4,15 @@ import com.garroren.buyer.classify.presenter.ClassifyListPresenter;
 
 import dagger.MembersInjector;
 
-public final class GoodsClassifyDetailFragment1_MembersInjector implements MembersInjector<GoodsClassifyDetailFragment1> {
+public final class GoodsClassifyDetailFragment_MembersInjector implements MembersInjector<GoodsClassifyDetailFragment> {
 
     @Override
-    public void injectMembers(GoodsClassifyDetailFragment1 instance) {
+    public void injectMembers(GoodsClassifyDetailFragment instance) {
     }
     /**
      * Dagger assigns the presenter field directly, so it cannot be private.
      */
-    public static void injectPresenter(GoodsClassifyDetailFragment1 detailFragment1, ClassifyListPresenter classifyListPresenter) {
+    public static void injectPresenter(GoodsClassifyDetailFragment detailFragment1, ClassifyListPresenter classifyListPresenter) {
         detailFragment1.presenter = classifyListPresenter;
     }
 }

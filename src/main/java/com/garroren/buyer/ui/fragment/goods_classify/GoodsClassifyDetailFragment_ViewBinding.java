@@ -10,11 +10,11 @@ import butterknife.internal.Utils;
 import com.garroren.buyer.R;
 import com.garroren.library.widget.pullwidget.xrecycleview.XRecyclerView;
 
-public class GoodsClassifyDetailFragment1_ViewBinding implements Unbinder {
-    private GoodsClassifyDetailFragment1 target;
+public class GoodsClassifyDetailFragment_ViewBinding implements Unbinder {
+    private GoodsClassifyDetailFragment target;
     
     @UiThread
-    public GoodsClassifyDetailFragment1_ViewBinding(GoodsClassifyDetailFragment1 fragment, View view) {
+    public GoodsClassifyDetailFragment_ViewBinding(GoodsClassifyDetailFragment fragment, View view) {
         this.target = fragment;
         // ButterKnife throws if the layout lacks goods_classify_detail_list, so the field is
         // non-null after binding.
@@ -24,7 +24,7 @@ public class GoodsClassifyDetailFragment1_ViewBinding implements Unbinder {
     @Override
     @CallSuper
     public void unbind() {
-        GoodsClassifyDetailFragment1 detailFragment1 = this.target;
+        GoodsClassifyDetailFragment detailFragment1 = this.target;
         // A second unbind throws. Afterwards the list field is null, so it must not be touched
         // once the view is gone.
         if (detailFragment1 == null) {

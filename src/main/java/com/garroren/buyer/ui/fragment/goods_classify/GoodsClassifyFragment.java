@@ -108,11 +108,11 @@ public class GoodsClassifyFragment extends BaseFragment implements GoodsClassify
     }
     
     public void refreshCurrentDetail() {
-        // Requires buildMenu to have run. The current page must be a GoodsClassifyDetailFragment1
+        // Requires buildMenu to have run. The current page must be a GoodsClassifyDetailFragment
         // with a matching entry in categories.
         int pos = mGoodsClassifyMenuVp.getCurrentItem();
         Logger.logDebugTagged("更新数据,pos : " + pos);
-        ((GoodsClassifyDetailFragment1) menuAdapter.getItem(pos))
+        ((GoodsClassifyDetailFragment) menuAdapter.getItem(pos))
                 .setCategoryBean(categories.get(pos));
     }
     
