@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click handler that forwards the clicked view to onViewClicked, which uses the view to
  * tell buttons apart.
  */
-class YouhuiClickListener1 extends DebouncingOnClickListener {
+class YouhuiPriceTabClickListener extends DebouncingOnClickListener {
     final YouhuiGoodsListFragment_ViewBinding binding;
     final YouhuiGoodsListFragment fragment;
     
-    YouhuiClickListener1(YouhuiGoodsListFragment_ViewBinding binding, YouhuiGoodsListFragment fragment) {
+    YouhuiPriceTabClickListener(YouhuiGoodsListFragment_ViewBinding binding, YouhuiGoodsListFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

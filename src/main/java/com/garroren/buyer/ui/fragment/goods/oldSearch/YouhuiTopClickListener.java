@@ -5,13 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced handler that sends its view to the same onViewClicked as the other three listeners.
+ * Debounced click handler; like the other three, it only forwards the clicked view to
+ * onViewClicked.
  */
-class YouhuiClickListener2 extends DebouncingOnClickListener {
+class YouhuiTopClickListener extends DebouncingOnClickListener {
     final YouhuiGoodsListFragment_ViewBinding binding;
     final YouhuiGoodsListFragment fragment;
     
-    YouhuiClickListener2(YouhuiGoodsListFragment_ViewBinding binding, YouhuiGoodsListFragment fragment) {
+    YouhuiTopClickListener(YouhuiGoodsListFragment_ViewBinding binding, YouhuiGoodsListFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

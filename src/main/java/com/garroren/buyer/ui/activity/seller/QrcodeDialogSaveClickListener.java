@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * ButterKnife's debouncing base drops further clicks on any view until its posted re-enable runs.
- * The click is then forwarded to the dialog's onViewClicked.
+ * Behaves the same as QrcodeDialogCloseClickListener. It debounces clicks, then forwards them to
+ * the dialog's onViewClicked.
  */
-class QrcodeDialogViewClickListener extends DebouncingOnClickListener {
+class QrcodeDialogSaveClickListener extends DebouncingOnClickListener {
     final QrcodeDialog_ViewBinding binding;
     final QrcodeDialog dialog;
 
-    QrcodeDialogViewClickListener(QrcodeDialog_ViewBinding binding, QrcodeDialog qrcodeDialog) {
+    QrcodeDialogSaveClickListener(QrcodeDialog_ViewBinding binding, QrcodeDialog qrcodeDialog) {
         this.binding = binding;
         this.dialog = qrcodeDialog;
     }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click handler that passes the clicked view to the fragment's onViewClicked, so one
  * method can serve several views.
  */
-class YouhuiGoodsListClickListenerSecondary extends DebouncingOnClickListener {
+class YouhuiSearchClickListener extends DebouncingOnClickListener {
   final YouhuiGoodsListFragment_ViewBinding binding;
   final YouhuiGoodsListFragment fragment;
 
-  YouhuiGoodsListClickListenerSecondary(YouhuiGoodsListFragment_ViewBinding binding,
+  YouhuiSearchClickListener(YouhuiGoodsListFragment_ViewBinding binding,
       YouhuiGoodsListFragment fragment) {
     this.binding = binding;
     this.fragment = fragment;

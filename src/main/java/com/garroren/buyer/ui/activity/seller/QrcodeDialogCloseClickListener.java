@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Behaves the same as QrcodeDialogViewClickListener. It debounces clicks, then forwards them to
- * the dialog's onViewClicked.
+ * ButterKnife's debouncing base drops further clicks on any view until its posted re-enable runs.
+ * The click is then forwarded to the dialog's onViewClicked.
  */
-class QrcodeDialogViewClickListenerAlt extends DebouncingOnClickListener {
+class QrcodeDialogCloseClickListener extends DebouncingOnClickListener {
     final QrcodeDialog_ViewBinding binding;
     final QrcodeDialog dialog;
 
-    QrcodeDialogViewClickListenerAlt(QrcodeDialog_ViewBinding binding, QrcodeDialog qrcodeDialog) {
+    QrcodeDialogCloseClickListener(QrcodeDialog_ViewBinding binding, QrcodeDialog qrcodeDialog) {
         this.binding = binding;
         this.dialog = qrcodeDialog;
     }

@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced click handler; like the other three, it only forwards the clicked view to
- * onViewClicked.
+ * Debounced click handler; onViewClicked tells this button apart from the others by the view
+ * passed in.
  */
-class YouhuiClickListener4 extends DebouncingOnClickListener {
+class YouhuiDefaultTabClickListener extends DebouncingOnClickListener {
     final YouhuiGoodsListFragment_ViewBinding binding;
     final YouhuiGoodsListFragment fragment;
     
-    YouhuiClickListener4(YouhuiGoodsListFragment_ViewBinding binding, YouhuiGoodsListFragment fragment) {
+    YouhuiDefaultTabClickListener(YouhuiGoodsListFragment_ViewBinding binding, YouhuiGoodsListFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

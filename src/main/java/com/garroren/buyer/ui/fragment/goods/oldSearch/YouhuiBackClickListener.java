@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class YouhuiGoodsListClickListenerPrimary extends DebouncingOnClickListener {
+class YouhuiBackClickListener extends DebouncingOnClickListener {
   final YouhuiGoodsListFragment_ViewBinding binding;
   final YouhuiGoodsListFragment fragment;
 
-  YouhuiGoodsListClickListenerPrimary(YouhuiGoodsListFragment_ViewBinding binding,
+  YouhuiBackClickListener(YouhuiGoodsListFragment_ViewBinding binding,
       YouhuiGoodsListFragment fragment) {
     this.binding = binding;
     this.fragment = fragment;

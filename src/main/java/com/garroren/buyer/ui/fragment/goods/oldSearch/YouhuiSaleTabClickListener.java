@@ -5,14 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced click handler; onViewClicked tells this button apart from the others by the view
- * passed in.
+ * Debounced handler that sends its view to the same onViewClicked as the other three listeners.
  */
-class YouhuiClickListener3 extends DebouncingOnClickListener {
+class YouhuiSaleTabClickListener extends DebouncingOnClickListener {
     final YouhuiGoodsListFragment_ViewBinding binding;
     final YouhuiGoodsListFragment fragment;
     
-    YouhuiClickListener3(YouhuiGoodsListFragment_ViewBinding binding, YouhuiGoodsListFragment fragment) {
+    YouhuiSaleTabClickListener(YouhuiGoodsListFragment_ViewBinding binding, YouhuiGoodsListFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }
