@@ -5,12 +5,12 @@ import android.arch.lifecycle.Observer;
 /**
  * Forwards every change of the local source, mapped, to the result.
  */
-final class ChangedForwarderAlt<T>
+final class NoFetchChangedForwarder<T>
   implements Observer
 {
   final SourceObserver observer;
   
-  ChangedForwarderAlt(SourceObserver observer)
+  NoFetchChangedForwarder(SourceObserver observer)
   {
     this.observer = observer;
   }

@@ -40,7 +40,7 @@ final class SourceObserver
     }
     else
     {
-      resource.getResult().addSource(source, new ChangedForwarderAlt(this));
+      resource.getResult().addSource(source, new NoFetchChangedForwarder(this));
     }
   }
 }

@@ -8,10 +8,10 @@ import com.garroren.library.bean.CommResultBean;
  * Same response type as CommentResultCallback, but bound to CommentDetailsPresenter and its view's
  * showCommResult.
  */
-class CommentResultCallbackAlt extends BaseRxPresenter<CommentDetailsView>.RxResultObserver<CommResultBean> {
+class CommentDetailsLikeCallback extends BaseRxPresenter<CommentDetailsView>.RxResultObserver<CommResultBean> {
     final CommentDetailsPresenter presenter;
 
-    CommentResultCallbackAlt(CommentDetailsPresenter commentDetailsPresenter) {
+    CommentDetailsLikeCallback(CommentDetailsPresenter commentDetailsPresenter) {
         commentDetailsPresenter.super();
         this.presenter = commentDetailsPresenter;
     }

@@ -21,7 +21,7 @@ public class CommentDetailsPresenter extends BaseRxPresenter<CommentDetailsView>
     public void loadComments(Map<String, String> param) {
         // Same getCommentList endpoint as CommentPresenter.loadCommentList, delivered through
         // showCommResult.
-        request(api.addLike(param), new CommentResultCallbackAlt(this));
+        request(api.addLike(param), new CommentDetailsLikeCallback(this));
     }
 
     public void loadReplyInfo(Map<String, String> param) {
