@@ -1,5 +1,7 @@
 package com.garroren.buyer.ui.activity.community;
 
+import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
 import android.os.Bundle;
 
 import com.garroren.buyer.R;
@@ -58,11 +60,10 @@ public class CommunityAllCommentActivity extends BaseActivity {
 
     @Override
     public void handleBack() {
-        // In landscape (ORIENTATION_LANDSCAPE is 2), back first rotates to portrait
-        // (SCREEN_ORIENTATION_PORTRAIT is 1) and stays on the page. Only in portrait does back
-        // leave.
-        if (getResources().getConfiguration().orientation == 2) {
-            setRequestedOrientation(1);
+        // In landscape, back first rotates to portrait and stays on the page. Only in portrait
+        // does back leave.
+        if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
             return;
         }
         super.handleBack();

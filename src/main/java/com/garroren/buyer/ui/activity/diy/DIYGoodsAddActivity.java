@@ -3,6 +3,7 @@ package com.garroren.buyer.ui.activity.diy;
 import android.content.Intent;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.RelativeLayout;
 
@@ -257,9 +258,8 @@ public class DIYGoodsAddActivity extends BaseActivity implements DiyGoodsView {
             choseGoodsView.bind(this, choseGoods, new DIYGoodsSelectListener(this));
             CustomPopupWindow.Builder builder = new CustomPopupWindow.Builder(this);
             builder.setCustomView(choseGoodsView);
-            // -1 and -2 are the Android MATCH_PARENT and WRAP_CONTENT values, so the popup is full
-            // width and wraps its content height.
-            builder.setSize(-1, -2);
+            // The popup is full width and wraps its content height.
+            builder.setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             builder.setAnimationStyle(R.style.AnimUp);
             builder.setFocusable(true);
             popupWindow = builder.build();

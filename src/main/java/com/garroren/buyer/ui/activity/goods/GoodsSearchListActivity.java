@@ -1,6 +1,8 @@
 package com.garroren.buyer.ui.activity.goods;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.net.Uri;
 import android.os.Bundle;
@@ -80,9 +82,9 @@ public final class GoodsSearchListActivity extends BaseNewActivity {
     @Override
     public void onBackPressedSupport() {
         Resources resources = this.getResources();
-        // 2 is landscape and 1 is portrait: back in landscape only rotates to portrait.
-        if (resources.getConfiguration().orientation == 2) {
-            this.setRequestedOrientation(1);
+        // Back in landscape only rotates to portrait.
+        if (resources.getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
+            this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         } else {
             super.onBackPressedSupport();
         }

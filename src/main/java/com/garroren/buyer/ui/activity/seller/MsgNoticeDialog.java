@@ -33,7 +33,7 @@ public final class MsgNoticeDialog extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = LayoutInflater.from(this.getContext()).inflate(R.layout.dialog_msg_notice, container, true);
-        this.getDialog().requestWindowFeature(1);
+        this.getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
 
         NewMsgResultBean.NotifyMsgInfo argInfo;
         Bundle arguments;

@@ -30,7 +30,7 @@ public final class PicCertyDialog extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = LayoutInflater.from(this.getContext()).inflate(R.layout.dialog_pic_certy, container, true);
-        this.getDialog().requestWindowFeature(1);
+        this.getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         String picUrl = null;
         Bundle arguments = this.getArguments();
         if (arguments != null) {

@@ -39,7 +39,7 @@ public final class QrcodeDialogNew extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         try {
             View view = LayoutInflater.from(this.getContext()).inflate(R.layout.dialog_qrcode_new, container, true);
-            this.getDialog().requestWindowFeature(1);
+            this.getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
             ShopInfoResultBean.ReDataBean soldData = null;
             Bundle arguments = this.getArguments();
             if (arguments != null) {
@@ -60,14 +60,14 @@ public final class QrcodeDialogNew extends DialogFragment {
             // a different one otherwise.
             if (StringUtils.isEmpty(code)) {
                 TextView codeView = (TextView) view.findViewById(com.garroren.buyer.R.id.tv_invit_code);
-                codeView.setVisibility(4);
+                codeView.setVisibility(View.INVISIBLE);
                 ImageView codeIcon = (ImageView) view.findViewById(com.garroren.buyer.R.id.iv_in_code);
-                codeIcon.setVisibility(4);
+                codeIcon.setVisibility(View.INVISIBLE);
             } else {
                 TextView codeView = (TextView) view.findViewById(com.garroren.buyer.R.id.tv_invit_code);
-                codeView.setVisibility(0);
+                codeView.setVisibility(View.VISIBLE);
                 ImageView codeIcon = (ImageView) view.findViewById(com.garroren.buyer.R.id.iv_in_code);
-                codeIcon.setVisibility(0);
+                codeIcon.setVisibility(View.VISIBLE);
                 TextView codeText = (TextView) view.findViewById(com.garroren.buyer.R.id.tv_invit_code);
                 // For example, code "AB12" becomes "邀请码:AB12". The code is read again here and
                 // matches the checked value.

@@ -47,9 +47,8 @@ public final class HomeLinearAdapter extends DelegateAdapter.Adapter<HomeLinearA
         // scaleSize(30) is 30 on a 1080 screen, that gives 1020 * 4/15 = 272.
         ViewGroup.LayoutParams params = imageview.getLayoutParams();
         if (params == null) {
-            // -1, -2 are MATCH_PARENT and WRAP_CONTENT, used only when the image has no params
-            // yet.
-            params = new ViewGroup.MarginLayoutParams(-1, -2);
+            // Used only when the image has no params yet.
+            params = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         // image height follows the screen width minus the side margins
         params.height = (int) ((ScreenUtils.screenWidth - AutoLayoutUtils.scaleSize(30) * 2) * 0.26666668F);
@@ -58,7 +57,7 @@ public final class HomeLinearAdapter extends DelegateAdapter.Adapter<HomeLinearA
         // ClassCastException here.
         ViewGroup.MarginLayoutParams margin = (ViewGroup.MarginLayoutParams) holder.itemView.getLayoutParams();
         if (margin == null) {
-            margin = new ViewGroup.MarginLayoutParams(-1, -2);
+            margin = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         // The last row gets a 40 bottom gap and every other row gets 10.
         if (position == items.size() - 1) {

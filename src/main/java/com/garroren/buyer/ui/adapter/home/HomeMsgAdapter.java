@@ -44,7 +44,7 @@ public final class HomeMsgAdapter extends DelegateAdapter.Adapter<HomeMsgAdapter
     public void onBindViewHolder(final MyViewHolder holder, int position) {
         // MATCH_PARENT width and WRAP_CONTENT height. New params each bind mean a height of 0 from
         // an earlier empty bind is not carried over.
-        VirtualLayoutManager.LayoutParams params = new VirtualLayoutManager.LayoutParams(-1, -2);
+        VirtualLayoutManager.LayoutParams params = new VirtualLayoutManager.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         if (info != null) {
             holder.itemView.setVisibility(View.VISIBLE); //设置可见
             holder.itemView.setLayoutParams(new VirtualLayoutManager.LayoutParams(params));

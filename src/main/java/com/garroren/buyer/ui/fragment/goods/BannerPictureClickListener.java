@@ -1,6 +1,7 @@
 package com.garroren.buyer.ui.fragment.goods;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.garroren.buyer.ViewIds;
@@ -24,8 +25,8 @@ final class BannerPictureClickListener implements OnBannerListener {
     public final void onBannerClick(int it) {
         RelativeLayout relative_sold_out = (AutoRelativeLayout) fragment.findViewCached(ViewIds.relative_sold_out);
         int index = it;
-        // 0 is View.VISIBLE: while the sold-out overlay shows, taps open nothing.
-        if (relative_sold_out.getVisibility() == 0) {
+        // While the sold-out overlay shows, taps open nothing.
+        if (relative_sold_out.getVisibility() == View.VISIBLE) {
             return;
         }
         Bundle bundle = new Bundle();

@@ -1,5 +1,7 @@
 package com.garroren.buyer.ui.fragment.goods;
 
+import android.view.View;
+
 import com.garroren.buyer.ViewIds;
 import com.garroren.buyer.util.CommonUtil;
 import com.garroren.library.autolayout.AutoLinearLayout;
@@ -19,6 +21,6 @@ final class ClearHistorySuccessObserver<T> implements android.arch.lifecycle.Obs
     public final void onChanged(CommResultBean commResultBean) {
         CommonUtil.showMessageToast("清除成功");
         AutoLinearLayout linear_history = (AutoLinearLayout) fragment.findViewCached(ViewIds.linear_history);
-        linear_history.setVisibility(4);
+        linear_history.setVisibility(View.INVISIBLE);
     }
 }

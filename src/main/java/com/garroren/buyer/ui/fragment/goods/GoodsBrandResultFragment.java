@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -176,7 +177,7 @@ public class GoodsBrandResultFragment extends BaseFragment implements GoodsListV
      */
     private void addBrandHeader() {
         View brandHeaderView = LayoutInflater.from(this.context).inflate(R.layout.listview_brand_header_view, null);
-        brandHeaderView.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+        brandHeaderView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         this.linear_brand_head = (LinearLayout) brandHeaderView.findViewById(R.id.linear_brand_head);
         this.brandIcon = (SimpleDraweeView) brandHeaderView.findViewById(R.id.brand_icon);
         this.news_list_ad_item_iv = (SimpleDraweeView) brandHeaderView.findViewById(R.id.brand_brander_icon);
@@ -191,13 +192,13 @@ public class GoodsBrandResultFragment extends BaseFragment implements GoodsListV
         super.onConfigurationChanged(configuration);
         // Orientation 1 is the portrait branch: it restores the toolbar, sort bar and brand top, a
         // dp_190-high video and a dp_5 bottom margin.
-        if (getResources().getConfiguration().orientation == 1) {
+        if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
             this.toolbar.setVisibility(View.VISIBLE);
-            getActivity().getWindow().clearFlags(1024);
-            this.video_view.getSurfaceView().setSystemUiVisibility(0);
+            getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+            this.video_view.getSurfaceView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
             ViewGroup.LayoutParams layoutParams = this.video_view.getLayoutParams();
             layoutParams.height = getResources().getDimensionPixelSize(R.dimen.dp_190);
-            layoutParams.width = -1;
+            layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
             this.video_view.setLayoutParams(layoutParams);
             ViewGroup.LayoutParams ps = this.linear_brand_head.getLayoutParams();
             ((ViewGroup.MarginLayoutParams) ps).bottomMargin = getResources().getDimensionPixelSize(R.dimen.dp_5);
@@ -205,14 +206,14 @@ public class GoodsBrandResultFragment extends BaseFragment implements GoodsListV
             this.goodsSortLayout.setVisibility(View.VISIBLE);
             this.linear_brander_top.setVisibility(View.VISIBLE);
             this.isPortrait = true;
-        } else if (getResources().getConfiguration().orientation == 2) {
+        } else if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
             this.goodsBrandResultXrv.scrollToPosition(0);
             this.toolbar.setVisibility(View.GONE);
-            getActivity().getWindow().setFlags(1024, 1024);
-            this.video_view.getSurfaceView().setSystemUiVisibility(6);
+            getActivity().getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+            this.video_view.getSurfaceView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN);
             ViewGroup.LayoutParams layoutParams2 = this.video_view.getLayoutParams();
-            layoutParams2.height = -1;
-            layoutParams2.width = -1;
+            layoutParams2.height = ViewGroup.LayoutParams.MATCH_PARENT;
+            layoutParams2.width = ViewGroup.LayoutParams.MATCH_PARENT;
             this.video_view.setLayoutParams(layoutParams2);
             ViewGroup.LayoutParams ps2 = this.linear_brand_head.getLayoutParams();
             ((ViewGroup.MarginLayoutParams) ps2).bottomMargin = 0;

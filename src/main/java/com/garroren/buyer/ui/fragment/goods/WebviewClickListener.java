@@ -19,7 +19,7 @@ final class WebviewClickListener implements View.OnClickListener {
         if (view.getTag() != null) {
             Intent intent = new Intent(this.fragment.getContext(), WebviewActivity.class);
             Bundle bundle = new Bundle();
-            intent.addFlags(4194304);
+            intent.addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
             bundle.putString("url", view.getTag().toString());
             intent.putExtras(bundle);
             this.fragment.startActivity(intent);

@@ -209,7 +209,7 @@ class GoodsGroupDisplayFragment : BaseFragment(), GroupBuyResultView {
                 cb.setTextColor(getResources().getColor(R.color.color_text))
                 cb.setPadding(10, 0, 0, 0)
                 // -2 is WRAP_CONTENT for both width and height.
-                val params: LinearLayout.LayoutParams = LinearLayout.LayoutParams(-2, -2)
+                val params: LinearLayout.LayoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT)
                 params.gravity = Gravity.CENTER
                 params.leftMargin = 30
                 linear_labels.addView(cb, params)

@@ -27,15 +27,15 @@ final class HomeTagHeadObserver implements Observer<HomeTagHeadResultBean> {
             if (bean.getReData() != null && bean.getReData().getItemRows() != null && !bean.getReData().getItemRows().isEmpty()) {
                 layoutBanner = HomeTagFragment.getBannerView(fragment).getLayoutParams();
                 if (layoutBanner == null) {
-                    layoutBanner = new ViewGroup.LayoutParams(-1, -2);
+                    layoutBanner = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 }
-                layoutBanner.height = -2;
+                layoutBanner.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 HomeTagFragment.getBannerView(fragment).setLayoutParams(layoutBanner);
                 HomeTagFragment.getBannerView(fragment).setData(bean.getReData().getItemRows());
             } else {
                 layoutBanner = HomeTagFragment.getBannerView(fragment).getLayoutParams();
                 if (layoutBanner == null) {
-                    layoutBanner = new ViewGroup.LayoutParams(-1, -2);
+                    layoutBanner = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 }
                 // A height of 0 collapses the banner while keeping it in the layout.
                 layoutBanner.height = 0;
@@ -47,15 +47,15 @@ final class HomeTagHeadObserver implements Observer<HomeTagHeadResultBean> {
             if (bean.getReData() != null && bean.getReData().getOneScreen() != null && !bean.getReData().getOneScreen().isEmpty()) {
                 ViewGroup.LayoutParams layoutScreen = HomeTagFragment.getOneScreenView(fragment).getLayoutParams();
                 if (layoutScreen == null) {
-                    layoutScreen = new ViewGroup.LayoutParams(-1, -2);
+                    layoutScreen = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 }
-                layoutScreen.height = -2;
+                layoutScreen.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 HomeTagFragment.getOneScreenView(fragment).setLayoutParams(layoutScreen);
                 HomeTagFragment.getOneScreenView(fragment).setData(bean.getReData().getOneScreen());
             } else {
                 ViewGroup.LayoutParams layoutScreen = HomeTagFragment.getOneScreenView(fragment).getLayoutParams();
                 if (layoutScreen == null) {
-                    layoutScreen = new ViewGroup.LayoutParams(-1, -2);
+                    layoutScreen = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 }
                 layoutScreen.height = 0;
                 HomeTagFragment.getOneScreenView(fragment).setLayoutParams(layoutScreen);

@@ -107,26 +107,26 @@ public final class ShopInfoFragment extends BaseNewFragment {
         if ("0".equals(bean.getReData().getSoldInfo().getIsUpdatedInfo())) {
             View certNoneView = this.findCachedView(ViewIds.view_zhengshu_none);
             // 8 is View.GONE and 0 is View.VISIBLE, here and below.
-            certNoneView.setVisibility(8);
+            certNoneView.setVisibility(View.GONE);
             ImageView certImage = (ImageView) this.findCachedView(ViewIds.siv_certi);
-            certImage.setVisibility(8);
+            certImage.setVisibility(View.GONE);
             ImageView certDownloadImage = (ImageView) this.findCachedView(ViewIds.iv_certidl);
-            certDownloadImage.setVisibility(8);
+            certDownloadImage.setVisibility(View.GONE);
             TextView noticeView = (TextView) this.findCachedView(ViewIds.tv_notice_name);
-            noticeView.setVisibility(0);
+            noticeView.setVisibility(View.VISIBLE);
             TextView noticeTextView = (TextView) this.findCachedView(ViewIds.tv_notice_name);
             noticeTextView.setText("请先维护真实姓名&身份证号&所在地区");
             LinearLayout certLayout = (LinearLayout) this.findCachedView(ViewIds.linear_certi);
             certLayout.setTag("0");
         } else {
             TextView noticeView = (TextView) this.findCachedView(ViewIds.tv_notice_name);
-            noticeView.setVisibility(8);
+            noticeView.setVisibility(View.GONE);
             View certNoneView = this.findCachedView(ViewIds.view_zhengshu_none);
-            certNoneView.setVisibility(0);
+            certNoneView.setVisibility(View.VISIBLE);
             ImageView certImage = (ImageView) this.findCachedView(ViewIds.siv_certi);
-            certImage.setVisibility(0);
+            certImage.setVisibility(View.VISIBLE);
             ImageView certDownloadImage = (ImageView) this.findCachedView(ViewIds.iv_certidl);
-            certDownloadImage.setVisibility(0);
+            certDownloadImage.setVisibility(View.VISIBLE);
             // Only the exact string "0" means no picture. Any other value, null included, gets tag
             // "1".
             if ("0".equals(bean.getReData().getSoldInfo().getIsCertifiedPic())) {
@@ -161,14 +161,14 @@ public final class ShopInfoFragment extends BaseNewFragment {
         // An empty invite code hides both the row and its divider line.
         if (StringUtils.isEmpty(bean.getReData().getSoldShareInfo().getCode())) {
             LinearLayout inviteCodeLayout = (LinearLayout) this.findCachedView(ViewIds.linear_invit_code);
-            inviteCodeLayout.setVisibility(8);
+            inviteCodeLayout.setVisibility(View.GONE);
             View codeLine = this.findCachedView(ViewIds.view_line_code);
-            codeLine.setVisibility(8);
+            codeLine.setVisibility(View.GONE);
         } else {
             View codeLine = this.findCachedView(ViewIds.view_line_code);
-            codeLine.setVisibility(0);
+            codeLine.setVisibility(View.VISIBLE);
             LinearLayout inviteCodeLayout = (LinearLayout) this.findCachedView(ViewIds.linear_invit_code);
-            inviteCodeLayout.setVisibility(0);
+            inviteCodeLayout.setVisibility(View.VISIBLE);
             TextView inviteCodeView = (TextView) this.findCachedView(ViewIds.tv_invet_code);
             inviteCodeView.setText(bean.getReData().getSoldShareInfo().getCode());
         }
@@ -177,26 +177,26 @@ public final class ShopInfoFragment extends BaseNewFragment {
         // two tag states: "0" missing info, "1" otherwise.
         if ("0".equals(bean.getReData().getSoldInfo().getIsUpdatedInfo())) {
             View qrcodeNoneView = this.findCachedView(ViewIds.view_qrcode_none);
-            qrcodeNoneView.setVisibility(8);
+            qrcodeNoneView.setVisibility(View.GONE);
             ImageView qrcodeDownloadImage = (ImageView) this.findCachedView(ViewIds.iv_qrcode_dl);
-            qrcodeDownloadImage.setVisibility(8);
+            qrcodeDownloadImage.setVisibility(View.GONE);
             ImageView qrcodeImage = (ImageView) this.findCachedView(ViewIds.iv_qrcode);
-            qrcodeImage.setVisibility(8);
+            qrcodeImage.setVisibility(View.GONE);
             TextView qrNoticeView = (TextView) this.findCachedView(ViewIds.tv_qr_notice_name);
-            qrNoticeView.setVisibility(0);
+            qrNoticeView.setVisibility(View.VISIBLE);
             TextView qrNoticeTextView = (TextView) this.findCachedView(ViewIds.tv_qr_notice_name);
             qrNoticeTextView.setText("请先维护真实姓名&身份证号&所在地区");
             LinearLayout qrcodeLayout = (LinearLayout) this.findCachedView(ViewIds.linear_qrcode);
             qrcodeLayout.setTag("0");
         } else {
             View qrcodeNoneView = this.findCachedView(ViewIds.view_qrcode_none);
-            qrcodeNoneView.setVisibility(0);
+            qrcodeNoneView.setVisibility(View.VISIBLE);
             ImageView qrcodeDownloadImage = (ImageView) this.findCachedView(ViewIds.iv_qrcode_dl);
-            qrcodeDownloadImage.setVisibility(0);
+            qrcodeDownloadImage.setVisibility(View.VISIBLE);
             ImageView qrcodeImage = (ImageView) this.findCachedView(ViewIds.iv_qrcode);
-            qrcodeImage.setVisibility(0);
+            qrcodeImage.setVisibility(View.VISIBLE);
             TextView qrNoticeView = (TextView) this.findCachedView(ViewIds.tv_qr_notice_name);
-            qrNoticeView.setVisibility(8);
+            qrNoticeView.setVisibility(View.GONE);
             LinearLayout qrcodeLayout = (LinearLayout) this.findCachedView(ViewIds.linear_qrcode);
             qrcodeLayout.setTag("1");
         }
@@ -204,9 +204,9 @@ public final class ShopInfoFragment extends BaseNewFragment {
         // An empty flag hides the row together with its divider.
         if (StringUtils.isEmpty(bean.getReData().getSoldInfo().getPartyIsShow())) {
             View dangyuanLine = this.findCachedView(ViewIds.view_line_dangyuan);
-            dangyuanLine.setVisibility(8);
+            dangyuanLine.setVisibility(View.GONE);
             LinearLayout dangyuanLayout = (LinearLayout) this.findCachedView(ViewIds.linear_dangyuan);
-            dangyuanLayout.setVisibility(8);
+            dangyuanLayout.setVisibility(View.GONE);
         } else {
             String partyIsShow = bean.getReData().getSoldInfo().getPartyIsShow();
             if (partyIsShow != null) {
@@ -219,9 +219,9 @@ public final class ShopInfoFragment extends BaseNewFragment {
                     case 49:
                         if (partyIsShow.equals("1")) {
                             dangyuanLine = this.findCachedView(ViewIds.view_line_dangyuan);
-                            dangyuanLine.setVisibility(0);
+                            dangyuanLine.setVisibility(View.VISIBLE);
                             dangyuanLayout = (LinearLayout) this.findCachedView(ViewIds.linear_dangyuan);
-                            dangyuanLayout.setVisibility(0);
+                            dangyuanLayout.setVisibility(View.VISIBLE);
                             CheckBox dangyuanBox = (CheckBox) this.findCachedView(ViewIds.check_dangyuan);
                             // This sets the selected state, which is separate from the CheckBox's
                             // checked state.
@@ -231,17 +231,17 @@ public final class ShopInfoFragment extends BaseNewFragment {
                     case 1444:
                         if (partyIsShow.equals("-1")) {
                             dangyuanLine = this.findCachedView(ViewIds.view_line_dangyuan);
-                            dangyuanLine.setVisibility(8);
+                            dangyuanLine.setVisibility(View.GONE);
                             dangyuanLayout = (LinearLayout) this.findCachedView(ViewIds.linear_dangyuan);
-                            dangyuanLayout.setVisibility(8);
+                            dangyuanLayout.setVisibility(View.GONE);
                         }
                         break;
                     case 48:
                         if (partyIsShow.equals("0")) {
                             dangyuanLine = this.findCachedView(ViewIds.view_line_dangyuan);
-                            dangyuanLine.setVisibility(0);
+                            dangyuanLine.setVisibility(View.VISIBLE);
                             dangyuanLayout = (LinearLayout) this.findCachedView(ViewIds.linear_dangyuan);
-                            dangyuanLayout.setVisibility(0);
+                            dangyuanLayout.setVisibility(View.VISIBLE);
                             CheckBox dangyuanBox = (CheckBox) this.findCachedView(ViewIds.check_dangyuan);
                             dangyuanBox.setSelected(false);
                         }

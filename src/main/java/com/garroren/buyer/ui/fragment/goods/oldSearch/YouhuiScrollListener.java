@@ -1,5 +1,7 @@
 package com.garroren.buyer.ui.fragment.goods.oldSearch;
 
+import android.view.View;
+
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
@@ -20,9 +22,9 @@ class YouhuiScrollListener extends RecyclerView.OnScrollListener {
         int i = layoutManager.findFirstVisibleItemPosition();
         // The back-to-top icon shows from the third item on; 0 is VISIBLE, 8 is GONE.
         if (i >= 2) {
-            this.fragment.mIvTop.setVisibility(0);
+            this.fragment.mIvTop.setVisibility(View.VISIBLE);
         } else {
-            this.fragment.mIvTop.setVisibility(8);
+            this.fragment.mIvTop.setVisibility(View.GONE);
         }
     }
 }
