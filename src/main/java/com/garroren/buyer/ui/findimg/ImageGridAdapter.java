@@ -1,6 +1,7 @@
 package com.garroren.buyer.ui.findimg;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.os.Handler;
 import android.view.View;
 import android.view.ViewGroup;
@@ -102,7 +103,7 @@ public class ImageGridAdapter extends BaseAdapter {
             holder.mask.setVisibility(View.VISIBLE);
         } else {
             holder.selectedIcon.setImageResource(-1);
-            holder.titleText.setBackgroundColor(0);
+            holder.titleText.setBackgroundColor(Color.TRANSPARENT);
             holder.mask.setVisibility(View.GONE);
         }
         // A new listener is made on every bind so that position, item and holder match the row

@@ -1,5 +1,6 @@
 package com.garroren.buyer.ui.findimg;
 
+import android.graphics.Color;
 import android.os.Message;
 import android.util.Log;
 import android.view.View;
@@ -43,7 +44,7 @@ ItemSelectClickListener(ImageGridAdapter imageGridAdapter, int i, ImageItem2 ima
                 this.adapter.selectedList.add(str);
             } else if (!this.item.selected) {
                 this.holder.selectedIcon.setImageResource(-1);
-                this.holder.titleText.setBackgroundColor(0);
+                this.holder.titleText.setBackgroundColor(Color.TRANSPARENT);
                 this.holder.mask.setVisibility(View.GONE);
                 this.adapter.selectedCount--;
                 if (this.adapter.listener != null) {
@@ -60,7 +61,7 @@ ItemSelectClickListener(ImageGridAdapter imageGridAdapter, int i, ImageItem2 ima
             if (this.item.selected) {
                 this.item.selected = !this.item.selected;
                 this.holder.selectedIcon.setImageResource(-1);
-                this.holder.titleText.setBackgroundColor(0);
+                this.holder.titleText.setBackgroundColor(Color.TRANSPARENT);
                 this.holder.mask.setVisibility(View.GONE);
                 this.adapter.selectedCount--;
                 this.adapter.selectedMap.remove(str);

@@ -94,9 +94,8 @@ public class DiyGoodsSortAdapter extends RecyclerView.Adapter<DiyGoodsSortAdapte
 
         @Override
         public void onItemClear() {
-            // 0 is a fully transparent colour, so the highlight is removed when the row is
-            // released.
-            itemView.setBackgroundColor(0);
+            // The highlight is removed when the row is released.
+            itemView.setBackgroundColor(Color.TRANSPARENT);
         }
     }
 }

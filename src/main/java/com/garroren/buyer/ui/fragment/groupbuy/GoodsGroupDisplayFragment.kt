@@ -2,6 +2,7 @@ package com.garroren.buyer.ui.fragment.groupbuy
 
 import android.os.Bundle
 import android.util.Log
+import android.util.TypedValue
 import android.view.Gravity
 import android.view.View
 import android.widget.CheckBox
@@ -203,12 +204,10 @@ class GoodsGroupDisplayFragment : BaseFragment(), GroupBuyResultView {
                 // toggle it.
                 cb.isEnabled = false
                 cb.setButtonDrawable(R.drawable.goods_display_check)
-                // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the size is the pixel value that
-                // AutoLayoutUtils scales from 28.
-                cb.setTextSize(0, AutoLayoutUtils.getTextSize(28).toFloat())
+                // The size is the pixel value that AutoLayoutUtils scales from 28.
+                cb.setTextSize(TypedValue.COMPLEX_UNIT_PX, AutoLayoutUtils.getTextSize(28).toFloat())
                 cb.setTextColor(getResources().getColor(R.color.color_text))
                 cb.setPadding(10, 0, 0, 0)
-                // -2 is WRAP_CONTENT for both width and height.
                 val params: LinearLayout.LayoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT)
                 params.gravity = Gravity.CENTER
                 params.leftMargin = 30

@@ -1,6 +1,7 @@
 package com.garroren.buyer.ui.fragment.home;
 
 import android.content.Context;
+import android.graphics.Color;
 
 import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import com.alibaba.android.vlayout.layout.MarginLayoutHelper;
@@ -62,8 +63,7 @@ final class BuildAdaptersTask implements Runnable {
         adapters.add(oneScreenAdapter);
 
         MyOnePlusNLayoutHelper threeColumnHelper = new MyOnePlusNLayoutHelper();
-        // As an ARGB color int, -1 is 0xFFFFFFFF, opaque white.
-        threeColumnHelper.setBgColor(-1);
+        threeColumnHelper.setBgColor(Color.WHITE);
         // Relative column weights of 52 and 48, so the first column is slightly wider.
         threeColumnHelper.setColWeights(new float[]{52.0f, 48.0f});
 
