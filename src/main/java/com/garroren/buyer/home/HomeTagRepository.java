@@ -26,7 +26,7 @@ public final class HomeTagRepository
   
   HomeTagRepository(HomePageRepository pageRepository, HashMap tagCache, Map params)
   {
-    // The base class is an inner class of the view model, hence the qualified super call.
+    // The base class is an inner class of the page repository, hence the qualified super call.
     pageRepository.super(params);
     this.pageRepository = pageRepository;
     this.tagCache = tagCache;

@@ -28,7 +28,7 @@ final class HomeTagRequest
   }
   
   /**
-   * Goes through the view model's api and bindAndSubscribe. The reply reaches only the refresh
+   * Goes through the page repository's api and bindAndSubscribe. The reply reaches only the refresh
    * callback, with no result or loading holder.
    */
   public final void invoke(Map<String, String> params)
@@ -36,7 +36,6 @@ final class HomeTagRequest
     HomePageRepository pageRepository = repository.pageRepository;
     Observable observable = HomePageRepository.getApi(pageRepository).getTopTagHome();
     Intrinsics.checkExpressionValueIsNotNull(observable, "api.homeTag()");
-    HomeTagRepository localRepository = repository;
-    pageRepository.bindAndSubscribe(observable, localRepository.pageRepository.new ResultObserver(new android.arch.lifecycle.MutableLiveData(), new android.arch.lifecycle.MutableLiveData(), localRepository.getRefreshCallback(), true, true));
+    pageRepository.bindAndSubscribe(observable, repository.pageRepository.new ResultObserver(new android.arch.lifecycle.MutableLiveData(), new android.arch.lifecycle.MutableLiveData(), repository.getRefreshCallback(), true, true));
   }
 }

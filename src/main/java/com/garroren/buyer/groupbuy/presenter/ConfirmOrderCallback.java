@@ -20,17 +20,16 @@ final class ConfirmOrderCallback<T> implements Callback<ConfirmOrderBean> {
 
     @Override
     public final void onResult(ConfirmOrderBean data) {
-        String str;
+        String goodsSn;
         Intent parseIntent = new Intent();
         parseIntent.setClass(GroupDetailPresenter.getView(this.presenter).getContext(), ConfirmOrderActivity.class);
         GoodsGroupAttrResult.ReDataBean.AttrGroupBean.AttrsBean attrsBean = this.attr;
         // With no chosen attribute, the presenter's goods serial number is used instead.
         if (attrsBean == null) {
-            str = this.presenter.getGoodsSn();
+            goodsSn = this.presenter.getGoodsSn();
         } else {
-            str = attrsBean.getGoodsSn();
+            goodsSn = attrsBean.getGoodsSn();
         }
-        String goodsSn = str;
         // A null attr gives an empty attribute id and name. A non-null attr whose filter ids or
         // names are null fails the check below.
         String attrId = this.attr == null ? "" : this.attr.getFilterIds();

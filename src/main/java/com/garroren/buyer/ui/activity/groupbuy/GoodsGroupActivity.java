@@ -40,8 +40,7 @@ public final class GoodsGroupActivity extends BaseActivity {
     protected void loadDefaultData() {
         Intent intent = this.getIntent();
         Bundle extras = intent.getExtras() != null ? intent.getExtras() : new Bundle();
-        Intent intent1 = this.getIntent();
-        Uri intentUri = intent1.getData();
+        Uri intentUri = intent.getData();
         // A web link with host wanseshangcheng is tracked as a web entry. The query names goodsSn
         // and goodsId are copied under the bundle keys goods_sn and goods_id, so the fragment
         // reads the same keys as for in-app starts.

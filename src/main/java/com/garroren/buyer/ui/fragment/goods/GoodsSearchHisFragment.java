@@ -94,7 +94,7 @@ public final class GoodsSearchHisFragment extends BaseNewFragment implements Sea
   @Override public void onTextChanged(final String text) {
     // Any non-empty text sets the right button to "搜索" and clearing it restores "取消". areEqual
     // handles null, so a null text also gives "搜索".
-    if (!Intrinsics.areEqual((Object) text, (Object) "")) {
+    if (!Intrinsics.areEqual(text, "")) {
       ((SearchTitleBar) findViewCached(ViewIds.toolbar)).setTitleRightText("搜索");
     } else {
       ((SearchTitleBar) findViewCached(ViewIds.toolbar)).setTitleRightText("取消");

@@ -28,7 +28,7 @@ final class QrcodeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         LinearLayout linearLayout = (LinearLayout) this.fragment.findCachedView(ViewIds.linear_qrcode);
         Intrinsics.checkExpressionValueIsNotNull(linearLayout, "linear_qrcode");
-        if (Intrinsics.areEqual((Object) "1", linearLayout.getTag())) {
+        if (Intrinsics.areEqual("1", linearLayout.getTag())) {
             Bundle bundle = new Bundle();
             QrcodeDialogNew qrcodeDialogNew = new QrcodeDialogNew();
             LiveData<ShopInfoResultBean> data = ShopInfoFragment.getViewModel(this.fragment).getData();
