@@ -41,9 +41,9 @@ final class GoodsListLoader extends kotlin.jvm.internal.Lambda implements kotlin
        	requestHelper.bindAndSubscribe(observable, observer);
     }
 
-    GoodsListLoader(HomeGoodsRepository arg1, MediatorLiveData liveData, MutableLiveData loadingState) {
+    GoodsListLoader(HomeGoodsRepository owner, MediatorLiveData liveData, MutableLiveData loadingState) {
         super(1);
-        this.owner = arg1;
+        this.owner = owner;
         this.liveData = liveData;
         this.loadingState = loadingState;
     }

@@ -35,9 +35,9 @@ final class GoodsTagLoader extends kotlin.jvm.internal.Lambda implements kotlin.
        	requestHelper.bindAndSubscribe(observable, observer);
     }
 
-    GoodsTagLoader(HomeGoodsRepository arg1, MediatorLiveData liveData, MutableLiveData loadingState) {
+    GoodsTagLoader(HomeGoodsRepository owner, MediatorLiveData liveData, MutableLiveData loadingState) {
         super(1);
-        this.owner = arg1;
+        this.owner = owner;
         this.liveData = liveData;
         this.loadingState = loadingState;
     }

@@ -23,9 +23,9 @@ final class HomeDataFetchAction extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Object invoke(Object refresh) {
         // Unboxing a null argument here throws NullPointerException.
-        invoke((boolean) (Boolean) obj);
+        invoke((boolean) (Boolean) refresh);
         return Unit.INSTANCE;
     }
 

@@ -29,8 +29,8 @@ final class HomeGoodsFetchAction extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        invoke((Map) obj);
+    public Object invoke(Object map) {
+        invoke((Map) map);
         return Unit.INSTANCE;
     }
 

@@ -33,8 +33,8 @@ final class MsgDetailFetchAction extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        invoke((Map) obj);
+    public Object invoke(Object map) {
+        invoke((Map) map);
         return Unit.INSTANCE;
     }
 

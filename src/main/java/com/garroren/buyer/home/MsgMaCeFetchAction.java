@@ -30,9 +30,9 @@ final class MsgMaCeFetchAction extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Object invoke(Object map) {
         // Unchecked cast: a non-Map argument throws ClassCastException here.
-        invoke((Map) obj);
+        invoke((Map) map);
         return Unit.INSTANCE;
     }
 

@@ -26,9 +26,9 @@ final class RefreshAction extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Object invoke(Object refresh) {
         // Unboxing a null argument here throws NullPointerException.
-        invoke((boolean) (Boolean) obj);
+        invoke((boolean) (Boolean) refresh);
         return Unit.INSTANCE;
     }
 

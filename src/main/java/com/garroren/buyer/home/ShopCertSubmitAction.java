@@ -26,8 +26,8 @@ final class ShopCertSubmitAction extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        invoke((Map) obj);
+    public Object invoke(Object map) {
+        invoke((Map) map);
         return Unit.INSTANCE;
     }
 

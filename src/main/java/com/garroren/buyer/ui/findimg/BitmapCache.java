@@ -70,9 +70,9 @@ public class BitmapCache extends Activity {
     }
 
 
-    public Bitmap decodeSampled(String paramThumbName) throws IOException {
+    public Bitmap decodeSampled(String path) throws IOException {
         BufferedInputStream bis = new BufferedInputStream(new FileInputStream(
-                new File(paramThumbName)));
+                new File(path)));
         BitmapFactory.Options opt = new BitmapFactory.Options();
         opt.inJustDecodeBounds = true;
         BitmapFactory.decodeStream(bis, null, opt);
@@ -84,10 +84,9 @@ public class BitmapCache extends Activity {
             i++;
         }
         bis = new BufferedInputStream(new FileInputStream(new File(
-                paramThumbName)));
+                path)));
         opt.inSampleSize = (int) Math.pow(2.0D, i);
         opt.inJustDecodeBounds = false;
-        Bitmap localBitmap = BitmapFactory.decodeStream(bis, null, opt);
-        return localBitmap;
+        return BitmapFactory.decodeStream(bis, null, opt);
     }
 }

@@ -20,20 +20,20 @@ ConfirmClickListener(ImageGridActivity imageGridActivity) {
     public void onClick(View view) {
         // Only the first click posts the selection.
         if (!this.activity.pending) {
-            ArrayList arrayList = new ArrayList<>();
+            ArrayList paths = new ArrayList<>();
             // Paths chosen earlier are only carried over when haveData is set, and they come
             // before this grid's new selections.
             if (this.activity.haveData && this.activity.selectedPaths != null && this.activity.selectedPaths.size() > 0) {
                 for (int i = 0; i < this.activity.selectedPaths.size(); i++) {
-                    arrayList.add(this.activity.selectedPaths.get(i));
+                    paths.add(this.activity.selectedPaths.get(i));
                 }
             }
             // Appended in tap order, because selectedList keeps the order in which items were
             // selected.
             for (String path : this.activity.adapter.selectedList) {
-                arrayList.add(path);
+                paths.add(path);
             }
-            EventBus.getDefault().post(new ImageSelectEvent(arrayList, this.activity.type));
+            EventBus.getDefault().post(new ImageSelectEvent(paths, this.activity.type));
             // Set right after the first event so that repeat taps before the activity closes send
             // nothing more.
             this.activity.pending = true;

@@ -13,10 +13,10 @@ FolderItemClickListener(SelectPicActivity selectPicActivity) {
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         Intent intent = new Intent(this.activity, ImageGridActivity.class);
-        // i indexes buckets directly, so the list must match the adapter's order.
-        intent.putExtra("ib_id", ((ImageBucket) this.activity.buckets.get(i)).id);
+        // position indexes buckets directly, so the list must match the adapter's order.
+        intent.putExtra("ib_id", ((ImageBucket) this.activity.buckets.get(position)).id);
         if (this.activity.haveData) {
             Bundle bundle = new Bundle();
             // data_list is only attached with haveData, so the grid must check have_data before

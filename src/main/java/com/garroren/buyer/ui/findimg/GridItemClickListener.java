@@ -11,7 +11,7 @@ GridItemClickListener(ImageGridActivity imageGridActivity) {
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         // Rebinds the visible cells so their icon and mask follow each item's selected flag.
         this.activity.adapter.notifyDataSetChanged();
     }

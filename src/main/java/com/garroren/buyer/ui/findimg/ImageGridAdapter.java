@@ -44,9 +44,9 @@ public class ImageGridAdapter extends BaseAdapter {
     final String TAG = ImageGridAdapter.class.getSimpleName();
 
     public interface SelectCallback {
-        void delete(String str);
+        void delete(String path);
 
-        void onCountChanged(int i);
+        void onCountChanged(int count);
     }
 
     public ImageGridAdapter(Activity activity, List<ImageItem2> list, Handler handler, int preselectedCount, int maxSelect) {

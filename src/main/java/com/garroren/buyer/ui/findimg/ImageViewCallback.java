@@ -12,15 +12,15 @@ ImageViewCallback(ImageGridAdapter imageGridAdapter) {
     }
 
     @Override
-    public void onLoaded(ImageView imageView, Bitmap bitmap, Object... objArr) {
+    public void onLoaded(ImageView imageView, Bitmap bitmap, Object... params) {
         if (imageView == null || bitmap == null) {
             Log.e(this.adapter.TAG, "callback, bmp null");
             return;
         }
-        // objArr[0] must be the path the load was started for. A mismatch with the tag means the
+        // params[0] must be the path the load was started for. A mismatch with the tag means the
         // view was recycled for another item, so that bitmap is dropped.
-        String str = (String) objArr[0];
-        if (str == null || !str.equals(imageView.getTag())) {
+        String path = (String) params[0];
+        if (path == null || !path.equals(imageView.getTag())) {
             Log.e(this.adapter.TAG, "callback, bmp not match");
         } else {
             imageView.setImageBitmap(bitmap);

@@ -13,18 +13,18 @@ class ItemSelectClickListener implements android.view.View.OnClickListener {
     final ImageItem2 item;
     final int position;
 
-ItemSelectClickListener(ImageGridAdapter imageGridAdapter, int i, ImageItem2 imageItem2, ImageGridAdapter.ViewHolder viewHolder) {
-        this.adapter = imageGridAdapter;
-        this.position = i;
-        this.item = imageItem2;
-        this.holder = viewHolder;
+ItemSelectClickListener(ImageGridAdapter adapter, int position, ImageItem2 item, ImageGridAdapter.ViewHolder holder) {
+        this.adapter = adapter;
+        this.position = position;
+        this.item = item;
+        this.holder = holder;
     }
 
     @Override
     public void onClick(View view) {
         // The path is read from the adapter's list at the bound position, and it is the key used
         // in selectedMap and selectedList.
-        String str = this.adapter.items.get(this.position).imagePath;
+        String path = this.adapter.items.get(this.position).imagePath;
         Message message;
         // The limit covers both earlier and new picks. With maxSelect 9 and 3 preselected, a sixth
         // new pick makes 9, and after that only deselecting works.
@@ -40,8 +40,8 @@ ItemSelectClickListener(ImageGridAdapter imageGridAdapter, int i, ImageItem2 ima
                 // the list.
                 if (this.adapter.listener != null)
                     this.adapter.listener.onCountChanged(this.adapter.selectedCount);
-                this.adapter.selectedMap.put(str, str);
-                this.adapter.selectedList.add(str);
+                this.adapter.selectedMap.put(path, path);
+                this.adapter.selectedList.add(path);
             } else if (!this.item.selected) {
                 this.holder.selectedIcon.setImageResource(-1);
                 this.holder.titleText.setBackgroundColor(Color.TRANSPARENT);
@@ -51,10 +51,10 @@ ItemSelectClickListener(ImageGridAdapter imageGridAdapter, int i, ImageItem2 ima
                     this.adapter.listener.onCountChanged(this.adapter.selectedCount);
                     // delete also removes the path from the activity's earlier list, so unchecking
                     // a preselected path frees a slot there too.
-                    this.adapter.listener.delete(str);
+                    this.adapter.listener.delete(path);
                 }
-                this.adapter.selectedMap.remove(str);
-                this.adapter.selectedList.remove(str);
+                this.adapter.selectedMap.remove(path);
+                this.adapter.selectedList.remove(path);
             }
         } else if (this.adapter.selectedCount + this.adapter.preselectedCount >= this.adapter.maxSelect) {
             // At the limit only deselecting is allowed; otherwise the handler shows the limit message.
@@ -64,11 +64,11 @@ ItemSelectClickListener(ImageGridAdapter imageGridAdapter, int i, ImageItem2 ima
                 this.holder.titleText.setBackgroundColor(Color.TRANSPARENT);
                 this.holder.mask.setVisibility(View.GONE);
                 this.adapter.selectedCount--;
-                this.adapter.selectedMap.remove(str);
-                this.adapter.selectedList.remove(str);
+                this.adapter.selectedMap.remove(path);
+                this.adapter.selectedList.remove(path);
                 if (this.adapter.listener != null) {
                     this.adapter.listener.onCountChanged(this.adapter.selectedCount);
-                    this.adapter.listener.delete(str);
+                    this.adapter.listener.delete(path);
                 }
                 return;
             }

@@ -75,10 +75,10 @@ public class DIYNameModifyActivity extends BaseActivity implements DiyTextView {
      * @return 是否合法
      */
     private boolean validateName() {
-        String str = mEditText.getText().toString();
+        String name = mEditText.getText().toString();
         // An empty title or one longer than 7 Chinese characters (display length 14) is rejected
         // with the prompt.
-        if (TextUtils.isEmpty(str) || CommonUtil.getDisplayLength(str) > 14) {
+        if (TextUtils.isEmpty(name) || CommonUtil.getDisplayLength(name) > 14) {
             CommonUtil.showMessageToast("请输入7字以内的版块标题");
             return false;
         }

@@ -41,11 +41,11 @@ final class AnnouncementClickListener implements View.OnClickListener {
             LogReporter.getInstance().logClick("home.announcement",new LogTarget(LogTargetType.IMAGE,item.getPicUrl()), item.getHtmlUrl());
             Intrinsics.checkExpressionValueIsNotNull(v,"v");
             Context context = v.getContext();
-            Intent intent1 = new Intent(context, WebviewActivity.class);
+            Intent intent = new Intent(context, WebviewActivity.class);
             Bundle bundle = new Bundle();
             bundle.putString("url", item.getHtmlUrl());
-            intent1.putExtras(bundle);
-            v.getContext().startActivity(intent1);
+            intent.putExtras(bundle);
+            v.getContext().startActivity(intent);
         }
 
 

@@ -37,15 +37,15 @@ final class BrandItemClickListener implements android.view.View.OnClickListener 
             it.getContext().startActivity(intent);
         } else if (!(StringUtils.isEmpty(((HomeDataResultBean.ReDataBean.ActivityCenterBean) HomeLinearBrandAdapter.getDataList(holder.adapter).get(position)).getHtmlUrl()))) {
             LogReporter.getInstance().logClick("home.activity", new LogTarget(LogTargetType.IMAGE, ((HomeDataResultBean.ReDataBean.ActivityCenterBean) HomeLinearBrandAdapter.getDataList(holder.adapter).get(position)).getPicUrl()), ((HomeDataResultBean.ReDataBean.ActivityCenterBean) HomeLinearBrandAdapter.getDataList(holder.adapter).get(position)).getHtmlUrl());
-            Intent intent2 = new Intent(
+            Intent intent = new Intent(
                     it.getContext(),
                     WebviewActivity.class
                     );
             // The page address travels under the "url" key.
             Bundle bundle = new Bundle();
             bundle.putString("url", ((HomeDataResultBean.ReDataBean.ActivityCenterBean) HomeLinearBrandAdapter.getDataList(holder.adapter).get(position)).getHtmlUrl());
-            intent2.putExtras(bundle);
-            it.getContext().startActivity(intent2);
+            intent.putExtras(bundle);
+            it.getContext().startActivity(intent);
         }
     }
 

@@ -40,11 +40,11 @@ final class HeadlineClickListener implements View.OnClickListener {
             LogReporter.getInstance().logClick("home.headline", new LogTarget(LogTargetType.BUTTON, item.getClassTitle1() + "." + item.getClassTitle2()), item.getHtmlUrl());
             Intrinsics.checkExpressionValueIsNotNull(v,"v");
             Context context = v.getContext();
-            Intent intent1 = new Intent(context, WebviewActivity.class);
+            Intent intent = new Intent(context, WebviewActivity.class);
             Bundle bundle = new Bundle();
             bundle.putString("url", item.getHtmlUrl());
-            intent1.putExtras(bundle);
-            v.getContext().startActivity(intent1);
+            intent.putExtras(bundle);
+            v.getContext().startActivity(intent);
         }
 
     }

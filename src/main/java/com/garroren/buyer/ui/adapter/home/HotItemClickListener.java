@@ -35,20 +35,20 @@ final class HotItemClickListener implements android.view.View.OnClickListener {
             v.getContext().startActivity(intent);
         } else if (StringUtils.isNotEmpty(bean.getHtmlUrl())) {
             LogReporter.getInstance().logClick("home.hot", new LogTarget(LogTargetType.IMAGE, bean.getHtmlUrl()), bean.getHtmlUrl());
-            Intent intent2 = new Intent(v.getContext(), WebviewActivity.class);
+            Intent intent = new Intent(v.getContext(), WebviewActivity.class);
             Bundle bundle = new Bundle();
             bundle.putString("url", bean.getHtmlUrl());
-            intent2.putExtras(bundle);
-            v.getContext().startActivity(intent2);
+            intent.putExtras(bundle);
+            v.getContext().startActivity(intent);
         } else {
             // Goods clicks are logged with the list position as target, e.g. "2" for the third
             // row.
             LogReporter.getInstance().logClickForGoods("home.hot", new LogTarget(LogTargetType.ITEM, String.valueOf(position)), bean.getGoodsSn(), "");
-            Intent intent2 = new Intent(v.getContext(), GoodsActivity.class);
+            Intent intent = new Intent(v.getContext(), GoodsActivity.class);
             Bundle bundle = new Bundle();
             bundle.putString(GoodsActivity.Companion.getGoodsSnKey(), bean.getGoodsSn());
-            intent2.putExtras(bundle);
-            v.getContext().startActivity(intent2);
+            intent.putExtras(bundle);
+            v.getContext().startActivity(intent);
         }
     }
 

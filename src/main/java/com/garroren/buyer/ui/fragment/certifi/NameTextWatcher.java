@@ -11,7 +11,7 @@ class NameTextWatcher implements TextWatcher {
         this.fragment = fragment;
     }
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
     }
 
@@ -20,7 +20,7 @@ class NameTextWatcher implements TextWatcher {
      * empty.
      */
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         fragment.onTextChaged();
     }
 

@@ -192,12 +192,12 @@ public class AllGoodsListFragment extends BaseFragment implements GoodsListView,
 
         // Keeps whatever arguments GoodsCategoryFragment.newInstance already set and adds the
         // root-status flag.
-        Bundle bundle2 = fragment.getArguments();
-        if (bundle2 == null) {
-            bundle2 = new Bundle();
+        Bundle args = fragment.getArguments();
+        if (args == null) {
+            args = new Bundle();
         }
-        bundle2.putInt("fragmentation_arg_root_status", 1);
-        fragment.setArguments(bundle2);
+        args.putInt("fragmentation_arg_root_status", 1);
+        fragment.setArguments(args);
 
         // The menu fragment is placed before the drawer opens. The right drawer is then unlocked
         // so it can be swiped closed.

@@ -296,7 +296,7 @@ public class GoodsSearchFragment extends BaseFragment implements GoodsDynamicSea
     }
 
     @Override
-    public void onSearchSubmit(String str) {
+    public void onSearchSubmit(String keyword) {
 
         if (!StringUtils.isEmpty(toolbar.getSearchInputText())) {
 

@@ -38,7 +38,7 @@ public final class RecommendRefreshListener implements XRecyclerVLayoutHome.Load
     }
 
     @Override
-    public void onPull(float f) {
+    public void onPull(float ratio) {
 
     }
 }

@@ -29,26 +29,26 @@ final class CertTagClickListener implements View.OnClickListener {
         }
         // "1": show the certificate picture, "0": open the base info page, "2": reload the certificate
         Object tag = view.getTag();
-        if (Intrinsics.areEqual(tag, (Object) "1")) {
+        if (Intrinsics.areEqual(tag, "1")) {
             Bundle bundle = new Bundle();
             PicCertyDialog picCertyDialog = new PicCertyDialog();
             // Reads the url that ShopCertObserver stored under shop_cert_pic when it set tag "1".
             bundle.putString("pic_url", view.getTag(R.id.shop_cert_pic).toString());
             picCertyDialog.setArguments(bundle);
             picCertyDialog.show(this.fragment.getFragmentManager(), "qrcodedialog");
-        } else if (Intrinsics.areEqual(tag, (Object) "0")) {
-            Intent intent2 = new Intent();
-            Context context2 = this.fragment.getContext();
-            if (context2 != null) {
-                intent2.setClass(context2, MyBaseMsgActivity.class);
-                this.fragment.startActivity(intent2);
+        } else if (Intrinsics.areEqual(tag, "0")) {
+            Intent intent = new Intent();
+            Context context = this.fragment.getContext();
+            if (context != null) {
+                intent.setClass(context, MyBaseMsgActivity.class);
+                this.fragment.startActivity(intent);
                 return;
             }
             // Without a context the fragment is detached, so the click throws rather than opening
             // the page.
             Intrinsics.throwNpe();
             throw null;
-        } else if (Intrinsics.areEqual(tag, (Object) "2")) {
+        } else if (Intrinsics.areEqual(tag, "2")) {
             ShopInfoFragment.getViewModel(this.fragment).loadCert();
         }
     }

@@ -77,8 +77,8 @@ public class QRCodeImgAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     //获取所有图片
     public ArrayList<String> getImageUris() {
         ArrayList<String> uris = new ArrayList<>();
-        for (String str : imagePaths) {
-            uris.add("file://" + str);
+        for (String path : imagePaths) {
+            uris.add("file://" + path);
         }
         return uris;
     }

@@ -31,7 +31,7 @@ class GoodsSearchNewLoadListener implements XRecyclerVLayout.PullLoadListener {
         this.fragment.searchPrecise();
     }
 
-    public void onPullProgress(float arg2) {
+    public void onPullProgress(float progress) {
     }
 
     public void onRefresh() {
