@@ -71,7 +71,7 @@ public final class HomeLinearAdapter extends DelegateAdapter.Adapter<HomeLinearA
     }
 
     @Override
-    public MyViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public MyViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new MyViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.adapter_linear, viewGroup, false));
     }
 

@@ -59,7 +59,7 @@ public final class HomeMsgAdapter extends DelegateAdapter.Adapter<HomeMsgAdapter
     }
 
     @Override
-    public MyViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public MyViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new MyViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.adapter_msg_home, viewGroup, false));
     }
 

@@ -11,7 +11,7 @@ final class SellerPhoneDialogListener implements ActionSheetDialog.OnSheetItemCl
     }
 
     @Override
-    public final void onItemClick(int i) {
+    public final void onItemClick(int position) {
         // Every sheet item dials the same number, read from preferences under SELLER_INFO_PHONE_NO
         // at click time.
         PhoneCallHelper.getInstance().callPhone(contactListener.fragment, PrefsHelper.getInstance().getString("SELLER_INFO_PHONE_NO"));

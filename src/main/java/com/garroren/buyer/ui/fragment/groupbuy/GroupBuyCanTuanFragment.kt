@@ -125,18 +125,18 @@ class GroupBuyCanTuanFragment @SuppressLint("ValidFragment") constructor(private
 
     // Called when the group info arrives. The goods list and attribute loads start only here,
     // because they need goods_id and goods_sn from this response.
-    override fun showCanTuan(obj: GroupBuyCanTuanBean) {
-        canTuanBean = obj
+    override fun showCanTuan(data: GroupBuyCanTuanBean) {
+        canTuanBean = data
         // The share button's listener reads shareInfo, so sharing depends on this assignment
         // having run first.
-        shareInfo = obj.reData.share_info
-        val goods_info = obj.reData.goods_info
-        FrescoHelper.loadWithPlaceholder(main_head_icon, obj.reData.user_info.headimg, R.drawable.pro_empty_icon)
+        shareInfo = data.reData.share_info
+        val goods_info = data.reData.goods_info
+        FrescoHelper.loadWithPlaceholder(main_head_icon, data.reData.user_info.headimg, R.drawable.pro_empty_icon)
         FrescoHelper.loadWithPlaceholder(sub_head_icon, "default", R.drawable.cantuan_default_head_icon)
         groupbuy_down_time_tv.format = "剩余 %s 结束"
         // The countdown starts from residueTime and puts its remaining time in place of %s in the
         // format set above.
-        groupbuy_down_time_tv.start(obj.reData.order_info.residueTime)
+        groupbuy_down_time_tv.start(data.reData.order_info.residueTime)
         FrescoHelper.loadNow(groupbuy_cantuan_pro_icon, goods_info?.goods_thumb)
         groupbuy_cantuan_pro_name.text = goods_info.goods_name
         groupbuy_cantuan_info.text = goods_info.group_type + "  " + goods_info.sold_num
@@ -144,11 +144,11 @@ class GroupBuyCanTuanFragment @SuppressLint("ValidFragment") constructor(private
         groupPrice = goods_info.group_price
         groupbuy_cantuan_pro_price.text = "¥" + goods_info.group_price
         groupbuy_cantuan_tip_rv.layoutManager = LinearLayoutManager(_mActivity, LinearLayoutManager.HORIZONTAL, false)
-        groupbuy_cantuan_tip_rv.adapter = GroupBuyCTTipAdapter("1", obj.reData.promiseInfos as ArrayList<String>)
+        groupbuy_cantuan_tip_rv.adapter = GroupBuyCTTipAdapter("1", data.reData.promiseInfos as ArrayList<String>)
         groupbuy_cantuan_tip_rv.isNestedScrollingEnabled = false
         groupbuy_cantuan_tip_rv.isFocusableInTouchMode = false
         groupbuy_cantuan_introduce_rv.layoutManager = LinearLayoutManager(_mActivity, LinearLayoutManager.HORIZONTAL, false)
-        groupbuy_cantuan_introduce_rv.adapter = GroupBuyCTTipAdapter("2", obj.reData.openGroupCare.content as ArrayList<String>)
+        groupbuy_cantuan_introduce_rv.adapter = GroupBuyCTTipAdapter("2", data.reData.openGroupCare.content as ArrayList<String>)
         groupbuy_cantuan_introduce_rv.isNestedScrollingEnabled = false
         groupbuy_cantuan_introduce_rv.isFocusableInTouchMode = false
         //获取商品列表
@@ -161,13 +161,13 @@ class GroupBuyCanTuanFragment @SuppressLint("ValidFragment") constructor(private
         mPresent.loadGroupGoodsAttr(goods_info.goods_id,goods_info.goods_sn)
     }
 
-    override fun showGoodsList(obj: GroupBuyGoodsList) {
-        adapter.setData(obj.reData.goods_list)
+    override fun showGoodsList(data: GroupBuyGoodsList) {
+        adapter.setData(data.reData.goods_list)
     }
 
     // canTuanBean is set in showCanTuan before this load is started. If it were null, every field
     // set below would be null.
-    override fun showGroupAttrList(obj: GoodsGroupAttrResult) {
+    override fun showGroupAttrList(data: GoodsGroupAttrResult) {
         val bean = GoodsGroupDetailResultBean.ReDataBean.ProDetailBean()
         // min_num serves as all three minimum limits: minLimit, groupMinNum and selfMinNum.
         bean.minLimit=canTuanBean?.reData?.goods_info?.min_num
@@ -176,7 +176,7 @@ class GroupBuyCanTuanFragment @SuppressLint("ValidFragment") constructor(private
         bean.maxLimit=canTuanBean?.reData?.goods_info?.max_num
         bean.goodsStock=canTuanBean?.reData?.goods_info?.goods_stock
         bean.iconImg=canTuanBean?.reData?.goods_info?.goods_thumb
-        popWindow?.setGoodsDetail(bean,obj.reData.attrGroup)
+        popWindow?.setGoodsDetail(bean,data.reData.attrGroup)
         // The single group price fills all three price slots of the popup.
         popWindow?.setPrices(groupPrice, groupPrice, groupPrice)
     }
