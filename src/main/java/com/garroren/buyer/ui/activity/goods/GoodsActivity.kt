@@ -158,8 +158,8 @@ class GoodsActivity : BaseActivity() {
         var color = Color.parseColor("#262626") //设置指定颜色
         iv_back.drawable.setColorFilter(color, PorterDuff.Mode.SRC_IN) //叠加模式
         iv_share.drawable.setColorFilter(color, PorterDuff.Mode.SRC_IN) //叠加模式
-        iv_back.setOnClickListener(GoodsActivityFirstClickListener(this ))
-        iv_back_top.setOnClickListener(GoodsActivitySecondClickListener(this))
+        iv_back.setOnClickListener(GoodsActivityBackClickListener(this ))
+        iv_back_top.setOnClickListener(GoodsActivityTopBackClickListener(this))
         iv_share_top.setOnClickListener (GoodsShareClickListener.INSTANCE)
         iv_share.setOnClickListener(GoodsShareButtonListener.INSTANCE)
     }

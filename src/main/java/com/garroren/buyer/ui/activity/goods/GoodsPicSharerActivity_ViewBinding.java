@@ -40,16 +40,16 @@ public class GoodsPicSharerActivity_ViewBinding implements Unbinder {
         target.linearSaveLib = Utils.castView(view, R.id.linear_save_lib, "field 'linearSaveLib'", LinearLayout.class);
         // Clickable views are kept so unbind can detach their listeners.
         linearSaveLibView = view;
-        view.setOnClickListener(new GoodsPicSharerFirstClickListener(this, target));
+        view.setOnClickListener(new GoodsPicSharerSaveClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.linear_share_weixin, "field 'linearShareWeixin' and method 'viewClick'");
         target.linearShareWeixin = Utils.castView(view, R.id.linear_share_weixin, "field 'linearShareWeixin'", LinearLayout.class);
         linearShareWeixinView = view;
-        view.setOnClickListener(new GoodsPicSharerSecondClickListener(this, target));
+        view.setOnClickListener(new GoodsPicSharerWeixinClickListener(this, target));
         target.relativeBottom = Utils.findRequiredViewAsType(source, R.id.relative_bottom, "field 'relativeBottom'", LinearLayout.class);
         view = Utils.findRequiredView(source, R.id.tv_pop_cancel, "field 'tvPopCancel' and method 'viewClick'");
         target.tvPopCancel = Utils.castView(view, R.id.tv_pop_cancel, "field 'tvPopCancel'", TextView.class);
         tvPopCancelView = view;
-        view.setOnClickListener(new GoodsPicSharerThirdClickListener(this, target));
+        view.setOnClickListener(new GoodsPicSharerCancelClickListener(this, target));
         target.ivShareQr = Utils.findRequiredViewAsType(source, R.id.iv_share_qr, "field 'ivShareQr'", ImageView.class);
         target.ivUserHead = Utils.findRequiredViewAsType(source, R.id.iv_user_head, "field 'ivUserHead'", SimpleDraweeView.class);
         target.linearQrContent = Utils.findRequiredViewAsType(source, R.id.linear_qr_content, "field 'linearQrContent'", LinearLayout.class);

@@ -45,28 +45,28 @@ public class CommentAdapter$CommentViewHolder_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.tv_content, "field 'mTvContent' and method 'onViewClicked'");
         target.mTvContent = Utils.castView(view, R.id.tv_content, "field 'mTvContent'", TextView.class);
         viewContent = view;
-        view.setOnClickListener(new CommentFirstClickListener(this, target));
+        view.setOnClickListener(new CommentContentClickListener(this, target));
         target.mLinearHorizon = Utils.findRequiredViewAsType(source, R.id.linear_horizon, "field 'mLinearHorizon'", LinearLayout.class);
         view = Utils.findRequiredView(source, R.id.tv_comment_reply, "field 'mTvCommentReply' and method 'onViewClicked'");
         target.mTvCommentReply = Utils.castView(view, R.id.tv_comment_reply, "field 'mTvCommentReply'", TextView.class);
         viewReply = view;
-        view.setOnClickListener(new CommentSecondClickListener(this, target));
+        view.setOnClickListener(new CommentReplyClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.tv_comment_zan, "field 'mTvCommentZan' and method 'onViewClicked'");
         target.mTvCommentZan = Utils.castView(view, R.id.tv_comment_zan, "field 'mTvCommentZan'", TextView.class);
         viewZan = view;
-        view.setOnClickListener(new CommentThirdClickListener(this, target));
+        view.setOnClickListener(new CommentLikeClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.tv_comment_reply_first, "field 'mTvCommentReply1' and method 'onViewClicked'");
         target.mTvCommentReply1 = Utils.castView(view, R.id.tv_comment_reply_first, "field 'mTvCommentReply1'", TextView.class);
         viewReplyFirst = view;
-        view.setOnClickListener(new CommentViewClickListener(this, target));
+        view.setOnClickListener(new CommentFirstReplyClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.tv_comment_reply_second, "field 'mTvCommentReply2' and method 'onViewClicked'");
         target.mTvCommentReply2 = Utils.castView(view, R.id.tv_comment_reply_second, "field 'mTvCommentReply2'", TextView.class);
         viewReplySecond = view;
-        view.setOnClickListener(new CommentViewSecondClickListener(this, target));
+        view.setOnClickListener(new CommentSecondReplyClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.tv_comment_reply_more, "field 'mTvCommentReplyMore' and method 'onViewClicked'");
         target.mTvCommentReplyMore = Utils.castView(view, R.id.tv_comment_reply_more, "field 'mTvCommentReplyMore'", TextView.class);
         viewReplyMore = view;
-        view.setOnClickListener(new CommentViewThirdClickListener(this, target));
+        view.setOnClickListener(new CommentMoreRepliesClickListener(this, target));
         target.mTvCommentReplyLayout = Utils.findRequiredViewAsType(source, R.id.tv_comment_reply_layout, "field 'mTvCommentReplyLayout'", AutoRelativeLayout.class);
     }
 

@@ -146,8 +146,8 @@ class HomeOneScreenAdapter(private val mLayoutHelper: LayoutHelper) : DelegateAd
         fun bindImages(imgList: List<HomeDataResultBean.ReDataBean.OneScreenBean>?) {
             FrescoHelper.loadAutoPlay(itemView.img_os_two_1, imgList!![0].imgUrl)
             FrescoHelper.loadAutoPlay(itemView.img_os_two_2, imgList[1].imgUrl)
-            itemView.img_os_two_1.setOnClickListener(TwoViewClickListener(this, imgList))
-            itemView.img_os_two_2.setOnClickListener(ShopClickListener(this, imgList))
+            itemView.img_os_two_1.setOnClickListener(TwoViewFirstClickListener(this, imgList))
+            itemView.img_os_two_2.setOnClickListener(TwoViewSecondClickListener(this, imgList))
         }
     }
 

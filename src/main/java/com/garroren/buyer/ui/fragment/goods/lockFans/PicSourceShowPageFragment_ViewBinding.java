@@ -33,7 +33,7 @@ public class PicSourceShowPageFragment_ViewBinding implements Unbinder {
         target.mGenerateQrBtn = Utils.castView(view, R.id.generate_qr_btn, "field 'mGenerateQrBtn'", Button.class);
         // Each button view is kept in a field so unbind can remove its listener.
         generateQrView = view;
-        view.setOnClickListener(new PicSourceShowPageClickListener(this, target));
+        view.setOnClickListener(new PicSourceGenerateQrClickListener(this, target));
         target.mTopView = Utils.findRequiredViewAsType(source, R.id.gener_top_view, "field 'mTopView'", QrCodeTopView.class);
         target.mBottomView = Utils.findRequiredViewAsType(source, R.id.gener_bottom_view, "field 'mBottomView'", QrCodeBottomView.class);
         View view2;
@@ -41,7 +41,7 @@ public class PicSourceShowPageFragment_ViewBinding implements Unbinder {
         target.mDownloadSourceBtn = Utils.castView(view2, R.id.download_source_btn, "field 'mDownloadSourceBtn'", Button.class);
         downloadSourceView = view2;
         // Both listeners end in onViewClicked, which switches on the clicked view's id.
-        view2.setOnClickListener(new PicSourceShowPageSecondClickListener(this, target));
+        view2.setOnClickListener(new PicSourceDownloadClickListener(this, target));
         target.source_pic_download_count = Utils.findRequiredViewAsType(source, R.id.source_pic_download_count, "field 'source_pic_download_count'", TextView.class);
     }
 

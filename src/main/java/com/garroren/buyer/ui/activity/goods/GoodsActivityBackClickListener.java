@@ -2,7 +2,7 @@ package com.garroren.buyer.ui.activity.goods;
 
 import android.view.View;
 
-final class GoodsActivityFirstClickListener implements View.OnClickListener {
+final class GoodsActivityBackClickListener implements View.OnClickListener {
     final GoodsActivity activity;
 
     /**
@@ -12,7 +12,7 @@ final class GoodsActivityFirstClickListener implements View.OnClickListener {
         this.activity.onBackPressedSupport();
     }
 
-    GoodsActivityFirstClickListener(GoodsActivity activity) {
+    GoodsActivityBackClickListener(GoodsActivity activity) {
         this.activity = activity;
     }
 

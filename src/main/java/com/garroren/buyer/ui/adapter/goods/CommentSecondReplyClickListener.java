@@ -5,15 +5,15 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Same debounced forwarding as the first comment listener; repeat taps are dropped before reaching
+ * Same debounced forwarding as the first-reply listener; repeat taps are dropped before reaching
  * the holder.
  */
-class CommentViewSecondClickListener extends DebouncingOnClickListener {
+class CommentSecondReplyClickListener extends DebouncingOnClickListener {
   final CommentAdapter$CommentViewHolder_ViewBinding binding;
 
   final CommentAdapter.CommentViewHolder holder;
 
-  CommentViewSecondClickListener(CommentAdapter$CommentViewHolder_ViewBinding binding,
+  CommentSecondReplyClickListener(CommentAdapter$CommentViewHolder_ViewBinding binding,
       CommentAdapter.CommentViewHolder holder) {
     this.binding = binding;
     this.holder = holder;

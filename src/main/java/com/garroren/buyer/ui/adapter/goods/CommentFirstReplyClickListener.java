@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * ButterKnife's debouncing base drops further clicks until the current one finishes, so the holder
  * handles one.
  */
-class CommentViewClickListener extends DebouncingOnClickListener {
+class CommentFirstReplyClickListener extends DebouncingOnClickListener {
   final CommentAdapter$CommentViewHolder_ViewBinding binding;
 
   final CommentAdapter.CommentViewHolder holder;
 
-  CommentViewClickListener(CommentAdapter$CommentViewHolder_ViewBinding binding,
+  CommentFirstReplyClickListener(CommentAdapter$CommentViewHolder_ViewBinding binding,
       CommentAdapter.CommentViewHolder holder) {
     this.binding = binding;
     this.holder = holder;

@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards clicks to the fragment. The debouncing base ignores repeat clicks arriving in the same
  * frame.
  */
-class PicSourceShowPageClickListener extends DebouncingOnClickListener {
+class PicSourceGenerateQrClickListener extends DebouncingOnClickListener {
   final PicSourceShowPageFragment_ViewBinding binding;
 
   final PicSourceShowPageFragment fragment;
 
-  PicSourceShowPageClickListener(PicSourceShowPageFragment_ViewBinding binding,
+  PicSourceGenerateQrClickListener(PicSourceShowPageFragment_ViewBinding binding,
       PicSourceShowPageFragment fragment) {
     this.binding = binding;
     this.fragment = fragment;

@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Third debounced listener for the comment holder; rapid repeat taps never reach doClick.
+ * Debounced listener for the more-replies link; rapid repeat taps never reach doClick.
  */
-class CommentViewThirdClickListener extends DebouncingOnClickListener {
+class CommentMoreRepliesClickListener extends DebouncingOnClickListener {
   final CommentAdapter$CommentViewHolder_ViewBinding binding;
 
   final CommentAdapter.CommentViewHolder holder;
 
-  CommentViewThirdClickListener(CommentAdapter$CommentViewHolder_ViewBinding binding,
+  CommentMoreRepliesClickListener(CommentAdapter$CommentViewHolder_ViewBinding binding,
       CommentAdapter.CommentViewHolder holder) {
     this.binding = binding;
     this.holder = holder;

@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Forwards to holder.onViewClicked, with the same debounce: repeat clicks before the pending one
- * is handled are dropped.
+ * Forwards to holder.onViewClicked. The debounce drops further clicks until the pending one has
+ * been handled on the main thread.
  */
-class CommentSecondClickListener extends DebouncingOnClickListener {
+class CommentContentClickListener extends DebouncingOnClickListener {
     final CommentAdapter$CommentViewHolder_ViewBinding binding;
     final CommentAdapter.CommentViewHolder holder;
 
-    CommentSecondClickListener(CommentAdapter$CommentViewHolder_ViewBinding commentViewHolder_viewBinding, CommentAdapter.CommentViewHolder commentViewHolder) {
+    CommentContentClickListener(CommentAdapter$CommentViewHolder_ViewBinding commentViewHolder_viewBinding, CommentAdapter.CommentViewHolder commentViewHolder) {
         binding = commentViewHolder_viewBinding;
         holder = commentViewHolder;
     }

@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards clicks to the fragment. The debouncing base ignores repeat clicks arriving in the same
  * frame.
  */
-class PicSourceShowPageSecondClickListener extends DebouncingOnClickListener {
+class PicSourceDownloadClickListener extends DebouncingOnClickListener {
   final PicSourceShowPageFragment_ViewBinding binding;
 
   final PicSourceShowPageFragment fragment;
 
-  PicSourceShowPageSecondClickListener(PicSourceShowPageFragment_ViewBinding binding,
+  PicSourceDownloadClickListener(PicSourceShowPageFragment_ViewBinding binding,
       PicSourceShowPageFragment fragment) {
     this.binding = binding;
     this.fragment = fragment;

@@ -13,12 +13,12 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Click handler that opens one fixed home entry through the holder's adapter.
  */
-final class ShopClickListener implements View.OnClickListener {
+final class TwoViewSecondClickListener implements View.OnClickListener {
 
     final HomeOneScreenAdapter.TwoViewHolder viewHolder;
     final List<HomeDataResultBean.ReDataBean.OneScreenBean> items;
 
-    ShopClickListener(HomeOneScreenAdapter.TwoViewHolder viewHolder, List<HomeDataResultBean.ReDataBean.OneScreenBean> items) {
+    TwoViewSecondClickListener(HomeOneScreenAdapter.TwoViewHolder viewHolder, List<HomeDataResultBean.ReDataBean.OneScreenBean> items) {
         this.viewHolder = viewHolder;
         this.items = items;
     }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * DebouncingOnClickListener drops rapid repeat taps; the click that gets through goes to
  * activity.viewClick, which tells views apart by the view passed in.
  */
-class GoodsPicSharerThirdClickListener extends DebouncingOnClickListener {
+class GoodsPicSharerWeixinClickListener extends DebouncingOnClickListener {
     final GoodsPicSharerActivity_ViewBinding binding;
     final GoodsPicSharerActivity activity;
 
-    GoodsPicSharerThirdClickListener(GoodsPicSharerActivity_ViewBinding binding, GoodsPicSharerActivity activity) {
+    GoodsPicSharerWeixinClickListener(GoodsPicSharerActivity_ViewBinding binding, GoodsPicSharerActivity activity) {
         super();
         this.binding = binding;
         this.activity = activity;

@@ -5,13 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Forwards to holder.onViewClicked. Clicks arriving while another is still pending are ignored.
+ * Forwards to holder.onViewClicked, with the same debounce: repeat clicks before the pending one
+ * is handled are dropped.
  */
-class CommentThirdClickListener extends DebouncingOnClickListener {
+class CommentReplyClickListener extends DebouncingOnClickListener {
     final CommentAdapter$CommentViewHolder_ViewBinding binding;
     final CommentAdapter.CommentViewHolder holder;
 
-    CommentThirdClickListener(CommentAdapter$CommentViewHolder_ViewBinding commentViewHolder_viewBinding, CommentAdapter.CommentViewHolder commentViewHolder) {
+    CommentReplyClickListener(CommentAdapter$CommentViewHolder_ViewBinding commentViewHolder_viewBinding, CommentAdapter.CommentViewHolder commentViewHolder) {
         binding = commentViewHolder_viewBinding;
         holder = commentViewHolder;
     }

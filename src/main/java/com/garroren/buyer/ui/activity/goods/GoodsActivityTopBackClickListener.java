@@ -2,17 +2,17 @@ package com.garroren.buyer.ui.activity.goods;
 
 import android.view.View;
 
-final class GoodsActivitySecondClickListener implements View.OnClickListener {
+final class GoodsActivityTopBackClickListener implements View.OnClickListener {
     final GoodsActivity activity;
 
     /**
-     * Also routes to back handling, identical to the first listener.
+     * Also routes to back handling, identical to GoodsActivityBackClickListener.
      */
     public final void onClick(View view) {
         this.activity.onBackPressedSupport();
     }
 
-    GoodsActivitySecondClickListener(GoodsActivity activity) {
+    GoodsActivityTopBackClickListener(GoodsActivity activity) {
         this.activity = activity;
     }
 

@@ -5,14 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Forwards to holder.onViewClicked. The debounce drops further clicks until the pending one has
- * been handled on the main thread.
+ * Forwards to holder.onViewClicked. Clicks arriving while another is still pending are ignored.
  */
-class CommentFirstClickListener extends DebouncingOnClickListener {
+class CommentLikeClickListener extends DebouncingOnClickListener {
     final CommentAdapter$CommentViewHolder_ViewBinding binding;
     final CommentAdapter.CommentViewHolder holder;
 
-    CommentFirstClickListener(CommentAdapter$CommentViewHolder_ViewBinding commentViewHolder_viewBinding, CommentAdapter.CommentViewHolder commentViewHolder) {
+    CommentLikeClickListener(CommentAdapter$CommentViewHolder_ViewBinding commentViewHolder_viewBinding, CommentAdapter.CommentViewHolder commentViewHolder) {
         binding = commentViewHolder_viewBinding;
         holder = commentViewHolder;
     }

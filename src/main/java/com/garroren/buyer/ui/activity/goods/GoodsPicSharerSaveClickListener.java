@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * DebouncingOnClickListener drops rapid repeat taps; the click that gets through goes to
  * activity.viewClick, which tells views apart by the view passed in.
  */
-class GoodsPicSharerFirstClickListener extends DebouncingOnClickListener {
+class GoodsPicSharerSaveClickListener extends DebouncingOnClickListener {
     final GoodsPicSharerActivity_ViewBinding binding;
     final GoodsPicSharerActivity activity;
 
-    GoodsPicSharerFirstClickListener(GoodsPicSharerActivity_ViewBinding binding, GoodsPicSharerActivity activity) {
+    GoodsPicSharerSaveClickListener(GoodsPicSharerActivity_ViewBinding binding, GoodsPicSharerActivity activity) {
         super();
         this.binding = binding;
         this.activity = activity;

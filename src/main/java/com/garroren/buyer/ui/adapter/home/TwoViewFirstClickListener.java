@@ -6,7 +6,7 @@ import com.garroren.buyer.bean.HomeDataResultBean;
 
 import java.util.List;
 
-final class TwoViewClickListener implements View.OnClickListener {
+final class TwoViewFirstClickListener implements View.OnClickListener {
 
     final HomeOneScreenAdapter.TwoViewHolder holder;
     final List items;
@@ -17,7 +17,7 @@ final class TwoViewClickListener implements View.OnClickListener {
         holder.outerAdapter.openItem((HomeDataResultBean.ReDataBean.OneScreenBean) items.get(0), holder.itemView.getContext());
     }
 
-    TwoViewClickListener(HomeOneScreenAdapter.TwoViewHolder holder, List items) {
+    TwoViewFirstClickListener(HomeOneScreenAdapter.TwoViewHolder holder, List items) {
         this.holder = holder;
         this.items = items;
     }
