@@ -18,7 +18,7 @@ final class HomeDataFetchAction extends Lambda implements Function1 {
         // observable created up front.
         Observable observable = HomeRepository.access$getApi$p(owner).getHomeList();
         RequestHelper requestHelper = this.owner;
-        Intrinsics.checkExpressionValueIsNotNull((Object) observable, "observable");
+        Intrinsics.checkExpressionValueIsNotNull(observable, "observable");
         requestHelper.bindAndSubscribe(observable, this.owner.new ResultObserver(result, data, it -> kotlin.Unit.INSTANCE, true, true));
     }
 

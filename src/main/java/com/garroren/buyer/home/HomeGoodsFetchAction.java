@@ -22,7 +22,7 @@ final class HomeGoodsFetchAction extends Lambda implements Function1 {
     final public void invoke(Map<String, String> map) {
         Observable observable = HomeRepository.access$getApi$p(owner).getHomeGoodsList(map);
         RequestHelper requestHelper = this.owner;
-        Intrinsics.checkExpressionValueIsNotNull((Object) observable, "observable");
+        Intrinsics.checkExpressionValueIsNotNull(observable, "observable");
         // Passes 20 where the sibling actions pass 28, so this observer is not configured like
         // theirs.
         requestHelper.bindAndSubscribe(observable, this.owner.new ResultObserver(result, data, it -> kotlin.Unit.INSTANCE, false, true));

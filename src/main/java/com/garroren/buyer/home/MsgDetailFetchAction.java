@@ -28,7 +28,7 @@ final class MsgDetailFetchAction extends Lambda implements Function1 {
         // Only the "id" entry is used and other keys are ignored. A missing "id" passes null on.
         Observable observable = api.getNoticeDetail(map.get("id"));
         RequestHelper requestHelper = this.owner;
-        Intrinsics.checkExpressionValueIsNotNull((Object) observable, "observable");
+        Intrinsics.checkExpressionValueIsNotNull(observable, "observable");
         requestHelper.bindAndSubscribe(observable, this.owner.new ResultObserver(result, data, it -> kotlin.Unit.INSTANCE, true, true));
     }
 

@@ -25,7 +25,7 @@ final class MsgMaCeFetchAction extends Lambda implements Function1 {
     final public void invoke(Map<String, String> map) {
         Observable observable = MsgMaCeRepository.access$getApi$p(owner).getNoticeCenter(map);
         RequestHelper requestHelper = this.owner;
-        Intrinsics.checkExpressionValueIsNotNull((Object) observable, "observable");
+        Intrinsics.checkExpressionValueIsNotNull(observable, "observable");
         requestHelper.bindAndSubscribe(observable, this.owner.new ResultObserver(result, data, it -> kotlin.Unit.INSTANCE, true, true));
     }
 

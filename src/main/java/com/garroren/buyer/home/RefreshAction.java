@@ -21,7 +21,7 @@ final class RefreshAction extends Lambda implements Function1 {
     final public void invoke(boolean refresh) {
         MsgCenterRepository msgCenterRepository = this.outer;
         Observable observable = this.observable;
-        Intrinsics.checkExpressionValueIsNotNull((Object) observable, "observable");
+        Intrinsics.checkExpressionValueIsNotNull(observable, "observable");
         msgCenterRepository.bindAndSubscribe(observable, this.outer.new ResultObserver(this.result, this.data, it -> kotlin.Unit.INSTANCE, true, true));
     }
 

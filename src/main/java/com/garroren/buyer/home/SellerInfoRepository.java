@@ -27,7 +27,7 @@ public final class SellerInfoRepository extends RequestHelper {
     public final MediatorLiveData<SellerInfoResult> fetchSellerInfo() {
         MediatorLiveData<SellerInfoResult> liveData = new MediatorLiveData<>();
         Observable sellerInfo = this.api.getSellerInfo();
-        Intrinsics.checkExpressionValueIsNotNull((Object) sellerInfo, "api.requestSellerInfo()");
+        Intrinsics.checkExpressionValueIsNotNull(sellerInfo, "api.requestSellerInfo()");
         // This returns the bare holder with no NetResultData and no refresh action, so reloading
         // means calling fetchSellerInfo again.
         bindAndSubscribe(sellerInfo, new ResultObserver(liveData, new android.arch.lifecycle.MutableLiveData(), it -> kotlin.Unit.INSTANCE, true, true));

@@ -21,7 +21,7 @@ final class ShopCertFetchAction extends Lambda implements Function1 {
     final public void invoke(Map<String, String> map) {
         Observable observable = ShopRepository.getApi(owner).getShopCert();
         ShopRepository shopRepository = this.owner;
-        Intrinsics.checkExpressionValueIsNotNull((Object) observable, "observable");
+        Intrinsics.checkExpressionValueIsNotNull(observable, "observable");
         // A new observer is made per call, but the 2080056 counter is kept on the repository, so
         // repeated calls share one count.
         shopRepository.bindAndSubscribe(observable, new ShopCertObserver(this, data, result));

@@ -19,7 +19,7 @@ final class ShopCertSubmitAction extends Lambda implements Function1 {
     final public void invoke(Map<String, String> map) {
         Observable observable = ShopRepository.getApi(owner).editPartyIsShow(map);
         RequestHelper requestHelper = this.owner;
-        Intrinsics.checkExpressionValueIsNotNull((Object) observable, "observable");
+        Intrinsics.checkExpressionValueIsNotNull(observable, "observable");
         // The map goes to the api unchanged. The response goes only to result, with no second data
         // holder, and every submit writes into that same holder.
         requestHelper.bindAndSubscribe(observable, this.owner.new ResultObserver(result, new android.arch.lifecycle.MutableLiveData(), it -> kotlin.Unit.INSTANCE, true, true));

@@ -1,6 +1,5 @@
 package com.garroren.buyer.ui.adapter.home;
 
-import android.content.Context;
 import android.view.View;
 
 import com.garroren.buyer.bean.HomeDataResultBean;
@@ -32,8 +31,8 @@ final class OneScreenSecondClickListener implements android.view.View.OnClickLis
 
         HomeDataResultBean.ReDataBean.OneScreenBean bean = (HomeDataResultBean.ReDataBean.OneScreenBean)list.get(1);
         View itemView = holder.itemView;
-        Intrinsics.checkExpressionValueIsNotNull((Object)itemView, "itemView");
-        Intrinsics.checkExpressionValueIsNotNull((Object)itemView.getContext(), "itemView.context");
-        adapter.openItem(bean, (Context)itemView.getContext());
+        Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
+        Intrinsics.checkExpressionValueIsNotNull(itemView.getContext(), "itemView.context");
+        adapter.openItem(bean, itemView.getContext());
     }
 }

@@ -1,6 +1,5 @@
 package com.garroren.buyer.ui.adapter.home;
 
-import android.content.Context;
 import android.view.View;
 
 import com.garroren.buyer.bean.HomeDataResultBean;
@@ -31,8 +30,8 @@ final class OneScreenThirdClickListener implements android.view.View.OnClickList
 
         HomeDataResultBean.ReDataBean.OneScreenBean bean = (HomeDataResultBean.ReDataBean.OneScreenBean)list.get(2);
         View itemView = holder.itemView;
-        Intrinsics.checkExpressionValueIsNotNull((Object)itemView, "itemView");
-        Intrinsics.checkExpressionValueIsNotNull((Object)itemView.getContext(), "itemView.context");
-        adapter.openItem(bean, (Context)itemView.getContext());
+        Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
+        Intrinsics.checkExpressionValueIsNotNull(itemView.getContext(), "itemView.context");
+        adapter.openItem(bean, itemView.getContext());
     }
 }

@@ -86,7 +86,7 @@ public final class EvenCentertAdvanceFragment extends BaseNewFragment {
     @Override
     protected void initData() {
         AppToolBar appToolBar = (AppToolBar) _$_findCachedViewById(ViewIds.toolbar);
-        Intrinsics.checkExpressionValueIsNotNull((Object) appToolBar, "toolbar");
+        Intrinsics.checkExpressionValueIsNotNull(appToolBar, "toolbar");
         appToolBar.setTitleContent(getPageName());
     }
 
@@ -100,7 +100,7 @@ public final class EvenCentertAdvanceFragment extends BaseNewFragment {
         }
         // Scoped to this fragment, so the same view model instance survives configuration changes.
         ViewModel viewModel = ViewModelProviders.of(this, factory).get(EventCenterAdvanceViewModel.class);
-        Intrinsics.checkExpressionValueIsNotNull((Object) viewModel, "ViewModelProviders.of(th…nceViewModel::class.java]");
+        Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProviders.of(th…nceViewModel::class.java]");
         this.mVM = (EventCenterAdvanceViewModel) viewModel;
         // Created here so showEvents always has an empty view to show or hide afterwards.
         this.mEmptyListView = new EmptyListView(getContext());
@@ -108,7 +108,7 @@ public final class EvenCentertAdvanceFragment extends BaseNewFragment {
         Context context = xRecyclerView.getContext();
         xRecyclerView.setLayoutManager(new LinearLayoutManager(context));
         Context context2 = xRecyclerView.getContext();
-        Intrinsics.checkExpressionValueIsNotNull((Object) context2, "context");
+        Intrinsics.checkExpressionValueIsNotNull(context2, "context");
         this.adapter = new EventAdvanceAdapter(context2);
         xRecyclerView.setAdapter(this.adapter);
         xRecyclerView.setLoadingListener(new AdvanceRefreshListener(this));
