@@ -106,14 +106,14 @@ public final class GroupDetailPresenter extends BasePresenter<GroupBuyResultView
     public final void readArguments(Bundle bundle) {
         if (bundle != null) {
             this.groupId = bundle.getString(GoodsGroupActivity.Companion.getGroupBuyIdKey());
-            String string = bundle.getString(GoodsActivity.Companion.getGoodsIdKey());
+            String goodsId = bundle.getString(GoodsActivity.Companion.getGoodsIdKey());
             // Goods id and serial number must be present. A missing one fails here, after groupId
             // has already been replaced.
-            Intrinsics.checkExpressionValueIsNotNull(string, "bundle.getString(GoodsActivity.GOODSID)");
-            this.goodsId = string;
-            String string2 = bundle.getString(GoodsActivity.Companion.getGoodsSnKey());
-            Intrinsics.checkExpressionValueIsNotNull(string2, "bundle.getString(GoodsActivity.GOODSSN)");
-            this.goodsSn = string2;
+            Intrinsics.checkExpressionValueIsNotNull(goodsId, "bundle.getString(GoodsActivity.GOODSID)");
+            this.goodsId = goodsId;
+            String goodsSn = bundle.getString(GoodsActivity.Companion.getGoodsSnKey());
+            Intrinsics.checkExpressionValueIsNotNull(goodsSn, "bundle.getString(GoodsActivity.GOODSSN)");
+            this.goodsSn = goodsSn;
             this.source = bundle.getString(GoodsActivity.Companion.getSOURCE());
             this.shareBean = (ShareBean) bundle.getParcelable(GoodsActivity.Companion.getInviteShareBeanKey());
         }

@@ -152,8 +152,8 @@ public class GoodsCategoryFragment extends BaseFragment implements ScreenView, G
     private void initListeners() {
     }
 
-    public void setDrawerLayout(DrawerLayout drawerLayout2) {
-        this.drawerLayout = drawerLayout2;
+    public void setDrawerLayout(DrawerLayout drawerLayout) {
+        this.drawerLayout = drawerLayout;
     }
 
     @Override

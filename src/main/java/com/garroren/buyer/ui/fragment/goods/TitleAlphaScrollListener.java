@@ -70,7 +70,7 @@ final class TitleAlphaScrollListener implements CustScrollView.OnScrollListener 
     }
   }
 
-  TitleAlphaScrollListener(GoodsDisplayFragment fragment2) {
-    fragment = fragment2;
+  TitleAlphaScrollListener(GoodsDisplayFragment fragment) {
+    this.fragment = fragment;
   }
 }
