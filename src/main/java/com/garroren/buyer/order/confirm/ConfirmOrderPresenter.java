@@ -180,7 +180,7 @@ public class ConfirmOrderPresenter extends BaseRxPresenter<CrmOrderView> {
         // 是否代付
         String orderParent2 = selected ? "1" : "0";
 
-        request(api.submitOrder(orderParent,confirmOrder.getReData().getTmpKey(),orderParent2), new OrderPayCallback2(this,true));
+        request(api.submitOrder(orderParent,confirmOrder.getReData().getTmpKey(),orderParent2), new OrderCreateCallback(this,true));
     }
 
     public void loadOrderSettlement() {
@@ -199,14 +199,14 @@ public class ConfirmOrderPresenter extends BaseRxPresenter<CrmOrderView> {
             Logger.logHttp(ConfirmOrderPresenter.class.getSimpleName() + msg + "https://api.shop.example/" + log);
             // Link entry and cart entry send only goodsPlatType. They differ only in the endpoint:
             // orderSettlement versus cartOrderSettlement.
-            request(api.settleOrder(map), new ConfirmOrderCallback2(this));
+            request(api.settleOrder(map), new OrderSettlementCallback(this));
         } else if (fromType == 1) {
             msg = "确认订单-购物车：";
             log = "pay/orderSettlement";
             map = new HashMap<>();
             map.put("goodsPlatType", goodsPlatType);
             Logger.logHttp(ConfirmOrderPresenter.class.getSimpleName() + msg + "https://api.shop.example/" + log);
-            request(api.cartOrderSettlement(map), new ConfirmOrderCallback2(this));
+            request(api.cartOrderSettlement(map), new OrderSettlementCallback(this));
         } else if (fromType == 2) {
             msg = "确认订单-立即购买：";
             log = "pay/orderBuyRightNow";
@@ -225,7 +225,7 @@ public class ConfirmOrderPresenter extends BaseRxPresenter<CrmOrderView> {
                 map.put("filterNames", filterNames);
 
                 Logger.logHttp(ConfirmOrderPresenter.class.getSimpleName() + msg + "https://api.shop.example/" + log);
-                request(api.settleOrder(map), new ConfirmOrderCallback2(this));
+                request(api.settleOrder(map), new OrderSettlementCallback(this));
             }else{
 
                 map.put("goodsId", goodsId);
@@ -242,7 +242,7 @@ public class ConfirmOrderPresenter extends BaseRxPresenter<CrmOrderView> {
                     map.put("goodsPlatType", "3");
                 }
                 Logger.logHttp(ConfirmOrderPresenter.class.getSimpleName() + msg + "https://api.shop.example/" + log);
-                request(api.settleOrder(map), new ConfirmOrderCallback2(this));
+                request(api.settleOrder(map), new OrderSettlementCallback(this));
             }
 
         } else {
@@ -261,7 +261,7 @@ public class ConfirmOrderPresenter extends BaseRxPresenter<CrmOrderView> {
         if (orderPay != null && StringUtils.isNotEmpty(orderPay.getReData().getOrderSn())) {
             Logger.logHttp(ConfirmOrderPresenter.class.getSimpleName() + "提交订单-轮询：" + "https://api.shop.example/" + "pay/orderStatusQuery");
             OrderPayBean.OrderPayReData reDataBean = orderPay.getReData();
-            request(api.getOrderStatus(reDataBean.getOrderSn()), new OrderStatusCallback2(this,true));
+            request(api.getOrderStatus(reDataBean.getOrderSn()), new OrderStatusPollCallback(this,true));
 
         } else {
             view.showCrmError("生成订单失败！");

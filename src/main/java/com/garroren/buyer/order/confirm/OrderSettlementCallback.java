@@ -7,10 +7,10 @@ import com.garroren.buyer.ui.mvp.base.BaseRxPresenter;
 /**
  * Crm订单确认
  */
-class ConfirmOrderCallback2 extends BaseRxPresenter<CrmOrderView>.RxResultObserver<ConfirmOrderBean> {
+class OrderSettlementCallback extends BaseRxPresenter<CrmOrderView>.RxResultObserver<ConfirmOrderBean> {
     final ConfirmOrderPresenter presenter;
 
-    ConfirmOrderCallback2(ConfirmOrderPresenter mpresenter) {
+    OrderSettlementCallback(ConfirmOrderPresenter mpresenter) {
         mpresenter.super();
         this.presenter = mpresenter;
     }

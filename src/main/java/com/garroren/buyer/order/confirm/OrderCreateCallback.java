@@ -9,10 +9,10 @@ import com.garroren.library.utils.StringUtils;
 /**
  * 生成订单
  */
-class OrderPayCallback2 extends BaseRxPresenter<CrmOrderView>.RxResultObserver<OrderPayBean> {
+class OrderCreateCallback extends BaseRxPresenter<CrmOrderView>.RxResultObserver<OrderPayBean> {
     final ConfirmOrderPresenter presenter;
 
-    OrderPayCallback2(ConfirmOrderPresenter mpresenter, boolean showLoading) {
+    OrderCreateCallback(ConfirmOrderPresenter mpresenter, boolean showLoading) {
         mpresenter.super(showLoading);
         this.presenter = mpresenter;
     }

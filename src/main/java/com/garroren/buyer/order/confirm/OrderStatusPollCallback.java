@@ -8,10 +8,10 @@ import com.garroren.library.bean.BaseResultBean;
 /**
  * 获取订单状态
  */
-class OrderStatusCallback2 extends BaseRxPresenter<CrmOrderView>.RxResultObserver<OrderStautsBean> {
+class OrderStatusPollCallback extends BaseRxPresenter<CrmOrderView>.RxResultObserver<OrderStautsBean> {
     final ConfirmOrderPresenter presenter;
 
-    OrderStatusCallback2(ConfirmOrderPresenter mpresenter, boolean showLoading) {
+    OrderStatusPollCallback(ConfirmOrderPresenter mpresenter, boolean showLoading) {
         mpresenter.super(showLoading);
         this.presenter = mpresenter;
     }
