@@ -59,7 +59,7 @@ public class ConfirmOrderActivity_ViewBinding implements Unbinder {
     peisongView = view;
     // The listener receives both this binding and the target. The description string names
     // onViewClicked as the handler for this view.
-    view.setOnClickListener(new ConfirmOrderClick1(this, target));
+    view.setOnClickListener(new ConfirmOrderShippingClickListener(this, target));
     target.mConfirmOrderUserName = Utils.findRequiredViewAsType(source, R.id.confirm_order_user_name, "field 'mConfirmOrderUserName'", SDAdaptiveTextView.class);
     target.mConfirmOrderUserPhone = Utils.findRequiredViewAsType(source, R.id.confirm_order_user_phone, "field 'mConfirmOrderUserPhone'", TextView.class);
     target.mConfirmOrderAddr = Utils.findRequiredViewAsType(source, R.id.confirm_order_addr, "field 'mConfirmOrderAddr'", TextView.class);
@@ -68,14 +68,14 @@ public class ConfirmOrderActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.cb_is_into_crm, "field 'mCbIsIntoCrm' and method 'onViewClicked'");
     target.mCbIsIntoCrm = Utils.castView(view, R.id.cb_is_into_crm, "field 'mCbIsIntoCrm'", CheckBox.class);
     crmCheckBoxView = view;
-    view.setOnClickListener(new ConfirmOrderClick2(this, target));
+    view.setOnClickListener(new ConfirmOrderIntoCrmClickListener(this, target));
     target.mConfirmOrderItem1Value = Utils.findRequiredViewAsType(source, R.id.confirm_order_item1_value, "field 'mConfirmOrderItem1Value'", TextView.class);
     target.mConfirmOrderItem2Value = Utils.findRequiredViewAsType(source, R.id.confirm_order_item2_value, "field 'mConfirmOrderItem2Value'", TextView.class);
     target.mConfirmOrderItem3Value = Utils.findRequiredViewAsType(source, R.id.confirm_order_item3_value, "field 'mConfirmOrderItem3Value'", TextView.class);
     view = Utils.findRequiredView(source, R.id.confirm_order_seller_layout, "field 'mConfirmOrderSellerLayout' and method 'onViewClicked'");
     target.mConfirmOrderSellerLayout = Utils.castView(view, R.id.confirm_order_seller_layout, "field 'mConfirmOrderSellerLayout'", RelativeLayout.class);
     sellerLayoutView = view;
-    view.setOnClickListener(new ConfirmOrderClick3(this, target));
+    view.setOnClickListener(new ConfirmOrderSellerClickListener(this, target));
     target.mConfirmOrderItem4Value = Utils.findRequiredViewAsType(source, R.id.confirm_order_item4_value, "field 'mConfirmOrderItem4Value'", TextView.class);
     target.arrowImg = Utils.findRequiredViewAsType(source, R.id.confirm_order_seller_arrow_img, "field 'arrowImg'", ImageView.class);
     target.commitBut = Utils.findRequiredViewAsType(source, R.id.confirm_order_commit_but, "field 'commitBut'", TextView.class);
@@ -85,7 +85,7 @@ public class ConfirmOrderActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.identity_layout, "field 'mIdentityLayout' and method 'onViewClicked'");
     target.mIdentityLayout = Utils.castView(view, R.id.identity_layout, "field 'mIdentityLayout'", RelativeLayout.class);
     identityLayoutView = view;
-    view.setOnClickListener(new ConfirmOrderClick4(this, target));
+    view.setOnClickListener(new ConfirmOrderIdentityClickListener(this, target));
     target.mConfirmOrderItem5Value = Utils.findRequiredViewAsType(source, R.id.confirm_order_item5_value, "field 'mConfirmOrderItem5Value'", TextView.class);
     target.mConfirmOrderCustoms = Utils.findRequiredViewAsType(source, R.id.confirm_order_customs, "field 'mConfirmOrderCustoms'", RelativeLayout.class);
     target.mConfirmOrderPingtuanValue = Utils.findRequiredViewAsType(source, R.id.confirm_order_pingtuan_value, "field 'mConfirmOrderPingtuanValue'", TextView.class);
@@ -99,18 +99,18 @@ public class ConfirmOrderActivity_ViewBinding implements Unbinder {
     // reference unbind has for detaching it.
     view = Utils.findRequiredView(source, R.id.confirm_addr_layout, "method 'onViewClicked'");
     addrLayoutView = view;
-    view.setOnClickListener(new ConfirmOrderClick5(this, target));
+    view.setOnClickListener(new ConfirmOrderAddrClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.confirm_order_user_call, "method 'onViewClicked'");
     userCallView = view;
-    view.setOnClickListener(new ConfirmOrderClick6(this, target));
+    view.setOnClickListener(new ConfirmOrderUserCallClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.confirm_order_youhui, "method 'onViewClicked'");
     youhuiView = view;
     // The two coupon views get different listener classes, so unbinding one leaves the other in
     // place.
-    view.setOnClickListener(new ConfirmOrderClickListener(this, target));
+    view.setOnClickListener(new ConfirmOrderYouhuiClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.youhui_ll, "method 'onViewClicked'");
     youhuiLayoutView = view;
-    view.setOnClickListener(new ConfirmOrderSecondClickListener(this, target));
+    view.setOnClickListener(new ConfirmOrderMemberYouhuiClickListener(this, target));
   }
 
   @Override

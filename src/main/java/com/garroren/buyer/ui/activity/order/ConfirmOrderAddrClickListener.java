@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Passes each click that DebouncingOnClickListener lets through to
  * ConfirmOrderActivity.onViewClicked, with the clicked view.
  */
-class ConfirmOrderClick5 extends DebouncingOnClickListener {
+class ConfirmOrderAddrClickListener extends DebouncingOnClickListener {
   final ConfirmOrderActivity_ViewBinding binding;
 
   final ConfirmOrderActivity activity;
 
-  ConfirmOrderClick5(ConfirmOrderActivity_ViewBinding binding, ConfirmOrderActivity activity) {
+  ConfirmOrderAddrClickListener(ConfirmOrderActivity_ViewBinding binding, ConfirmOrderActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }

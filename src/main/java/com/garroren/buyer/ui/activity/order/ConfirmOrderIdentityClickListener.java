@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Passes each click that DebouncingOnClickListener lets through to
  * ConfirmOrderActivity.onViewClicked, with the clicked view.
  */
-class ConfirmOrderClick4 extends DebouncingOnClickListener {
+class ConfirmOrderIdentityClickListener extends DebouncingOnClickListener {
   final ConfirmOrderActivity_ViewBinding binding;
 
   final ConfirmOrderActivity activity;
 
-  ConfirmOrderClick4(ConfirmOrderActivity_ViewBinding binding, ConfirmOrderActivity activity) {
+  ConfirmOrderIdentityClickListener(ConfirmOrderActivity_ViewBinding binding, ConfirmOrderActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }

@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Passes each click that DebouncingOnClickListener lets through to
  * ConfirmOrderActivity.onViewClicked, with the clicked view.
  */
-class ConfirmOrderClick2 extends DebouncingOnClickListener {
+class ConfirmOrderIntoCrmClickListener extends DebouncingOnClickListener {
   final ConfirmOrderActivity_ViewBinding binding;
 
   final ConfirmOrderActivity activity;
 
-  ConfirmOrderClick2(ConfirmOrderActivity_ViewBinding binding, ConfirmOrderActivity activity) {
+  ConfirmOrderIntoCrmClickListener(ConfirmOrderActivity_ViewBinding binding, ConfirmOrderActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }

@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Same forwarding as ConfirmOrderClickListener, also debounced, to onViewClicked(view).
+ * Same forwarding as ConfirmOrderYouhuiClickListener, also debounced, to onViewClicked(view).
  */
-class ConfirmOrderSecondClickListener extends DebouncingOnClickListener {
+class ConfirmOrderMemberYouhuiClickListener extends DebouncingOnClickListener {
   final ConfirmOrderActivity_ViewBinding binding;
 
   final ConfirmOrderActivity activity;
 
-  ConfirmOrderSecondClickListener(ConfirmOrderActivity_ViewBinding binding,
+  ConfirmOrderMemberYouhuiClickListener(ConfirmOrderActivity_ViewBinding binding,
       ConfirmOrderActivity activity) {
     this.binding = binding;
     this.activity = activity;

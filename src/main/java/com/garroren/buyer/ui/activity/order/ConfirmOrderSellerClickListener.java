@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Passes each click that DebouncingOnClickListener lets through to
  * ConfirmOrderActivity.onViewClicked, with the clicked view.
  */
-class ConfirmOrderClick3 extends DebouncingOnClickListener {
+class ConfirmOrderSellerClickListener extends DebouncingOnClickListener {
   final ConfirmOrderActivity_ViewBinding binding;
 
   final ConfirmOrderActivity activity;
 
-  ConfirmOrderClick3(ConfirmOrderActivity_ViewBinding binding, ConfirmOrderActivity activity) {
+  ConfirmOrderSellerClickListener(ConfirmOrderActivity_ViewBinding binding, ConfirmOrderActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }

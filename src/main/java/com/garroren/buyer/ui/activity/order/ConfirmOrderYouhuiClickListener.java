@@ -7,12 +7,12 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards the clicked view to onViewClicked(view). The debouncing base drops rapid repeat clicks.
  */
-class ConfirmOrderClickListener extends DebouncingOnClickListener {
+class ConfirmOrderYouhuiClickListener extends DebouncingOnClickListener {
   final ConfirmOrderActivity_ViewBinding binding;
 
   final ConfirmOrderActivity activity;
 
-  ConfirmOrderClickListener(ConfirmOrderActivity_ViewBinding binding,
+  ConfirmOrderYouhuiClickListener(ConfirmOrderActivity_ViewBinding binding,
       ConfirmOrderActivity activity) {
     this.binding = binding;
     this.activity = activity;

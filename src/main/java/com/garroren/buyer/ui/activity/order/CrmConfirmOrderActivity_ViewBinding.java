@@ -62,7 +62,7 @@ public class CrmConfirmOrderActivity_ViewBinding implements Unbinder {
     peisongView = view;
     // Each clickable view gets its own listener class, built with both this binding and the
     // target.
-    view.setOnClickListener(new ConfirmOrderDebounceClickListener(this, target));
+    view.setOnClickListener(new CrmConfirmOrderShippingClickListener(this, target));
 
     target.mConfirmOrderUserName = Utils.findRequiredViewAsType(source, R.id.confirm_order_user_name, "field 'mConfirmOrderUserName'", SDAdaptiveTextView.class);
     target.mConfirmOrderUserPhone = Utils.findRequiredViewAsType(source, R.id.confirm_order_user_phone, "field 'mConfirmOrderUserPhone'", TextView.class);
@@ -72,7 +72,7 @@ public class CrmConfirmOrderActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.cb_is_into_crm, "field 'mCbIsIntoCrm' and method 'onViewClicked'");
     target.mCbIsIntoCrm = Utils.castView(view, R.id.cb_is_into_crm, "field 'mCbIsIntoCrm'", CheckBox.class);
     cbIsIntoCrmView = view;
-    view.setOnClickListener(new ConfirmOrderDebounceClickListener2(this, target));
+    view.setOnClickListener(new CrmConfirmOrderIntoCrmClickListener(this, target));
 
     target.mConfirmOrderItem1Value = Utils.findRequiredViewAsType(source, R.id.confirm_order_item1_value, "field 'mConfirmOrderItem1Value'", TextView.class);
     target.confirm_order_item2_name = Utils.findRequiredViewAsType(source, R.id.confirm_order_item2_name, "field 'confirm_order_item2_name'", TextView.class);
@@ -87,7 +87,7 @@ public class CrmConfirmOrderActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.identity_commit, "field 'mIdentityCommit' and method 'onViewClicked'");
     target.mIdentityCommit = Utils.castView(view, R.id.identity_commit, "field 'mIdentityCommit'", TextView.class);
     identityCommitView = view;
-    view.setOnClickListener(new ConfirmOrderDebounceClickListener3(this, target));
+    view.setOnClickListener(new CrmConfirmOrderIdentityCommitClickListener(this, target));
 
     target.mIdentityEdit = Utils.findRequiredViewAsType(source, R.id.identity_edit, "field 'mIdentityEdit'", EditText.class);
     target.mIdentityShow = Utils.findRequiredViewAsType(source, R.id.identity_show, "field 'mIdentityShow'", TextView.class);
@@ -103,26 +103,26 @@ public class CrmConfirmOrderActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.confirm_order_youhui, "field 'confirm_order_youhui' and method 'onViewClicked'");
     target.confirm_order_youhui = Utils.castView(view, R.id.confirm_order_youhui, "field 'confirm_order_youhui'", RelativeLayout.class);
     youhuiView = view;
-    view.setOnClickListener(new ConfirmOrderDebounceClickListener4(this, target));
+    view.setOnClickListener(new CrmConfirmOrderYouhuiClickListener(this, target));
 
     view = Utils.findRequiredView(source, R.id.confirm_order_seller_layout, "field 'confirm_order_seller_layout' and method 'onViewClicked'");
     target.confirm_order_seller_layout = Utils.castView(view, R.id.confirm_order_seller_layout, "field 'confirm_order_seller_layout'", RelativeLayout.class);
     sellerLayoutView = view;
-    view.setOnClickListener(new ConfirmOrderDebounceClickListener5(this, target));
+    view.setOnClickListener(new CrmConfirmOrderSellerClickListener(this, target));
 
     // These last three views get a listener but no target field. The private field is the only
     // reference used to detach the listener later.
     view = Utils.findRequiredView(source, R.id.confirm_addr_layout, "method 'onViewClicked'");
     addrLayoutView = view;
-    view.setOnClickListener(new ConfirmOrderDebounceClickListener6(this, target));
+    view.setOnClickListener(new CrmConfirmOrderAddrClickListener(this, target));
 
     view = Utils.findRequiredView(source, R.id.confirm_order_user_call, "method 'onViewClicked'");
     userCallView = view;
-    view.setOnClickListener(new ConfirmOrderDebounceClickListener7(this, target));
+    view.setOnClickListener(new CrmConfirmOrderUserCallClickListener(this, target));
 
     view = Utils.findRequiredView(source, R.id.youhui_ll, "method 'onViewClicked'");
     youhuiLlView = view;
-    view.setOnClickListener(new ConfirmOrderDebounceClickListener8(this, target));
+    view.setOnClickListener(new CrmConfirmOrderMemberYouhuiClickListener(this, target));
   }
 
   /**

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards a debounced click to onViewClicked with the clicked view. Taps the base class
  * suppresses never arrive here.
  */
-class ConfirmOrderDebounceClickListener6 extends DebouncingOnClickListener {
+class CrmConfirmOrderAddrClickListener extends DebouncingOnClickListener {
     final CrmConfirmOrderActivity_ViewBinding binding;
     final CrmConfirmOrderActivity activity;
 
-    ConfirmOrderDebounceClickListener6(CrmConfirmOrderActivity_ViewBinding binding, CrmConfirmOrderActivity activity) {
+    CrmConfirmOrderAddrClickListener(CrmConfirmOrderActivity_ViewBinding binding, CrmConfirmOrderActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

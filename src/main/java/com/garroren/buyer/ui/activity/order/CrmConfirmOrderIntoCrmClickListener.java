@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards a debounced click to onViewClicked with the clicked view. Taps the base class
  * suppresses never arrive here.
  */
-class ConfirmOrderDebounceClickListener2 extends DebouncingOnClickListener {
+class CrmConfirmOrderIntoCrmClickListener extends DebouncingOnClickListener {
     final CrmConfirmOrderActivity_ViewBinding binding;
     final CrmConfirmOrderActivity activity;
 
-    ConfirmOrderDebounceClickListener2(CrmConfirmOrderActivity_ViewBinding binding, CrmConfirmOrderActivity activity) {
+    CrmConfirmOrderIntoCrmClickListener(CrmConfirmOrderActivity_ViewBinding binding, CrmConfirmOrderActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards a debounced click to onViewClicked with the clicked view. Taps the base class
  * suppresses never arrive here.
  */
-class ConfirmOrderDebounceClickListener8 extends DebouncingOnClickListener {
+class CrmConfirmOrderMemberYouhuiClickListener extends DebouncingOnClickListener {
     final CrmConfirmOrderActivity activity;
     final CrmConfirmOrderActivity_ViewBinding binding;
 
-    ConfirmOrderDebounceClickListener8(CrmConfirmOrderActivity_ViewBinding binding, CrmConfirmOrderActivity activity) {
+    CrmConfirmOrderMemberYouhuiClickListener(CrmConfirmOrderActivity_ViewBinding binding, CrmConfirmOrderActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards a debounced click to onViewClicked with the clicked view. Taps the base class
  * suppresses never arrive here.
  */
-class ConfirmOrderDebounceClickListener5 extends DebouncingOnClickListener {
+class CrmConfirmOrderSellerClickListener extends DebouncingOnClickListener {
     final CrmConfirmOrderActivity_ViewBinding binding;
     final CrmConfirmOrderActivity activity;
 
-    ConfirmOrderDebounceClickListener5(CrmConfirmOrderActivity_ViewBinding binding, CrmConfirmOrderActivity activity) {
+    CrmConfirmOrderSellerClickListener(CrmConfirmOrderActivity_ViewBinding binding, CrmConfirmOrderActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards a debounced click to onViewClicked with the clicked view. Taps the base class
  * suppresses never arrive here.
  */
-class ConfirmOrderDebounceClickListener7 extends DebouncingOnClickListener {
+class CrmConfirmOrderUserCallClickListener extends DebouncingOnClickListener {
     final CrmConfirmOrderActivity_ViewBinding binding;
     final CrmConfirmOrderActivity activity;
 
-    ConfirmOrderDebounceClickListener7(CrmConfirmOrderActivity_ViewBinding binding, CrmConfirmOrderActivity activity) {
+    CrmConfirmOrderUserCallClickListener(CrmConfirmOrderActivity_ViewBinding binding, CrmConfirmOrderActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards a debounced click to onViewClicked with the clicked view. Taps the base class
  * suppresses never arrive here.
  */
-class ConfirmOrderDebounceClickListener4 extends DebouncingOnClickListener {
+class CrmConfirmOrderYouhuiClickListener extends DebouncingOnClickListener {
     final CrmConfirmOrderActivity_ViewBinding binding;
     final CrmConfirmOrderActivity activity;
 
-    ConfirmOrderDebounceClickListener4(CrmConfirmOrderActivity_ViewBinding binding, CrmConfirmOrderActivity activity) {
+    CrmConfirmOrderYouhuiClickListener(CrmConfirmOrderActivity_ViewBinding binding, CrmConfirmOrderActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
