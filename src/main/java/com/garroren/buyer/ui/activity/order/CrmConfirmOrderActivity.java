@@ -381,8 +381,8 @@ public class CrmConfirmOrderActivity extends BaseActivity implements CrmOrderVie
     commitBut.setEnabled(false);
   }
 
-  @OnClick({ 2131296656, 2131296712, 2131296715, 2131296705, 2131296710, 2131297170, 2131296567,
-          2131298883 }) public void onViewClicked(
+  @OnClick({ R.id.confirm_addr_layout, R.id.confirm_order_user_call, R.id.confirm_order_youhui, R.id.confirm_order_peisong, R.id.confirm_order_seller_layout, R.id.identity_commit, R.id.cb_is_into_crm,
+          R.id.youhui_ll }) public void onViewClicked(
       View view) {
     switch (view.getId()) {
       case R.id.confirm_order_youhui:

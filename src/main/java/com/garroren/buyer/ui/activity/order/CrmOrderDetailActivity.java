@@ -289,7 +289,7 @@ public class CrmOrderDetailActivity extends BaseActivity implements OrderDetailV
             R.id.od_shuohuo_but, R.id.od_sure_but, R.id.od_contact_but,
             R.id.od_delete_btn,
             R.id.tv_wenrui_copy, R.id.od_order_no_copy,
-            2131297959, 2131298693})
+            2131297959, R.id.tv_wenrui_copy})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.od_cancel_but://取消订单
