@@ -285,8 +285,8 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailView
             case R.id.od_sure_but:/** 确认收货 */
                 // On confirm the dialog is not dismissed here. Only the cancel answer dismisses
                 // it.
-                receiveDialog = DialogFactory.showSimpleConfirmDialog(OrderDetailActivity.this, "您要确认收货吗？", (ConfirmDialog.OnResultListener) z -> {
-                    if (z) {
+                receiveDialog = DialogFactory.showSimpleConfirmDialog(OrderDetailActivity.this, "您要确认收货吗？", (ConfirmDialog.OnResultListener) confirmed -> {
+                    if (confirmed) {
                         presenter.confirmReceipt();
                     } else {
                         receiveDialog.dismiss();
@@ -294,8 +294,8 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailView
                 });
                 break;
             case R.id.od_cancel_but:/** 取消订单 */
-                cancelDialog = DialogFactory.showConfirmDialogWithButtons(OrderDetailActivity.this, "取消订单后，订单支付的金额将在24小时后原路返还。", "再想一想", "确定取消订单", z -> {
-                    if (z) {
+                cancelDialog = DialogFactory.showConfirmDialogWithButtons(OrderDetailActivity.this, "取消订单后，订单支付的金额将在24小时后原路返还。", "再想一想", "确定取消订单", confirmed -> {
+                    if (confirmed) {
                         presenter.cancelOrder();
                     } else {
                         cancelDialog.dismiss();
@@ -335,8 +335,8 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailView
                 presenter.openCashDesk();
                 break;
             case R.id.od_pending_cancel_but:/** 取消订单 */
-                pendingCancelDialog = DialogFactory.showSimpleConfirmDialog(OrderDetailActivity.this, "您要取消订单吗？", (ConfirmDialog.OnResultListener) z -> {
-                    if (z) {
+                pendingCancelDialog = DialogFactory.showSimpleConfirmDialog(OrderDetailActivity.this, "您要取消订单吗？", (ConfirmDialog.OnResultListener) confirmed -> {
+                    if (confirmed) {
                         presenter.cancelOrder();
                     } else {
                         pendingCancelDialog.dismiss();
