@@ -285,7 +285,7 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailView
             case R.id.od_sure_but:/** 确认收货 */
                 // On confirm the dialog is not dismissed here. Only the cancel answer dismisses
                 // it.
-                receiveDialog = DialogFactory.showSimpleConfirmDialog(OrderDetailActivity.this, "您要确认收货吗？", (ConfirmDialog.OnResultListener) confirmed -> {
+                receiveDialog = DialogFactory.showSimpleConfirmDialog(OrderDetailActivity.this, "您要确认收货吗？", confirmed -> {
                     if (confirmed) {
                         presenter.confirmReceipt();
                     } else {
@@ -335,7 +335,7 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailView
                 presenter.openCashDesk();
                 break;
             case R.id.od_pending_cancel_but:/** 取消订单 */
-                pendingCancelDialog = DialogFactory.showSimpleConfirmDialog(OrderDetailActivity.this, "您要取消订单吗？", (ConfirmDialog.OnResultListener) confirmed -> {
+                pendingCancelDialog = DialogFactory.showSimpleConfirmDialog(OrderDetailActivity.this, "您要取消订单吗？", confirmed -> {
                     if (confirmed) {
                         presenter.cancelOrder();
                     } else {
