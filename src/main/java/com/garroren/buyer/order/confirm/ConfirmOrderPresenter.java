@@ -176,11 +176,11 @@ public class ConfirmOrderPresenter extends BaseRxPresenter<CrmOrderView> {
 
         // The first flag is always "1". The second is "1" only when paying on someone else's
         // behalf has been selected.
-        String orderParent="1";
+        String orderFrom="1";
         // 是否代付
-        String orderParent2 = selected ? "1" : "0";
+        String isBecomeSxdz = selected ? "1" : "0";
 
-        request(api.submitOrder(orderParent,confirmOrder.getReData().getTmpKey(),orderParent2), new OrderCreateCallback(this,true));
+        request(api.submitOrder(orderFrom,confirmOrder.getReData().getTmpKey(),isBecomeSxdz), new OrderCreateCallback(this,true));
     }
 
     public void loadOrderSettlement() {
@@ -452,11 +452,11 @@ public class ConfirmOrderPresenter extends BaseRxPresenter<CrmOrderView> {
         changeGoodsCount();
     }
 
-    public void changeSelectedFlag(boolean tamp) {
+    public void changeSelectedFlag(boolean checked) {
         // The server expects "1" for checked and "0" for unchecked.
-        String flag = tamp ? "1" : "0";
+        String flag = checked ? "1" : "0";
 
-        request(api.intoCrm(confirmOrder.getReData().getTmpKey(), flag), new AgreementCheckCallback(this,tamp));
+        request(api.intoCrm(confirmOrder.getReData().getTmpKey(), flag), new AgreementCheckCallback(this,checked));
 
     }
 

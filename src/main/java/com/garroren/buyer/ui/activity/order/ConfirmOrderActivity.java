@@ -586,14 +586,14 @@ public class ConfirmOrderActivity extends BaseActivity implements CrmOrderView, 
                 break;
             case R.id.identity_layout:
                 //打开身份认证页面
-                Intent intent_1 = new Intent(ConfirmOrderActivity.this, WebviewActivity.class);
+                Intent intent = new Intent(ConfirmOrderActivity.this, WebviewActivity.class);
                 Bundle bundle = new Bundle();
                 // Reads both address and cartInfo. This row is only made visible by
                 // updateGuoJiViews, which runs after settlement data has been shown.
                 bundle.putString("url", "https://h.shop.example/mall/?#/certification?" + "name=" + Uri.encode(address.getConsignee()) + "&id=" + Uri.encode(cartInfo.getCardId()) + "&isRealAuthentication=" + cartInfo.getIsRealAuthentication() + "&idcard=" + Uri.encode(cartInfo.getCardNumber()) + "&approveType=order");
                 bundle.putString("backReminder", getString(R.string.auth_reminder));
-                intent_1.putExtras(bundle);
-                startActivity(intent_1);
+                intent.putExtras(bundle);
+                startActivity(intent);
 
                 break;
 

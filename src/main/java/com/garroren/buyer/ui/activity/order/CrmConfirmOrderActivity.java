@@ -622,7 +622,7 @@ public class CrmConfirmOrderActivity extends BaseActivity implements CrmOrderVie
    * list. Every entry is listed, even when shippingId is empty.
    */
   public void showShippingDialog(int type){
-    ArrayList<YouHuiBean> list1 = new ArrayList<>();
+    ArrayList<YouHuiBean> shippingOptions = new ArrayList<>();
     if (type == 1){
 
     }else if (type ==2 ){
@@ -633,9 +633,9 @@ public class CrmConfirmOrderActivity extends BaseActivity implements CrmOrderVie
         // isSelect carries isDefault as a string, for example "1" or "0".
         bean.setIsSelect(confirmBean.getData().getShippingList().get(i).getIsDefault()+"");
         bean.setTitle("配送方式");
-        list1.add(bean);
+        shippingOptions.add(bean);
       }
-      shippingPopWindow.show("配送方式",list1);
+      shippingPopWindow.show("配送方式",shippingOptions);
     }
   }
 

@@ -327,14 +327,14 @@ public class CrmOrderDetailActivity extends BaseActivity implements OrderDetailV
                 });
                 break;
             case R.id.od_pending_sure_but://待支付：立即支付
-                Intent intent2 = new Intent(this, CashDeskActivity.class);
-                Bundle bundle2 = new Bundle();
+                Intent intent = new Intent(this, CashDeskActivity.class);
+                Bundle bundle = new Bundle();
                 // The cash desk receives the order number, not the order id, and is flagged as a
                 // CRM order.
-                bundle2.putString("order_detail_bundle", orderDetail.getOrderSn());
-                bundle2.putBoolean("isCrm", true);
-                intent2.putExtras(bundle2);
-                startActivity(intent2);
+                bundle.putString("order_detail_bundle", orderDetail.getOrderSn());
+                bundle.putBoolean("isCrm", true);
+                intent.putExtras(bundle);
+                startActivity(intent);
                 break;
             case R.id.od_refund_but://退款申请
                 // Confirming looks the order up by its number. Declining relies on auto dismiss,
