@@ -1,6 +1,5 @@
 package com.garroren.buyer.ui.activity.order;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -177,7 +176,7 @@ public class ConfirmOrderActivity extends BaseActivity implements CrmOrderView, 
         // The presenter must be attached before anything below calls it. The EventBus registration
         // is undone in onDestroy.
         presenter.attachView(this);
-        presenter.init((Activity) this);
+        presenter.init(this);
         EventBus.getDefault().register(ConfirmOrderActivity.this);
 
         radioDialog = new RadioDialog(this);
@@ -478,7 +477,7 @@ public class ConfirmOrderActivity extends BaseActivity implements CrmOrderView, 
 
         if (agreementPopup != null) {
             agreementPopup.setClippingEnabled(false);
-            agreementPopup.showAtLocation(((Activity) ConfirmOrderActivity.this).getWindow().getDecorView(), Gravity.CENTER, 0, 0);
+            agreementPopup.showAtLocation(ConfirmOrderActivity.this.getWindow().getDecorView(), Gravity.CENTER, 0, 0);
         }
     }
 
