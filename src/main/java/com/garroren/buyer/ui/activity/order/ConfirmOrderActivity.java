@@ -832,18 +832,18 @@ public class ConfirmOrderActivity extends BaseActivity implements CrmOrderView, 
     }
 
     @Override
-    public void onSelected(int id, String des, String currencyCode) {
+    public void onSelected(int position, String des, String currencyCode) {
 
 
-        // id is an index. Type 1 indexes youHuiList, while type 2 indexes the presenter's delivery
+        // position is an index. Type 1 indexes youHuiList, while type 2 indexes the presenter's delivery
         // list shown for that popup.
         if (selectType == 1) {
-            String discountId = youHuiList.get(id).getDiscountId();
+            String discountId = youHuiList.get(position).getDiscountId();
             presenter.chooseWay(1, discountId, des, currencyCode);
 
 
         } else if (selectType == 2) {
-            String expressId = presenter.getYouHuiList().get(id).getDeliveryId();
+            String expressId = presenter.getYouHuiList().get(position).getDeliveryId();
             presenter.chooseWay(2, expressId, des, currencyCode);
         }
     }
