@@ -32,28 +32,28 @@ public class LoginByPwdFragment_ViewBinding implements Unbinder {
         View view = Utils.findRequiredView(source, R.id.login_btn_phone, "field 'login_btn_phone' and method 'onClick'");
         target.login_btn_phone = Utils.castView(view, R.id.login_btn_phone, "field 'login_btn_phone'", Button.class);
         btnPhoneView = view;
-        view.setOnClickListener(new LoginByPwdClickListener1(this, target));
+        view.setOnClickListener(new LoginByPwdLoginClickListener(this, target));
         target.login_et_username = Utils.findRequiredViewAsType(source, R.id.login_et_username, "field 'login_et_username'", DeletableEditTextNoLine.class);
         view = Utils.findRequiredView(source, R.id.login_tv_forget_pwd, "field 'login_tv_forget_pwd' and method 'onClick'");
         target.login_tv_forget_pwd = Utils.castView(view, R.id.login_tv_forget_pwd, "field 'login_tv_forget_pwd'", TextView.class);
         forgetPwdView = view;
-        view.setOnClickListener(new LoginByPwdClickListener2(this, target));
+        view.setOnClickListener(new LoginByPwdForgetPwdClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.login_tv_regUser, "field 'loginTvRegUser' and method 'onClick'");
         target.loginTvRegUser = Utils.castView(view, R.id.login_tv_regUser, "field 'loginTvRegUser'", TextView.class);
         regUserView = view;
-        view.setOnClickListener(new LoginByPwdClickListener3(this, target));
+        view.setOnClickListener(new LoginByPwdRegisterClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.login_tv_by_smsCode, "field 'loginTvBySmsCode' and method 'onClick'");
         target.loginTvBySmsCode = Utils.castView(view, R.id.login_tv_by_smsCode, "field 'loginTvBySmsCode'", TextView.class);
         bySmsCodeView = view;
-        view.setOnClickListener(new LoginByPwdClickListener4(this, target));
+        view.setOnClickListener(new LoginByPwdSmsCodeClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.login_tv_by_wechat, "field 'loginTvByWechat' and method 'onClick'");
         target.loginTvByWechat = Utils.castView(view, R.id.login_tv_by_wechat, "field 'loginTvByWechat'", TextView.class);
         byWechatView = view;
-        view.setOnClickListener(new LoginByPwdClickListener5(this, target));
+        view.setOnClickListener(new LoginByPwdWechatClickListener(this, target));
         target.loginLlBg = Utils.findRequiredViewAsType(source, R.id.login_ll_bg, "field 'loginLlBg'", RelativeLayout.class);
         view = Utils.findRequiredView(source, R.id.login_bg_back, "method 'onClick'");
         backView = view;
-        view.setOnClickListener(new LoginByPwdClickListener6(this, target));
+        view.setOnClickListener(new LoginByPwdBackClickListener(this, target));
     }
 
     @Override

@@ -93,9 +93,9 @@ public class LoginByVerifyCodeFragment extends BaseFragment implements VerifyCod
 	}
 
 	private void initListeners() {
-		login_et_phone.setTextChangeListener(new LoginByVerifyCodeTextWatcher1(this));
-		login_et_code.setTextChangeListener(new LoginByVerifyCodeTextWatcher2(this));
-		loginEtPicVercode.setTextChangeListener(new LoginByVerifyCodeTextWatcher3(this));
+		login_et_phone.setTextChangeListener(new LoginByVerifyCodePhoneWatcher(this));
+		login_et_code.setTextChangeListener(new LoginByVerifyCodeSmsCodeWatcher(this));
+		loginEtPicVercode.setTextChangeListener(new LoginByVerifyCodePicCodeWatcher(this));
 	}
 
 	@Override

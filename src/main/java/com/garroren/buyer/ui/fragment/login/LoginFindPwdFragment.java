@@ -78,9 +78,9 @@ public class LoginFindPwdFragment extends BaseFragment implements LoginResultVie
     }
 
     private void setListeners() {
-        login_et_phone.setTextChangeListener(new LoginFindPwdTextWatcher1(this));
-        login_et_code.setTextChangeListener(new LoginFindPwdTextWatcher2(this));
-        loginEtPicVercode.setTextChangeListener(new LoginFindPwdTextWatcher3(this));
+        login_et_phone.setTextChangeListener(new LoginFindPwdPhoneWatcher(this));
+        login_et_code.setTextChangeListener(new LoginFindPwdSmsCodeWatcher(this));
+        loginEtPicVercode.setTextChangeListener(new LoginFindPwdPicCodeWatcher(this));
     }
 
     private void requestPicCode() {

@@ -5,15 +5,15 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Passes debounced clicks to the fragment's shared onClick; because every listener calls that same
- * method, the view argument identifies the clicked widget.
+ * Passes debounced clicks to the fragment's shared onClick, which receives the same view argument
+ * used to tell the six listeners apart.
  */
-class LoginByPwdClickListener1 extends DebouncingOnClickListener {
+class LoginByPwdForgetPwdClickListener extends DebouncingOnClickListener {
   final LoginByPwdFragment_ViewBinding binding;
 
   final LoginByPwdFragment fragment;
 
-  LoginByPwdClickListener1(LoginByPwdFragment_ViewBinding binding, LoginByPwdFragment fragment) {
+  LoginByPwdForgetPwdClickListener(LoginByPwdFragment_ViewBinding binding, LoginByPwdFragment fragment) {
     super();
     this.binding = binding;
     this.fragment = fragment;

@@ -4,10 +4,10 @@ import android.text.Editable;
 
 import com.garroren.buyer.widget.inputText.DeletableEditTextNoLine;
 
-class LoginFindPwdTextWatcher1 implements DeletableEditTextNoLine.TextChangeListener {
+class LoginFindPwdPhoneWatcher implements DeletableEditTextNoLine.TextChangeListener {
   final LoginFindPwdFragment fragment;
 
-  LoginFindPwdTextWatcher1(LoginFindPwdFragment fragment) {
+  LoginFindPwdPhoneWatcher(LoginFindPwdFragment fragment) {
     this.fragment = fragment;
   }
 

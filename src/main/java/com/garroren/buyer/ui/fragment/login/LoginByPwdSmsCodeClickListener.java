@@ -5,15 +5,15 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Passes debounced clicks to the fragment's shared onClick, which receives the same view argument
- * used to tell the six listeners apart.
+ * Sends debounced clicks to the fragment's common onClick; the clicked view is the only thing that
+ * distinguishes this listener from the others.
  */
-class LoginByPwdClickListener2 extends DebouncingOnClickListener {
+class LoginByPwdSmsCodeClickListener extends DebouncingOnClickListener {
   final LoginByPwdFragment_ViewBinding binding;
 
   final LoginByPwdFragment fragment;
 
-  LoginByPwdClickListener2(LoginByPwdFragment_ViewBinding binding, LoginByPwdFragment fragment) {
+  LoginByPwdSmsCodeClickListener(LoginByPwdFragment_ViewBinding binding, LoginByPwdFragment fragment) {
     super();
     this.binding = binding;
     this.fragment = fragment;

@@ -4,10 +4,10 @@ import android.text.Editable;
 
 import com.garroren.buyer.widget.inputText.DeletableEditTextNoLine;
 
-class LoginFindPwdTextWatcher2 implements DeletableEditTextNoLine.TextChangeListener {
+class LoginFindPwdSmsCodeWatcher implements DeletableEditTextNoLine.TextChangeListener {
   final LoginFindPwdFragment fragment;
 
-  LoginFindPwdTextWatcher2(LoginFindPwdFragment fragment) {
+  LoginFindPwdSmsCodeWatcher(LoginFindPwdFragment fragment) {
     this.fragment = fragment;
   }
 

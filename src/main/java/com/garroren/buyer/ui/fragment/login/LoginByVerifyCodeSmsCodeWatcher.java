@@ -4,10 +4,10 @@ import android.text.Editable;
 
 import com.garroren.buyer.widget.inputText.DeletableEditTextNoLine;
 
-class LoginByVerifyCodeTextWatcher2 implements DeletableEditTextNoLine.TextChangeListener {
+class LoginByVerifyCodeSmsCodeWatcher implements DeletableEditTextNoLine.TextChangeListener {
   final LoginByVerifyCodeFragment fragment;
 
-  LoginByVerifyCodeTextWatcher2(LoginByVerifyCodeFragment fragment) {
+  LoginByVerifyCodeSmsCodeWatcher(LoginByVerifyCodeFragment fragment) {
     this.fragment = fragment;
   }
 

@@ -5,15 +5,15 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced click forwarder; the fragment's single onClick handles every bound view, so it has to
- * branch on the view it receives.
+ * Passes debounced clicks to the same onClick as the other five listeners; handling depends
+ * entirely on the view argument.
  */
-class LoginByPwdClickListener3 extends DebouncingOnClickListener {
+class LoginByPwdBackClickListener extends DebouncingOnClickListener {
   final LoginByPwdFragment_ViewBinding binding;
 
   final LoginByPwdFragment fragment;
 
-  LoginByPwdClickListener3(LoginByPwdFragment_ViewBinding binding, LoginByPwdFragment fragment) {
+  LoginByPwdBackClickListener(LoginByPwdFragment_ViewBinding binding, LoginByPwdFragment fragment) {
     super();
     this.binding = binding;
     this.fragment = fragment;

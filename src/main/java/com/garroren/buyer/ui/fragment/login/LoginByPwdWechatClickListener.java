@@ -5,15 +5,15 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Sends debounced clicks to the fragment's common onClick; the clicked view is the only thing that
- * distinguishes this listener from the others.
+ * Debounced forwarder into the fragment's shared onClick; since the method is shared, the view
+ * argument is what selects the action.
  */
-class LoginByPwdClickListener4 extends DebouncingOnClickListener {
+class LoginByPwdWechatClickListener extends DebouncingOnClickListener {
   final LoginByPwdFragment_ViewBinding binding;
 
   final LoginByPwdFragment fragment;
 
-  LoginByPwdClickListener4(LoginByPwdFragment_ViewBinding binding, LoginByPwdFragment fragment) {
+  LoginByPwdWechatClickListener(LoginByPwdFragment_ViewBinding binding, LoginByPwdFragment fragment) {
     super();
     this.binding = binding;
     this.fragment = fragment;

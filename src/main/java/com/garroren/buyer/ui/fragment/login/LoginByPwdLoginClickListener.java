@@ -5,15 +5,15 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Passes debounced clicks to the same onClick as the other five listeners; handling depends
- * entirely on the view argument.
+ * Passes debounced clicks to the fragment's shared onClick; because every listener calls that same
+ * method, the view argument identifies the clicked widget.
  */
-class LoginByPwdClickListener6 extends DebouncingOnClickListener {
+class LoginByPwdLoginClickListener extends DebouncingOnClickListener {
   final LoginByPwdFragment_ViewBinding binding;
 
   final LoginByPwdFragment fragment;
 
-  LoginByPwdClickListener6(LoginByPwdFragment_ViewBinding binding, LoginByPwdFragment fragment) {
+  LoginByPwdLoginClickListener(LoginByPwdFragment_ViewBinding binding, LoginByPwdFragment fragment) {
     super();
     this.binding = binding;
     this.fragment = fragment;

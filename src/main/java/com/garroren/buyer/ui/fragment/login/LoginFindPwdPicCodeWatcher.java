@@ -4,10 +4,10 @@ import android.text.Editable;
 
 import com.garroren.buyer.widget.inputText.DeletableEditTextNoLine;
 
-class LoginFindPwdTextWatcher3 implements DeletableEditTextNoLine.TextChangeListener {
+class LoginFindPwdPicCodeWatcher implements DeletableEditTextNoLine.TextChangeListener {
   final LoginFindPwdFragment fragment;
 
-  LoginFindPwdTextWatcher3(LoginFindPwdFragment fragment) {
+  LoginFindPwdPicCodeWatcher(LoginFindPwdFragment fragment) {
     this.fragment = fragment;
   }
 

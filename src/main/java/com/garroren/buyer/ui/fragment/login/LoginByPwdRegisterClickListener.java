@@ -5,15 +5,15 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced forwarder into the fragment's shared onClick; since the method is shared, the view
- * argument is what selects the action.
+ * Debounced click forwarder; the fragment's single onClick handles every bound view, so it has to
+ * branch on the view it receives.
  */
-class LoginByPwdClickListener5 extends DebouncingOnClickListener {
+class LoginByPwdRegisterClickListener extends DebouncingOnClickListener {
   final LoginByPwdFragment_ViewBinding binding;
 
   final LoginByPwdFragment fragment;
 
-  LoginByPwdClickListener5(LoginByPwdFragment_ViewBinding binding, LoginByPwdFragment fragment) {
+  LoginByPwdRegisterClickListener(LoginByPwdFragment_ViewBinding binding, LoginByPwdFragment fragment) {
     super();
     this.binding = binding;
     this.fragment = fragment;

@@ -4,10 +4,10 @@ import android.text.Editable;
 
 import com.garroren.buyer.widget.inputText.DeletableEditTextNoLine;
 
-class LoginByVerifyCodeTextWatcher1 implements DeletableEditTextNoLine.TextChangeListener {
+class LoginByVerifyCodePhoneWatcher implements DeletableEditTextNoLine.TextChangeListener {
   final LoginByVerifyCodeFragment fragment;
 
-  LoginByVerifyCodeTextWatcher1(LoginByVerifyCodeFragment fragment) {
+  LoginByVerifyCodePhoneWatcher(LoginByVerifyCodeFragment fragment) {
     this.fragment = fragment;
   }
 

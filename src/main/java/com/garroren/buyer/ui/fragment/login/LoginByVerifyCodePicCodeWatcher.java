@@ -4,10 +4,10 @@ import android.text.Editable;
 
 import com.garroren.buyer.widget.inputText.DeletableEditTextNoLine;
 
-class LoginByVerifyCodeTextWatcher3 implements DeletableEditTextNoLine.TextChangeListener {
+class LoginByVerifyCodePicCodeWatcher implements DeletableEditTextNoLine.TextChangeListener {
   final LoginByVerifyCodeFragment fragment;
 
-  LoginByVerifyCodeTextWatcher3(LoginByVerifyCodeFragment fragment) {
+  LoginByVerifyCodePicCodeWatcher(LoginByVerifyCodeFragment fragment) {
     this.fragment = fragment;
   }
 
