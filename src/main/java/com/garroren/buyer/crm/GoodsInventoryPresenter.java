@@ -34,7 +34,7 @@ public class GoodsInventoryPresenter extends BaseRxPresenter<CrmGoodInfoView> {
         HashMap<String, String> options = new HashMap<>();
         options.put("goodSn", goodsSn);
         options.put("stockId", stockId);
-        request(dataSource.getGoodsInventory(goodsSn,options), new GoodInfoCallback2(this,true));
+        request(dataSource.getGoodsInventory(goodsSn,options), new GoodsInventoryCallback(this,true));
     }
 
 

@@ -34,7 +34,7 @@ public class CrmMainActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.txtTiHuo, "field 'txtTiHuo' and method 'onViewClicked'");
         target.txtTiHuo = Utils.castView(view, R.id.txtTiHuo, "field 'txtTiHuo'", TextView.class);
         txtTiHuoView = view;
-        view.setOnClickListener(new CrmMainActivityClickListener2(this, target));
+        view.setOnClickListener(new CrmMainTiHuoClickListener(this, target));
     }
 
     @Override

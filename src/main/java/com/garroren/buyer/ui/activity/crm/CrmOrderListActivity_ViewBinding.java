@@ -43,15 +43,15 @@ public class CrmOrderListActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.txtWaitPay, "field 'txtWaitPay' and method 'onViewClicked'");
     target.txtWaitPay = Utils.castView(view, R.id.txtWaitPay, "field 'txtWaitPay'", TextView.class);
     txtWaitPayView = view;
-    view.setOnClickListener(new CrmOrderListClickListener2(this,target));
+    view.setOnClickListener(new CrmOrderListWaitPayClickListener(this,target));
     view = Utils.findRequiredView(source, R.id.txtWaitFaHuo, "field 'txtWaitFaHuo' and method 'onViewClicked'");
     target.txtWaitFaHuo = Utils.castView(view, R.id.txtWaitFaHuo, "field 'txtWaitFaHuo'", TextView.class);
     txtWaitFaHuoView = view;
-    view.setOnClickListener(new CrmOrderListClickListener3(this,target));
+    view.setOnClickListener(new CrmOrderListWaitFaHuoClickListener(this,target));
     view = Utils.findRequiredView(source, R.id.txtWaitShouHuo, "field 'txtWaitShouHuo' and method 'onViewClicked'");
     target.txtWaitShouHuo = Utils.castView(view, R.id.txtWaitShouHuo, "field 'txtWaitShouHuo'", TextView.class);
     txtWaitShouHuoView = view;
-    view.setOnClickListener(new CrmOrderListClickListener4(this,target));
+    view.setOnClickListener(new CrmOrderListWaitShouHuoClickListener(this,target));
   }
 
   @Override

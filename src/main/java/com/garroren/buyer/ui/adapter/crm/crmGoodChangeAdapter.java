@@ -164,7 +164,7 @@ public class crmGoodChangeAdapter extends DelegateAdapter.Adapter<crmGoodChangeA
 
             }
 
-            rlGoodInfo.setOnClickListener(new GoodInfoClickListener2(this));
+            rlGoodInfo.setOnClickListener(new GoodChangeInfoClickListener(this));
         }
 
     }

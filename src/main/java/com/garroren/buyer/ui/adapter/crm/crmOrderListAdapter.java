@@ -254,7 +254,7 @@ public class crmOrderListAdapter extends DelegateAdapter.Adapter<crmOrderListAda
 
             // The listener keeps this row's bean, so a recycled row opens the order it was last
             // bound to.
-            goods_list_item.setOnClickListener(new OrderDetailClickListener2(this,bean));
+            goods_list_item.setOnClickListener(new CrmOrderListItemClickListener(this,bean));
         }
 
     }

@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Forwards to the same onViewClicked. Only the bound view differs from the other listeners.
+ * Debounced forwarder. onViewClicked must handle the id of whichever view this is bound to.
  */
-class CrmOrderListClickListener3 extends DebouncingOnClickListener {
+class CrmOrderListWaitShouHuoClickListener extends DebouncingOnClickListener {
     final CrmOrderListActivity_ViewBinding binding;
     final CrmOrderListActivity activity;
 
-    CrmOrderListClickListener3(CrmOrderListActivity_ViewBinding binding, CrmOrderListActivity activity) {
+    CrmOrderListWaitShouHuoClickListener(CrmOrderListActivity_ViewBinding binding, CrmOrderListActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

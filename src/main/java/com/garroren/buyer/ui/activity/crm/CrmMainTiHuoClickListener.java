@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * This has the same forwarding as the first listener. The activity tells the clicked views apart
  * by the View passed in.
  */
-class CrmMainActivityClickListener2 extends DebouncingOnClickListener {
+class CrmMainTiHuoClickListener extends DebouncingOnClickListener {
     final CrmMainActivity_ViewBinding binding;
     final CrmMainActivity activity;
 
-    CrmMainActivityClickListener2(CrmMainActivity_ViewBinding binding, CrmMainActivity activity) {
+    CrmMainTiHuoClickListener(CrmMainActivity_ViewBinding binding, CrmMainActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

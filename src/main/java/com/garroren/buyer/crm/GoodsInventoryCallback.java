@@ -7,10 +7,10 @@ import com.garroren.buyer.view.crm.CrmGoodInfoView;
 import com.garroren.buyer.ui.mvp.base.BaseRxPresenter;
 import com.garroren.library.bean.BaseResultBean;
 
-class GoodInfoCallback2 extends BaseRxPresenter<CrmGoodInfoView>.RxResultObserver<CrmGoodInfoBean> {
+class GoodsInventoryCallback extends BaseRxPresenter<CrmGoodInfoView>.RxResultObserver<CrmGoodInfoBean> {
 
     final GoodsInventoryPresenter presenter;
-    GoodInfoCallback2(GoodsInventoryPresenter presenter, boolean b) {presenter.super(b); this.presenter = presenter;}
+    GoodsInventoryCallback(GoodsInventoryPresenter presenter, boolean b) {presenter.super(b); this.presenter = presenter;}
 
     @Override
     protected void onSuccess(CrmGoodInfoBean bean) {

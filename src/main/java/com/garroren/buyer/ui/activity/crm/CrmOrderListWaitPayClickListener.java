@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Another debounced forwarder into onViewClicked, sharing one handler with the other listeners.
  */
-class CrmOrderListClickListener2 extends DebouncingOnClickListener {
+class CrmOrderListWaitPayClickListener extends DebouncingOnClickListener {
     final CrmOrderListActivity_ViewBinding binding;
     final CrmOrderListActivity activity;
 
-    CrmOrderListClickListener2(CrmOrderListActivity_ViewBinding binding, CrmOrderListActivity activity) {
+    CrmOrderListWaitPayClickListener(CrmOrderListActivity_ViewBinding binding, CrmOrderListActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced forwarder. onViewClicked must handle the id of whichever view this is bound to.
+ * Forwards to the same onViewClicked. Only the bound view differs from the other listeners.
  */
-class CrmOrderListClickListener4 extends DebouncingOnClickListener {
+class CrmOrderListWaitFaHuoClickListener extends DebouncingOnClickListener {
     final CrmOrderListActivity_ViewBinding binding;
     final CrmOrderListActivity activity;
 
-    CrmOrderListClickListener4(CrmOrderListActivity_ViewBinding binding, CrmOrderListActivity activity) {
+    CrmOrderListWaitFaHuoClickListener(CrmOrderListActivity_ViewBinding binding, CrmOrderListActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -6,11 +6,11 @@ import android.view.View;
 import com.garroren.buyer.bean.crm.CrmOrderlistBean;
 import com.garroren.buyer.ui.activity.order.CrmOrderDetailActivity;
 
-class OrderDetailClickListener2 implements View.OnClickListener {
+class CrmOrderListItemClickListener implements View.OnClickListener {
     final crmOrderListAdapter.crmGoodViewHolder holder;
     final CrmOrderlistBean.DataBean.RecordsBean bean;
 
-    OrderDetailClickListener2(crmOrderListAdapter.crmGoodViewHolder holder, CrmOrderlistBean.DataBean.RecordsBean bean) {
+    CrmOrderListItemClickListener(crmOrderListAdapter.crmGoodViewHolder holder, CrmOrderlistBean.DataBean.RecordsBean bean) {
         this.holder = holder;
         this.bean = bean;
     }

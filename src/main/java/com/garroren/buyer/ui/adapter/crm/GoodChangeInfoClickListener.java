@@ -2,10 +2,10 @@ package com.garroren.buyer.ui.adapter.crm;
 
 import android.view.View;
 
-class GoodInfoClickListener2 implements View.OnClickListener {
+class GoodChangeInfoClickListener implements View.OnClickListener {
     final crmGoodChangeAdapter.crmGoodViewHolder holder;
 
-    GoodInfoClickListener2(crmGoodChangeAdapter.crmGoodViewHolder holder) {
+    GoodChangeInfoClickListener(crmGoodChangeAdapter.crmGoodViewHolder holder) {
         this.holder = holder;
     }
 
