@@ -43,25 +43,25 @@ public class MyMsgActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.msmsg_tab1_layout, "field 'mMsmsgTab1Layout' and method 'onViewClicked'");
     target.mMsmsgTab1Layout = Utils.castView(view, R.id.msmsg_tab1_layout, "field 'mMsmsgTab1Layout'", RelativeLayout.class);
     tab1LayoutView = view;
-    view.setOnClickListener(new MyMsgActivityClickListener1(this, target));
+    view.setOnClickListener(new MyMsgAllTabClickListener(this, target));
     target.mMsmsgTab2 = Utils.findRequiredViewAsType(source, R.id.msmsg_tab2, "field 'mMsmsgTab2'", TextView.class);
     target.mMsmsgTab2Line = Utils.findRequiredView(source, R.id.msmsg_tab2_line, "field 'mMsmsgTab2Line'");
     view = Utils.findRequiredView(source, R.id.msmsg_tab2_layout, "field 'mMsmsgTab2Layout' and method 'onViewClicked'");
     target.mMsmsgTab2Layout = Utils.castView(view, R.id.msmsg_tab2_layout, "field 'mMsmsgTab2Layout'", RelativeLayout.class);
     tab2LayoutView = view;
-    view.setOnClickListener(new MyMsgActivityClickListener2(this, target));
+    view.setOnClickListener(new MyMsgAcceptedTabClickListener(this, target));
     target.mMsmsgTab3 = Utils.findRequiredViewAsType(source, R.id.msmsg_tab3, "field 'mMsmsgTab3'", TextView.class);
     target.mMsmsgTab3Line = Utils.findRequiredView(source, R.id.msmsg_tab3_line, "field 'mMsmsgTab3Line'");
     view = Utils.findRequiredView(source, R.id.msmsg_tab3_layout, "field 'mMsmsgTab3Layout' and method 'onViewClicked'");
     target.mMsmsgTab3Layout = Utils.castView(view, R.id.msmsg_tab3_layout, "field 'mMsmsgTab3Layout'", RelativeLayout.class);
     tab3LayoutView = view;
-    view.setOnClickListener(new MyMsgActivityClickListener3(this, target));
+    view.setOnClickListener(new MyMsgProcessedTabClickListener(this, target));
     target.mMsmsgTab4 = Utils.findRequiredViewAsType(source, R.id.msmsg_tab4, "field 'mMsmsgTab4'", TextView.class);
     target.mMsmsgTab4Line = Utils.findRequiredView(source, R.id.msmsg_tab4_line, "field 'mMsmsgTab4Line'");
     view = Utils.findRequiredView(source, R.id.msmsg_tab4_layout, "field 'mMsmsgTab4Layout' and method 'onViewClicked'");
     target.mMsmsgTab4Layout = Utils.castView(view, R.id.msmsg_tab4_layout, "field 'mMsmsgTab4Layout'", RelativeLayout.class);
     tab4LayoutView = view;
-    view.setOnClickListener(new MyMsgActivityClickListener4(this, target));
+    view.setOnClickListener(new MyMsgConfirmedTabClickListener(this, target));
     target.mMymsgIndexViewpager = Utils.findRequiredViewAsType(source, R.id.mymsg_index_viewpager, "field 'mMymsgIndexViewpager'", ViewPager.class);
   }
 

@@ -56,17 +56,17 @@ public class MyMsgDetailActivity_ViewBinding implements Unbinder {
         okView = view;
         // Every listener gets this binding and the target. The view keeps both reachable until
         // unbind() clears the listener.
-        view.setOnClickListener(new MyMsgDetailClickListener1(this, target));
+        view.setOnClickListener(new MyMsgDetailOkCheckClickListener(this, target));
 
         view = Utils.findRequiredView(source, R.id.msg_but_no, "field 'mMsgButNo' and method 'onViewClicked'");
         target.mMsgButNo = Utils.castView(view, R.id.msg_but_no, "field 'mMsgButNo'", CheckBox.class);
         noView = view;
-        view.setOnClickListener(new MyMsgDetailClickListener2(this, target));
+        view.setOnClickListener(new MyMsgDetailNoCheckClickListener(this, target));
 
         view = Utils.findRequiredView(source, R.id.msg_commit_but, "field 'mMsgCommitBut' and method 'onViewClicked'");
         target.mMsgCommitBut = Utils.castView(view, R.id.msg_commit_but, "field 'mMsgCommitBut'", TextView.class);
         commitView = view;
-        view.setOnClickListener(new MyMsgDetailClickListener3(this, target));
+        view.setOnClickListener(new MyMsgDetailCommitClickListener(this, target));
 
         target.mMsgButLayout = Utils.findRequiredViewAsType(source, R.id.mymsg_but_layout, "field 'mMsgButLayout'", RelativeLayout.class);
         target.mMsmsgDetailOkStr = Utils.findRequiredViewAsType(source, R.id.msmsg_detail_ok_str, "field 'mMsmsgDetailOkStr'", TextView.class);
@@ -74,19 +74,19 @@ public class MyMsgDetailActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.msmsg_detail_ok_layout, "field 'mMsmsgDetailOkLayout' and method 'onViewClicked'");
         target.mMsmsgDetailOkLayout = Utils.castView(view, R.id.msmsg_detail_ok_layout, "field 'mMsmsgDetailOkLayout'", RelativeLayout.class);
         okLayoutView = view;
-        view.setOnClickListener(new MyMsgDetailClickListener4(this, target));
+        view.setOnClickListener(new MyMsgDetailCallServiceClickListener(this, target));
 
         target.mMsmsgDetailCallLayout = Utils.findRequiredViewAsType(source, R.id.msmsg_detail_call_layout, "field 'mMsmsgDetailCallLayout'", LinearLayout.class);
 
         view = Utils.findRequiredView(source, R.id.msg_btn_ok_iv, "field 'mMsgBtnOkIv' and method 'onViewClicked'");
         target.mMsgBtnOkIv = Utils.castView(view, R.id.msg_btn_ok_iv, "field 'mMsgBtnOkIv'", ImageView.class);
         btnOkView = view;
-        view.setOnClickListener(new MyMsgDetailClickListener5(this, target));
+        view.setOnClickListener(new MyMsgDetailOkIconClickListener(this, target));
 
         view = Utils.findRequiredView(source, R.id.msg_btn_no_iv, "field 'mMsgBtnNoIv' and method 'onViewClicked'");
         target.mMsgBtnNoIv = Utils.castView(view, R.id.msg_btn_no_iv, "field 'mMsgBtnNoIv'", ImageView.class);
         btnNoView = view;
-        view.setOnClickListener(new MyMsgDetailClickListener6(this, target));
+        view.setOnClickListener(new MyMsgDetailNoIconClickListener(this, target));
     }
 
     @Override

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click handler for the detail screen; forwards to onViewClicked, which tells controls
  * apart by view.
  */
-class MyMsgDetailClickListener3 extends DebouncingOnClickListener {
+class MyMsgDetailOkIconClickListener extends DebouncingOnClickListener {
   final MyMsgDetailActivity_ViewBinding binding;
   final MyMsgDetailActivity activity;
 
-  MyMsgDetailClickListener3(MyMsgDetailActivity_ViewBinding binding, MyMsgDetailActivity activity) {
+  MyMsgDetailOkIconClickListener(MyMsgDetailActivity_ViewBinding binding, MyMsgDetailActivity activity) {
     super();
     this.binding = binding;
     this.activity = activity;

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click handler for the detail screen; forwards to onViewClicked, which tells controls
  * apart by view.
  */
-class MyMsgDetailClickListener4 extends DebouncingOnClickListener {
+class MyMsgDetailCommitClickListener extends DebouncingOnClickListener {
   final MyMsgDetailActivity_ViewBinding binding;
   final MyMsgDetailActivity activity;
 
-  MyMsgDetailClickListener4(MyMsgDetailActivity_ViewBinding binding, MyMsgDetailActivity activity) {
+  MyMsgDetailCommitClickListener(MyMsgDetailActivity_ViewBinding binding, MyMsgDetailActivity activity) {
     super();
     this.binding = binding;
     this.activity = activity;

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click handler that forwards to onViewClicked; the clicked view tells which control
  * fired.
  */
-class MyMsgActivityClickListener3 extends DebouncingOnClickListener {
+class MyMsgAllTabClickListener extends DebouncingOnClickListener {
   final MyMsgActivity_ViewBinding binding;
   final MyMsgActivity activity;
 
-  MyMsgActivityClickListener3(MyMsgActivity_ViewBinding binding, MyMsgActivity activity) {
+  MyMsgAllTabClickListener(MyMsgActivity_ViewBinding binding, MyMsgActivity activity) {
     super();
     this.binding = binding;
     this.activity = activity;

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click handler for the detail screen; forwards to onViewClicked, which tells controls
  * apart by view.
  */
-class MyMsgDetailClickListener1 extends DebouncingOnClickListener {
+class MyMsgDetailOkCheckClickListener extends DebouncingOnClickListener {
   final MyMsgDetailActivity_ViewBinding binding;
   final MyMsgDetailActivity activity;
 
-  MyMsgDetailClickListener1(MyMsgDetailActivity_ViewBinding binding, MyMsgDetailActivity activity) {
+  MyMsgDetailOkCheckClickListener(MyMsgDetailActivity_ViewBinding binding, MyMsgDetailActivity activity) {
     super();
     this.binding = binding;
     this.activity = activity;

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click handler that forwards to onViewClicked; the clicked view tells which control
  * fired.
  */
-class MyMsgActivityClickListener4 extends DebouncingOnClickListener {
+class MyMsgAcceptedTabClickListener extends DebouncingOnClickListener {
   final MyMsgActivity_ViewBinding binding;
   final MyMsgActivity activity;
 
-  MyMsgActivityClickListener4(MyMsgActivity_ViewBinding binding, MyMsgActivity activity) {
+  MyMsgAcceptedTabClickListener(MyMsgActivity_ViewBinding binding, MyMsgActivity activity) {
     super();
     this.binding = binding;
     this.activity = activity;

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click handler for the detail screen; forwards to onViewClicked, which tells controls
  * apart by view.
  */
-class MyMsgDetailClickListener5 extends DebouncingOnClickListener {
+class MyMsgDetailNoCheckClickListener extends DebouncingOnClickListener {
   final MyMsgDetailActivity_ViewBinding binding;
   final MyMsgDetailActivity activity;
 
-  MyMsgDetailClickListener5(MyMsgDetailActivity_ViewBinding binding, MyMsgDetailActivity activity) {
+  MyMsgDetailNoCheckClickListener(MyMsgDetailActivity_ViewBinding binding, MyMsgDetailActivity activity) {
     super();
     this.binding = binding;
     this.activity = activity;
