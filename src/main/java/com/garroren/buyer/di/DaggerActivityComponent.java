@@ -26,7 +26,7 @@ import com.garroren.buyer.mine.account.AttentionDetailPresenter;
 import com.garroren.buyer.mine.account.MyAttentionPresenter;
 import com.garroren.buyer.mine.account.MyPursePresenter;
 import com.garroren.buyer.mine.account.NicknamePresenter;
-import com.garroren.buyer.mine.account.NicknamePresenter2;
+import com.garroren.buyer.mine.account.NicknameEditPresenter;
 import com.garroren.buyer.mine.account.PasswordModifyPresenter;
 import com.garroren.buyer.mine.account.PasswordPresenter;
 import com.garroren.buyer.mine.account.SafeModePresenter;
@@ -863,7 +863,7 @@ public final class DaggerActivityComponent implements ActivityInjector{
 
     /**
      * The real-name screen receives NicknamePresenter, while MyNicknameActivity receives
-     * NicknamePresenter2. Keep the two pairings apart when changing either presenter.
+     * NicknameEditPresenter. Keep the two pairings apart when changing either presenter.
      */
     private MyEidtRealnameActivity injectMyEidtRealnameActivity2(MyEidtRealnameActivity activity) {
         RealnameMembersInjector.injectPresenter(activity, createRealnamePresenter());
@@ -984,8 +984,8 @@ public final class DaggerActivityComponent implements ActivityInjector{
     private RefreshPresenter createRegSuccessPresenter() {
         return new RefreshPresenter(contextProvider.get(), (BuyerApi) Preconditions.checkNotNull(appComponentProvider.getRepository(), "Cannot return null from a non-@Nullable component method"));
     }
-    private NicknamePresenter2 createNicknamePresenter() {
-        return new NicknamePresenter2(contextProvider.get(), (BuyerApi) Preconditions.checkNotNull(appComponentProvider.getRepository(), "Cannot return null from a non-@Nullable component method"));
+    private NicknameEditPresenter createNicknamePresenter() {
+        return new NicknameEditPresenter(contextProvider.get(), (BuyerApi) Preconditions.checkNotNull(appComponentProvider.getRepository(), "Cannot return null from a non-@Nullable component method"));
     }
     private PasswordPresenter createPasswordPresenter() {
         return new PasswordPresenter(contextProvider.get(), (BuyerApi) Preconditions.checkNotNull(appComponentProvider.getRepository(), "Cannot return null from a non-@Nullable component method"));

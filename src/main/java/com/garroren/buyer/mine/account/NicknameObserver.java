@@ -5,9 +5,9 @@ import com.garroren.buyer.ui.mvp.base.BaseRxPresenter;
 import com.garroren.library.bean.CommResultBean;
 
 class NicknameObserver extends BaseRxPresenter<MyBoolStringView>.RxResultObserver<CommResultBean> {
-    final NicknamePresenter2 owner;
+    final NicknameEditPresenter owner;
 
-    NicknameObserver(NicknamePresenter2 presenter) {
+    NicknameObserver(NicknameEditPresenter presenter) {
         presenter.super();
         this.owner = presenter;
     }

@@ -10,7 +10,7 @@ import butterknife.OnClick;
 import com.garroren.buyer.R;
 import com.garroren.buyer.bean.event.StringEvent;
 import com.garroren.buyer.di.ActivityInjector;
-import com.garroren.buyer.mine.account.NicknamePresenter2;
+import com.garroren.buyer.mine.account.NicknameEditPresenter;
 import com.garroren.buyer.mvp.view2.MyBoolStringView;
 import com.garroren.buyer.ui.mvp.base.BaseActivity;
 import com.garroren.buyer.util.CommonUtil;
@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * Screen for editing the nickname. It checks the nickname locally before saving it through
- * NicknamePresenter2.
+ * NicknameEditPresenter.
  */
 public class MyNicknameActivity extends BaseActivity implements MyBoolStringView {
     @BindView(R.id.my_nickname_titlebar)
@@ -34,7 +34,7 @@ public class MyNicknameActivity extends BaseActivity implements MyBoolStringView
     Button mMyNicknameCommit;
 
     @Inject
-    NicknamePresenter2 presenter;
+    NicknameEditPresenter presenter;
 
     ConfirmDialog confirmDialog6;
 

@@ -1,6 +1,6 @@
 package com.garroren.buyer.ui.activity.my;
 
-import com.garroren.buyer.mine.account.NicknamePresenter2;
+import com.garroren.buyer.mine.account.NicknameEditPresenter;
 
 import dagger.MembersInjector;
 
@@ -8,7 +8,7 @@ public final class NicknameActivityInjector implements MembersInjector<MyNicknam
 	/**
 	 * Writes the field directly, so the presenter field cannot be private.
 	 */
-	public static void injectPresenter(MyNicknameActivity target, NicknamePresenter2 presenter) {
+	public static void injectPresenter(MyNicknameActivity target, NicknameEditPresenter presenter) {
 		target.presenter = presenter;
 	}
 

@@ -123,22 +123,22 @@ public class PartsItemsAdapter extends RecyclerView.Adapter<PartsItemsAdapter.Pa
             if (bean.getImgList().size() >= 1) {
                 mLinear1.setVisibility(View.VISIBLE);
                 FrescoHelper.loadNow(mParts1Img, bean.getImgList().get(0).getImgUrl());
-                mLinear1.setOnClickListener(new PartsItemsScreenClickListener0(PartsItemsViewHolder.this, bean));
+                mLinear1.setOnClickListener(new PartsItemsFirstImageClickListener(PartsItemsViewHolder.this, bean));
             }
             if (bean.getImgList().size() >= 2) {
                 mLinear2.setVisibility(View.VISIBLE);
                 FrescoHelper.loadNow(mParts2Img, bean.getImgList().get(1).getImgUrl());
-                mLinear2.setOnClickListener(new PartsItemsScreenClickListener1(PartsItemsViewHolder.this, bean));
+                mLinear2.setOnClickListener(new PartsItemsSecondImageClickListener(PartsItemsViewHolder.this, bean));
             }
             if (bean.getImgList().size() >= 3) {
                 mLinear3.setVisibility(View.VISIBLE);
                 FrescoHelper.loadNow(mParts3Img, bean.getImgList().get(2).getImgUrl());
-                mLinear3.setOnClickListener(new PartsItemsScreenClickListener2(PartsItemsViewHolder.this, bean));
+                mLinear3.setOnClickListener(new PartsItemsThirdImageClickListener(PartsItemsViewHolder.this, bean));
             }
             if (bean.getImgList().size() >= 4) {
                 mLinear4.setVisibility(View.VISIBLE);
                 FrescoHelper.loadNow(mParts4Img, bean.getImgList().get(3).getImgUrl());
-                mLinear4.setOnClickListener(new PartsItemsScreenClickListener3(PartsItemsViewHolder.this, bean));
+                mLinear4.setOnClickListener(new PartsItemsFourthImageClickListener(PartsItemsViewHolder.this, bean));
             }
 
         }

@@ -43,7 +43,7 @@ public final class SaleBodyViewBinder extends ItemViewBinder<SaleDetailBean.Sale
         public ViewHolder(View itemView) {
             super(itemView);
             // This listener lasts only until the first bind, which replaces it with a
-            // NoOpClickListener2.
+            // SaleBodyNoOpClickListener.
             itemView.setOnClickListener(new NoOpClickListener());
         }
 
@@ -101,7 +101,7 @@ public final class SaleBodyViewBinder extends ItemViewBinder<SaleDetailBean.Sale
                 }
             }
             // Replaces the listener set in the constructor on every bind.
-            this.itemView.setOnClickListener(new NoOpClickListener2());
+            this.itemView.setOnClickListener(new SaleBodyNoOpClickListener());
         }
     }
 

@@ -2,14 +2,14 @@ package com.garroren.buyer.ui.adapter.my.aftersale;
 
 import android.view.View;
 
-final class NoOpClickListener2
+final class SaleBodyNoOpClickListener
   implements View.OnClickListener
 {
   /**
    * Shared instance that holds no state. Attaching it makes a view clickable, so taps are consumed
    * without any action.
    */
-  public static final NoOpClickListener2 INSTANCE = new NoOpClickListener2();
+  public static final SaleBodyNoOpClickListener INSTANCE = new SaleBodyNoOpClickListener();
   
   @Override
   public final void onClick(View view) {}

@@ -6,19 +6,19 @@ import com.garroren.buyer.bean.manage.OneScreenBean;
 import com.garroren.buyer.bean.manage.OneScreenItem;
 
 /**
- * Always opens image 0. The bean's image list must be non-empty and hold OneScreenItem elements.
+ * Always opens image 3. The bean's image list needs at least four entries, each a OneScreenItem.
  */
-class PartsItemsScreenClickListener0 implements View.OnClickListener {
+class PartsItemsFourthImageClickListener implements View.OnClickListener {
     final PartsItemsAdapter.PartsItemsViewHolder holder;
     final OneScreenBean bean;
 
-    PartsItemsScreenClickListener0(PartsItemsAdapter.PartsItemsViewHolder holder, OneScreenBean bean) {
+    PartsItemsFourthImageClickListener(PartsItemsAdapter.PartsItemsViewHolder holder, OneScreenBean bean) {
         this.holder = holder;
         this.bean = bean;
     }
 
     @Override
     public void onClick(View v) {
-        holder.adapter.onItemClick((OneScreenItem) bean.getImgList().get(0));
+        holder.adapter.onItemClick((OneScreenItem) bean.getImgList().get(3));
     }
 }

@@ -6,19 +6,19 @@ import com.garroren.buyer.bean.manage.OneScreenBean;
 import com.garroren.buyer.bean.manage.OneScreenItem;
 
 /**
- * Always opens image 2. The bean's image list needs at least three entries, each a OneScreenItem.
+ * Always opens image 1. The bean's image list needs at least two entries, each a OneScreenItem.
  */
-class PartsItemsScreenClickListener2 implements View.OnClickListener {
+class PartsItemsSecondImageClickListener implements View.OnClickListener {
     final PartsItemsAdapter.PartsItemsViewHolder holder;
     final OneScreenBean bean;
 
-    PartsItemsScreenClickListener2(PartsItemsAdapter.PartsItemsViewHolder holder, OneScreenBean bean) {
+    PartsItemsSecondImageClickListener(PartsItemsAdapter.PartsItemsViewHolder holder, OneScreenBean bean) {
         this.holder = holder;
         this.bean = bean;
     }
 
     @Override
     public void onClick(View v) {
-        holder.adapter.onItemClick((OneScreenItem) bean.getImgList().get(2));
+        holder.adapter.onItemClick((OneScreenItem) bean.getImgList().get(1));
     }
 }

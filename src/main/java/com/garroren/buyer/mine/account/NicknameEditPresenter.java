@@ -8,10 +8,10 @@ import com.garroren.buyer.ui.mvp.base.BaseRxPresenter;
 import com.garroren.library.utils.CommonUtils;
 import com.garroren.library.utils.Logger;
 
-public class NicknamePresenter2 extends BaseRxPresenter<MyBoolStringView> {
+public class NicknameEditPresenter extends BaseRxPresenter<MyBoolStringView> {
     private String nickname;
 
-    public NicknamePresenter2(Context context, BuyerApi buyerApi) {
+    public NicknameEditPresenter(Context context, BuyerApi buyerApi) {
         super(context, buyerApi);
     }
 
@@ -38,7 +38,7 @@ public class NicknamePresenter2 extends BaseRxPresenter<MyBoolStringView> {
      * Does not call checkNickname; callers validate first.
      */
     public void saveNickname(String str) {
-        Logger.logHttp(NicknamePresenter2.class.getSimpleName() + "个人信息-修改昵称：https://api.shop.example/user/setNickName");
+        Logger.logHttp(NicknameEditPresenter.class.getSimpleName() + "个人信息-修改昵称：https://api.shop.example/user/setNickName");
         request(dataSource.setNickName(str), new NicknameObserver(this));
     }
 }
