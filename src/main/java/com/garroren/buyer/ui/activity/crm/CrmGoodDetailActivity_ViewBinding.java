@@ -28,10 +28,10 @@ public class CrmGoodDetailActivity_ViewBinding implements Unbinder {
         View view;
         view = Utils.findRequiredView(source, R.id.txtZhuanYi, "method 'onViewClicked'");
         txtZhuanYiView = view;
-        view.setOnClickListener(new CrmGoodDetailFirstClickListener(this,target));
+        view.setOnClickListener(new CrmGoodDetailZhuanYiClickListener(this,target));
         view = Utils.findRequiredView(source, R.id.txtTiHuo, "method 'onViewClicked'");
         txtTiHuoView = view;
-        view.setOnClickListener(new CrmGoodDetailSecondClickListener(this,target));
+        view.setOnClickListener(new CrmGoodDetailTiHuoClickListener(this,target));
     }
 
     @Override

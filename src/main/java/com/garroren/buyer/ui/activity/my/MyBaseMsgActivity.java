@@ -171,7 +171,7 @@ public class MyBaseMsgActivity extends BaseActivity implements MyBaseMsgView,
         dialog.setCancelable(true);
         dialog.setCancelTextColor(R.color.color_text);
         dialog.addSheetItem("绑定新微信号", ActionSheetDialog.SheetItemColor.BLACK,
-                new BaseMsgFirstOptionListener(this));
+                new BaseMsgBindWechatOptionListener(this));
         dialog.populateAndShow();
     }
 
@@ -182,7 +182,7 @@ public class MyBaseMsgActivity extends BaseActivity implements MyBaseMsgView,
         dialog.setCancelTextColor(R.color.color_text);
         dialog.addSheetItem(CommonUtils.getString2(getContext(), R.string.my_base_msg_item_1),
                 ActionSheetDialog.SheetItemColor.BLACK,
-                new BaseMsgSecondOptionListener(this));
+                new BaseMsgTakePhotoOptionListener(this));
         dialog.addSheetItem(CommonUtils.getString2(getContext(), R.string.my_base_msg_item_2),
                 ActionSheetDialog.SheetItemColor.BLACK,
                 new BaseMsgPickPicListener(this));

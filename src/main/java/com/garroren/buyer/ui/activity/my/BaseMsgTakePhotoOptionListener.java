@@ -2,10 +2,10 @@ package com.garroren.buyer.ui.activity.my;
 
 import com.garroren.buyer.widget.dialog.ActionSheetDialog;
 
-class BaseMsgSecondOptionListener implements ActionSheetDialog.OnSheetItemClickListener {
+class BaseMsgTakePhotoOptionListener implements ActionSheetDialog.OnSheetItemClickListener {
 	final MyBaseMsgActivity activity;
 
-	BaseMsgSecondOptionListener(MyBaseMsgActivity activity) {
+	BaseMsgTakePhotoOptionListener(MyBaseMsgActivity activity) {
 		this.activity = activity;
 	}
 

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced Butter Knife click listener that forwards to the fragment's shared onViewClicked
  * handler.
  */
-class ManageClickFive extends DebouncingOnClickListener {
+class ManageTongZhiClick extends DebouncingOnClickListener {
     final ManageFragment1_ViewBinding binding;
     final ManageFragment1 fragment;
 
-    ManageClickFive(ManageFragment1_ViewBinding binding, ManageFragment1 fragment) {
+    ManageTongZhiClick(ManageFragment1_ViewBinding binding, ManageFragment1 fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

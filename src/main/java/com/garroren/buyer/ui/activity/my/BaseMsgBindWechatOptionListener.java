@@ -2,10 +2,10 @@ package com.garroren.buyer.ui.activity.my;
 
 import com.garroren.buyer.widget.dialog.ActionSheetDialog;
 
-class BaseMsgFirstOptionListener implements ActionSheetDialog.OnSheetItemClickListener {
+class BaseMsgBindWechatOptionListener implements ActionSheetDialog.OnSheetItemClickListener {
 	final MyBaseMsgActivity activity;
 
-	BaseMsgFirstOptionListener(MyBaseMsgActivity activity) {
+	BaseMsgBindWechatOptionListener(MyBaseMsgActivity activity) {
 		this.activity = activity;
 	}
 

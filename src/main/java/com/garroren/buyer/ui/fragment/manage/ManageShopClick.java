@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced Butter Knife click listener that forwards to the fragment's shared onViewClicked
  * handler.
  */
-class ManageClickOne extends DebouncingOnClickListener {
+class ManageShopClick extends DebouncingOnClickListener {
     final ManageFragment1_ViewBinding binding;
     final ManageFragment1 fragment;
 
-    ManageClickOne(ManageFragment1_ViewBinding binding, ManageFragment1 fragment) {
+    ManageShopClick(ManageFragment1_ViewBinding binding, ManageFragment1 fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced Butter Knife click listener that forwards to the fragment's shared onViewClicked
  * handler.
  */
-class ManageClickThree extends DebouncingOnClickListener {
+class ManageDaBiaoClick extends DebouncingOnClickListener {
     final ManageFragment1_ViewBinding binding;
     final ManageFragment1 fragment;
 
-    ManageClickThree(ManageFragment1_ViewBinding binding, ManageFragment1 fragment) {
+    ManageDaBiaoClick(ManageFragment1_ViewBinding binding, ManageFragment1 fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced Butter Knife click listener that forwards to the fragment's shared onViewClicked
  * handler.
  */
-class ManageClickFour extends DebouncingOnClickListener {
+class ManageZheKouClick extends DebouncingOnClickListener {
     final ManageFragment1_ViewBinding binding;
     final ManageFragment1 fragment;
 
-    ManageClickFour(ManageFragment1_ViewBinding binding, ManageFragment1 fragment) {
+    ManageZheKouClick(ManageFragment1_ViewBinding binding, ManageFragment1 fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click; forwards to onViewClicked.
  */
-class CrmGoodDetailFirstClickListener extends DebouncingOnClickListener {
+class CrmGoodDetailZhuanYiClickListener extends DebouncingOnClickListener {
   private final CrmGoodDetailActivity_ViewBinding binding;
   private final CrmGoodDetailActivity activity;
 
-  CrmGoodDetailFirstClickListener(CrmGoodDetailActivity_ViewBinding binding,
+  CrmGoodDetailZhuanYiClickListener(CrmGoodDetailActivity_ViewBinding binding,
       CrmGoodDetailActivity activity) {
     this.binding = binding;
     this.activity = activity;

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Same forwarding as the first listener; the activity tells the two apart by the clicked view.
  */
-class CrmGoodDetailSecondClickListener extends DebouncingOnClickListener {
+class CrmGoodDetailTiHuoClickListener extends DebouncingOnClickListener {
   private final CrmGoodDetailActivity_ViewBinding binding;
   private final CrmGoodDetailActivity activity;
 
-  CrmGoodDetailSecondClickListener(CrmGoodDetailActivity_ViewBinding binding,
+  CrmGoodDetailTiHuoClickListener(CrmGoodDetailActivity_ViewBinding binding,
       CrmGoodDetailActivity activity) {
     this.binding = binding;
     this.activity = activity;
