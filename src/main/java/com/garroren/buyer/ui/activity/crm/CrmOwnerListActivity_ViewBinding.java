@@ -34,7 +34,7 @@ public class CrmOwnerListActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'viewClick'");
     target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     ivBackView = view;
-    view.setOnClickListener(new ViewClickListener(this, target));
+    view.setOnClickListener(new CrmOwnerListBackClickListener(this, target));
     // Each required lookup throws if the id is missing from the layout or has the wrong type. The
     // message names the field.
     target.ivSearchLeft = Utils.findRequiredViewAsType(source, R.id.iv_search_left, "field 'ivSearchLeft'", ImageView.class);

@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Click listener for the owner list page's back button. It forwards to viewClick, and the base
  * class drops repeated taps.
  */
-class ViewClickListener extends DebouncingOnClickListener {
+class CrmOwnerListBackClickListener extends DebouncingOnClickListener {
   final CrmOwnerListActivity_ViewBinding binding;
 
   final CrmOwnerListActivity activity;
 
-  ViewClickListener(CrmOwnerListActivity_ViewBinding binding, CrmOwnerListActivity activity) {
+  CrmOwnerListBackClickListener(CrmOwnerListActivity_ViewBinding binding, CrmOwnerListActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }
