@@ -1,5 +1,6 @@
 package com.garroren.buyer.ui.activity.my.aftersale;
 
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -50,22 +51,21 @@ final class ReasonSelectListener implements SubtitleActionSheetDialog.OnSubtitle
 				this.activity.getPresenter().setImageRequired(((SaleApplyBean.SaleReason)this.reasons.get(this.position)).getPromptType());
 		  }
 
-		  // 8 is View.GONE and 0 is View.VISIBLE. An empty prompt hides the photo area, and any
-		  // prompt shows it.
+		  // An empty prompt hides the photo area, and any prompt shows it.
 		  if (StringUtils.isEmpty(((SaleApplyBean.SaleReason)this.reasons.get(this.position)).getPromptDesc())) {
 				LinearLayout imageLayout = (LinearLayout) this.activity.findViewById(ViewIds.sale_apply_img_layout);
 				if (imageLayout == null) {
 					 Intrinsics.throwNpe();
 				}
 
-				imageLayout.setVisibility(8);
+				imageLayout.setVisibility(View.GONE);
 		  } else {
 				LinearLayout imageLayout = (LinearLayout) this.activity.findViewById(ViewIds.sale_apply_img_layout);
 				if (imageLayout == null) {
 					 Intrinsics.throwNpe();
 				}
 
-				imageLayout.setVisibility(0);
+				imageLayout.setVisibility(View.VISIBLE);
 		  }
 
 	 }

@@ -111,14 +111,13 @@ public final class SaleHeadViewBinder extends ItemViewBinder<SaleDetailBean.Sale
                     Intrinsics.checkExpressionValueIsNotNull(root, "itemView");
                     ll = (LinearLayout) root.findViewById(ViewIds.linear_add_express);
                     Intrinsics.checkExpressionValueIsNotNull(ll, "itemView.linear_add_express");
-                    // 0 is VISIBLE and 8 is GONE, so the entry row and the number text are shown
-                    // one at a time.
-                    ll.setVisibility(0);
+                    // The entry row and the number text are shown one at a time.
+                    ll.setVisibility(View.VISIBLE);
                     root = this.itemView;
                     Intrinsics.checkExpressionValueIsNotNull(root, "itemView");
                     tv = (TextView) root.findViewById(ViewIds.tv_express_num);
                     Intrinsics.checkExpressionValueIsNotNull(tv, "itemView.tv_express_num");
-                    tv.setVisibility(8);
+                    tv.setVisibility(View.GONE);
                 } else {
                     View root = this.itemView;
                     Intrinsics.checkExpressionValueIsNotNull(root, "itemView");
@@ -129,7 +128,7 @@ public final class SaleHeadViewBinder extends ItemViewBinder<SaleDetailBean.Sale
                     Intrinsics.checkExpressionValueIsNotNull(root, "itemView");
                     ll = (LinearLayout) root.findViewById(ViewIds.linear_add_express);
                     Intrinsics.checkExpressionValueIsNotNull(ll, "itemView.linear_add_express");
-                    ll.setVisibility(8);
+                    ll.setVisibility(View.GONE);
                     root = this.itemView;
                     Intrinsics.checkExpressionValueIsNotNull(root, "itemView");
                     tv = (TextView) root.findViewById(ViewIds.tv_express_num);
@@ -168,14 +167,14 @@ public final class SaleHeadViewBinder extends ItemViewBinder<SaleDetailBean.Sale
                 Intrinsics.checkExpressionValueIsNotNull(root, "itemView");
                 cb = (CheckBox) root.findViewById(ViewIds.tv_address_tag);
                 Intrinsics.checkExpressionValueIsNotNull(cb, "itemView.tv_address_tag");
-                // 4 is INVISIBLE, which hides the checkbox but keeps its space. linear_last below
-                // is set to GONE and takes no space.
-                cb.setVisibility(4);
+                // INVISIBLE hides the checkbox but keeps its space. linear_last below is set to
+                // GONE and takes no space.
+                cb.setVisibility(View.INVISIBLE);
                 root = this.itemView;
                 Intrinsics.checkExpressionValueIsNotNull(root, "itemView");
                 ll = (LinearLayout) root.findViewById(ViewIds.linear_last);
                 Intrinsics.checkExpressionValueIsNotNull(ll, "itemView.linear_last");
-                ll.setVisibility(8);
+                ll.setVisibility(View.GONE);
             }
 
         }
