@@ -13,8 +13,8 @@ import com.garroren.library.bean.BaseResultBean;
 class CheckUserCallback extends BaseRxPresenter<CrmCheckUserView>.RxResultObserver<CrmCheckUserBean> {
     final RepoManagePresenter presenter;
     final int position;
-    CheckUserCallback(RepoManagePresenter presenter, boolean b, int position) {
-        presenter.super(b);
+    CheckUserCallback(RepoManagePresenter presenter, boolean showDialog, int position) {
+        presenter.super(showDialog);
         this.presenter = presenter;
         this.position = position;
     }

@@ -12,8 +12,8 @@ import com.garroren.library.bean.BaseResultBean;
  */
 class DeliveryConfirmCallback extends BaseRxPresenter<CrmConfirmView>.RxResultObserver<CrmConfirmBean> {
     final DeliveryPresenter presenter;
-    DeliveryConfirmCallback(DeliveryPresenter presenter, boolean b) {
-        presenter.super(b);
+    DeliveryConfirmCallback(DeliveryPresenter presenter, boolean showDialog) {
+        presenter.super(showDialog);
         this.presenter = presenter;
     }
 

@@ -12,8 +12,8 @@ import com.garroren.library.bean.BaseResultBean;
  */
 class DeliveryMainCallback extends BaseRxPresenter<CrmConfirmView>.RxResultObserver<CrmMainBean> {
     final DeliveryPresenter presenter;
-    DeliveryMainCallback(DeliveryPresenter presenter, boolean b) {
-        presenter.super(b);
+    DeliveryMainCallback(DeliveryPresenter presenter, boolean showDialog) {
+        presenter.super(showDialog);
         this.presenter = presenter;
     }
 

@@ -12,8 +12,8 @@ import com.garroren.library.bean.BaseResultBean;
  */
 class DeliveryShippingCallback extends BaseRxPresenter<CrmConfirmView>.RxResultObserver<CrmShippingBean> {
     final DeliveryPresenter presenter;
-    DeliveryShippingCallback(DeliveryPresenter presenter, boolean b) {
-        presenter.super(b);
+    DeliveryShippingCallback(DeliveryPresenter presenter, boolean showDialog) {
+        presenter.super(showDialog);
         this.presenter = presenter;
     }
 

@@ -12,8 +12,8 @@ import com.garroren.library.bean.BaseResultBean;
  */
 class GoodHistoryCallback extends BaseRxPresenter<CrmGoodView>.RxResultObserver<CrmGoodHistoryBean> {
     final VirtualRepoPresenter presenter;
-    GoodHistoryCallback(VirtualRepoPresenter presenter, boolean b) {
-        presenter.super(b);
+    GoodHistoryCallback(VirtualRepoPresenter presenter, boolean showDialog) {
+        presenter.super(showDialog);
         this.presenter = presenter;
     }
 

@@ -14,8 +14,8 @@ import com.garroren.library.bean.BaseResultBean;
 class GoodInfoCallback extends BaseRxPresenter<CrmGoodView>.RxResultObserver<CrmGoodInfoBean> {
     final VirtualRepoPresenter presenter;
     final int position;
-    GoodInfoCallback(VirtualRepoPresenter presenter, boolean b, int position) {
-        presenter.super(b);
+    GoodInfoCallback(VirtualRepoPresenter presenter, boolean showDialog, int position) {
+        presenter.super(showDialog);
         this.presenter = presenter;
         this.position = position;
     }

@@ -10,7 +10,7 @@ import com.garroren.library.bean.BaseResultBean;
 class GoodsInventoryCallback extends BaseRxPresenter<CrmGoodInfoView>.RxResultObserver<CrmGoodInfoBean> {
 
     final GoodsInventoryPresenter presenter;
-    GoodsInventoryCallback(GoodsInventoryPresenter presenter, boolean b) {presenter.super(b); this.presenter = presenter;}
+    GoodsInventoryCallback(GoodsInventoryPresenter presenter, boolean showDialog) {presenter.super(showDialog); this.presenter = presenter;}
 
     @Override
     protected void onSuccess(CrmGoodInfoBean bean) {

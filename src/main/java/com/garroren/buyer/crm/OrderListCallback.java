@@ -12,8 +12,8 @@ import com.garroren.library.bean.BaseResultBean;
  */
 class OrderListCallback extends BaseRxPresenter<CrmOrderListView>.RxResultObserver<CrmOrderlistBean> {
     final OrderListPresenter presenter;
-    OrderListCallback(OrderListPresenter presenter, boolean b) {
-        presenter.super(b);
+    OrderListCallback(OrderListPresenter presenter, boolean showDialog) {
+        presenter.super(showDialog);
         this.presenter = presenter;
     }
 

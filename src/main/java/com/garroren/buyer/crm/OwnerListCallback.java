@@ -8,7 +8,7 @@ import com.garroren.library.bean.BaseResultBean;
 class OwnerListCallback extends BaseRxPresenter<CrmOwnerView>.RxResultObserver<CrmOwnerListBean> {
 
     final CrmUserPresenter presenter;
-    OwnerListCallback(CrmUserPresenter presenter, boolean b) {presenter.super(b); this.presenter = presenter;}
+    OwnerListCallback(CrmUserPresenter presenter, boolean showDialog) {presenter.super(showDialog); this.presenter = presenter;}
 
     @Override
     protected void onSuccess(CrmOwnerListBean bean) {

@@ -12,8 +12,8 @@ import com.garroren.library.bean.BaseResultBean;
  */
 class PiCiCallback extends BaseRxPresenter<CrmGoodView>.RxResultObserver<CrmPiCiBean> {
     final VirtualRepoPresenter presenter;
-    PiCiCallback(VirtualRepoPresenter presenter, boolean b) {
-        presenter.super(b);
+    PiCiCallback(VirtualRepoPresenter presenter, boolean showDialog) {
+        presenter.super(showDialog);
         this.presenter = presenter;
     }
 

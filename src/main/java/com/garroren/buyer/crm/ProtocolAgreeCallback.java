@@ -15,8 +15,8 @@ import com.garroren.library.bean.BaseResultBean;
 class ProtocolAgreeCallback extends BaseRxPresenter<CrmCheckUserView>.RxResultObserver<CrmXieYiBean> {
     final RepoManagePresenter presenter;
     final CrmActionView listener;
-    ProtocolAgreeCallback(RepoManagePresenter presenter, boolean b, CrmActionView listener) {
-        presenter.super(b);
+    ProtocolAgreeCallback(RepoManagePresenter presenter, boolean showDialog, CrmActionView listener) {
+        presenter.super(showDialog);
         this.presenter = presenter;
         this.listener = listener;
     }

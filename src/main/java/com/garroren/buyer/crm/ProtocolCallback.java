@@ -13,8 +13,8 @@ import com.garroren.library.bean.BaseResultBean;
 class ProtocolCallback extends BaseRxPresenter<CrmCheckUserView>.RxResultObserver<CrmXieYiBean> {
     final RepoManagePresenter presenter;
     final int position;
-    ProtocolCallback(RepoManagePresenter presenter, boolean b, int position) {
-        presenter.super(b);
+    ProtocolCallback(RepoManagePresenter presenter, boolean showDialog, int position) {
+        presenter.super(showDialog);
         this.presenter = presenter;
         this.position = position;
     }

@@ -12,8 +12,8 @@ import com.garroren.library.bean.BaseResultBean;
  */
 class RepoMainCallback extends BaseRxPresenter<CrmCheckUserView>.RxResultObserver<CrmMainBean> {
     final RepoManagePresenter presenter;
-    RepoMainCallback(RepoManagePresenter presenter, boolean b) {
-        presenter.super(b);
+    RepoMainCallback(RepoManagePresenter presenter, boolean showDialog) {
+        presenter.super(showDialog);
         this.presenter = presenter;
     }
 

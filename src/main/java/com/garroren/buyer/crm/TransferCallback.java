@@ -7,7 +7,7 @@ import com.garroren.library.bean.BaseResultBean;
 class TransferCallback extends BaseRxPresenter<CrmGoodInfoView>.RxResultObserver<BaseResultBean> {
 
     final GoodsInventoryPresenter presenter;
-    TransferCallback(GoodsInventoryPresenter presenter,boolean b) {presenter.super(b); this.presenter = presenter;}
+    TransferCallback(GoodsInventoryPresenter presenter,boolean showDialog) {presenter.super(showDialog); this.presenter = presenter;}
 
     @Override
     protected void onSuccess(BaseResultBean item) {

@@ -9,7 +9,7 @@ import com.garroren.library.bean.BaseResultBean;
 class UserSearchCallback extends BaseRxPresenter<CrmOwnerView>.RxResultObserver<CrmUserSearchBean> {
 
     final CrmUserPresenter presenter;
-    UserSearchCallback(CrmUserPresenter presenter, boolean b) {presenter.super(b); this.presenter = presenter;}
+    UserSearchCallback(CrmUserPresenter presenter, boolean showDialog) {presenter.super(showDialog); this.presenter = presenter;}
 
     @Override
     protected void onSuccess(CrmUserSearchBean bean) {
