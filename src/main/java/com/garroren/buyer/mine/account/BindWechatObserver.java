@@ -7,8 +7,8 @@ import com.garroren.library.bean.CommResultBean;
 class BindWechatObserver extends BaseRxPresenter<MyBaseMsgView>.RxResultObserver<CommResultBean> {
     final UserInfoPresenter owner;
 
-    BindWechatObserver(UserInfoPresenter presenter, boolean z) {
-        presenter.super(z);
+    BindWechatObserver(UserInfoPresenter presenter, boolean showDialog) {
+        presenter.super(showDialog);
         this.owner = presenter;
     }
 

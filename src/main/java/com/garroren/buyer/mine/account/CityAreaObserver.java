@@ -7,8 +7,8 @@ import com.garroren.buyer.ui.mvp.base.BaseRxPresenter;
 class CityAreaObserver extends BaseRxPresenter<MyBaseMsgView>.RxResultObserver<CityAreaBean> {
     final UserInfoPresenter owner;
 
-    CityAreaObserver(UserInfoPresenter presenter, boolean z) {
-        presenter.super(z);
+    CityAreaObserver(UserInfoPresenter presenter, boolean showDialog) {
+        presenter.super(showDialog);
         this.owner = presenter;
     }
 

@@ -8,10 +8,10 @@ class CompressObserver extends BaseRxPresenter<MyBaseMsgView>.RxResultObserver<S
     final String path;
     final UserInfoPresenter owner;
 
-    CompressObserver(UserInfoPresenter presenter, boolean z, String str) {
-        presenter.super(z);
+    CompressObserver(UserInfoPresenter presenter, boolean showDialog, String path) {
+        presenter.super(showDialog);
         this.owner = presenter;
-        this.path = str;
+        this.path = path;
     }
 
     @Override
@@ -27,16 +27,16 @@ class CompressObserver extends BaseRxPresenter<MyBaseMsgView>.RxResultObserver<S
     }
 
     @Override
-    public void onError(Throwable th) {
-        super.onError(th);
+    public void onError(Throwable error) {
+        super.onError(error);
         // compressedPath stays as compressAvatar left it, "", so the original file is uploaded.
         this.owner.uploadAvatar(this.path);
     }
 
     @Override
-    public void onNext(String str) {
+    public void onNext(String compressedPath) {
         // Records the compressed path; uploadAvatar prefers it over the original when it is
         // non-empty.
-        this.owner.compressedPath = str;
+        this.owner.compressedPath = compressedPath;
     }
 }

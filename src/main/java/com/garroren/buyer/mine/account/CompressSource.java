@@ -7,9 +7,9 @@ class CompressSource implements ObservableOnSubscribe<String> {
     final String path;
     final UserInfoPresenter owner;
 
-    CompressSource(UserInfoPresenter presenter, String str) {
+    CompressSource(UserInfoPresenter presenter, String path) {
         this.owner = presenter;
-        this.path = str;
+        this.path = path;
     }
 
     @Override

@@ -8,10 +8,10 @@ class GenderObserver extends BaseRxPresenter<MyBaseMsgView>.RxResultObserver<Com
     final String gender;
     final UserInfoPresenter owner;
 
-    GenderObserver(UserInfoPresenter presenter, String str) {
+    GenderObserver(UserInfoPresenter presenter, String gender) {
         presenter.super();
         this.owner = presenter;
-        this.gender = str;
+        this.gender = gender;
     }
 
     @Override

@@ -19,26 +19,26 @@ public class NicknameEditPresenter extends BaseRxPresenter<MyBoolStringView> {
         return this.nickname;
     }
 
-    public boolean checkNickname(String str) {
-        Logger.logDebugTagged("昵称长度：" + str.length() + "计算长度：" + CommonUtils.getDisplayWidth(str));
+    public boolean checkNickname(String nickname) {
+        Logger.logDebugTagged("昵称长度：" + nickname.length() + "计算长度：" + CommonUtils.getDisplayWidth(nickname));
         // Accepts display widths from 4 to 32 inclusive as measured by getDisplayWidth; width 3 or
         // 33 fails and shows the hint.
-        boolean z = CommonUtils.getDisplayWidth(str) <= 32 && CommonUtils.getDisplayWidth(str) >= 4;
-        if (!z) {
+        boolean valid = CommonUtils.getDisplayWidth(nickname) <= 32 && CommonUtils.getDisplayWidth(nickname) >= 4;
+        if (!valid) {
             this.view.showCheckedText("请输入2-16字的合法昵称", false);
         }
-        return z;
+        return valid;
     }
 
-    public void setNickname(String str) {
-        this.nickname = str;
+    public void setNickname(String nickname) {
+        this.nickname = nickname;
     }
 
     /**
      * Does not call checkNickname; callers validate first.
      */
-    public void saveNickname(String str) {
+    public void saveNickname(String nickname) {
         Logger.logHttp(NicknameEditPresenter.class.getSimpleName() + "个人信息-修改昵称：https://api.shop.example/user/setNickName");
-        request(dataSource.setNickName(str), new NicknameObserver(this));
+        request(dataSource.setNickName(nickname), new NicknameObserver(this));
     }
 }

@@ -7,8 +7,8 @@ import com.garroren.library.bean.CommResultBean;
 class UnbindWechatObserver extends BaseRxPresenter<MyBaseMsgView>.RxResultObserver<CommResultBean> {
     final UserInfoPresenter owner;
 
-    UnbindWechatObserver(UserInfoPresenter presenter, boolean z) {
-        presenter.super(z);
+    UnbindWechatObserver(UserInfoPresenter presenter, boolean showDialog) {
+        presenter.super(showDialog);
         this.owner = presenter;
     }
 

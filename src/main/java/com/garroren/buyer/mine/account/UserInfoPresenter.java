@@ -69,9 +69,9 @@ public class UserInfoPresenter extends BaseRxPresenter<MyBaseMsgView> {
         this.activity.startActivity(intent);
     }
 
-    public void setPendingPath(String str) {
-        this.pendingPath = str;
-        StringUtils.handlePath(str);
+    public void setPendingPath(String path) {
+        this.pendingPath = path;
+        StringUtils.handlePath(path);
     }
 
     public void unbindWechat() {
@@ -99,34 +99,34 @@ public class UserInfoPresenter extends BaseRxPresenter<MyBaseMsgView> {
         request(dataSource.getAddressList(), new CityAreaObserver(this, true));
     }
 
-    public void setGender(String str) {
+    public void setGender(String gender) {
         Logger.logHttp(UserInfoPresenter.class.getSimpleName() + "个人信息-修改性别：https://api.shop.example/user/setSex");
         // Sends "2" for "男" and "1" for any other value, including null.
-        request(dataSource.setSex("男".equals(str) ? "2" : "1"), new GenderObserver(this, str));
+        request(dataSource.setSex("男".equals(gender) ? "2" : "1"), new GenderObserver(this, gender));
     }
 
-    public void cropImage(String str) {
-        Uri fromFile = Uri.fromFile(new File(str));
+    public void cropImage(String imagePath) {
+        Uri sourceUri = Uri.fromFile(new File(imagePath));
         // The crop output keeps the source file name inside the clip directory, e.g.
         // "/a/b/123.jpg" becomes clipImageDir + "123.jpg"; a path without "/" keeps its whole
         // name.
-        this.cropImagePath = this.clipImageDir + str.substring(str.lastIndexOf("/") + 1);
-        Uri fromFile2 = Uri.fromFile(new File(this.cropImagePath));
+        this.cropImagePath = this.clipImageDir + imagePath.substring(imagePath.lastIndexOf("/") + 1);
+        Uri cropUri = Uri.fromFile(new File(this.cropImagePath));
         Logger.logDebugTagged(" 保存裁剪图片路径：" + this.cropImagePath);
         Intent intent;
         if (Build.VERSION.SDK_INT >= 24) {
-            CameraHelper.startCrop(null, this.activity, new File(str), fromFile2, 1);
+            CameraHelper.startCrop(null, this.activity, new File(imagePath), cropUri, 1);
             return;
         }
         intent = new Intent("com.android.camera.action.CROP");
-        intent.setDataAndType(fromFile, "image/*");
+        intent.setDataAndType(sourceUri, "image/*");
         intent.putExtra("crop", "true");
         intent.putExtra("aspectX", 1);
         intent.putExtra("aspectY", 1);
         intent.putExtra("outputX", 320);
         intent.putExtra("outputY", 320);
         intent.putExtra("return-data", false);
-        intent.putExtra("output", fromFile2);
+        intent.putExtra("output", cropUri);
         this.activity.startActivityForResult(intent, 1);
     }
 
@@ -154,7 +154,7 @@ public class UserInfoPresenter extends BaseRxPresenter<MyBaseMsgView> {
         return this.cropImagePath;
     }
 
-    public void uploadAvatar(String str) {
+    public void uploadAvatar(String path) {
         Map hashMap = new HashMap();
         // One timestamp feeds both the timesp field and the sign, so it is read only once.
         String timestamp = UserSession.getTimestamp();
@@ -162,11 +162,11 @@ public class UserInfoPresenter extends BaseRxPresenter<MyBaseMsgView> {
         hashMap.put("timesp", RequestBody.create(null, timestamp));
         hashMap.put("sign", RequestBody.create(null, UserSession.generateSign(timestamp)));
         // compressedPath wins when non-empty; compressAvatar resets it before each compression.
-        File file = StringUtils.isEmpty(this.compressedPath) ? new File(str) : new File(this.compressedPath);
+        File file = StringUtils.isEmpty(this.compressedPath) ? new File(path) : new File(this.compressedPath);
         Logger.logDebugTagged("个人对像上传：" + file.getPath());
-        RequestBody create = RequestBody.create(MediaType.parse("image/jpeg"), file);
+        RequestBody filePart = RequestBody.create(MediaType.parse("image/jpeg"), file);
         // The part key carries the file name of the multipart upload
-        hashMap.put("file\"; filename=\"" + file.getName(), create);
+        hashMap.put("file\"; filename=\"" + file.getName(), filePart);
         Logger.logHttp(UserInfoPresenter.class.getSimpleName() + "个人信息-用户头像：https://api.shop.example/user/setHeadImagemap参数=" + hashMap.toString());
         request(dataSource.uploadHeadImage(hashMap), new AvatarObserver(this));
     }
@@ -209,10 +209,10 @@ public class UserInfoPresenter extends BaseRxPresenter<MyBaseMsgView> {
      * Returns the compressed file's absolute path, or "" when the input is null or no compressed
      * file comes back.
      */
-    final String compressImage(String str) {
+    final String compressImage(String path) {
         ImageCompressor imageCompressor = new ImageCompressor(this.activity);
-        if (str != null) {
-            File compressFile = imageCompressor.compressFile(new File(str));
+        if (path != null) {
+            File compressFile = imageCompressor.compressFile(new File(path));
             if (compressFile != null) {
                 String absolutePath = compressFile.getAbsolutePath();
                 Logger.logDebugTagged("压缩图片大小：" + (compressFile.length() / 1024));
@@ -231,11 +231,11 @@ public class UserInfoPresenter extends BaseRxPresenter<MyBaseMsgView> {
         }
     }
 
-    public void compressAvatar(String str) {
+    public void compressAvatar(String path) {
         this.compressedPath = "";
         // Clearing first ensures an earlier result is not uploaded with this image. The observer
         // uploads on both completion and error.
-        request(Observable.create(new CompressSource(this, str)), new CompressObserver(this, false, str));
+        request(Observable.create(new CompressSource(this, path)), new CompressObserver(this, false, path));
     }
 
     public void openNicknameEditor() {

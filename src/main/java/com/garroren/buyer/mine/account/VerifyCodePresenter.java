@@ -17,13 +17,13 @@ public class VerifyCodePresenter extends BaseRxPresenter<MyQuitView> {
         return this.phone;
     }
 
-    public void sendCode(String str) {
+    public void sendCode(String cardNumber) {
         // Sends the given string through editCard; the stored phone is not included. Success ends
         // in onLogout.
-        request(dataSource.editCard(str), new VerifyCodeObserver(this));
+        request(dataSource.editCard(cardNumber), new VerifyCodeObserver(this));
     }
 
-    public void setPhone(String str) {
-        this.phone = str;
+    public void setPhone(String phone) {
+        this.phone = phone;
     }
 }

@@ -9,8 +9,8 @@ import com.garroren.library.bean.BaseResultBean;
 class VersionObserver extends BaseRxPresenter<VersionView>.RxResultObserver<VersionUpdate> {
     final VersionPresenter owner;
 
-    VersionObserver(VersionPresenter presenter, boolean z) {
-        presenter.super(z);
+    VersionObserver(VersionPresenter presenter, boolean showDialog) {
+        presenter.super(showDialog);
         this.owner = presenter;
     }
 
