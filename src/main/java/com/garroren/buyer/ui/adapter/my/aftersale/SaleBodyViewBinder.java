@@ -48,33 +48,26 @@ public final class SaleBodyViewBinder extends ItemViewBinder<SaleDetailBean.Sale
         }
 
         public final void bind(SaleDetailBean.SaleBodyItem bean) {
-            View imgItemView = this.itemView;
-            SimpleDraweeView imageView = (SimpleDraweeView) imgItemView.findViewById(ViewIds.od_bag_item_img);
+            SimpleDraweeView imageView = (SimpleDraweeView) this.itemView.findViewById(ViewIds.od_bag_item_img);
             FrescoHelper.loadNow(imageView, bean.getOriginalImg());
-            View msgItemView = this.itemView;
-            TextView msgView = (TextView) msgItemView.findViewById(ViewIds.od_bag_item_msg);
+            TextView msgView = (TextView) this.itemView.findViewById(ViewIds.od_bag_item_msg);
             msgView.setText(bean.getGoodsAttr());
-            View priceItemView = this.itemView;
-            TextView priceView = (TextView) priceItemView.findViewById(ViewIds.od_bag_item_price);
+            TextView priceView = (TextView) this.itemView.findViewById(ViewIds.od_bag_item_price);
             // Bean values are shown as strings with a prefix. For example, price "59.00" gives
             // "¥59.00" and number "2" gives "x2".
             priceView.setText("¥" + bean.getGoodsPrice());
-            View numItemView = this.itemView;
-            TextView numView = (TextView) numItemView.findViewById(ViewIds.od_bag_item_num);
+            TextView numView = (TextView) this.itemView.findViewById(ViewIds.od_bag_item_num);
             numView.setText("x" + bean.getGoodsNumber());
             // The plain name is shown only when neither flag equals "1". Null flags count as not
             // "1".
             if (!"1".equals(bean.getGoodsType()) && !"1".equals(bean.getPreSell())) {
-                View nameItemView = this.itemView;
-                TextView nameView = (TextView) nameItemView.findViewById(ViewIds.od_bag_item_name);
+                TextView nameView = (TextView) this.itemView.findViewById(ViewIds.od_bag_item_name);
                 nameView.setText(bean.getGoodsName());
             } else {
-                View presellItemView = this.itemView;
                 // Both icon spans are created even when only one is attached.
-                Context presellContext = presellItemView.getContext();
+                Context presellContext = this.itemView.getContext();
                 CenteredImageSpan presellImgSpan = new CenteredImageSpan(presellContext, R.drawable.presell_icon);
-                View guojiItemView = this.itemView;
-                Context guojiContext = guojiItemView.getContext();
+                Context guojiContext = this.itemView.getContext();
                 CenteredImageSpan guojiImgSpan = new CenteredImageSpan(guojiContext, R.drawable.guoji_icon);
                 SpannableStringBuilder stringBuilder = new SpannableStringBuilder();
                 //前两个字符是图标的占位符
@@ -84,19 +77,16 @@ public final class SaleBodyViewBinder extends ItemViewBinder<SaleDetailBean.Sale
                     // presell at 1.
                     stringBuilder.setSpan(guojiImgSpan, 0, 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                     stringBuilder.setSpan(presellImgSpan, 1, 2, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-                    View nameItemView = this.itemView;
-                    TextView nameView = (TextView) nameItemView.findViewById(ViewIds.od_bag_item_name);
+                    TextView nameView = (TextView) this.itemView.findViewById(ViewIds.od_bag_item_name);
                     nameView.setText(stringBuilder);
                 } else if ("1".equals(bean.getGoodsType())) {
                     // A single icon spans both placeholders so no bare asterisk is shown.
                     stringBuilder.setSpan(guojiImgSpan, 0, 2, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-                    View nameItemView = this.itemView;
-                    TextView nameView = (TextView) nameItemView.findViewById(ViewIds.od_bag_item_name);
+                    TextView nameView = (TextView) this.itemView.findViewById(ViewIds.od_bag_item_name);
                     nameView.setText(stringBuilder);
                 } else if ("1".equals(bean.getPreSell())) {
                     stringBuilder.setSpan(presellImgSpan, 0, 2, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-                    View nameItemView = this.itemView;
-                    TextView nameView = (TextView) nameItemView.findViewById(ViewIds.od_bag_item_name);
+                    TextView nameView = (TextView) this.itemView.findViewById(ViewIds.od_bag_item_name);
                     nameView.setText(stringBuilder);
                 }
             }
