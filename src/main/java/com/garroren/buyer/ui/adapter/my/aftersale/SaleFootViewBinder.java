@@ -60,7 +60,7 @@ public final class SaleFootViewBinder extends ItemViewBinder<SaleDetailBean.Sale
             // Only the exact string "0" selects the awaiting-review labels. Any other value, null
             // included, shows the reviewed label and the refund amount. areEqual compares
             // null-safely, so a null status does not throw.
-            if (Intrinsics.areEqual((Object) "0", (Object) bean.getRefundStatus())) {
+            if (Intrinsics.areEqual("0", bean.getRefundStatus())) {
                 root = this.itemView;
                 Intrinsics.checkExpressionValueIsNotNull(root, "itemView");
                 tv = (TextView) root.findViewById(ViewIds.tv_refund);

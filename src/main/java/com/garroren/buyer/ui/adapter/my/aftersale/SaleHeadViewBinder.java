@@ -97,7 +97,7 @@ public final class SaleHeadViewBinder extends ItemViewBinder<SaleDetailBean.Sale
 
             // Statuses "1" and "5" take the short return-goods layout. Every other value, null
             // included, takes the express and address layout.
-            if (!Intrinsics.areEqual((Object) "1", (Object) bean.getOrderStatus()) && !Intrinsics.areEqual((Object) "5", (Object) bean.getOrderStatus())) {
+            if (!Intrinsics.areEqual("1", bean.getOrderStatus()) && !Intrinsics.areEqual("5", bean.getOrderStatus())) {
                 // An empty or null express number shows the entry row and ticks the checkbox.
                 // setChecked fires the AddressToggleListener whenever the checked state actually
                 // changes.
