@@ -3,7 +3,6 @@ package com.garroren.buyer.ui.adapter.manage;
 import android.view.View;
 
 import com.garroren.buyer.bean.manage.OneScreenBean;
-import com.garroren.buyer.bean.manage.OneScreenItem;
 
 /**
  * Always opens image 0. The bean's image list must be non-empty and hold OneScreenItem elements.
@@ -19,6 +18,6 @@ class PartsItemsFirstImageClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        holder.adapter.onItemClick((OneScreenItem) bean.getImgList().get(0));
+        holder.adapter.onItemClick(bean.getImgList().get(0));
     }
 }

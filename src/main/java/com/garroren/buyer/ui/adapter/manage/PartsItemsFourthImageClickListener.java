@@ -3,7 +3,6 @@ package com.garroren.buyer.ui.adapter.manage;
 import android.view.View;
 
 import com.garroren.buyer.bean.manage.OneScreenBean;
-import com.garroren.buyer.bean.manage.OneScreenItem;
 
 /**
  * Always opens image 3. The bean's image list needs at least four entries, each a OneScreenItem.
@@ -19,6 +18,6 @@ class PartsItemsFourthImageClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        holder.adapter.onItemClick((OneScreenItem) bean.getImgList().get(3));
+        holder.adapter.onItemClick(bean.getImgList().get(3));
     }
 }
