@@ -17,11 +17,11 @@ import com.garroren.library.utils.Logger;
 import java.util.HashMap;
 
 /**
- * Presenter for the delivery screen. init must run first because it sets context3, which
+ * Presenter for the delivery screen. init must run first because it sets context, which
  * DeliveryShippingCallback uses for its toast.
  */
 public class DeliveryPresenter extends BaseRxPresenter<CrmConfirmView> {
-    Context context3;
+    Context context;
     CrmMainBean mainBean;
     OptionBean option;
 
@@ -52,7 +52,7 @@ public class DeliveryPresenter extends BaseRxPresenter<CrmConfirmView> {
         return false;
     }
     public void init(Context context, Intent intent) {
-        context3 = context;
+        this.context = context;
         if (option == null) {
             loadOption();
         }

@@ -25,8 +25,8 @@ class DeliveryShippingCallback extends BaseRxPresenter<CrmConfirmView>.RxResultO
 
     @Override
     public void showError(BaseResultBean baseResultBean) {
-        // context3 is assigned only in DeliveryPresenter.init, so init must run before
+        // context is assigned only in DeliveryPresenter.init, so init must run before
         // loadFreight.
-        Toast.makeText(presenter.context3, baseResultBean.getMessage(), Toast.LENGTH_LONG).show();
+        Toast.makeText(presenter.context, baseResultBean.getMessage(), Toast.LENGTH_LONG).show();
     }
 }

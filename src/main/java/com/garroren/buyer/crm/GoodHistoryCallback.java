@@ -27,7 +27,7 @@ class GoodHistoryCallback extends BaseRxPresenter<CrmGoodView>.RxResultObserver<
 
     @Override
     public void showError(BaseResultBean baseResultBean) {
-        Toast.makeText(presenter.context4, baseResultBean.getErrorMessage(), Toast.LENGTH_LONG).show();
+        Toast.makeText(presenter.context, baseResultBean.getErrorMessage(), Toast.LENGTH_LONG).show();
         // Failure clears the cached history and the view gets null, unlike GoodInfoCallback, which
         // substitutes an empty bean.
         presenter.goodHistory=null;

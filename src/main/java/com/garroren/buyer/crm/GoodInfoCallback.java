@@ -40,7 +40,7 @@ class GoodInfoCallback extends BaseRxPresenter<CrmGoodView>.RxResultObserver<Crm
 
     @Override
     public void showError(BaseResultBean baseResultBean) {
-        Toast.makeText(presenter.context4, baseResultBean.getErrorMessage(), Toast.LENGTH_LONG).show();
+        Toast.makeText(presenter.context, baseResultBean.getErrorMessage(), Toast.LENGTH_LONG).show();
         if(position == 0){
             // On failure an empty bean is used instead of null, so the view always receives an
             // object.

@@ -27,7 +27,7 @@ class PiCiCallback extends BaseRxPresenter<CrmGoodView>.RxResultObserver<CrmPiCi
 
     @Override
     public void showError(BaseResultBean baseResultBean) {
-        Toast.makeText(presenter.context4, baseResultBean.getErrorMessage(), Toast.LENGTH_LONG).show();
+        Toast.makeText(presenter.context, baseResultBean.getErrorMessage(), Toast.LENGTH_LONG).show();
         // Failure clears the cache and passes null to showPiCi, so the view must accept null.
         presenter.piCi=null;
         presenter.view.showPiCi(null);

@@ -29,6 +29,6 @@ class ProtocolAgreeCallback extends BaseRxPresenter<CrmCheckUserView>.RxResultOb
 
     @Override
     public void showError(BaseResultBean baseResultBean) {
-        Toast.makeText(presenter.context5, baseResultBean.getMessage(), Toast.LENGTH_LONG).show();
+        Toast.makeText(presenter.context, baseResultBean.getMessage(), Toast.LENGTH_LONG).show();
     }
 }

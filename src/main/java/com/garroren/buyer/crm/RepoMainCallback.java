@@ -26,7 +26,7 @@ class RepoMainCallback extends BaseRxPresenter<CrmCheckUserView>.RxResultObserve
 
     @Override
     public void showError(BaseResultBean baseResultBean) {
-        Toast.makeText(presenter.context5, baseResultBean.getErrorMessage(), Toast.LENGTH_LONG).show();
+        Toast.makeText(presenter.context, baseResultBean.getErrorMessage(), Toast.LENGTH_LONG).show();
         // On failure mainBean becomes null, which checkDeliverable then reports as 1 with its
         // no-goods toast.
         presenter.mainBean=null;

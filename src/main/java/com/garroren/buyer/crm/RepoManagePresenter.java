@@ -17,11 +17,11 @@ import com.garroren.library.utils.Logger;
 import java.util.HashMap;
 
 /**
- * Presenter for the repository home screen. init sets context5, which RepoMainCallback and
+ * Presenter for the repository home screen. init sets context, which RepoMainCallback and
  * ProtocolAgreeCallback use for their toasts.
  */
 public class RepoManagePresenter extends BaseRxPresenter<CrmCheckUserView> {
-    Context context5;
+    Context context;
     CrmMainBean mainBean;
     OptionBean option;
 
@@ -78,7 +78,7 @@ public class RepoManagePresenter extends BaseRxPresenter<CrmCheckUserView> {
         request(dataSource.getGoodsInventoryMain(map), new RepoMainCallback(RepoManagePresenter.this, true));
     }
     public void init(Context context, Intent intent) {
-        context5 = context;
+        this.context = context;
         if (option == null) {
             loadOption();
         }

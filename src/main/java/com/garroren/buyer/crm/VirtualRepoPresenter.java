@@ -25,7 +25,7 @@ import java.util.HashMap;
  * set only there.
  */
 public class VirtualRepoPresenter extends BaseRxPresenter<CrmGoodView> {
-    Context context4;
+    Context context;
     CrmPiCiBean piCi;
 
     CrmGoodInfoBean goodInfo;
@@ -151,7 +151,7 @@ public class VirtualRepoPresenter extends BaseRxPresenter<CrmGoodView> {
         }
     }
     public void init(Context context, Intent intent) {
-        context4 = context;
+        this.context = context;
         if (option == null) {
             loadOption();
         }
