@@ -17,9 +17,9 @@ class ConfirmLeaveListener implements ConfirmDialog.OnResultListener {
         if (isRight) {
             holder.activity.finish();
         } else {
-            // confirmDialog5 is assigned when the back click opens this dialog, so it is set by
+            // leaveDialog is assigned when the back click opens this dialog, so it is set by
             // the time this runs.
-            holder.activity.confirmDialog5.dismiss();
+            holder.activity.leaveDialog.dismiss();
         }
     }
 }

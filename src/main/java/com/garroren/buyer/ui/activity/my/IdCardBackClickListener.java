@@ -28,7 +28,7 @@ class IdCardBackClickListener implements View.OnClickListener {
                 activity.finish();
             } else {
                 // The dialog is kept on the activity so LeaveConfirmListener can dismiss it.
-                activity.confirmDialog4 = DialogFactory.showResourceConfirmDialogWithButtons(activity,
+                activity.leaveDialog = DialogFactory.showResourceConfirmDialogWithButtons(activity,
                         R.string.nick_name_back_hint, "我再想想", "确定离开", new LeaveConfirmListener(this));
             }
         } else {

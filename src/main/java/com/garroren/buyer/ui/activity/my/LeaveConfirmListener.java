@@ -20,8 +20,8 @@ class LeaveConfirmListener implements ConfirmDialog.OnResultListener {
         if (select) {
             outer.activity.finish();
         } else {
-            // Relies on the activity having stored this dialog in confirmDialog4.
-            outer.activity.confirmDialog4.dismiss();
+            // Relies on the activity having stored this dialog in leaveDialog.
+            outer.activity.leaveDialog.dismiss();
         }
     }
 }

@@ -40,7 +40,7 @@ public class ModifyPwdActivity extends BaseActivity implements MyStringView {
      * Set by injectModifyPwdActivity; initWidgets dereferences it, so injection must come first.
      */
     PasswordModifyPresenter presenter;
-    ConfirmDialog confirmDialog3;
+    ConfirmDialog forgetPwdDialog;
 
     @Override
     protected void initWidgets() {
@@ -91,8 +91,8 @@ public class ModifyPwdActivity extends BaseActivity implements MyStringView {
                         mModifyPwdNew.getText(), mModifyPwdNewRepeat.getText());
                 break;
             case R.id.modify_pwd_forget_hint:
-                // The dialog is kept in confirmDialog3 so ModifyPwdDialogListener can reach it.
-                confirmDialog3 = DialogFactory.showConfirmDialog(this,
+                // The dialog is kept in forgetPwdDialog so ModifyPwdDialogListener can reach it.
+                forgetPwdDialog = DialogFactory.showConfirmDialog(this,
                         "您可以退出登录后，通过密码找回\n 获取原密码！", "确定", new ModifyPwdDialogListener(this));
                 break;
         }

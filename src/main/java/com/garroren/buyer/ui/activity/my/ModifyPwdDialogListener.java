@@ -11,9 +11,9 @@ class ModifyPwdDialogListener implements ConfirmDialog.OnResultListener {
 
 	@Override
 	public void onResult(boolean sure) {
-		// Only a confirm dismisses confirmDialog3; a cancel makes no call here.
+		// Only a confirm dismisses forgetPwdDialog; a cancel makes no call here.
 		if (sure) {
-			activity.confirmDialog3.dismiss();
+			activity.forgetPwdDialog.dismiss();
 		}
 	}
 }

@@ -33,7 +33,7 @@ public class MyEidtIdCardActivity extends BaseActivity implements MyQuitView {
     @BindView(R.id.my_idcard_commit)
     Button myIdcardCommit;
 
-    ConfirmDialog confirmDialog4;
+    ConfirmDialog leaveDialog;
 
     /**
      * Not created here. It must be set before initWidgets calls attachView.

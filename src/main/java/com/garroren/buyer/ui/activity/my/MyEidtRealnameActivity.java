@@ -31,7 +31,7 @@ public class MyEidtRealnameActivity extends BaseActivity implements MyRefreshVie
     @Inject
     NicknamePresenter presenter;
 
-    ConfirmDialog confirmDialog5;
+    ConfirmDialog leaveDialog;
     @BindView(R.id.toolbar)
     AppToolBar toolbar;
     @BindView(R.id.my_realname)

@@ -36,7 +36,7 @@ public class MyNicknameActivity extends BaseActivity implements MyBoolStringView
     @Inject
     NicknameEditPresenter presenter;
 
-    ConfirmDialog confirmDialog6;
+    ConfirmDialog leaveDialog;
 
     @Override
     protected void initWidgets() {

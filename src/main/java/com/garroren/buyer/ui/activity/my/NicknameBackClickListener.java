@@ -24,8 +24,8 @@ class NicknameBackClickListener implements View.OnClickListener {
 			if (StringUtils.isNotEmpty(activity.presenter.getNickname()) && activity.mMyNickname.getText().equals(activity.presenter.getNickname())) {
 				activity.finish();
 			} else {
-				// Kept in confirmDialog6 so NicknameLeaveDialogListener can dismiss it on cancel.
-				activity.confirmDialog6 = DialogFactory.showResourceConfirmDialogWithButtons(activity, R.string.nick_name_back_hint, "我再想想", "确定离开", new NicknameLeaveDialogListener(this));
+				// Kept in leaveDialog so NicknameLeaveDialogListener can dismiss it on cancel.
+				activity.leaveDialog = DialogFactory.showResourceConfirmDialogWithButtons(activity, R.string.nick_name_back_hint, "我再想想", "确定离开", new NicknameLeaveDialogListener(this));
 			}
 		} else {
 			// An empty field, or a missing view, closes the page without asking.

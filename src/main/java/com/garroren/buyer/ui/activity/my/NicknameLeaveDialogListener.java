@@ -19,7 +19,7 @@ class NicknameLeaveDialogListener implements ConfirmDialog.OnResultListener {
 			holder.activity.finish();
 		} else {
 			// Cancel closes only the prompt and keeps the user on the page.
-			holder.activity.confirmDialog6.dismiss();
+			holder.activity.leaveDialog.dismiss();
 		}
 	}
 }

@@ -22,9 +22,9 @@ class RealnameBackClickListener implements View.OnClickListener {
             // The name equals the stored starting value, so there is nothing to lose.
             activity.finish();
         } else {
-            // The dialog is kept in confirmDialog5 so that ConfirmLeaveListener can dismiss it
+            // The dialog is kept in leaveDialog so that ConfirmLeaveListener can dismiss it
             // when the user stays.
-            activity.confirmDialog5 = DialogFactory.showResourceConfirmDialogWithButtons(
+            activity.leaveDialog = DialogFactory.showResourceConfirmDialogWithButtons(
                     activity,
                     R.string.nick_name_back_hint,
                     "我再想想",

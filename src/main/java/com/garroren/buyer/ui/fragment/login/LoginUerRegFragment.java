@@ -73,7 +73,7 @@ public class LoginUerRegFragment extends BaseFragment implements LoginResultView
      */
     private static String origin = "";
 
-    ConfirmDialog confirmDialog11;
+    ConfirmDialog promptDialog;
 
     /**
      * Stays "0" until the server reports "-1" (phone already bound to WeChat) or "-2" (phone
@@ -152,9 +152,9 @@ public class LoginUerRegFragment extends BaseFragment implements LoginResultView
         // In the two phone-completion flows, returning true consumes back. The activity finishes
         // only on confirm; cancel keeps the user on this page.
         if (flowType.equals("completePhone")) {
-            confirmDialog11 = DialogFactory.showSimpleConfirmDialog(_mActivity, "您要稍后在完善个人信息吗？", b -> {
+            promptDialog = DialogFactory.showSimpleConfirmDialog(_mActivity, "您要稍后在完善个人信息吗？", b -> {
                 if (b) {
-                    confirmDialog11.dismiss();
+                    promptDialog.dismiss();
                     _mActivity.finish();
                 }
             });
@@ -162,9 +162,9 @@ public class LoginUerRegFragment extends BaseFragment implements LoginResultView
         }
         else if(flowType.equals("phonePwd"))
         {
-            confirmDialog11 = DialogFactory.showSimpleConfirmDialog(_mActivity, "您要放弃完善手机号码吗？", b -> {
+            promptDialog = DialogFactory.showSimpleConfirmDialog(_mActivity, "您要放弃完善手机号码吗？", b -> {
                 if (b) {
-                    confirmDialog11.dismiss();
+                    promptDialog.dismiss();
                     CommonUtil.showMessageToast("登录失败\n原因：没有绑定手机号码");
                     _mActivity.finish();
                 }
@@ -354,8 +354,8 @@ public class LoginUerRegFragment extends BaseFragment implements LoginResultView
         if ("1".equals(bean.getReData().getIsResetLogin()))
         {
             UserSession.logout();
-            confirmDialog11 = DialogFactory.showConfirmDialog(_mActivity,bean.getReData().getTipMessage(),"确定",new ResetLoginListener(this));
-            confirmDialog11.setCancelable(false);
+            promptDialog = DialogFactory.showConfirmDialog(_mActivity,bean.getReData().getTipMessage(),"确定",new ResetLoginListener(this));
+            promptDialog.setCancelable(false);
         }else
         {
             _mActivity.finish();

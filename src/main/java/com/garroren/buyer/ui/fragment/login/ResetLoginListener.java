@@ -12,8 +12,8 @@ class ResetLoginListener implements ConfirmDialog.OnResultListener {
 
     @Override
     public void onResult(boolean confirm) {
-        if (fragment.confirmDialog11 != null) {
-            fragment.confirmDialog11.dismiss();
+        if (fragment.promptDialog != null) {
+            fragment.promptDialog.dismiss();
         }
         UserSession.redirectToLogin(fragment._mActivity);
     }

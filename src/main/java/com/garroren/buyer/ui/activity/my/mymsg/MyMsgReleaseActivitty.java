@@ -245,7 +245,7 @@ public class MyMsgReleaseActivitty extends BaseActivity implements MsgReleaseVie
         // Leaving with unsent images or text asks for confirmation. Otherwise back works as
         // normal.
         if (presenter.isIncomplete(imgList,mMymsgReleaseContent.getText().toString())) {
-            confirmDialog7 = DialogFactory.showSimpleConfirmDialog(this, "留言未提交，确认要退出吗？",new MyMsgReleaseCloseConfirmListener(this));
+            leaveDialog = DialogFactory.showSimpleConfirmDialog(this, "留言未提交，确认要退出吗？",new MyMsgReleaseCloseConfirmListener(this));
         }else{
             super.handleBack();
         }
@@ -254,7 +254,7 @@ public class MyMsgReleaseActivitty extends BaseActivity implements MsgReleaseVie
     /**
      * this page is dismiss confirm dialog
      */
-    ConfirmDialog confirmDialog7;
+    ConfirmDialog leaveDialog;
 
     /**
      * 接收传入的图片路径，不足9项时插入到相机项之前，否则若第9项是相机项则替换为新图片
