@@ -27,10 +27,10 @@ final class MsgCenterStateObserver<T> implements Observer<Integer> {
             int STATE_NOMORE = NetResultData.Companion.getSTATE_NOMORE();
             // No-more also ends refreshing before showing the no-more footer.
             if (states.intValue() == STATE_NOMORE) {
-                XRecyclerView xRecyclerView2 = (XRecyclerView) fragment.findCachedView(ViewIds.recyclerview);
-                xRecyclerView2.refreshComplete();
-                xRecyclerView2 = (XRecyclerView) fragment.findCachedView(ViewIds.recyclerview);
-                xRecyclerView2.showNoMore();
+                XRecyclerView xRecyclerView = (XRecyclerView) fragment.findCachedView(ViewIds.recyclerview);
+                xRecyclerView.refreshComplete();
+                xRecyclerView = (XRecyclerView) fragment.findCachedView(ViewIds.recyclerview);
+                xRecyclerView.showNoMore();
             }
         }
     }

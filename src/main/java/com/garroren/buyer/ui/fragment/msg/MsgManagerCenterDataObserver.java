@@ -43,15 +43,15 @@ final class MsgManagerCenterDataObserver<T> implements Observer<MsgMaCeResultBea
                 adapter.setItems(list);
             } else {
                 ((XRecyclerView) fragment.findCachedView(ViewIds.recyclerview)).loadMoreComplete();
-                BaseRecycleAdapter adapter2 = fragment.getAdapter();
-                MsgMaCeResultBean.ReDataBean reData2 = resultBean.getReData();
-                if (reData2 != null) {
-                    MsgMaCeResultBean.ReDataBean.NoticesBean notices2 = reData2.getNotices();
-                    if (notices2 != null) {
-                        list = notices2.getData();
+                BaseRecycleAdapter adapter = fragment.getAdapter();
+                MsgMaCeResultBean.ReDataBean reData = resultBean.getReData();
+                if (reData != null) {
+                    MsgMaCeResultBean.ReDataBean.NoticesBean notices = reData.getNotices();
+                    if (notices != null) {
+                        list = notices.getData();
                     }
                 }
-                adapter2.addItems(list);
+                adapter.addItems(list);
             }
             // Runs after either path. The empty header is removed only on a first-page result, but
             // can be added after any result that leaves no items.
