@@ -29,7 +29,7 @@ public final class MsgCenterFragment extends BaseNewFragment {
      * Static accessor for the view model. viewModel is assigned only in initViews, so calls made
      * before that see null.
      */
-    public static final MsgCenterViewModel access$getMVM$p(MsgCenterFragment fragment) {
+    public static final MsgCenterViewModel viewModelOf(MsgCenterFragment fragment) {
         MsgCenterViewModel model = fragment.viewModel;
         if(model == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mVM");

@@ -11,7 +11,7 @@ public final class MsgCenterRefreshListener implements XRecyclerView.LoadingList
 
     @Override
     public void onRefresh() {
-        MsgCenterFragment.access$getMVM$p(fragment).refresh();
+        MsgCenterFragment.viewModelOf(fragment).refresh();
     }
 
     /**

@@ -17,6 +17,6 @@ final class MsgCenterRefreshMapper implements Function<Boolean, NetResultData<Ms
      * call.
      */
     public final NetResultData<MsgCenterResultBean> apply(Boolean refresh) {
-        return MsgCenterViewModel.access$getRepository$p(viewModel).fetchMsgCenter();
+        return MsgCenterViewModel.repositoryOf(viewModel).fetchMsgCenter();
     }
 }

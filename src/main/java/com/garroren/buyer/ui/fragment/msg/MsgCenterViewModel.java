@@ -63,7 +63,7 @@ public final class MsgCenterViewModel extends BaseViewModel {
         this.netStates = states;
     }
 
-    public static final MsgCenterRepository access$getRepository$p(MsgCenterViewModel model) {
+    public static final MsgCenterRepository repositoryOf(MsgCenterViewModel model) {
         return model.repository;
     }
 }

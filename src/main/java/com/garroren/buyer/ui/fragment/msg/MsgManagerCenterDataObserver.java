@@ -27,7 +27,7 @@ final class MsgManagerCenterDataObserver<T> implements Observer<MsgMaCeResultBea
             List<MsgNotice> list = null;
             // firstPage() is read when the result arrives, so it must still describe the page this
             // result belongs to.
-            if (MsgManagerCenterFragment.access$getMVM$p(fragment).firstPage()) {
+            if (MsgManagerCenterFragment.viewModelOf(fragment).firstPage()) {
                 ((XRecyclerView) fragment.findCachedView(ViewIds.recyclerview)).refreshComplete();
                 ((XRecyclerView) fragment.findCachedView(ViewIds.recyclerview)).removeHeaderView(fragment.getEmptyListView());
                 BaseRecycleAdapter adapter = fragment.getAdapter();

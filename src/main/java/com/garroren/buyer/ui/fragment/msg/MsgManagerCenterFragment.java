@@ -30,7 +30,7 @@ public final class MsgManagerCenterFragment extends BaseNewFragment {
     public EmptyListView emptyListView;
     private HashMap viewCache;
 
-    public static final MsgManagerCenterViewModel access$getMVM$p(MsgManagerCenterFragment fragment) {
+    public static final MsgManagerCenterViewModel viewModelOf(MsgManagerCenterFragment fragment) {
         MsgManagerCenterViewModel model = fragment.viewModel;
         if(model == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mVM");

@@ -19,8 +19,8 @@ final class MsgManagerCenterPageObserver implements Observer<Integer> {
     @Override
     public final void onChanged(Integer it) {
         Map params = new HashMap();
-        params.put("page", String.valueOf(MsgManagerCenterViewModel.access$getPageNumberLive$p(model).getValue()));
-        NetResultData netResultData = (NetResultData) MsgManagerCenterViewModel.access$getPageState$p(model).getValue();
+        params.put("page", String.valueOf(MsgManagerCenterViewModel.pageNumberOf(model).getValue()));
+        NetResultData netResultData = (NetResultData) MsgManagerCenterViewModel.pageStateOf(model).getValue();
         if (netResultData != null) {
             Function1 function1 = netResultData.getRequestInitial();
             if (function1 != null) {

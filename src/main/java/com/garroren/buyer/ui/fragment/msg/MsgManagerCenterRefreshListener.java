@@ -17,11 +17,11 @@ public final class MsgManagerCenterRefreshListener implements XRecyclerView.Load
     @Override
     public void onRefresh() {
         ((XRecyclerView) fragment.findCachedView(ViewIds.recyclerview)).setNoMore(false);
-        MsgManagerCenterFragment.access$getMVM$p(fragment).reload();
+        MsgManagerCenterFragment.viewModelOf(fragment).reload();
     }
 
     @Override
     public void onLoadMore() {
-        MsgManagerCenterFragment.access$getMVM$p(fragment).nextPage();
+        MsgManagerCenterFragment.viewModelOf(fragment).nextPage();
     }
 }

@@ -76,11 +76,11 @@ public final class MsgManagerCenterViewModel extends BaseViewModel {
         this.pageState.addSource(this.pageNumber, new MsgManagerCenterPageObserver(this));
     }
 
-    public static final MediatorLiveData access$getPageState$p(MsgManagerCenterViewModel model) {
+    public static final MediatorLiveData pageStateOf(MsgManagerCenterViewModel model) {
         return model.pageState;
     }
 
-    public static final MutableLiveData access$getPageNumberLive$p(MsgManagerCenterViewModel model) {
+    public static final MutableLiveData pageNumberOf(MsgManagerCenterViewModel model) {
         return model.pageNumber;
     }
 }
