@@ -114,7 +114,7 @@ public class UserInfoPresenter extends BaseRxPresenter<MyBaseMsgView> {
         Uri cropUri = Uri.fromFile(new File(this.cropImagePath));
         Logger.logDebugTagged(" 保存裁剪图片路径：" + this.cropImagePath);
         Intent intent;
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             CameraHelper.startCrop(null, this.activity, new File(imagePath), cropUri, 1);
             return;
         }
@@ -181,7 +181,7 @@ public class UserInfoPresenter extends BaseRxPresenter<MyBaseMsgView> {
             // branches use request code 2.
             this.cameraFilePath = file.getPath();
             Intent intent;
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 CameraHelper.startCamera(null, this.activity, file, 2);
                 return;
             }

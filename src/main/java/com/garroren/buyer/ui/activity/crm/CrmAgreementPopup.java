@@ -53,7 +53,7 @@ public class CrmAgreementPopup extends PopupWindow implements TopOrButtomScrollV
     public void showAsDropDown(View anchor) {
         // On API 24 and later, the height is set so the popup fills the space below the anchor.
         // Example: 1920 px screen, anchor bottom at 300 gives 1620.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Rect rect = new Rect();
             anchor.getGlobalVisibleRect(rect);
             int i = anchor.getResources().getDisplayMetrics().heightPixels - rect.bottom;
