@@ -255,20 +255,20 @@ public class YeJiPresenter extends BaseRxPresenter<YeJiView> {
             if (i == currYear) {
                 for (int j = start; j <= currMonth; j++) {
                     String tag = year + (j < 10 ? ("0" + j) : j);
-                    String str = year + "年" + (j < 10 ? ("0" + j) : j) + "月";
+                    String label = year + "年" + (j < 10 ? ("0" + j) : j) + "月";
                     OptionMonth option;
                     if (j == currMonth) {
-                        option = new OptionMonth(tag, str, "1");
+                        option = new OptionMonth(tag, label, "1");
                     } else {
-                        option = new OptionMonth(tag, str, "0");
+                        option = new OptionMonth(tag, label, "0");
                     }
                     monthOptions.add(option);
                 }
             } else {
                 for (int j = start; j <= 12; j++) {
                     String tag = year + (j < 10 ? ("0" + j) : j);
-                    String str = year + "年" + (j < 10 ? ("0" + j) : j) + "月";
-                    OptionMonth option = new OptionMonth(tag, str, "0");
+                    String label = year + "年" + (j < 10 ? ("0" + j) : j) + "月";
+                    OptionMonth option = new OptionMonth(tag, label, "0");
                     monthOptions.add(option);
                 }
             }

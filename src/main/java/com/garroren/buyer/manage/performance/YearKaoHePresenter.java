@@ -69,12 +69,12 @@ public class YearKaoHePresenter extends BaseRxPresenter<KaoHeView> {
         int currYear = DateUtil.getCurrentYear();
         for (int i=currYear; i>=2017; i -= 1){
             String year = i + "";
-            String str = year + "年";
+            String label = year + "年";
             OptionMonth option;
             if (i == currYear) {
                 option = new OptionMonth(year, "本年", "1");
             } else {
-                option = new OptionMonth(year, str, "0");
+                option = new OptionMonth(year, label, "0");
             }
             yearOptions.add(option);
         }

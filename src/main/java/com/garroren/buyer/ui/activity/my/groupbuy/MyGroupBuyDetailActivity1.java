@@ -116,15 +116,15 @@ public class MyGroupBuyDetailActivity1 extends BaseActivity implements GroupBuyD
 
         // The product list must hold at least one entry; an empty list throws
         // IndexOutOfBoundsException. Only the first product is shown.
-        GoodsBean bean1 = bean.getReData().getInfo().getProductDetail().get(0);
-        FrescoHelper.prepareDefault(mMyGroupbuyDetailImg, bean1.getOriginalImg());
-        mMyGroupbuyDetailGoodsName.setText(bean1.getGoodsName());
-        mMyGroupbuyDetailGoodsMsg.setText(bean1.getGoodsAttr());
-        mMyGroupbuyDetailGoodsPrice.setText(getResources().getString(R.string.order_detail_price, bean1.getGoodsPrice()));
+        GoodsBean firstGoods = bean.getReData().getInfo().getProductDetail().get(0);
+        FrescoHelper.prepareDefault(mMyGroupbuyDetailImg, firstGoods.getOriginalImg());
+        mMyGroupbuyDetailGoodsName.setText(firstGoods.getGoodsName());
+        mMyGroupbuyDetailGoodsMsg.setText(firstGoods.getGoodsAttr());
+        mMyGroupbuyDetailGoodsPrice.setText(getResources().getString(R.string.order_detail_price, firstGoods.getGoodsPrice()));
 
         // The participant count comes from the first product, not from the size of the participant
         // list.
-        mMyGroupbuyDetailPeoNum.setText(getResources().getString(R.string.my_groupbuy_kt_peo, bean1.getPeoNum()));
+        mMyGroupbuyDetailPeoNum.setText(getResources().getString(R.string.my_groupbuy_kt_peo, firstGoods.getPeoNum()));
         mMyGroupbuyDetailHint.setText(bean.getReData().getInfo().getHintStr());
 
         mMyGroupbuyDetailNo.setText(getResources().getString(R.string.order_detail_order_no, bean.getReData().getInfo().getOrderSn()));
