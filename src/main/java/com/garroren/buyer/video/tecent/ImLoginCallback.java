@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
  * changed. onError only checks its argument.
  */
 public final class ImLoginCallback implements ImCallback {
-    final ImLoginCallback2 callback;
+    final ImInfoLoginCallback callback;
 
-    ImLoginCallback(ImLoginCallback2 callback) {
+    ImLoginCallback(ImInfoLoginCallback callback) {
         this.callback = callback;
     }
 

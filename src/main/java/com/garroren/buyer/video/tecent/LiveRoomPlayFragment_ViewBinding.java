@@ -22,11 +22,11 @@ public final class LiveRoomPlayFragment_ViewBinding implements Unbinder {
         this.target = target;
         View view = Utils.findRequiredView(source, R.id.iv_quite, "method 'onClick'");
         quitView = view;
-        view.setOnClickListener(new LiveRoomClickListenerA(this, target));
+        view.setOnClickListener(new LiveRoomQuitClickListener(this, target));
 
         view = Utils.findRequiredView(source, R.id.tv_send_comment, "method 'onClick'");
         this.sendCommentView = view;
-        view.setOnClickListener(new LiveRoomClickListenerB(this, target));
+        view.setOnClickListener(new LiveRoomSendCommentClickListener(this, target));
 
     }
 

@@ -24,7 +24,7 @@ class LiveRoomPresenter(model: LiveGoodsPresenter) : BasePresenter<LiveRoomPlayV
     var roomInfo: LiveRoomInfoResultBean? = null
 
     private fun loadImInfo() {
-        model.fetchImInfo(ImLoginCallback2(this))
+        model.fetchImInfo(ImInfoLoginCallback(this))
     }
 
     fun onRoomInfoLoaded() {

@@ -5,10 +5,9 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Same forwarding as LiveRoomClickListenerA, for another view bound in
- * LiveRoomPlayFragment_ViewBinding.
+ * Debounced click listener that forwards the clicked view to LiveRoomPlayFragment.onClick.
  */
-class LiveRoomClickListenerB extends DebouncingOnClickListener {
+class LiveRoomQuitClickListener extends DebouncingOnClickListener {
     final LiveRoomPlayFragment_ViewBinding binding;
     final LiveRoomPlayFragment fragment;
 
@@ -17,7 +16,7 @@ class LiveRoomClickListenerB extends DebouncingOnClickListener {
         fragment.onClick(it);
     }
 
-    LiveRoomClickListenerB(LiveRoomPlayFragment_ViewBinding $receiver, LiveRoomPlayFragment $fragment) {
+    LiveRoomQuitClickListener(LiveRoomPlayFragment_ViewBinding $receiver, LiveRoomPlayFragment $fragment) {
         this.binding = $receiver;
         this.fragment = $fragment;
     }

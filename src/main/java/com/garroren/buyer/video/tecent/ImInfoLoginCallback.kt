@@ -7,7 +7,7 @@ import com.garroren.library.im.ImLoginInfo
 import com.garroren.library.callback.Callback
 import com.garroren.library.utils.StringUtils
 
-internal class ImLoginCallback2(
+internal class ImInfoLoginCallback(
         val presenter: LiveRoomPresenter
 ) : Callback<ImInfoResultBean> {
 

@@ -5,9 +5,10 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced click listener that forwards the clicked view to LiveRoomPlayFragment.onClick.
+ * Same forwarding as LiveRoomQuitClickListener, for another view bound in
+ * LiveRoomPlayFragment_ViewBinding.
  */
-class LiveRoomClickListenerA extends DebouncingOnClickListener {
+class LiveRoomSendCommentClickListener extends DebouncingOnClickListener {
     final LiveRoomPlayFragment_ViewBinding binding;
     final LiveRoomPlayFragment fragment;
 
@@ -16,7 +17,7 @@ class LiveRoomClickListenerA extends DebouncingOnClickListener {
         fragment.onClick(it);
     }
 
-    LiveRoomClickListenerA(LiveRoomPlayFragment_ViewBinding $receiver, LiveRoomPlayFragment $fragment) {
+    LiveRoomSendCommentClickListener(LiveRoomPlayFragment_ViewBinding $receiver, LiveRoomPlayFragment $fragment) {
         this.binding = $receiver;
         this.fragment = $fragment;
     }
