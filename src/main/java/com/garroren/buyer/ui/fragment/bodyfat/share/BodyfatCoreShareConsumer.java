@@ -15,20 +15,13 @@ final class BodyfatCoreShareConsumer<T> implements io.reactivex.functions.Consum
             LoadingDialog.getInstance(this.fragment.getContext()).dismiss();
             Logger.logDebug("fromFlowable subscribe s = " + s);
             WeChatShare wechatShare = new WeChatShare();
-            String str = this.platform;
-            // Each case re-checks with equals, so another string with the same hash shares
-            // nothing. Only the exact strings "timeLine" and "friend" share; anything else is
-            // ignored.
-            switch(str.hashCode()) {
-                case -2077603743:
-                    if (str.equals("timeLine")) {
-                        wechatShare.shareImagesToTimeline(kotlin.collections.CollectionsKt.arrayListOf(new String[]{s}), "");
-                    }
+            // Only the exact strings "timeLine" and "friend" share; anything else is ignored.
+            switch(this.platform) {
+                case "timeLine":
+                    wechatShare.shareImagesToTimeline(kotlin.collections.CollectionsKt.arrayListOf(new String[]{s}), "");
                     break;
-                case -1266283874:
-                    if (str.equals("friend")) {
-                        wechatShare.shareImagesToFriend(kotlin.collections.CollectionsKt.arrayListOf(new String[]{s}), "");
-                    }
+                case "friend":
+                    wechatShare.shareImagesToFriend(kotlin.collections.CollectionsKt.arrayListOf(new String[]{s}), "");
             }
 
         }

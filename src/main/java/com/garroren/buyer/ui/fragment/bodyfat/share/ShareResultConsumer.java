@@ -23,16 +23,14 @@ final class ShareResultConsumer<T> implements io.reactivex.functions.Consumer<St
         LoadingDialog.getInstance(this.fragment.getContext()).dismiss();
         Logger.logDebug("fromFlowable subscribe s = " + str);
         WeChatShare weChatShare = new WeChatShare();
-        String str2 = this.shareType;
-        int hashCode = str2.hashCode();
-        // The hash codes only narrow the choice; equals() decides, so any type other than "friend"
-        // or "timeLine" shares nothing.
-        if (hashCode != -2077603743) {
-            if (hashCode == -1266283874 && str2.equals("friend")) {
+        // Any type other than "friend" or "timeLine" shares nothing.
+        switch (this.shareType) {
+            case "friend":
                 weChatShare.shareImagesToFriend(kotlin.collections.CollectionsKt.arrayListOf(new String[]{str}), "");
-            }
-        } else if (str2.equals("timeLine")) {
-            weChatShare.shareImagesToTimeline(kotlin.collections.CollectionsKt.arrayListOf(new String[]{str}), "");
+                break;
+            case "timeLine":
+                weChatShare.shareImagesToTimeline(kotlin.collections.CollectionsKt.arrayListOf(new String[]{str}), "");
+                break;
         }
     }
 }
