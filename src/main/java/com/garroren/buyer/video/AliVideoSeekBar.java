@@ -2,6 +2,7 @@ package com.garroren.buyer.video;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,19 +43,17 @@ public final class AliVideoSeekBar extends AutoLinearLayout {
     public AliVideoSeekBar(Context ctx, AttributeSet attrs) {
         super(ctx, attrs);
         // attachToRoot is true, so the layout's views become children of this view.
-        LayoutInflater.from(getContext()).inflate((int) R.layout.wight_ali_video_seekbar, this, true);
+        LayoutInflater.from(getContext()).inflate(R.layout.wight_ali_video_seekbar, this, true);
         ViewGroup.LayoutParams layoutParams = getLayoutParams();
         if (layoutParams == null) {
-            // If no params are set, the bar is full width (-1, MATCH_PARENT) and wraps its height
-            // (-2, WRAP_CONTENT).
-            layoutParams = new ViewGroup.LayoutParams(-1, -2);
+            // If no params are set, the bar is full width and wraps its height.
+            layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
 
         this.setLayoutParams(layoutParams);
         ImageView ivPortrait = (ImageView) this.findCachedView(ViewIds.iv_portrait);
         this.portrait = ivPortrait;
-        // 16 is Gravity.CENTER_VERTICAL.
-        setGravity(16);
+        setGravity(Gravity.CENTER_VERTICAL);
         setOrientation(LinearLayout.HORIZONTAL);
     }
 }

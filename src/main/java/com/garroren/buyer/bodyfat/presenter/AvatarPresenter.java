@@ -101,9 +101,8 @@ public final class AvatarPresenter extends BaseRxPresenter<UserView> {
             FileUtils.prepareFile(this.avatarPath);
             Intent intent = new Intent("com.android.camera.action.CROP");
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the crop activity read the
-                // URI it is given.
-                intent.setFlags(1);
+                // Lets the crop activity read the URI it is given.
+                intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 Uri mUri;
                 if (isContent) {
                     mUri = Uri.parse(uri.toString());

@@ -1,5 +1,6 @@
 package com.garroren.buyer.video.tecent;
 
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -20,15 +21,15 @@ final class HideAddCarTipTask implements Runnable {
         tipView.setText((CharSequence)"");
         tipView = (TextView)this.fragment.requireView().findViewById(ViewIds.tv_add_car);
         Intrinsics.checkExpressionValueIsNotNull(tipView, "tv_add_car");
-        tipView.setVisibility(8);
+        tipView.setVisibility(View.GONE);
         tipView = (TextView)this.fragment.requireView().findViewById(ViewIds.tv_group_join);
         Intrinsics.checkExpressionValueIsNotNull(tipView, "tv_group_join");
         // Mirror of HideJoinTipTask: the container becomes INVISIBLE, keeping its space, only when
         // the join tip is also GONE.
-        if(tipView.getVisibility() == 8) {
+        if(tipView.getVisibility() == View.GONE) {
             LinearLayout addToCarLayout = (LinearLayout)this.fragment.requireView().findViewById(ViewIds.linear_add_to_car);
             Intrinsics.checkExpressionValueIsNotNull(addToCarLayout, "linear_add_to_car");
-            addToCarLayout.setVisibility(4);
+            addToCarLayout.setVisibility(View.INVISIBLE);
         }
 
     }

@@ -35,7 +35,7 @@ final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLayoutLis
         if(keyboardHiddenBottom == rect.bottom) {
             editLayout = (LinearLayout)this.fragment.requireView().findViewById(ViewIds.linear_edit);
             Intrinsics.checkExpressionValueIsNotNull(editLayout, "linear_edit");
-            editLayout.setVisibility(8);
+            editLayout.setVisibility(View.GONE);
             ((LinearLayout)this.fragment.requireView().findViewById(ViewIds.linear_edit)).setTag(R.id.linear_edit_height, Integer.valueOf(0));
         } else {
             int visibleHeight = rect.bottom - rect.top;
@@ -53,7 +53,7 @@ final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLayoutLis
                 editLayout.setTranslationY((float)offset);
                 editLayout = (LinearLayout)this.fragment.requireView().findViewById(ViewIds.linear_edit);
                 Intrinsics.checkExpressionValueIsNotNull(editLayout, "linear_edit");
-                editLayout.setVisibility(0);
+                editLayout.setVisibility(View.VISIBLE);
                 ((LinearLayout)this.fragment.requireView().findViewById(ViewIds.linear_edit)).setTag(R.id.linear_edit_height, Integer.valueOf(offset));
             } else if(offset > ((Integer)tag).intValue()) {
                 editLayout = (LinearLayout)this.fragment.requireView().findViewById(ViewIds.linear_edit);
@@ -61,7 +61,7 @@ final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLayoutLis
                 editLayout.setTranslationY((float)offset);
                 editLayout = (LinearLayout)this.fragment.requireView().findViewById(ViewIds.linear_edit);
                 Intrinsics.checkExpressionValueIsNotNull(editLayout, "linear_edit");
-                editLayout.setVisibility(0);
+                editLayout.setVisibility(View.VISIBLE);
             }
         }
 

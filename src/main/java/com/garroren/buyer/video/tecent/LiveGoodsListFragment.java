@@ -2,11 +2,13 @@ package com.garroren.buyer.video.tecent;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.RecyclerView;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -119,8 +121,8 @@ public final class LiveGoodsListFragment extends DialogFragment {
         Intrinsics.checkParameterIsNotNull(inflater, "inflater");
         android.view.View view = LayoutInflater.from(this.getContext()).inflate(R.layout.fragment_live_goodslist, container);
         ButterKnife.bind(this, view);
-        // 1 is Window.FEATURE_NO_TITLE, so the dialog shows no title bar.
-        this.getDialog().requestWindowFeature(1);
+        // The dialog shows no title bar.
+        this.getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         Context context = this.getContext();
         if (context == null) {
             Intrinsics.throwNpe();
@@ -184,7 +186,7 @@ public final class LiveGoodsListFragment extends DialogFragment {
             recyclerView.setVisibility(View.VISIBLE);
         }
 
-        return (android.view.View) view;
+        return view;
     }
 
     @Override
@@ -194,30 +196,29 @@ public final class LiveGoodsListFragment extends DialogFragment {
         Window window = dialog.getWindow();
         Intrinsics.checkExpressionValueIsNotNull(window, "window");
         WindowManager.LayoutParams layoutParams = window.getAttributes();
-        window.setAttributes((WindowManager.LayoutParams) layoutParams);
-        // Colour 0 is fully transparent, so only the layout's own background shows.
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setAttributes(layoutParams);
+        // Only the layout's own background shows.
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         Bundle arguments = this.getArguments();
-        // For "1": full screen width, wrap-content height (-2), anchored at the bottom (0x50).
-        // Otherwise: 4/5 of the screen width, full height (-1), anchored right (5). For example, a
-        // 1080 px wide screen gives 864.
+        // For "1": full screen width, wrap-content height, anchored at the bottom. Otherwise: 4/5
+        // of the screen width, full height, anchored right. For example, a 1080 px wide screen
+        // gives 864.
         if (arguments != null && Intrinsics.areEqual("1", arguments.getString("orientation", "1"))) {
             window.setWindowAnimations(R.style.dialog_enter_exit);
-            window.setLayout(ScreenUtils.screenWidth, -2);
+            window.setLayout(ScreenUtils.screenWidth, WindowManager.LayoutParams.WRAP_CONTENT);
 
-            layoutParams.gravity = 0x50;
+            layoutParams.gravity = Gravity.BOTTOM;
         } else {
             android.view.View view = this.getView();
             if (view != null) {
-                // 4 is View.SYSTEM_UI_FLAG_FULLSCREEN, which hides the status bar while the side
-                // panel is shown.
-                view.setSystemUiVisibility(4);
+                // Hides the status bar while the side panel is shown.
+                view.setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN);
             }
 
             window.setWindowAnimations(R.style.dialog_enter_exit_right);
-            window.setLayout(ScreenUtils.screenWidth * 4 / 5, -1);
+            window.setLayout(ScreenUtils.screenWidth * 4 / 5, WindowManager.LayoutParams.MATCH_PARENT);
 
-            layoutParams.gravity = 5;
+            layoutParams.gravity = Gravity.RIGHT;
         }
 
         super.onStart();

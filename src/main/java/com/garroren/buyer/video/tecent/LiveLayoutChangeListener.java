@@ -36,8 +36,7 @@ public final class LiveLayoutChangeListener implements View.OnLayoutChangeListen
             if(newBottom - oldBottom > editLayout.getMeasuredHeight()) {
                 editLayout = (LinearLayout)fragment.requireView().findViewById(ViewIds.linear_edit);
                 Intrinsics.checkExpressionValueIsNotNull(editLayout, "linear_edit");
-                // 8 is View.GONE.
-                editLayout.setVisibility(8);
+                editLayout.setVisibility(View.GONE);
             }
         }
     }

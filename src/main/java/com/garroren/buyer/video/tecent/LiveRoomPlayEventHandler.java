@@ -1,5 +1,6 @@
 package com.garroren.buyer.video.tecent;
 
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -28,17 +29,15 @@ public final class LiveRoomPlayEventHandler implements LiveRoomManager.LiveRoomL
         ((LiveVideoStatusView)this.fragment.requireView().findViewById(ViewIds.live_video_status)).showLive();
         TXCloudVideoView videoView = (TXCloudVideoView)this.fragment.requireView().findViewById(ViewIds.video_view);
         Intrinsics.checkExpressionValueIsNotNull(videoView, "video_view");
-        // 4 is View.INVISIBLE, so video_view keeps its space in the layout; reset below does the
-        // same.
-        videoView.setVisibility(4);
+        // INVISIBLE, so video_view keeps its space in the layout; reset below does the same.
+        videoView.setVisibility(View.INVISIBLE);
     }
 
     @Override
     public void onComplete() {
         TXCloudVideoView videoView = (TXCloudVideoView)this.fragment.requireView().findViewById(ViewIds.video_view);
         Intrinsics.checkExpressionValueIsNotNull(videoView, "video_view");
-        // 0 is View.VISIBLE.
-        videoView.setVisibility(0);
+        videoView.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -46,14 +45,14 @@ public final class LiveRoomPlayEventHandler implements LiveRoomManager.LiveRoomL
         ((LiveVideoStatusView)this.fragment.requireView().findViewById(ViewIds.live_video_status)).showLive();
         TXCloudVideoView videoView = (TXCloudVideoView)this.fragment.requireView().findViewById(ViewIds.video_view);
         Intrinsics.checkExpressionValueIsNotNull(videoView, "video_view");
-        videoView.setVisibility(4);
+        videoView.setVisibility(View.INVISIBLE);
     }
 
     @Override
     public void onStart() {
         TXCloudVideoView videoView = (TXCloudVideoView)this.fragment.requireView().findViewById(ViewIds.video_view);
         Intrinsics.checkExpressionValueIsNotNull(videoView, "video_view");
-        videoView.setVisibility(4);
+        videoView.setVisibility(View.INVISIBLE);
     }
 
     @Override
@@ -72,10 +71,10 @@ public final class LiveRoomPlayEventHandler implements LiveRoomManager.LiveRoomL
                 case "MSG_TYPE_JOIN_GROUP": {
                     LinearLayout addToCarLayout = (LinearLayout)this.fragment.requireView().findViewById(ViewIds.linear_add_to_car);
                     Intrinsics.checkExpressionValueIsNotNull(addToCarLayout, "linear_add_to_car");
-                    addToCarLayout.setVisibility(0);
+                    addToCarLayout.setVisibility(View.VISIBLE);
                     TextView groupJoinView = (TextView) this.fragment.requireView().findViewById(ViewIds.tv_group_join);
                     Intrinsics.checkExpressionValueIsNotNull(groupJoinView, "tv_group_join");
-                    groupJoinView.setVisibility(0);
+                    groupJoinView.setVisibility(View.VISIBLE);
                     TextView watchNumView = (TextView) this.fragment.requireView().findViewById(ViewIds.tv_watch_num);
                     Intrinsics.checkExpressionValueIsNotNull(watchNumView, "tv_watch_num");
                     // Each join increments the presenter's counter, and the returned value becomes
@@ -97,10 +96,10 @@ public final class LiveRoomPlayEventHandler implements LiveRoomManager.LiveRoomL
                 case "MSG_TYPE_ADD_GOODS": {
                     LinearLayout addToCarLayout = (LinearLayout)this.fragment.requireView().findViewById(ViewIds.linear_add_to_car);
                     Intrinsics.checkExpressionValueIsNotNull(addToCarLayout, "linear_add_to_car");
-                    addToCarLayout.setVisibility(0);
+                    addToCarLayout.setVisibility(View.VISIBLE);
                     TextView addCarView = (TextView)this.fragment.requireView().findViewById(ViewIds.tv_add_car);
                     Intrinsics.checkExpressionValueIsNotNull(addCarView, "tv_add_car");
-                    addCarView.setVisibility(0);
+                    addCarView.setVisibility(View.VISIBLE);
                     TextView addCarTipView = (TextView)this.fragment.requireView().findViewById(ViewIds.tv_add_car);
                     Intrinsics.checkExpressionValueIsNotNull(addCarTipView, "tv_add_car");
                     addCarTipView.setText(userName + "加入了购物车");
@@ -123,7 +122,7 @@ public final class LiveRoomPlayEventHandler implements LiveRoomManager.LiveRoomL
                     Intrinsics.checkExpressionValueIsNotNull(videoView, "video_view");
                     // When the broadcast ends, the video is hidden and the status view shows its
                     // ended state.
-                    videoView.setVisibility(4);
+                    videoView.setVisibility(View.INVISIBLE);
                     ((LiveVideoStatusView)this.fragment.requireView().findViewById(ViewIds.live_video_status)).showEnded();
                     break;
                 }

@@ -113,9 +113,9 @@ class WbyGattCallback extends BluetoothGattCallback {
         } else if (status == BluetoothGatt.GATT_INSUFFICIENT_AUTHENTICATION) {
             DebugLog.info("WBYManager", "onCharacteristicRead失败");
             BluetoothDevice device = gatt.getDevice();
-            // 10 is BluetoothDevice.BOND_NONE. When the device is not bonded, this branch reports
-            // nothing and the chain stops silently.
-            if (device.getBondState() != 10) {
+            // When the device is not bonded, this branch reports nothing and the chain stops
+            // silently.
+            if (device.getBondState() != BluetoothDevice.BOND_NONE) {
                 Log.w("WBYManager", "Phone has lost bonding information");
                 manager.callback.onError("Phone has lost bonding information", status);
                 return;

@@ -1,5 +1,6 @@
 package com.garroren.buyer.ui.fragment.bodyfat
 
+import android.app.Activity
 import android.content.Intent
 import android.graphics.BitmapFactory
 import android.net.Uri
@@ -305,9 +306,8 @@ class BodyfatUserEAFragment : BaseFragment(), UserView, DialogFactory.WheelSelec
 
     public override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // A resultCode of 0 is Activity.RESULT_CANCELED, so cancelling any of the three steps is
-        // ignored.
-        if (resultCode == 0) {
+        // Cancelling any of the three steps is ignored.
+        if (resultCode == Activity.RESULT_CANCELED) {
             return
         }
         // Camera (3) and gallery (4) results both go to cropAvatar. The crop result (1003) is the

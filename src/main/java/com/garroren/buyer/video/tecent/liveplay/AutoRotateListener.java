@@ -2,6 +2,7 @@ package com.garroren.buyer.video.tecent.liveplay;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.ActivityInfo;
 import android.provider.Settings;
 import android.util.Log;
 import android.view.OrientationEventListener;
@@ -22,9 +23,8 @@ public final class AutoRotateListener extends OrientationEventListener {
     @Override
     public void onOrientationChanged(int orientation) {
         try {
-            // -1 is ORIENTATION_UNKNOWN, reported when the device lies flat; the armed state is
-            // kept.
-            if (-1 == orientation) {
+            // ORIENTATION_UNKNOWN is reported when the device lies flat; the armed state is kept.
+            if (ORIENTATION_UNKNOWN == orientation) {
                 return;
             }
             Activity activity = this.fragment.getActivity();
@@ -37,8 +37,7 @@ public final class AutoRotateListener extends OrientationEventListener {
                     this.autoRotateArmed = false;
                     Activity currentActivity = this.fragment.getActivity();
                     if (currentActivity != null) {
-                        // 2 is SCREEN_ORIENTATION_USER.
-                        currentActivity.setRequestedOrientation(2);
+                        currentActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_USER);
                     }
                     OrientationEventListener orientationListener = this.fragment.getOrientationListener();
                     if (orientationListener != null) {

@@ -1,5 +1,6 @@
 package com.garroren.buyer.video.tecent.liveplay;
 
+import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.view.MotionEvent;
 import android.view.View;
@@ -21,23 +22,22 @@ final class CommentToggleListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
-        // 1 is MotionEvent.ACTION_UP, so only the release toggles; down and move events pass
-        // straight through.
-        if (event.getAction() != 1) {
+        // Only the release toggles; down and move events pass straight through.
+        if (event.getAction() != MotionEvent.ACTION_UP) {
             return false;
         }
         Resources resources = this.fragment.getResources();
-        // 1 is Configuration.ORIENTATION_PORTRAIT; in portrait the bar is left untouched.
-        if (resources.getConfiguration().orientation == 1) {
+        // In portrait the bar is left untouched.
+        if (resources.getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
             return false;
         }
         // Toggles the landscape comment bar when the touch is released
         LinearLayout linearLayout = (LiveCommentHorizonLayout) this.fragment.requireView().findViewById(ViewIds.linear_video_horizon);
-        // 8 is View.GONE and 0 is VISIBLE; an INVISIBLE bar counts as shown and becomes GONE.
-        if (linearLayout.getVisibility() == 8) {
-            ((LiveCommentHorizonLayout) this.fragment.requireView().findViewById(ViewIds.linear_video_horizon)).setVisibility(0);
+        // An INVISIBLE bar counts as shown and becomes GONE.
+        if (linearLayout.getVisibility() == View.GONE) {
+            ((LiveCommentHorizonLayout) this.fragment.requireView().findViewById(ViewIds.linear_video_horizon)).setVisibility(View.VISIBLE);
         } else {
-            ((LiveCommentHorizonLayout) this.fragment.requireView().findViewById(ViewIds.linear_video_horizon)).setVisibility(8);
+            ((LiveCommentHorizonLayout) this.fragment.requireView().findViewById(ViewIds.linear_video_horizon)).setVisibility(View.GONE);
         }
         // Returning false lets the touched view still handle the release itself.
         return false;

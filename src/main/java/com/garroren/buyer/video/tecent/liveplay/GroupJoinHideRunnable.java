@@ -1,5 +1,6 @@
 package com.garroren.buyer.video.tecent.liveplay;
 
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -22,13 +23,13 @@ final class GroupJoinHideRunnable implements Runnable {
     public final void run() {
         TextView textView = (TextView) this.fragment.requireView().findViewById(ViewIds.tv_group_join);
         Intrinsics.checkExpressionValueIsNotNull(textView, "tv_group_join");
-        textView.setVisibility(8);
+        textView.setVisibility(View.GONE);
         textView = (TextView) this.fragment.requireView().findViewById(ViewIds.tv_add_car);
         Intrinsics.checkExpressionValueIsNotNull(textView, "tv_add_car");
-        if (textView.getVisibility() == 8) {
+        if (textView.getVisibility() == View.GONE) {
             LinearLayout linearLayout = (LinearLayout) this.fragment.requireView().findViewById(ViewIds.linear_add_to_car);
             Intrinsics.checkExpressionValueIsNotNull(linearLayout, "linear_add_to_car");
-            linearLayout.setVisibility(4);
+            linearLayout.setVisibility(View.INVISIBLE);
         }
     }
 }

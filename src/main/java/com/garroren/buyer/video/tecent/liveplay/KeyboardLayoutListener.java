@@ -43,7 +43,7 @@ final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLayoutLis
         if (Intrinsics.compare(height, lastHeight.intValue()) <= 0 && Intrinsics.compare(height, lastHeight.intValue()) < 0) {
             linearLayout = (LinearLayout) this.fragment.requireView().findViewById(ViewIds.linear_edit);
             Intrinsics.checkExpressionValueIsNotNull(linearLayout, "linear_edit");
-            linearLayout.setVisibility(8);
+            linearLayout.setVisibility(View.GONE);
         }
         ((LinearLayout) this.fragment.requireView().findViewById(ViewIds.linear_edit)).setTag(R.id.linear_edit_height, Integer.valueOf(height));
     }

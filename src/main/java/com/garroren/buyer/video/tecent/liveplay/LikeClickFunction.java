@@ -34,7 +34,7 @@ final class LikeClickFunction<T, R> implements Function<Object, Unit> {
         companion.setLikeCount(companion.getLikeCount() + 1);
         TextView textView = (TextView) this.fragment.requireView().findViewById(ViewIds.tv_like_num);
         Intrinsics.checkExpressionValueIsNotNull(textView, "tv_like_num");
-        textView.setVisibility(0);
+        textView.setVisibility(View.VISIBLE);
         textView = (TextView) this.fragment.requireView().findViewById(ViewIds.tv_like_num);
         Intrinsics.checkExpressionValueIsNotNull(textView, "tv_like_num");
         textView.setText(String.valueOf(LiveRoomPlayHorizonlFragment.Companion.getLikeCount()));

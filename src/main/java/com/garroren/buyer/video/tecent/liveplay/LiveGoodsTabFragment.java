@@ -72,14 +72,14 @@ public final class LiveGoodsTabFragment extends Fragment {
             if (view != null) {
                 RecyclerView recyclerView = (RecyclerView) view.findViewById(ViewIds.recycleview);
                 if (recyclerView != null) {
-                    recyclerView.setVisibility(8);
+                    recyclerView.setVisibility(View.GONE);
                 }
             }
             view = getView();
             if (view != null) {
                 TextView textView = (TextView) view.findViewById(ViewIds.tv_nodata);
                 if (textView != null) {
-                    textView.setVisibility(0);
+                    textView.setVisibility(View.VISIBLE);
                     return;
                 }
                 return;
@@ -91,14 +91,14 @@ public final class LiveGoodsTabFragment extends Fragment {
         if (view != null) {
             RecyclerView recyclerView2 = (RecyclerView) view.findViewById(ViewIds.recycleview);
             if (recyclerView2 != null) {
-                recyclerView2.setVisibility(0);
+                recyclerView2.setVisibility(View.VISIBLE);
             }
         }
         View view2 = getView();
         if (view2 != null) {
             TextView textView2 = (TextView) view2.findViewById(ViewIds.tv_nodata);
             if (textView2 != null) {
-                textView2.setVisibility(8);
+                textView2.setVisibility(View.GONE);
             }
         }
     }
@@ -127,10 +127,10 @@ public final class LiveGoodsTabFragment extends Fragment {
         recyclerView = (RecyclerView) inflate.findViewById(ViewIds.recycleview);
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "view.recycleview");
         // The view starts in the empty state until showGoods reports items.
-        recyclerView.setVisibility(8);
+        recyclerView.setVisibility(View.GONE);
         TextView textView = (TextView) inflate.findViewById(ViewIds.tv_nodata);
         Intrinsics.checkExpressionValueIsNotNull(textView, "view.tv_nodata");
-        textView.setVisibility(0);
+        textView.setVisibility(View.VISIBLE);
         return inflate;
     }
 

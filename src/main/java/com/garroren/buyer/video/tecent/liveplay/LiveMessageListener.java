@@ -1,5 +1,6 @@
 package com.garroren.buyer.video.tecent.liveplay;
 
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -35,14 +36,14 @@ public final class LiveMessageListener implements LiveRoomManager.LiveRoomListen
         ((LiveVideoStatusView) this.fragment.requireView().findViewById(ViewIds.live_video_status)).showLive();
         FrameLayout frameLayout = (TXCloudVideoView) this.fragment.requireView().findViewById(ViewIds.video_view);
         Intrinsics.checkExpressionValueIsNotNull(frameLayout, "video_view");
-        frameLayout.setVisibility(4);
+        frameLayout.setVisibility(View.INVISIBLE);
     }
 
     @Override
     public final void onComplete() {
         FrameLayout frameLayout = (TXCloudVideoView) this.fragment.requireView().findViewById(ViewIds.video_view);
         Intrinsics.checkExpressionValueIsNotNull(frameLayout, "video_view");
-        frameLayout.setVisibility(0);
+        frameLayout.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -50,7 +51,7 @@ public final class LiveMessageListener implements LiveRoomManager.LiveRoomListen
         ((LiveVideoStatusView) this.fragment.requireView().findViewById(ViewIds.live_video_status)).showLive();
         FrameLayout frameLayout = (TXCloudVideoView) this.fragment.requireView().findViewById(ViewIds.video_view);
         Intrinsics.checkExpressionValueIsNotNull(frameLayout, "video_view");
-        frameLayout.setVisibility(4);
+        frameLayout.setVisibility(View.INVISIBLE);
     }
 
     @Override
@@ -58,7 +59,7 @@ public final class LiveMessageListener implements LiveRoomManager.LiveRoomListen
         // Hides the video without touching the status view.
         FrameLayout frameLayout = (TXCloudVideoView) this.fragment.requireView().findViewById(ViewIds.video_view);
         Intrinsics.checkExpressionValueIsNotNull(frameLayout, "video_view");
-        frameLayout.setVisibility(4);
+        frameLayout.setVisibility(View.INVISIBLE);
     }
 
     @Override
@@ -110,7 +111,7 @@ public final class LiveMessageListener implements LiveRoomManager.LiveRoomListen
                     // state.
                     FrameLayout frameLayout = (TXCloudVideoView) this.fragment.requireView().findViewById(ViewIds.video_view);
                     Intrinsics.checkExpressionValueIsNotNull(frameLayout, "video_view");
-                    frameLayout.setVisibility(4);
+                    frameLayout.setVisibility(View.INVISIBLE);
                     ((LiveVideoStatusView) this.fragment.requireView().findViewById(ViewIds.live_video_status)).showEnded();
                     return;
                 }

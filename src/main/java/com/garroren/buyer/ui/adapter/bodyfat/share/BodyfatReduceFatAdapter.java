@@ -93,23 +93,22 @@ public final class BodyfatReduceFatAdapter extends RecyclerView.Adapter<BodyfatR
 				case "1": {
 					ImageView icon = (ImageView)this.rootView.findViewById(ViewIds.bodyfat_updown_iv);
 					Intrinsics.checkExpressionValueIsNotNull(icon, "view.bodyfat_updown_iv");
-					// 0 is View.VISIBLE.
-					icon.setVisibility(0);
+					icon.setVisibility(View.VISIBLE);
 					((ImageView)this.rootView.findViewById(ViewIds.bodyfat_updown_iv)).setImageResource(R.drawable.bodyfat_up);
 					break;
 				}
 				case "-1": {
 					ImageView icon = (ImageView)this.rootView.findViewById(ViewIds.bodyfat_updown_iv);
 					Intrinsics.checkExpressionValueIsNotNull(icon, "view.bodyfat_updown_iv");
-					icon.setVisibility(0);
+					icon.setVisibility(View.VISIBLE);
 					((ImageView)this.rootView.findViewById(ViewIds.bodyfat_updown_iv)).setImageResource(R.drawable.bodyfat_down);
 					break;
 				}
 				case "0": {
 					ImageView icon = (ImageView)this.rootView.findViewById(ViewIds.bodyfat_updown_iv);
 					Intrinsics.checkExpressionValueIsNotNull(icon, "view.bodyfat_updown_iv");
-					// 4 is View.INVISIBLE, so the arrow keeps its layout space, unlike GONE.
-					icon.setVisibility(4);
+					// INVISIBLE, so the arrow keeps its layout space, unlike GONE.
+					icon.setVisibility(View.INVISIBLE);
 				}
 				}
 			}

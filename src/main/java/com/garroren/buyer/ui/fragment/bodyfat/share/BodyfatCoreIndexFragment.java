@@ -54,8 +54,8 @@ public final class BodyfatCoreIndexFragment extends BaseFragment implements View
         ((ImageView) getCachedView(ViewIds.bofyfat_reduce_fat_close_iv)).setOnClickListener(this);
         LinearLayout linearLayout = (LinearLayout) getCachedView(ViewIds.share_ll_select_time);
         Intrinsics.checkExpressionValueIsNotNull(linearLayout, "share_ll_select_time");
-        // 8 is View.GONE, so the share_ll_select_time row takes no space on this screen.
-        linearLayout.setVisibility(8);
+        // The share_ll_select_time row takes no space on this screen.
+        linearLayout.setVisibility(View.GONE);
     }
 
     private final void shareTo(String str) {
