@@ -37,34 +37,34 @@ public final class BodyCompositionStandards {
         // The first branch whose check passes wins, so the order of the fat-level checks and of
         // the muscle-level checks matters. Any combination that no branch accepts returns "－.－".
         // This includes a zero body fat, for which bodyFatLevel returns "－.－".
-        if (StringsKt.contains((CharSequence) fatLevel, (CharSequence) "低", false)) {
-            if (StringsKt.contains((CharSequence) muscleLevel, (CharSequence) "高", false)) {
+        if (StringsKt.contains(fatLevel, "低", false)) {
+            if (StringsKt.contains(muscleLevel, "高", false)) {
                 return "健美肌肉型";
             }
-            if (StringsKt.contains((CharSequence) muscleLevel, (CharSequence) "标准", false)) {
+            if (StringsKt.contains(muscleLevel, "标准", false)) {
                 return "偏瘦肌肉型";
             }
-            if (StringsKt.contains((CharSequence) muscleLevel, (CharSequence) "低", false)) {
+            if (StringsKt.contains(muscleLevel, "低", false)) {
                 return "偏瘦型";
             }
-        } else if (StringsKt.contains((CharSequence) fatLevel, (CharSequence) "标准", false)) {
-            if (StringsKt.contains((CharSequence) muscleLevel, (CharSequence) "高", false)) {
+        } else if (StringsKt.contains(fatLevel, "标准", false)) {
+            if (StringsKt.contains(muscleLevel, "高", false)) {
                 return "标准肌肉型";
             }
-            if (StringsKt.contains((CharSequence) muscleLevel, (CharSequence) "标准", false)) {
+            if (StringsKt.contains(muscleLevel, "标准", false)) {
                 return "标准型";
             }
-            if (StringsKt.contains((CharSequence) muscleLevel, (CharSequence) "低", false)) {
+            if (StringsKt.contains(muscleLevel, "低", false)) {
                 return "缺乏肌肉型";
             }
-        } else if (StringsKt.contains((CharSequence) fatLevel, (CharSequence) "高", false)) {
-            if (StringsKt.contains((CharSequence) muscleLevel, (CharSequence) "高", false)) {
+        } else if (StringsKt.contains(fatLevel, "高", false)) {
+            if (StringsKt.contains(muscleLevel, "高", false)) {
                 return "结实型偏胖";
             }
-            if (StringsKt.contains((CharSequence) muscleLevel, (CharSequence) "标准", false)) {
+            if (StringsKt.contains(muscleLevel, "标准", false)) {
                 return "偏胖型";
             }
-            if (StringsKt.contains((CharSequence) muscleLevel, (CharSequence) "低", false)) {
+            if (StringsKt.contains(muscleLevel, "低", false)) {
                 return "隐性肥胖";
             }
         }

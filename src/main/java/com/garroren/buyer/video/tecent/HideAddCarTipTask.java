@@ -18,7 +18,7 @@ final class HideAddCarTipTask implements Runnable {
     public final void run() {
         TextView tipView = (TextView)this.fragment.requireView().findViewById(ViewIds.tv_add_car);
         Intrinsics.checkExpressionValueIsNotNull(tipView, "tv_add_car");
-        tipView.setText((CharSequence)"");
+        tipView.setText("");
         tipView = (TextView)this.fragment.requireView().findViewById(ViewIds.tv_add_car);
         Intrinsics.checkExpressionValueIsNotNull(tipView, "tv_add_car");
         tipView.setVisibility(View.GONE);

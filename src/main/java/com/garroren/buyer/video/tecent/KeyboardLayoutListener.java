@@ -50,7 +50,7 @@ final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLayoutLis
             if(tag == null) {
                 editLayout = (LinearLayout)this.fragment.requireView().findViewById(ViewIds.linear_edit);
                 Intrinsics.checkExpressionValueIsNotNull(editLayout, "linear_edit");
-                editLayout.setTranslationY((float)offset);
+                editLayout.setTranslationY(offset);
                 editLayout = (LinearLayout)this.fragment.requireView().findViewById(ViewIds.linear_edit);
                 Intrinsics.checkExpressionValueIsNotNull(editLayout, "linear_edit");
                 editLayout.setVisibility(View.VISIBLE);
@@ -58,7 +58,7 @@ final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLayoutLis
             } else if(offset > ((Integer)tag).intValue()) {
                 editLayout = (LinearLayout)this.fragment.requireView().findViewById(ViewIds.linear_edit);
                 Intrinsics.checkExpressionValueIsNotNull(editLayout, "linear_edit");
-                editLayout.setTranslationY((float)offset);
+                editLayout.setTranslationY(offset);
                 editLayout = (LinearLayout)this.fragment.requireView().findViewById(ViewIds.linear_edit);
                 Intrinsics.checkExpressionValueIsNotNull(editLayout, "linear_edit");
                 editLayout.setVisibility(View.VISIBLE);

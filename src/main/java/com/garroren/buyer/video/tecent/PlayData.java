@@ -20,7 +20,7 @@ public final class PlayData {
         // rtmp:// urls are type 0, http(s) urls containing .flv are type 1
         if (StringsKt.startsWith(this.playUrl, "rtmp://", false)) {
             this.playType = 0;
-        } else if ((StringsKt.startsWith(this.playUrl, "http://", false) || StringsKt.startsWith(this.playUrl, "https://", false)) && StringsKt.contains((CharSequence) this.playUrl, (CharSequence) ".flv", false)) {
+        } else if ((StringsKt.startsWith(this.playUrl, "http://", false) || StringsKt.startsWith(this.playUrl, "https://", false)) && StringsKt.contains(this.playUrl, ".flv", false)) {
             this.playType = 1;
         }
     }
@@ -42,7 +42,7 @@ public final class PlayData {
         if(this != other){
             if(other instanceof PlayData){
                 PlayData data = (PlayData) other;
-                if(Intrinsics.areEqual((Object) this.playUrl, (Object) data.playUrl)&&this.playType==data.playType){
+                if(Intrinsics.areEqual(this.playUrl, data.playUrl)&&this.playType==data.playType){
                     return true;
                 }
             }

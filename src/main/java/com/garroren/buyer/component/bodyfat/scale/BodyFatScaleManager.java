@@ -392,10 +392,10 @@ public class BodyFatScaleManager implements BleManager<ScaleCallback> {
         Iterator iterator = ProtocolParser.parseHistoryData(data).entrySet().iterator();
         while (iterator.hasNext()) {
             Map.Entry<String, Object> entry = (Map.Entry) iterator.next();
-            if (((String) entry.getKey()).equals("aicare_wei")) {
+            if (entry.getKey().equals("aicare_wei")) {
                 Log.e("sam", "historylist1");
                 this.callback.onWeightData((WeightRecord) entry.getValue());
-            } else if (((String) entry.getKey()).equals("aicare_fat")) {
+            } else if (entry.getKey().equals("aicare_fat")) {
                 Log.e("sam", "historylist");
                 this.callback.onBodyFatData(this.frameType, 3, (FatRecord) entry.getValue());
                 this.historyList.add((FatRecord) entry.getValue());
@@ -460,8 +460,8 @@ public class BodyFatScaleManager implements BleManager<ScaleCallback> {
         Iterator iterator = ProtocolParser.parseDataType(data).entrySet().iterator();
         while (iterator.hasNext()) {
             Map.Entry<String, Object> entry = (Map.Entry) iterator.next();
-            DebugLog.info(TAG, "Aicare map = " + ((String) entry.getKey()) + "--->" + entry.getValue());
-            if (((String) entry.getKey()).equals("change")) {
+            DebugLog.info(TAG, "Aicare map = " + entry.getKey() + "--->" + entry.getValue());
+            if (entry.getKey().equals("change")) {
                 // The weight is stored before the callback so the listener sees the current
                 // reading.
                 this.bodyFatData.setWeight(((Double) entry.getValue()).doubleValue());
@@ -469,39 +469,39 @@ public class BodyFatScaleManager implements BleManager<ScaleCallback> {
                     this.callback.onBodyFatData(flag, 1, this.bodyFatData);
                 }
                 DebugLog.info(TAG, "bfData = " + this.bodyFatData.toString());
-            } else if (((String) entry.getKey()).equals("stable")) {
+            } else if (entry.getKey().equals("stable")) {
                 this.bodyFatData.setWeight(((Double) entry.getValue()).doubleValue());
                 if (this.bodyFatData != null) {
                     this.callback.onBodyFatData(flag, 2, this.bodyFatData);
                 }
                 DebugLog.info(TAG, "bfData = " + this.bodyFatData.toString());
-            } else if (((String) entry.getKey()).equals("wei")) {
+            } else if (entry.getKey().equals("wei")) {
                 this.bodyFatData.setWeight(((Double) entry.getValue()).doubleValue());
-            } else if (((String) entry.getKey()).equals("bmi")) {
+            } else if (entry.getKey().equals("bmi")) {
                 this.bodyFatData.setBodyFat(((Double) entry.getValue()).doubleValue());
-            } else if (((String) entry.getKey()).equals("bfr")) {
+            } else if (entry.getKey().equals("bfr")) {
                 this.bodyFatData.setWater(((Double) entry.getValue()).doubleValue());
-            } else if (((String) entry.getKey()).equals("sfr")) {
+            } else if (entry.getKey().equals("sfr")) {
                 this.bodyFatData.setBone(((Double) entry.getValue()).doubleValue());
-            } else if (((String) entry.getKey()).equals("uvi")) {
+            } else if (entry.getKey().equals("uvi")) {
                 this.bodyFatData.setMuscle(((Double) entry.getValue()).doubleValue());
-            } else if (((String) entry.getKey()).equals("rom")) {
+            } else if (entry.getKey().equals("rom")) {
                 this.bodyFatData.setVisceralFat(((Double) entry.getValue()).doubleValue());
-            } else if (((String) entry.getKey()).equals("bmr")) {
+            } else if (entry.getKey().equals("bmr")) {
                 // The parsed value is scaled by 10, e.g. 152.3 becomes 1523.0.
                 this.bodyFatData.setBmr(((Double) entry.getValue()).doubleValue() * 10.0d);
-            } else if (((String) entry.getKey()).equals("bm")) {
+            } else if (entry.getKey().equals("bm")) {
                 this.bodyFatData.setProtein(((Double) entry.getValue()).doubleValue());
-            } else if (((String) entry.getKey()).equals("vwc")) {
+            } else if (entry.getKey().equals("vwc")) {
                 this.bodyFatData.setBodyAge(((Double) entry.getValue()).doubleValue());
-            } else if (((String) entry.getKey()).equals("pp")) {
+            } else if (entry.getKey().equals("pp")) {
                 this.bodyFatData.setSubcutaneousFat(((Double) entry.getValue()).doubleValue());
-            } else if (((String) entry.getKey()).equals("over") && entry.getValue().equals("over")) {
+            } else if (entry.getKey().equals("over") && entry.getValue().equals("over")) {
                 if (this.bodyFatData != null) {
                     this.callback.onBodyFatData(flag, 3, this.bodyFatData);
                 }
                 DebugLog.info(TAG, "bfData = " + this.bodyFatData.toString());
-            } else if (((String) entry.getKey()).equals("age")) {
+            } else if (entry.getKey().equals("age")) {
                 String str = String.valueOf(entry.getValue());
                 // Removes the decimal point before parsing the digits as an integer
                 String digits = str.substring(0, str.indexOf(".")) + str.substring(str.indexOf(".") + 1);
@@ -509,7 +509,7 @@ public class BodyFatScaleManager implements BleManager<ScaleCallback> {
                 // substring throw. A Double large enough to print in E notation, such as "1.0E7",
                 // leaves an 'E' that makes Integer.valueOf throw.
                 this.bodyFatData.setBmi(Integer.valueOf(digits).intValue());
-            } else if (((String) entry.getKey()).equals("adc")) {
+            } else if (entry.getKey().equals("adc")) {
                 DebugLog.info(TAG, "检查adc=" + ((Double) entry.getValue()));
                 // The raw value is reported first and then also stored in the record's score
                 // field.
@@ -517,59 +517,59 @@ public class BodyFatScaleManager implements BleManager<ScaleCallback> {
                 if (this.bodyFatData != null) {
                     this.bodyFatData.setScore(((Double) entry.getValue()).doubleValue());
                 }
-            } else if (((String) entry.getKey()).equals("weighing_ok")) {
+            } else if (entry.getKey().equals("weighing_ok")) {
                 // Status entries must carry String values, otherwise the cast throws
                 // ClassCastException.
                 this.callback.onStatusMessage((String) entry.getValue());
-            } else if (((String) entry.getKey()).equals("low_power")) {
+            } else if (entry.getKey().equals("low_power")) {
                 this.callback.onStatusMessage((String) entry.getValue());
-            } else if (((String) entry.getKey()).equals("low_voltage")) {
+            } else if (entry.getKey().equals("low_voltage")) {
                 this.callback.onStatusMessage((String) entry.getValue());
-            } else if (((String) entry.getKey()).equals("weighing_error")) {
+            } else if (entry.getKey().equals("weighing_error")) {
                 this.callback.onStatusMessage((String) entry.getValue());
-            } else if (((String) entry.getKey()).equals("weighing_timeout")) {
+            } else if (entry.getKey().equals("weighing_timeout")) {
                 this.callback.onStatusMessage((String) entry.getValue());
-            } else if (((String) entry.getKey()).equals("weighing_unstabale")) {
+            } else if (entry.getKey().equals("weighing_unstabale")) {
                 this.callback.onStatusMessage((String) entry.getValue());
-            } else if (((String) entry.getKey()).equals("change_unit_success")) {
+            } else if (entry.getKey().equals("change_unit_success")) {
                 this.callback.onStatusMessage((String) entry.getValue());
-            } else if (((String) entry.getKey()).equals("change_unit_failed")) {
+            } else if (entry.getKey().equals("change_unit_failed")) {
                 this.callback.onStatusMessage((String) entry.getValue());
-            } else if (((String) entry.getKey()).equals("set_time_success")) {
+            } else if (entry.getKey().equals("set_time_success")) {
                 this.callback.onStatusMessage((String) entry.getValue());
-            } else if (((String) entry.getKey()).equals("set_time_failed")) {
+            } else if (entry.getKey().equals("set_time_failed")) {
                 this.callback.onStatusMessage((String) entry.getValue());
-            } else if (((String) entry.getKey()).equals("set_user_success")) {
+            } else if (entry.getKey().equals("set_user_success")) {
                 this.callback.onStatusMessage((String) entry.getValue());
-            } else if (((String) entry.getKey()).equals("set_user_failed")) {
+            } else if (entry.getKey().equals("set_user_failed")) {
                 this.callback.onStatusMessage((String) entry.getValue());
-            } else if (((String) entry.getKey()).equals("data_start_send")) {
+            } else if (entry.getKey().equals("data_start_send")) {
                 this.callback.onStatusMessage((String) entry.getValue());
-            } else if (((String) entry.getKey()).equals("data_measured_ing")) {
+            } else if (entry.getKey().equals("data_measured_ing")) {
                 this.callback.onStatusMessage((String) entry.getValue());
-            } else if (((String) entry.getKey()).equals("data_error")) {
+            } else if (entry.getKey().equals("data_error")) {
                 this.callback.onStatusMessage((String) entry.getValue());
-            } else if (((String) entry.getKey()).equals("adc_measured_ing")) {
+            } else if (entry.getKey().equals("adc_measured_ing")) {
                 this.callback.onStatusMessage((String) entry.getValue());
-            } else if (((String) entry.getKey()).equals("adc_error")) {
+            } else if (entry.getKey().equals("adc_error")) {
                 this.callback.onStatusMessage((String) entry.getValue());
-            } else if (((String) entry.getKey()).equals("user_id")) {
+            } else if (entry.getKey().equals("user_id")) {
                 this.callback.onStatusMessage((String) entry.getValue());
-            } else if (((String) entry.getKey()).equals("mcu_date")) {
+            } else if (entry.getKey().equals("mcu_date")) {
                 this.callback.onStatusMessage((String) entry.getValue());
-            } else if (((String) entry.getKey()).equals("mcu_time")) {
+            } else if (entry.getKey().equals("mcu_time")) {
                 this.callback.onStatusMessage((String) entry.getValue());
-            } else if (((String) entry.getKey()).equals("no_aicare_wei_and_adc")) {
+            } else if (entry.getKey().equals("no_aicare_wei_and_adc")) {
                 this.callback.onStatusMessage((String) entry.getValue());
-            } else if (((String) entry.getKey()).equals("no_aicare_fat_data")) {
+            } else if (entry.getKey().equals("no_aicare_fat_data")) {
                 this.callback.onStatusMessage((String) entry.getValue());
-            } else if (((String) entry.getKey()).equals("no_aicare_datas")) {
+            } else if (entry.getKey().equals("no_aicare_datas")) {
                 this.callback.onStatusMessage((String) entry.getValue());
-            } else if (((String) entry.getKey()).equals("history_data_start_send")) {
+            } else if (entry.getKey().equals("history_data_start_send")) {
                 this.callback.onStatusMessage((String) entry.getValue());
-            } else if (((String) entry.getKey()).equals("history_data_send_over")) {
+            } else if (entry.getKey().equals("history_data_send_over")) {
                 this.callback.onStatusMessage((String) entry.getValue());
-            } else if (((String) entry.getKey()).equals("temp")) {
+            } else if (entry.getKey().equals("temp")) {
                 this.callback.onStatusMessage((String) entry.getValue());
             }
         }

@@ -79,21 +79,21 @@ public final class BodyfatDataRecordFragment extends BaseFragment implements Bod
             Intrinsics.throwNpe();
         }
         String string = bundle.getString("type");
-        Intrinsics.checkExpressionValueIsNotNull((Object) string, "bundle!!.getString(\"type\")");
+        Intrinsics.checkExpressionValueIsNotNull(string, "bundle!!.getString(\"type\")");
         this.recordType = string;
         String string2 = bundle.getString("healthId");
-        Intrinsics.checkExpressionValueIsNotNull((Object) string2, "bundle.getString(\"healthId\")");
+        Intrinsics.checkExpressionValueIsNotNull(string2, "bundle.getString(\"healthId\")");
         this.healthId = string2;
         this.titleName = bundle.getString("titleName");
         String string3 = bundle.getString("search_date");
-        Intrinsics.checkExpressionValueIsNotNull((Object) string3, "bundle.getString(\"search_date\")");
+        Intrinsics.checkExpressionValueIsNotNull(string3, "bundle.getString(\"search_date\")");
         this.searchDate = string3;
         String string4 = bundle.getString("search_type");
-        Intrinsics.checkExpressionValueIsNotNull((Object) string4, "bundle.getString(\"search_type\")");
+        Intrinsics.checkExpressionValueIsNotNull(string4, "bundle.getString(\"search_type\")");
         this.searchType = string4;
         AppToolBar appToolBar = (AppToolBar) findCachedView(ViewIds.toolbar);
-        Intrinsics.checkExpressionValueIsNotNull((Object) appToolBar, "toolbar");
-        appToolBar.setTitleContent(Intrinsics.stringPlus(this.titleName, (Object) "记录"));
+        Intrinsics.checkExpressionValueIsNotNull(appToolBar, "toolbar");
+        appToolBar.setTitleContent(Intrinsics.stringPlus(this.titleName, "记录"));
         this.adapter = new BFRecordDataAdapter();
         BFRecordDataAdapter bFRecordDataAdapter = this.adapter;
         if (bFRecordDataAdapter == null) {
@@ -108,7 +108,7 @@ public final class BodyfatDataRecordFragment extends BaseFragment implements Bod
         }
         bFRecordDataAdapter2.setCallback(this);
         XRecyclerView xRecyclerView = (XRecyclerView) findCachedView(ViewIds.bodyfat_record_data_xrc);
-        Intrinsics.checkExpressionValueIsNotNull((Object) xRecyclerView, "bodyfat_record_data_xrc");
+        Intrinsics.checkExpressionValueIsNotNull(xRecyclerView, "bodyfat_record_data_xrc");
         BFRecordDataAdapter bFRecordDataAdapter3 = this.adapter;
         if (bFRecordDataAdapter3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -116,7 +116,7 @@ public final class BodyfatDataRecordFragment extends BaseFragment implements Bod
         xRecyclerView.setAdapter(bFRecordDataAdapter3);
         ((XRecyclerView) findCachedView(ViewIds.bodyfat_record_data_xrc)).setLoadingMoreEnabled(true);
         XRecyclerView xRecyclerView2 = (XRecyclerView) findCachedView(ViewIds.bodyfat_record_data_xrc);
-        Intrinsics.checkExpressionValueIsNotNull((Object) xRecyclerView2, "bodyfat_record_data_xrc");
+        Intrinsics.checkExpressionValueIsNotNull(xRecyclerView2, "bodyfat_record_data_xrc");
         xRecyclerView2.setLayoutManager(new LinearLayoutManager(mActivity));
     }
 
@@ -225,7 +225,7 @@ public final class BodyfatDataRecordFragment extends BaseFragment implements Bod
             if (emptyListView == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("emptyView");
             }
-            xRecyclerView.resetEmptyView((View) emptyListView);
+            xRecyclerView.resetEmptyView(emptyListView);
             BFRecordDataAdapter bFRecordDataAdapter3 = this.adapter;
             if (bFRecordDataAdapter3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -242,7 +242,7 @@ public final class BodyfatDataRecordFragment extends BaseFragment implements Bod
                 Intrinsics.throwUninitializedPropertyAccessException("emptyView");
             }
             emptyListViewArr[0] = emptyListView2;
-            xRecyclerView2.setEmptyViews((View[]) emptyListViewArr);
+            xRecyclerView2.setEmptyViews(emptyListViewArr);
         }
     }
 

@@ -13,9 +13,9 @@ final class DictSearchToolbarListener implements AppToolBarForSearch.RightTextLi
 
     @Override
     public final void onRightTextClick(String text) {
-        if(Intrinsics.areEqual((Object) text, (Object) "取消")) {
+        if(Intrinsics.areEqual(text, "取消")) {
             BodyfatDictSearchFragment.getHostActivity(fragment).finish();
-        } else if(Intrinsics.areEqual((Object) text, (Object) "搜索")) {
+        } else if(Intrinsics.areEqual(text, "搜索")) {
             // The page goes back to 1 so that a new keyword never continues an old result page.
             BodyfatDictSearchFragment.setPageIndex(fragment, 1);
             // The keyword is read from the input before loadData, so the search uses the current

@@ -109,7 +109,7 @@ public final class LiveGoodsTabFragment extends Fragment {
         // With attachToRoot false, the fragment manager adds the view to the container, not this
         // call.
         View inflate = LayoutInflater.from(getContext()).inflate(R.layout.fragment_live_goods_tab, viewGroup, false);
-        ButterKnife.bind((Object) this, inflate);
+        ButterKnife.bind(this, inflate);
         Context context = getContext();
         // Requires an attached context; a detached fragment throws here.
         if (context == null) {
