@@ -16,8 +16,8 @@ class LiveRoomQuitClickListener extends DebouncingOnClickListener {
         fragment.onClick(it);
     }
 
-    LiveRoomQuitClickListener(LiveRoomPlayFragment_ViewBinding $receiver, LiveRoomPlayFragment $fragment) {
-        this.binding = $receiver;
-        this.fragment = $fragment;
+    LiveRoomQuitClickListener(LiveRoomPlayFragment_ViewBinding binding, LiveRoomPlayFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
     }
 }

@@ -17,8 +17,8 @@ class LiveRoomSendCommentClickListener extends DebouncingOnClickListener {
         fragment.onClick(it);
     }
 
-    LiveRoomSendCommentClickListener(LiveRoomPlayFragment_ViewBinding $receiver, LiveRoomPlayFragment $fragment) {
-        this.binding = $receiver;
-        this.fragment = $fragment;
+    LiveRoomSendCommentClickListener(LiveRoomPlayFragment_ViewBinding binding, LiveRoomPlayFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
     }
 }

@@ -89,15 +89,15 @@ public final class BodyFatGuideActivity extends BaseActivity {
     private HashMap viewCache;
 
     // Looks up a view by id once and caches it
-    public View getCachedView(int i) {
+    public View getCachedView(int id) {
         // A lookup that finds no view stores null, so that id is searched again on every call.
         if (viewCache == null) {
             viewCache = new HashMap();
         }
-        View view = (View) viewCache.get(Integer.valueOf(i));
+        View view = (View) viewCache.get(Integer.valueOf(id));
         if (view == null) {
-            view = findViewById(i);
-            viewCache.put(Integer.valueOf(i), view);
+            view = findViewById(id);
+            viewCache.put(Integer.valueOf(id), view);
         }
         return view;
     }

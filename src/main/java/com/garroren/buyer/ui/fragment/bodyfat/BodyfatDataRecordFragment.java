@@ -78,19 +78,19 @@ public final class BodyfatDataRecordFragment extends BaseFragment implements Bod
         if (bundle == null) {
             Intrinsics.throwNpe();
         }
-        String string = bundle.getString("type");
-        Intrinsics.checkExpressionValueIsNotNull(string, "bundle!!.getString(\"type\")");
-        this.recordType = string;
-        String string2 = bundle.getString("healthId");
-        Intrinsics.checkExpressionValueIsNotNull(string2, "bundle.getString(\"healthId\")");
-        this.healthId = string2;
+        String type = bundle.getString("type");
+        Intrinsics.checkExpressionValueIsNotNull(type, "bundle!!.getString(\"type\")");
+        this.recordType = type;
+        String healthId = bundle.getString("healthId");
+        Intrinsics.checkExpressionValueIsNotNull(healthId, "bundle.getString(\"healthId\")");
+        this.healthId = healthId;
         this.titleName = bundle.getString("titleName");
-        String string3 = bundle.getString("search_date");
-        Intrinsics.checkExpressionValueIsNotNull(string3, "bundle.getString(\"search_date\")");
-        this.searchDate = string3;
-        String string4 = bundle.getString("search_type");
-        Intrinsics.checkExpressionValueIsNotNull(string4, "bundle.getString(\"search_type\")");
-        this.searchType = string4;
+        String searchDate = bundle.getString("search_date");
+        Intrinsics.checkExpressionValueIsNotNull(searchDate, "bundle.getString(\"search_date\")");
+        this.searchDate = searchDate;
+        String searchType = bundle.getString("search_type");
+        Intrinsics.checkExpressionValueIsNotNull(searchType, "bundle.getString(\"search_type\")");
+        this.searchType = searchType;
         AppToolBar appToolBar = (AppToolBar) findCachedView(ViewIds.toolbar);
         Intrinsics.checkExpressionValueIsNotNull(appToolBar, "toolbar");
         appToolBar.setTitleContent(Intrinsics.stringPlus(this.titleName, "记录"));
@@ -265,18 +265,18 @@ public final class BodyfatDataRecordFragment extends BaseFragment implements Bod
      * it is destroyed. An id that is not found is stored as null and looked up again on the next
      * call.
      */
-    public View findCachedView(int i) {
+    public View findCachedView(int id) {
         if (this._$_findViewCache == null) {
             this._$_findViewCache = new HashMap();
         }
-        View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
+        View view = (View) this._$_findViewCache.get(Integer.valueOf(id));
         if (view == null) {
-            View view2 = getView();
-            if (view2 == null) {
+            View root = getView();
+            if (root == null) {
                 return null;
             }
-            view = view2.findViewById(i);
-            this._$_findViewCache.put(Integer.valueOf(i), view);
+            view = root.findViewById(id);
+            this._$_findViewCache.put(Integer.valueOf(id), view);
         }
         return view;
     }

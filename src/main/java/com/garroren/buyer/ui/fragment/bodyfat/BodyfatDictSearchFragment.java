@@ -78,11 +78,11 @@ public final class BodyfatDictSearchFragment extends BaseFragment implements Dic
 
     /** Page 1 replaces the list, later pages append; the last page stops load-more. */
     @Override
-    public void showDictionaryList(DictionaryListBean obj) {
+    public void showDictionaryList(DictionaryListBean resultBean) {
         XRecyclerView list = (XRecyclerView) findCachedView(ViewIds.bodyfat_dict_rc);
         list.refreshComplete();
         list.loadMoreComplete();
-        DictionaryListBean.ReDataEntity reData = obj.getReData();
+        DictionaryListBean.ReDataEntity reData = resultBean.getReData();
         if (pageIndex == 1) {
             adapter.setItems(reData.getRows());
         } else {

@@ -116,9 +116,9 @@ class BodyfatKPIStatisticsFragment : BaseFragment(), DataStatisticsView {
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun showDataStatisticsYear(obj: DataStatisticsListBean) {
+    override fun showDataStatisticsYear(resultBean: DataStatisticsListBean) {
         // This callback fills the day list and draws it with the "day" period when that tab is selected.
-        dayList = obj.reData as ArrayList<DataStatisticsListBean.ReDataEntity>
+        dayList = resultBean.reData as ArrayList<DataStatisticsListBean.ReDataEntity>
         if (selectedTab == 0) updateChart(dayList, "day")
     }
 
@@ -214,15 +214,15 @@ class BodyfatKPIStatisticsFragment : BaseFragment(), DataStatisticsView {
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun showDataStatisticsMonth(obj: DataStatisticsListBean) {
-        monthList = obj.reData as ArrayList<DataStatisticsListBean.ReDataEntity>
+    override fun showDataStatisticsMonth(resultBean: DataStatisticsListBean) {
+        monthList = resultBean.reData as ArrayList<DataStatisticsListBean.ReDataEntity>
         if (selectedTab == 2) updateChart(monthList, "month")
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun showDataStatistics(obj: DataStatisticsListBean) {
+    override fun showDataStatistics(resultBean: DataStatisticsListBean) {
         // The week list is filled by this callback.
-        weekList = obj.reData as ArrayList<DataStatisticsListBean.ReDataEntity>
+        weekList = resultBean.reData as ArrayList<DataStatisticsListBean.ReDataEntity>
         if (selectedTab == 1) updateChart(weekList, "week")
     }
 

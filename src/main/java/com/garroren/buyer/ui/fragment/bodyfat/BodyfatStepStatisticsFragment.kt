@@ -72,8 +72,8 @@ class BodyfatStepStatisticsFragment : BaseFragment(),StepStatisticsContractView 
         return "运动历史"
     }
 
-    override fun showStepStatistics(obj: StepStatisticsListBean) {
-        rows= obj.reData.rows as ArrayList<StepStatisticsListBean.ReDataBean.RowsBean>
+    override fun showStepStatistics(resultBean: StepStatisticsListBean) {
+        rows= resultBean.reData.rows as ArrayList<StepStatisticsListBean.ReDataBean.RowsBean>
         bindChart(rows)
     }
 

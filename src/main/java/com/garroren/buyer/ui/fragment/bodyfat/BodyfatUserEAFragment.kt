@@ -178,8 +178,8 @@ class BodyfatUserEAFragment : BaseFragment(), UserView, DialogFactory.WheelSelec
      * Returns the text before the first space: "65 kg" gives "65". Text with no space comes back
      * whole, and an empty string returns "".
      */
-    fun firstWord(str: String): String {
-        return str.split(" ")[0]
+    fun firstWord(text: String): String {
+        return text.split(" ")[0]
     }
 
     public fun setSex(sex: String) {

@@ -42,8 +42,8 @@ final class LikeClickFunction<T, R> implements Function<Object, Unit> {
     }
 
     @Override
-    public Unit apply(Object obj) {
-        onLikeClick((View) obj);
+    public Unit apply(Object view) {
+        onLikeClick((View) view);
         return Unit.INSTANCE;
     }
 }

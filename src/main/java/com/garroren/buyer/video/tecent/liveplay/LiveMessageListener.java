@@ -24,11 +24,11 @@ public final class LiveMessageListener implements LiveRoomManager.LiveRoomListen
     }
 
     @Override
-    public final void onGroupJoined(String str) {
-        Intrinsics.checkParameterIsNotNull(str, "name");
+    public final void onGroupJoined(String name) {
+        Intrinsics.checkParameterIsNotNull(name, "name");
         // Keeps the interface's default join handling. Join tips come from MSG_TYPE_JOIN_GROUP
         // messages instead.
-        LiveRoomManager.LiveRoomListener.LiveRoomListenerDefaults.onGroupJoined(this, str);
+        LiveRoomManager.LiveRoomListener.LiveRoomListenerDefaults.onGroupJoined(this, name);
     }
 
     @Override
@@ -63,8 +63,8 @@ public final class LiveMessageListener implements LiveRoomManager.LiveRoomListen
     }
 
     @Override
-    public final void onMessage(String str) {
-        Intrinsics.checkParameterIsNotNull(str, "msg");
+    public final void onMessage(String msg) {
+        Intrinsics.checkParameterIsNotNull(msg, "msg");
     }
 
     @Override

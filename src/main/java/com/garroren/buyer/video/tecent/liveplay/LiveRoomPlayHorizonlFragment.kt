@@ -123,15 +123,15 @@ class LiveRoomPlayHorizonlFragment : BaseFragment(), LiveRoomPlayView {
         this.view!!.findViewById<ViewPager>(R.id.viewpager).adapter = mAdapter
 
         this.view!!.findViewById<ViewPager>(R.id.viewpager).addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
-            override fun onPageScrollStateChanged(position: Int) {
+            override fun onPageScrollStateChanged(state: Int) {
 
             }
 
-            override fun onPageScrolled(arg0: Int, arg1: Float, arg2: Int) {
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
 
             }
 
-            override fun onPageSelected(arg0: Int) {
+            override fun onPageSelected(position: Int) {
             }
         })
         //配置ViewPager切换

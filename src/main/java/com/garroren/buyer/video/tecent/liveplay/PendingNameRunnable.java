@@ -9,9 +9,9 @@ final class PendingNameRunnable implements Runnable {
     final LiveRoomPlayHorizonlFragment fragment;
     final String name;
 
-    PendingNameRunnable(LiveRoomPlayHorizonlFragment liveRoomPlayHorizonlFragment, String str) {
+    PendingNameRunnable(LiveRoomPlayHorizonlFragment liveRoomPlayHorizonlFragment, String name) {
         this.fragment = liveRoomPlayHorizonlFragment;
-        this.name = str;
+        this.name = name;
     }
 
     @Override

@@ -58,14 +58,14 @@ public final class BodyfatCoreIndexFragment extends BaseFragment implements View
         linearLayout.setVisibility(View.GONE);
     }
 
-    private final void shareTo(String str) {
+    private final void shareTo(String platform) {
         // The loading dialog is shown before the work starts. The consumer hides it, or the error
         // handler when capturing or saving fails.
         LoadingDialog.getInstance(getContext()).show();
         // The chain starts from a single empty string. The mapper and the consumer both receive
         // this fragment, and the consumer also receives the share target.
         Flowable.fromArray(new String[]{""}).map(new BodyfatCoreShareMapper(this)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers
-                .mainThread()).subscribe(new BodyfatCoreShareConsumer(this, str), new Consumer<Throwable>() {
+                .mainThread()).subscribe(new BodyfatCoreShareConsumer(this, platform), new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         LoadingDialog.getInstance(getContext()).dismiss();
@@ -363,18 +363,18 @@ public final class BodyfatCoreIndexFragment extends BaseFragment implements View
     }
 
     // Shows the status text and picks the badge background (high, low or normal) from it.
-    private final void applyStatus(TextView textView, String str) {
-        textView.setText(str);
+    private final void applyStatus(TextView textView, String status) {
+        textView.setText(status);
         // Checks run in order, so a status carrying both a high and a low marker gets the high
         // background. The placeholder status drops the background entirely, and any unmatched text
         // falls back to the normal background.
-        if (StringsKt.contains(str, "高", false) || StringsKt.contains(str, "胖", false)) {
+        if (StringsKt.contains(status, "高", false) || StringsKt.contains(status, "胖", false)) {
             textView.setBackgroundResource(R.drawable.bodyfat_core_index_status_high_bg);
-        } else if (StringsKt.contains(str, "低", false) || StringsKt.contains(str, "瘦", false)) {
+        } else if (StringsKt.contains(status, "低", false) || StringsKt.contains(status, "瘦", false)) {
             textView.setBackgroundResource(R.drawable.bodyfat_core_index_status_low_bg);
-        } else if (StringsKt.contains(str, "标准", false)) {
+        } else if (StringsKt.contains(status, "标准", false)) {
             textView.setBackgroundResource(R.drawable.bodyfat_core_index_status_normal_bg);
-        } else if (StringsKt.contains(str, "－.－", false)) {
+        } else if (StringsKt.contains(status, "－.－", false)) {
             textView.setBackground(null);
         } else {
             textView.setBackgroundResource(R.drawable.bodyfat_core_index_status_normal_bg);
@@ -389,23 +389,23 @@ public final class BodyfatCoreIndexFragment extends BaseFragment implements View
     }
 
     // Looks views up by id once and keeps them until the view is destroyed.
-    public View getCachedView(int i) {
+    public View getCachedView(int id) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
-        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        View view = (View) this.viewCache.get(Integer.valueOf(id));
         if (view == null) {
-            View view2 = getView();
-            if (view2 == null) {
+            View root = getView();
+            if (root == null) {
                 // Before the view exists, or after it is gone, this returns null and caches
                 // nothing. Every caller here casts and dereferences the result at once, so those
                 // calls would throw.
                 return null;
             }
-            view = view2.findViewById(i);
+            view = root.findViewById(id);
             // A null lookup is stored too. A stored null reads back as a miss, so the next call
             // searches the view again.
-            this.viewCache.put(Integer.valueOf(i), view);
+            this.viewCache.put(Integer.valueOf(id), view);
         }
         return view;
     }
