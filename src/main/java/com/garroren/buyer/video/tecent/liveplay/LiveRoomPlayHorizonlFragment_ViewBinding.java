@@ -24,9 +24,9 @@ public final class LiveRoomPlayHorizonlFragment_ViewBinding implements Unbinder 
         this.fragment = liveRoomPlayHorizonlFragment;
         // Each findRequiredView throws if its id is missing from the layout.
         this.quitButton = Utils.findRequiredView(view, R.id.iv_quite, "method 'onClick'");
-        this.quitButton.setOnClickListener(new LiveRoomClickListener(this, liveRoomPlayHorizonlFragment));
+        this.quitButton.setOnClickListener(new QuitClickListener(this, liveRoomPlayHorizonlFragment));
         this.fullscreenButton = Utils.findRequiredView(view, R.id.iv_fullscreen, "method 'onClick'");
-        this.fullscreenButton.setOnClickListener(new LiveRoomSecondClickListener(this, liveRoomPlayHorizonlFragment));
+        this.fullscreenButton.setOnClickListener(new FullscreenClickListener(this, liveRoomPlayHorizonlFragment));
         this.sendCommentButton = Utils.findRequiredView(view, R.id.tv_send_comment, "method 'onClick'");
         this.sendCommentButton.setOnClickListener(new SendCommentClickListener(this, liveRoomPlayHorizonlFragment));
         this.videoHorizonView = Utils.findRequiredView(view, R.id.linear_video_horizon, "method 'onClick'");

@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced click forwarder. Clicks arriving too close together are dropped by the base class; the
- * rest go to fragment.onClick.
+ * Debounced forwarder of fullscreen-button clicks to the same fragment.onClick. The fragment
+ * tells the sources apart by the clicked view.
  */
-class LiveRoomClickListener extends DebouncingOnClickListener {
+class FullscreenClickListener extends DebouncingOnClickListener {
     final LiveRoomPlayHorizonlFragment_ViewBinding binding;
     final LiveRoomPlayHorizonlFragment fragment;
 
-    LiveRoomClickListener(LiveRoomPlayHorizonlFragment_ViewBinding liveroomplayhorizonlfragment_viewbinding, LiveRoomPlayHorizonlFragment liveroomplayhorizonlfragment1) {
+    FullscreenClickListener(LiveRoomPlayHorizonlFragment_ViewBinding liveroomplayhorizonlfragment_viewbinding, LiveRoomPlayHorizonlFragment liveroomplayhorizonlfragment1) {
         super();
         binding = liveroomplayhorizonlfragment_viewbinding;
         fragment = liveroomplayhorizonlfragment1;

@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Second debounced forwarder to the same fragment.onClick. The fragment tells the sources apart by
- * the clicked view.
+ * Debounced click forwarder. Clicks arriving too close together are dropped by the base class; the
+ * rest go to fragment.onClick.
  */
-class LiveRoomSecondClickListener extends DebouncingOnClickListener {
+class QuitClickListener extends DebouncingOnClickListener {
     final LiveRoomPlayHorizonlFragment_ViewBinding binding;
     final LiveRoomPlayHorizonlFragment fragment;
 
-    LiveRoomSecondClickListener(LiveRoomPlayHorizonlFragment_ViewBinding liveroomplayhorizonlfragment_viewbinding, LiveRoomPlayHorizonlFragment liveroomplayhorizonlfragment1) {
+    QuitClickListener(LiveRoomPlayHorizonlFragment_ViewBinding liveroomplayhorizonlfragment_viewbinding, LiveRoomPlayHorizonlFragment liveroomplayhorizonlfragment1) {
         super();
         binding = liveroomplayhorizonlfragment_viewbinding;
         fragment = liveroomplayhorizonlfragment1;
