@@ -339,12 +339,12 @@ public class BodyFatMainFragment extends BleProfileServiceReadyActivity<BleProfi
                 context.startActivity(intent);
             }
         } else {
-            Intent intent2;
+            Intent intent;
             switch (view.getId()) {
                 case R.id.bodyfat_head_icon:
                 case R.id.bodyfat_user_name:
-                    intent2 = new Intent(context, BodyFatOtherActivity.class);
-                    startActivity(intent2);
+                    intent = new Intent(context, BodyFatOtherActivity.class);
+                    startActivity(intent);
                     break;
 
                 case R.id.bodyfat_jpstatics_iv:
@@ -353,15 +353,15 @@ public class BodyFatMainFragment extends BleProfileServiceReadyActivity<BleProfi
 
                 case R.id.bodyfat_health_food_ll://食谱
                     if (StringUtils.isNotEmpty(recipeUrl)) {
-                        intent2 = new Intent("android.intent.action.VIEW", Uri.parse(recipeUrl));
-                        context.startActivity(intent2);
+                        intent = new Intent("android.intent.action.VIEW", Uri.parse(recipeUrl));
+                        context.startActivity(intent);
                     }
                     break;
 
                 case R.id.bodyfat_heat_dict_ll://热量词典
-                    intent2 = new Intent(context, BodyFatOtherActivity.class);
-                    intent2.putExtra("page", "reliangDict");
-                    startActivity(intent2);
+                    intent = new Intent(context, BodyFatOtherActivity.class);
+                    intent.putExtra("page", "reliangDict");
+                    startActivity(intent);
                     break;
                 case R.id.weight_ll_container://体重 单项详情
                     openKpiStatus(0);
@@ -394,8 +394,8 @@ public class BodyFatMainFragment extends BleProfileServiceReadyActivity<BleProfi
                         } else {
                             url = planUrl + "?fatRate=" + fatRateText + "&range=" + level;
                         }
-                        intent2 = new Intent("android.intent.action.VIEW", Uri.parse(url));
-                        context.startActivity(intent2);
+                        intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
+                        context.startActivity(intent);
                     }
                     break;
 
@@ -410,12 +410,12 @@ public class BodyFatMainFragment extends BleProfileServiceReadyActivity<BleProfi
                     if (moreKpiList.size() == 4) {
                         moreKpiList.addAll(kpiInfoList);
                     }
-                    intent2 = new Intent(context, BodyFatMoreIndexActivity.class);
+                    intent = new Intent(context, BodyFatMoreIndexActivity.class);
                     Bundle moreBundle = new Bundle();
                     moreBundle.putString("time", dateView.getText().toString());
                     moreBundle.putSerializable("kpiList", moreKpiList);
-                    intent2.putExtra("moreIndex", moreBundle);
-                    context.startActivity(intent2);
+                    intent.putExtra("moreIndex", moreBundle);
+                    context.startActivity(intent);
                     break;
 
             }

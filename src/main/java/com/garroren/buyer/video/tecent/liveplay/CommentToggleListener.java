@@ -16,8 +16,8 @@ import com.garroren.buyer.widget.LiveCommentHorizonLayout;
 final class CommentToggleListener implements View.OnTouchListener {
     final LiveRoomPlayHorizonlFragment fragment;
 
-    CommentToggleListener(LiveRoomPlayHorizonlFragment the_fragment) {
-        this.fragment = the_fragment;
+    CommentToggleListener(LiveRoomPlayHorizonlFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

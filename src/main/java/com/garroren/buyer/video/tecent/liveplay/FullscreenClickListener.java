@@ -12,10 +12,10 @@ class FullscreenClickListener extends DebouncingOnClickListener {
     final LiveRoomPlayHorizonlFragment_ViewBinding binding;
     final LiveRoomPlayHorizonlFragment fragment;
 
-    FullscreenClickListener(LiveRoomPlayHorizonlFragment_ViewBinding liveroomplayhorizonlfragment_viewbinding, LiveRoomPlayHorizonlFragment liveroomplayhorizonlfragment1) {
+    FullscreenClickListener(LiveRoomPlayHorizonlFragment_ViewBinding binding, LiveRoomPlayHorizonlFragment fragment) {
         super();
-        binding = liveroomplayhorizonlfragment_viewbinding;
-        fragment = liveroomplayhorizonlfragment1;
+        this.binding = binding;
+        this.fragment = fragment;
     }
 
     @Override

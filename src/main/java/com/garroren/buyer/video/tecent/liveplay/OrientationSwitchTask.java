@@ -10,9 +10,9 @@ final class OrientationSwitchTask implements Runnable {
     final int enableFlag;
     final LiveRoomPlayHorizonlFragment fragment;
 
-    OrientationSwitchTask(LiveRoomPlayHorizonlFragment the_fragment, int i) {
-        this.fragment = the_fragment;
-        this.enableFlag = i;
+    OrientationSwitchTask(LiveRoomPlayHorizonlFragment fragment, int enableFlag) {
+        this.fragment = fragment;
+        this.enableFlag = enableFlag;
     }
 
     @Override

@@ -11,8 +11,8 @@ import com.garroren.buyer.video.tecent.floating.FloatingVideoView;
 final class PlayerStopTask implements Runnable {
     final LiveRoomPlayHorizonlFragment fragment;
 
-    PlayerStopTask(LiveRoomPlayHorizonlFragment the_fragment) {
-        this.fragment = the_fragment;
+    PlayerStopTask(LiveRoomPlayHorizonlFragment fragment) {
+        this.fragment = fragment;
     }
 
     // Dismisses the floating window and attaches the player back to this fragment's video view

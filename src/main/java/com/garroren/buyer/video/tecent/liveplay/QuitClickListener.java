@@ -12,10 +12,10 @@ class QuitClickListener extends DebouncingOnClickListener {
     final LiveRoomPlayHorizonlFragment_ViewBinding binding;
     final LiveRoomPlayHorizonlFragment fragment;
 
-    QuitClickListener(LiveRoomPlayHorizonlFragment_ViewBinding liveroomplayhorizonlfragment_viewbinding, LiveRoomPlayHorizonlFragment liveroomplayhorizonlfragment1) {
+    QuitClickListener(LiveRoomPlayHorizonlFragment_ViewBinding binding, LiveRoomPlayHorizonlFragment fragment) {
         super();
-        binding = liveroomplayhorizonlfragment_viewbinding;
-        fragment = liveroomplayhorizonlfragment1;
+        this.binding = binding;
+        this.fragment = fragment;
     }
 
     @Override

@@ -23,12 +23,12 @@ final class ShareTemplateClickListener implements View.OnClickListener {
             intent.putExtra("page", "coreIndexShare");
             BodyfatShareTemplateFragment.getHostActivity(this.fragment).startActivity(intent);
         } else if (BodyfatShareTemplateFragment.getPosition(this.fragment) == 1) {
-            Intent intent2 = new Intent(BodyfatShareTemplateFragment.getHostActivity(this.fragment), BodyFatOtherActivity.class);
-            intent2.putExtra("page", "reduceFatFirst");
+            Intent intent = new Intent(BodyfatShareTemplateFragment.getHostActivity(this.fragment), BodyFatOtherActivity.class);
+            intent.putExtra("page", "reduceFatFirst");
             // Only the reduce-fat page gets the health id; the core-index page is started without
             // it.
-            intent2.putExtra("healthId", BodyfatShareTemplateFragment.getHealthId(this.fragment));
-            BodyfatShareTemplateFragment.getHostActivity(this.fragment).startActivity(intent2);
+            intent.putExtra("healthId", BodyfatShareTemplateFragment.getHealthId(this.fragment));
+            BodyfatShareTemplateFragment.getHostActivity(this.fragment).startActivity(intent);
         }
     }
 }
