@@ -71,11 +71,11 @@ class LiveRoomPlayFragment : BaseFragment(),LiveRoomPlayView {
 		// The fragment must be created with arguments; a missing bundle throws here.
 		presenter.loadFromBundle(arguments!!)
 		activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
-		initViews15()
+		initPlayerAndChat()
 		activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
 	}
 	
-	private fun initViews15() {
+	private fun initPlayerAndChat() {
 		// The floating view is built on the application context, not the activity.
 		val ctx = activity!!.applicationContext
 		videoHelper = FloatingVideoView(ctx)

@@ -178,7 +178,7 @@ public class BodyFatMainFragment extends BleProfileServiceReadyActivity<BleProfi
         }
     }
 
-    private void initViews2() {
+    private void initActivityListAndLoadUsers() {
 
         Map<String, String> map = new HashMap<>();
         map.put("体脂秤", "进入主页面");
@@ -815,9 +815,9 @@ public class BodyFatMainFragment extends BleProfileServiceReadyActivity<BleProfi
     protected void initViews() {
         presenter.attachView(this);
         EventBus.getDefault().register(this);
-        // The presenter must be attached before initViews2, because initViews2 immediately loads
-        // the user list through it.
-        initViews2();
+        // The presenter must be attached before initActivityListAndLoadUsers, because that method
+        // immediately loads the user list through it.
+        initActivityListAndLoadUsers();
         initBluetooth();
     }
 

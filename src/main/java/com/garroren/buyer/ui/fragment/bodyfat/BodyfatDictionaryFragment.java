@@ -64,7 +64,8 @@ public final class BodyfatDictionaryFragment extends
   }
 
   /**
-   * This request carries no page or sort parameters, unlike the one sent from initViews4.
+   * This request carries no page or sort parameters, unlike the one sent from
+   * loadFirstPageAndInitList.
    */
   @Override public void loadData() {
     super.loadData();
@@ -84,7 +85,7 @@ public final class BodyfatDictionaryFragment extends
       // The view is attached before the first request so the presenter has somewhere to deliver
       // the result.
       bodyFatPresenter.attachView(this);
-      initViews4();
+      loadFirstPageAndInitList();
       initListeners();
     } else {
       Intrinsics.throwUninitializedPropertyAccessException("mPresent");
@@ -92,7 +93,7 @@ public final class BodyfatDictionaryFragment extends
     }
   }
 
-  private void initViews4() {
+  private void loadFirstPageAndInitList() {
     Map<String, String> map = new HashMap<String, String>();
     // The first request asks for the current page in the current sort order, both sent as strings.
     map.put("page", String.valueOf(page));
