@@ -238,8 +238,8 @@ public class ByteUtils
         } else {
             // Covers indices startIndex-1 down to endIndex+1, so endIndex itself is left out: (4,
             // 0, data) yields bytes 3, 2, 1.
-            for (int cursor2 = startIndex - 1; cursor2 > endIndex; cursor2--) {
-                buffer.append(padTwoDigits(toHexString(payload[cursor2])));
+            for (int cursor = startIndex - 1; cursor > endIndex; cursor--) {
+                buffer.append(padTwoDigits(toHexString(payload[cursor])));
             }
         }
 

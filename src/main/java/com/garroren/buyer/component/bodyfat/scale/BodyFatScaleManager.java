@@ -99,12 +99,12 @@ public class BodyFatScaleManager implements BleManager<ScaleCallback> {
     BluetoothGattCharacteristic jdNotifyCharacteristic;
     BluetoothGattCharacteristic aicareWriteCharacteristic;
     BluetoothGattCharacteristic aicareNotifyCharacteristic;
-    BluetoothGattCharacteristic extraCharacteristic1;
-    BluetoothGattCharacteristic extraCharacteristic2;
-    BluetoothGattCharacteristic extraCharacteristic3;
-    BluetoothGattCharacteristic extraCharacteristic4;
-    BluetoothGattCharacteristic extraCharacteristic5;
-    BluetoothGattCharacteristic extraCharacteristic6;
+    BluetoothGattCharacteristic deviceNameCharacteristic;
+    BluetoothGattCharacteristic appearanceCharacteristic;
+    BluetoothGattCharacteristic privacyFlagCharacteristic;
+    BluetoothGattCharacteristic reconnectionAddressCharacteristic;
+    BluetoothGattCharacteristic connectionParamsCharacteristic;
+    BluetoothGattCharacteristic serviceChangedCharacteristic;
 
     /**
      * With the Aicare write characteristic present, type 0 sends after a 500 ms delay, type 1
@@ -315,12 +315,12 @@ public class BodyFatScaleManager implements BleManager<ScaleCallback> {
             this.jdNotifyCharacteristic = null;
             this.aicareWriteCharacteristic = null;
             this.aicareNotifyCharacteristic = null;
-            this.extraCharacteristic1 = null;
-            this.extraCharacteristic2 = null;
-            this.extraCharacteristic3 = null;
-            this.extraCharacteristic4 = null;
-            this.extraCharacteristic5 = null;
-            this.extraCharacteristic6 = null;
+            this.deviceNameCharacteristic = null;
+            this.appearanceCharacteristic = null;
+            this.privacyFlagCharacteristic = null;
+            this.reconnectionAddressCharacteristic = null;
+            this.connectionParamsCharacteristic = null;
+            this.serviceChangedCharacteristic = null;
         }
     }
 
@@ -502,9 +502,9 @@ public class BodyFatScaleManager implements BleManager<ScaleCallback> {
                 }
                 DebugLog.info(TAG, "bfData = " + this.bodyFatData.toString());
             } else if (entry.getKey().equals("age")) {
-                String str = String.valueOf(entry.getValue());
+                String ageText = String.valueOf(entry.getValue());
                 // Removes the decimal point before parsing the digits as an integer
-                String digits = str.substring(0, str.indexOf(".")) + str.substring(str.indexOf(".") + 1);
+                String digits = ageText.substring(0, ageText.indexOf(".")) + ageText.substring(ageText.indexOf(".") + 1);
                 // E.g. "23.5" becomes "235", which is stored as 235. A value with no '.' makes
                 // substring throw. A Double large enough to print in E notation, such as "1.0E7",
                 // leaves an 'E' that makes Integer.valueOf throw.

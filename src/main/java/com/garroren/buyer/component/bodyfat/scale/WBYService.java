@@ -30,7 +30,7 @@ public class WBYService extends BleProfileService implements ScaleCallback {
     /**
      * Assigned only in createManager, and getRecords and applyDataCache depend on it having run.
      */
-    private BodyFatScaleManager manager2;
+    private BodyFatScaleManager scaleManager;
     private UserInfo dataCache = new UserInfo();
     public boolean isBound;
 
@@ -60,18 +60,18 @@ public class WBYService extends BleProfileService implements ScaleCallback {
 
     @Override
     protected BleManager<ScaleCallback> createManager() {
-        manager2 = new BodyFatScaleManager();
-        return manager2;
+        scaleManager = new BodyFatScaleManager();
+        return scaleManager;
     }
 
     public ArrayList<FatRecord> getRecords() {
-        return manager2.getHistoryList();
+        return scaleManager.getHistoryList();
     }
 
     public void applyDataCache() {
         // Sends whichever UserInfo is cached at call time. Call setDataCache first to send a
         // different user.
-        manager2.scheduleUserSend(dataCache);
+        scaleManager.scheduleUserSend(dataCache);
     }
 
     @Override

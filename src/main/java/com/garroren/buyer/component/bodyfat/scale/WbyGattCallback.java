@@ -73,8 +73,8 @@ class WbyGattCallback extends BluetoothGattCallback {
                     DebugLog.info("WBYManager", "SERVICE_ONE_CHARA_ONE b["+i+"] = " + mByt[i]);
                 }
                 DebugLog.info("WBYManager", "SERVICE_ONE_CHARA_ONE str = " + ByteUtils.toUtf8String(mByt));
-                if (manager.extraCharacteristic2 != null) {
-                    manager.readCharacteristic(manager.extraCharacteristic2);
+                if (manager.appearanceCharacteristic != null) {
+                    manager.readCharacteristic(manager.appearanceCharacteristic);
                 }
             }else if (characteristic.getUuid().equals(BodyFatScaleManager.APPEARANCE_UUID)){
                 byte[] mByt = characteristic.getValue();
@@ -82,8 +82,8 @@ class WbyGattCallback extends BluetoothGattCallback {
                     DebugLog.info("WBYManager", "SERVICE_ONE_CHARA_TWO b["+i+"] = " + mByt[i]);
                 }
                 DebugLog.info("WBYManager", "SERVICE_ONE_CHARA_TWO str = " + ByteUtils.toUtf8String(mByt));
-                if (manager.extraCharacteristic3 != null){
-                    manager.readCharacteristic(manager.extraCharacteristic3);
+                if (manager.privacyFlagCharacteristic != null){
+                    manager.readCharacteristic(manager.privacyFlagCharacteristic);
                 }
             }else if (characteristic.getUuid().equals(BodyFatScaleManager.PERIPHERAL_PRIVACY_FLAG_UUID)){
                 byte[] mByt = characteristic.getValue();
@@ -91,10 +91,9 @@ class WbyGattCallback extends BluetoothGattCallback {
                     DebugLog.info("WBYManager", "SERVICE_ONE_CHARA_THR b["+i+"] = " + mByt[i]);
                 }
                 DebugLog.info("WBYManager", "SERVICE_ONE_CHARA_THR str = " + ByteUtils.toUtf8String(mByt));
-                // The reconnection address (extraCharacteristic4) is captured at discovery but
-                // skipped in this chain.
-                if (manager.extraCharacteristic5 != null){
-                    manager.readCharacteristic(manager.extraCharacteristic5);
+                // The reconnection address is captured at discovery but skipped in this chain.
+                if (manager.connectionParamsCharacteristic != null){
+                    manager.readCharacteristic(manager.connectionParamsCharacteristic);
                 }
             }else if (characteristic.getUuid().equals(BodyFatScaleManager.PREFERRED_CONNECTION_PARAMS_UUID)){
                 byte[] mByt = characteristic.getValue();
@@ -234,13 +233,13 @@ class WbyGattCallback extends BluetoothGattCallback {
                 // Generic access and generic attribute characteristics are captured from every
                 // scale type. Absent ones become null, which ends the read chain early.
                 if (service.getUuid().equals(BodyFatScaleManager.GENERIC_ACCESS_SERVICE_UUID)) {
-                    manager.extraCharacteristic1 = service.getCharacteristic(BodyFatScaleManager.DEVICE_NAME_UUID);
-                    manager.extraCharacteristic2 = service.getCharacteristic(BodyFatScaleManager.APPEARANCE_UUID);
-                    manager.extraCharacteristic3 = service.getCharacteristic(BodyFatScaleManager.PERIPHERAL_PRIVACY_FLAG_UUID);
-                    manager.extraCharacteristic4 = service.getCharacteristic(BodyFatScaleManager.RECONNECTION_ADDRESS_UUID);
-                    manager.extraCharacteristic5 = service.getCharacteristic(BodyFatScaleManager.PREFERRED_CONNECTION_PARAMS_UUID);
+                    manager.deviceNameCharacteristic = service.getCharacteristic(BodyFatScaleManager.DEVICE_NAME_UUID);
+                    manager.appearanceCharacteristic = service.getCharacteristic(BodyFatScaleManager.APPEARANCE_UUID);
+                    manager.privacyFlagCharacteristic = service.getCharacteristic(BodyFatScaleManager.PERIPHERAL_PRIVACY_FLAG_UUID);
+                    manager.reconnectionAddressCharacteristic = service.getCharacteristic(BodyFatScaleManager.RECONNECTION_ADDRESS_UUID);
+                    manager.connectionParamsCharacteristic = service.getCharacteristic(BodyFatScaleManager.PREFERRED_CONNECTION_PARAMS_UUID);
                 } else if (service.getUuid().equals(BodyFatScaleManager.GENERIC_ATTRIBUTE_SERVICE_UUID)) {
-                    manager.extraCharacteristic6 = service.getCharacteristic(BodyFatScaleManager.SERVICE_CHANGED_UUID);
+                    manager.serviceChangedCharacteristic = service.getCharacteristic(BodyFatScaleManager.SERVICE_CHANGED_UUID);
                 }
             }
 
@@ -264,9 +263,9 @@ class WbyGattCallback extends BluetoothGattCallback {
             }
             // Without a device name characteristic no read is issued, so the indication and user
             // info steps never start from discovery.
-            if (manager.extraCharacteristic1 != null) {
+            if (manager.deviceNameCharacteristic != null) {
                 // starts the chain of generic access reads continued in onCharacteristicRead
-                manager.readCharacteristic(manager.extraCharacteristic1);
+                manager.readCharacteristic(manager.deviceNameCharacteristic);
             }
             return;
         }

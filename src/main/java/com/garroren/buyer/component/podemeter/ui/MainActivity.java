@@ -51,9 +51,9 @@ public class MainActivity extends AppCompatActivity implements Handler.Callback{
                 try {
                     // Request uses what 0; replyTo lets the service answer into this activity's
                     // handleMessage.
-                    Message msg2 = Message.obtain(null, 0);
-                    msg2.replyTo = replyMessenger;
-                    serviceMessenger.send(msg2);
+                    Message request = Message.obtain(null, 0);
+                    request.replyTo = replyMessenger;
+                    serviceMessenger.send(request);
                 } catch (RemoteException e2) {
                     e2.printStackTrace();
                 }

@@ -89,16 +89,16 @@ public final class LiveGoodsTabFragment extends Fragment {
         // Non-empty case: the list becomes VISIBLE and the no-data text GONE.
         view = getView();
         if (view != null) {
-            RecyclerView recyclerView2 = (RecyclerView) view.findViewById(ViewIds.recycleview);
-            if (recyclerView2 != null) {
-                recyclerView2.setVisibility(View.VISIBLE);
+            RecyclerView recyclerView = (RecyclerView) view.findViewById(ViewIds.recycleview);
+            if (recyclerView != null) {
+                recyclerView.setVisibility(View.VISIBLE);
             }
         }
-        View view2 = getView();
-        if (view2 != null) {
-            TextView textView2 = (TextView) view2.findViewById(ViewIds.tv_nodata);
-            if (textView2 != null) {
-                textView2.setVisibility(View.GONE);
+        view = getView();
+        if (view != null) {
+            TextView textView = (TextView) view.findViewById(ViewIds.tv_nodata);
+            if (textView != null) {
+                textView.setVisibility(View.GONE);
             }
         }
     }
