@@ -12,13 +12,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class StepRankPresenter extends BaseRxPresenter<StepRankView> {
     @SuppressWarnings("unused")
-    private SupportFragment fragment3;
+    private SupportFragment fragment;
 
     public StepRankPresenter(SupportFragment fragment, BuyerApi apiService) {
         super(fragment, apiService);
         Intrinsics.checkParameterIsNotNull(fragment, "fragment");
         Intrinsics.checkParameterIsNotNull(apiService, "apiService");
-        this.fragment3 = fragment;
+        this.fragment = fragment;
     }
 
     /**

@@ -323,14 +323,14 @@ public class StepStatisticsView extends View {
     }
 
     public void fling(int velocityX, MotionEvent event) {
-        int velocityX11 = (int) event.getX();
-        int velocityY = (int) (event.getY());
+        int startX = (int) event.getX();
+        int startY = (int) (event.getY());
         int minX = Integer.MIN_VALUE;
         int maxX = Integer.MAX_VALUE;
         int minY = 0, maxY = 0;
         // Unbounded in x and fixed in y. The offset is clamped in checkTheLeftMoving at draw time
         // instead.
-        scroller.fling(velocityX11, velocityY, velocityX, 0, minX, maxX, minY, maxY);
+        scroller.fling(startX, startY, velocityX, 0, minX, maxX, minY, maxY);
         Log.d(tag, "fling--------------: " + velocityX);
         invalidate();
     }

@@ -24,7 +24,7 @@ public class BaseApplication extends DaemonApplication {
     @Override
     protected DaemonConfigurations getDaemonConfigurations() {
         // 计步进程：进程名、服务类名、接收器类名
-        DaemonConfigurations.DaemonConfiguration configuration1 = new DaemonConfigurations.DaemonConfiguration(
+        DaemonConfigurations.DaemonConfiguration stepProcessConfig = new DaemonConfigurations.DaemonConfiguration(
 
                 "com.garroren.buyer:steprecord",
 
@@ -34,7 +34,7 @@ public class BaseApplication extends DaemonApplication {
 
 
         // 守护进程：进程名、服务类名、接收器类名
-        DaemonConfigurations.DaemonConfiguration configuration2 = new DaemonConfigurations.DaemonConfiguration(
+        DaemonConfigurations.DaemonConfiguration daemonProcessConfig = new DaemonConfigurations.DaemonConfiguration(
 
                 "com.garroren.buyer:daemon",
 
@@ -44,7 +44,7 @@ public class BaseApplication extends DaemonApplication {
 
         DaemonCallback callback = new DaemonCallback();
 
-        return new DaemonConfigurations(configuration1, configuration2, callback);
+        return new DaemonConfigurations(stepProcessConfig, daemonProcessConfig, callback);
     }
 
 

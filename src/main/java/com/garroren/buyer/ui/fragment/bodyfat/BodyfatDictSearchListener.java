@@ -6,8 +6,8 @@ public final class BodyfatDictSearchListener implements AppToolBarForSearch.Sear
 
     final BodyfatDictSearchFragment fragment;
 
-    BodyfatDictSearchListener(BodyfatDictSearchFragment fragment2) {
-        this.fragment = fragment2;
+    BodyfatDictSearchListener(BodyfatDictSearchFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
