@@ -29,15 +29,15 @@ public final class BodyfatKPIStatisticsFragment_ViewBinding implements Unbinder 
 
     View view = Utils.findRequiredView(source, R.id.statistics_day, "method 'onViewClicked'");
     this.viewStatisticsDay = view;
-    view.setOnClickListener(new BodyfatKpiStatisticsClickListener(this, target));
+    view.setOnClickListener(new BodyfatKpiStatisticsDayClickListener(this, target));
 
     view = Utils.findRequiredView(source, R.id.statistics_week, "method 'onViewClicked'");
     this.viewStatisticsWeek = view;
-    view.setOnClickListener(new BodyfatKpiStatisticsSecondClickListener(this, target));
+    view.setOnClickListener(new BodyfatKpiStatisticsWeekClickListener(this, target));
 
     view = Utils.findRequiredView(source, R.id.statistics_month, "method 'onViewClicked'");
     this.viewStatisticsMonth = view;
-    view.setOnClickListener(new BodyfatKpiStatisticsThirdClickListener(this, target));
+    view.setOnClickListener(new BodyfatKpiStatisticsMonthClickListener(this, target));
   }
 
   /**

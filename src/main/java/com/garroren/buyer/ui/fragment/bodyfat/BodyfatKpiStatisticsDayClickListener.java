@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Same forwarding as the first statistics listener. Extra clicks in quick succession are dropped
- * by the debouncing base class.
+ * Sends debounced clicks on a bound view to the fragment's onViewClicked, which tells views apart
+ * by the view passed in.
  */
-class BodyfatKpiStatisticsSecondClickListener extends DebouncingOnClickListener {
+class BodyfatKpiStatisticsDayClickListener extends DebouncingOnClickListener {
     final BodyfatKPIStatisticsFragment_ViewBinding binding;
     final BodyfatKPIStatisticsFragment target;
 
-    BodyfatKpiStatisticsSecondClickListener(BodyfatKPIStatisticsFragment_ViewBinding binding, BodyfatKPIStatisticsFragment bodyfatKPIStatisticsFragment) {
+    BodyfatKpiStatisticsDayClickListener(BodyfatKPIStatisticsFragment_ViewBinding binding, BodyfatKPIStatisticsFragment bodyfatKPIStatisticsFragment) {
         this.binding = binding;
         this.target = bodyfatKPIStatisticsFragment;
     }

@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Third bound view of the statistics fragment. The click goes to the shared onViewClicked, which
- * switches on the view.
+ * Same forwarding as the day statistics listener. Extra clicks in quick succession are dropped
+ * by the debouncing base class.
  */
-class BodyfatKpiStatisticsThirdClickListener extends DebouncingOnClickListener {
+class BodyfatKpiStatisticsWeekClickListener extends DebouncingOnClickListener {
     final BodyfatKPIStatisticsFragment_ViewBinding binding;
     final BodyfatKPIStatisticsFragment target;
 
-    BodyfatKpiStatisticsThirdClickListener(BodyfatKPIStatisticsFragment_ViewBinding binding, BodyfatKPIStatisticsFragment bodyfatKPIStatisticsFragment) {
+    BodyfatKpiStatisticsWeekClickListener(BodyfatKPIStatisticsFragment_ViewBinding binding, BodyfatKPIStatisticsFragment bodyfatKPIStatisticsFragment) {
         this.binding = binding;
         this.target = bodyfatKPIStatisticsFragment;
     }

@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Sends debounced clicks on a bound view to the fragment's onViewClicked, which tells views apart
- * by the view passed in.
+ * Third bound view of the statistics fragment. The click goes to the shared onViewClicked, which
+ * switches on the view.
  */
-class BodyfatKpiStatisticsClickListener extends DebouncingOnClickListener {
+class BodyfatKpiStatisticsMonthClickListener extends DebouncingOnClickListener {
     final BodyfatKPIStatisticsFragment_ViewBinding binding;
     final BodyfatKPIStatisticsFragment target;
 
-    BodyfatKpiStatisticsClickListener(BodyfatKPIStatisticsFragment_ViewBinding binding, BodyfatKPIStatisticsFragment bodyfatKPIStatisticsFragment) {
+    BodyfatKpiStatisticsMonthClickListener(BodyfatKPIStatisticsFragment_ViewBinding binding, BodyfatKPIStatisticsFragment bodyfatKPIStatisticsFragment) {
         this.binding = binding;
         this.target = bodyfatKPIStatisticsFragment;
     }
