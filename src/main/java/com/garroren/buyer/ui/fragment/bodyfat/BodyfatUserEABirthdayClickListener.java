@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Fifth bound view. It forwards debounced clicks to the fragment's shared onViewClicked handler.
+ * Sends debounced clicks on the first bound view to the fragment's shared onViewClicked handler.
  */
-class BodyfatUserEAFifthClickListener extends DebouncingOnClickListener {
+class BodyfatUserEABirthdayClickListener extends DebouncingOnClickListener {
     final BodyfatUserEAFragment_ViewBinding binding;
     final BodyfatUserEAFragment target;
 
-    BodyfatUserEAFifthClickListener(BodyfatUserEAFragment_ViewBinding binding, BodyfatUserEAFragment bodyfatUserEAFragment) {
+    BodyfatUserEABirthdayClickListener(BodyfatUserEAFragment_ViewBinding binding, BodyfatUserEAFragment bodyfatUserEAFragment) {
         this.binding = binding;
         this.target = bodyfatUserEAFragment;
     }

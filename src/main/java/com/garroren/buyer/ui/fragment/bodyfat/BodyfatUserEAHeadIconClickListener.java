@@ -5,14 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Second bound view. The click goes to the same onViewClicked, which switches on the view passed
- * in.
+ * Fifth bound view. It forwards debounced clicks to the fragment's shared onViewClicked handler.
  */
-class BodyfatUserEASecondClickListener extends DebouncingOnClickListener {
+class BodyfatUserEAHeadIconClickListener extends DebouncingOnClickListener {
     final BodyfatUserEAFragment_ViewBinding binding;
     final BodyfatUserEAFragment target;
 
-    BodyfatUserEASecondClickListener(BodyfatUserEAFragment_ViewBinding binding, BodyfatUserEAFragment bodyfatUserEAFragment) {
+    BodyfatUserEAHeadIconClickListener(BodyfatUserEAFragment_ViewBinding binding, BodyfatUserEAFragment bodyfatUserEAFragment) {
         this.binding = binding;
         this.target = bodyfatUserEAFragment;
     }

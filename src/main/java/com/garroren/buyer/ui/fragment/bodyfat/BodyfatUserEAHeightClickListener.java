@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Third bound view. Rapid repeat clicks are dropped by the debouncing base before they reach
- * onViewClicked.
+ * Second bound view. The click goes to the same onViewClicked, which switches on the view passed
+ * in.
  */
-class BodyfatUserEAThirdClickListener extends DebouncingOnClickListener {
+class BodyfatUserEAHeightClickListener extends DebouncingOnClickListener {
     final BodyfatUserEAFragment_ViewBinding binding;
     final BodyfatUserEAFragment target;
 
-    BodyfatUserEAThirdClickListener(BodyfatUserEAFragment_ViewBinding binding, BodyfatUserEAFragment bodyfatUserEAFragment) {
+    BodyfatUserEAHeightClickListener(BodyfatUserEAFragment_ViewBinding binding, BodyfatUserEAFragment bodyfatUserEAFragment) {
         this.binding = binding;
         this.target = bodyfatUserEAFragment;
     }

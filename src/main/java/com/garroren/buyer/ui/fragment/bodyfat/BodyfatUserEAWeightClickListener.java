@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Fourth bound view. It forwards to the fragment's onViewClicked, which dispatches on the clicked
  * view.
  */
-class BodyfatUserEAFourthClickListener extends DebouncingOnClickListener {
+class BodyfatUserEAWeightClickListener extends DebouncingOnClickListener {
     final BodyfatUserEAFragment_ViewBinding binding;
     final BodyfatUserEAFragment target;
 
-    BodyfatUserEAFourthClickListener(BodyfatUserEAFragment_ViewBinding binding, BodyfatUserEAFragment bodyfatUserEAFragment) {
+    BodyfatUserEAWeightClickListener(BodyfatUserEAFragment_ViewBinding binding, BodyfatUserEAFragment bodyfatUserEAFragment) {
         this.binding = binding;
         this.target = bodyfatUserEAFragment;
     }

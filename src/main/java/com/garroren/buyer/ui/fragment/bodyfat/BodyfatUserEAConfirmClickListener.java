@@ -5,13 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Sends debounced clicks on the first bound view to the fragment's shared onViewClicked handler.
+ * Third bound view. Rapid repeat clicks are dropped by the debouncing base before they reach
+ * onViewClicked.
  */
-class BodyfatUserEAFirstClickListener extends DebouncingOnClickListener {
+class BodyfatUserEAConfirmClickListener extends DebouncingOnClickListener {
     final BodyfatUserEAFragment_ViewBinding binding;
     final BodyfatUserEAFragment target;
 
-    BodyfatUserEAFirstClickListener(BodyfatUserEAFragment_ViewBinding binding, BodyfatUserEAFragment bodyfatUserEAFragment) {
+    BodyfatUserEAConfirmClickListener(BodyfatUserEAFragment_ViewBinding binding, BodyfatUserEAFragment bodyfatUserEAFragment) {
         this.binding = binding;
         this.target = bodyfatUserEAFragment;
     }
