@@ -127,9 +127,8 @@ class WbyGattCallback extends BluetoothGattCallback {
 
     @Override
     public void onCharacteristicWrite(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, int status) {
-        // Status 0 is GATT_SUCCESS. Only successful JD writes are logged. Failures and other
-        // characteristics are ignored.
-        if (status == 0 && characteristic.getUuid().equals(BodyFatScaleManager.JD_WRITE_UUID)) {
+        // Only successful JD writes are logged. Failures and other characteristics are ignored.
+        if (status == BluetoothGatt.GATT_SUCCESS && characteristic.getUuid().equals(BodyFatScaleManager.JD_WRITE_UUID)) {
             for(int i=0;i<characteristic.getValue().length;i++){
                 DebugLog.info("WBYManager", "JD_WRITE_CHARACTERISTIC_UUID b["+i+"] = " + characteristic.getValue()[i]);
             }
@@ -170,7 +169,7 @@ class WbyGattCallback extends BluetoothGattCallback {
         // Success means the indication descriptor was written. The user is re-read from the
         // callback each time, then an Aicare scale gets the user info and other scales get a
         // device info request.
-        if (status == 0) {
+        if (status == BluetoothGatt.GATT_SUCCESS) {
 
             DebugLog.info("WBYManager", "onDescriptorWrite");
             manager.currentUser = manager.callback.getUserInfo();

@@ -98,7 +98,7 @@ public class StepJobService extends JobService implements StepCallback {
         Logger.logDebug("传感器计步部署livestep: " + " onDestroy" + "  计步服务销毁");
         // Only above API 21 is job 1001 scheduled again when the service is destroyed.
         // NETWORK_TYPE_ANY makes that job wait for a network connection.
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             JobInfo.Builder builder = new JobInfo.Builder(1001,
                     new ComponentName(this, StepJobService.class));
             builder.setRequiredNetworkType(JobInfo.NETWORK_TYPE_ANY);

@@ -145,7 +145,7 @@ class BodyFatMainActivity : BaseActivity(), View.OnClickListener, Handler.Callba
      */
     private fun checkStepService() {
 
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             // The service is bound in both branches, but it is started only when it is not already
             // running.
             if (!isServiceRunning(this, StepService::class.java.name)) {
@@ -160,7 +160,7 @@ class BodyFatMainActivity : BaseActivity(), View.OnClickListener, Handler.Callba
     }
 
     private fun startStepService(isStart: Boolean) {
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             intents = Intent(this, StepService::class.java)
             // On API 26 and above nothing is bound; counts arrive through StepNotifyEvent instead.
             isBound = true

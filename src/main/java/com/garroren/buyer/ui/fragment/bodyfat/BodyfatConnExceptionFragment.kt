@@ -36,7 +36,7 @@ class BodyfatConnExceptionFragment : BaseFragment() {
         var mBluetoothAdapter: BluetoothAdapter? = null
         // BluetoothManager only exists from API 18. Below that the adapter stays null, so the
         // check reports Bluetooth as off.
-        if (Build.VERSION.SDK_INT >= 18) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             val mBluetoothManager = _mActivity.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager
             mBluetoothAdapter = mBluetoothManager.adapter
         }

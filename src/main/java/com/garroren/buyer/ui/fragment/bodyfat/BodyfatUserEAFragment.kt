@@ -296,7 +296,7 @@ class BodyfatUserEAFragment : BaseFragment(), UserView, DialogFactory.WheelSelec
     fun checkCameraPermission(): Boolean {
         // Returns true on API levels below 23, which have no runtime permission grant, or when
         // requestMissingPermissions returns false.
-        return (Build.VERSION.SDK_INT < 23
+        return (Build.VERSION.SDK_INT < Build.VERSION_CODES.M
             || !PhoneCallHelper.getInstance().requestMissingPermissions(this, *arrayOf("android.permission.CAMERA")))
     }
 
