@@ -159,79 +159,79 @@ public final class BodyfatCoreIndexFragment extends BaseFragment implements View
     public void showCoreIndex(CoreIndexBean coreIndexBean) {
         Intrinsics.checkParameterIsNotNull(coreIndexBean, "mResult");
         final CoreIndexBean.ReDataBean reData = coreIndexBean.getReData();
-        SimpleDraweeView simpleDraweeView = (SimpleDraweeView) getCachedView(ViewIds
+        SimpleDraweeView headImgSdv = (SimpleDraweeView) getCachedView(ViewIds
                 .head_img_sdv);
         Intrinsics.checkExpressionValueIsNotNull(reData, "data");
         CoreIndexBean.ReDataBean.FractionBean fraction = reData.getFraction();
         Intrinsics.checkExpressionValueIsNotNull(fraction, "data.fraction");
-        FrescoHelper.loadCircle(simpleDraweeView, fraction.getHeadIcon(), R.drawable
+        FrescoHelper.loadCircle(headImgSdv, fraction.getHeadIcon(), R.drawable
                 .pro_empty_icon);
-        SimpleDraweeView simpleDraweeView2 = (SimpleDraweeView) getCachedView(ViewIds
+        SimpleDraweeView shareQrcodeSdv = (SimpleDraweeView) getCachedView(ViewIds
                 .share_qrcode_sdv);
         CoreIndexBean.ReDataBean.FractionBean fraction2 = reData.getFraction();
         Intrinsics.checkExpressionValueIsNotNull(fraction2, "data.fraction");
-        FrescoHelper.loadNow(simpleDraweeView2, fraction2.getAppQRCode());
-        TextView textView = (TextView) getCachedView(ViewIds.user_share_time_tv);
-        Intrinsics.checkExpressionValueIsNotNull(textView, "user_share_time_tv");
+        FrescoHelper.loadNow(shareQrcodeSdv, fraction2.getAppQRCode());
+        TextView userShareTimeTv = (TextView) getCachedView(ViewIds.user_share_time_tv);
+        Intrinsics.checkExpressionValueIsNotNull(userShareTimeTv, "user_share_time_tv");
         CoreIndexBean.ReDataBean.FractionBean fraction3 = reData.getFraction();
         Intrinsics.checkExpressionValueIsNotNull(fraction3, "data.fraction");
-        textView.setText(fraction3.getNowTime());
-        TextView textView2 = (TextView) getCachedView(ViewIds.user_name_tv);
-        Intrinsics.checkExpressionValueIsNotNull(textView2, "user_name_tv");
+        userShareTimeTv.setText(fraction3.getNowTime());
+        TextView userNameTv = (TextView) getCachedView(ViewIds.user_name_tv);
+        Intrinsics.checkExpressionValueIsNotNull(userNameTv, "user_name_tv");
         CoreIndexBean.ReDataBean.FractionBean fraction4 = reData.getFraction();
         Intrinsics.checkExpressionValueIsNotNull(fraction4, "data.fraction");
-        textView2.setText(fraction4.getUserName());
-        TextView textView3 = (TextView) getCachedView(ViewIds.body_score_value_tv);
-        Intrinsics.checkExpressionValueIsNotNull(textView3, "body_score_value_tv");
+        userNameTv.setText(fraction4.getUserName());
+        TextView bodyScoreValueTv = (TextView) getCachedView(ViewIds.body_score_value_tv);
+        Intrinsics.checkExpressionValueIsNotNull(bodyScoreValueTv, "body_score_value_tv");
         CoreIndexBean.ReDataBean.FractionBean fraction5 = reData.getFraction();
         Intrinsics.checkExpressionValueIsNotNull(fraction5, "data.fraction");
         // The score is formatted with 80, where every other value uses 36.
-        textView3.setText(UserSession.formatNumberSpan(fraction5.getScore(), 80));
+        bodyScoreValueTv.setText(UserSession.formatNumberSpan(fraction5.getScore(), 80));
         // Every Double.parseDouble below throws on a null or non-numeric field. One bad value in
         // reData therefore stops this method partway, and the later views keep whatever they
         // showed before.
         String bodyTypeOf = BodyCompositionStandards.INSTANCE.bodyType(reData.getSex(),
                 reData.getAge(), Double.parseDouble(reData.getFatRate()), Double.parseDouble
                         (reData.getMuscle()));
-        TextView textView4 = (TextView) getCachedView(ViewIds.body_score_status_tv);
-        Intrinsics.checkExpressionValueIsNotNull(textView4, "body_score_status_tv");
-        applyStatus(textView4, bodyTypeOf);
-        TextView textView5 = (TextView) getCachedView(ViewIds.beyond_user_count_tv);
-        Intrinsics.checkExpressionValueIsNotNull(textView5, "beyond_user_count_tv");
-        textView5.setText(reData.getRanking());
-        TextView textView6 = (TextView) getCachedView(ViewIds.weight_value_tv);
-        Intrinsics.checkExpressionValueIsNotNull(textView6, "weight_value_tv");
-        textView6.setText(UserSession.formatNumberSpan(reData.getWeightSum(), 36));
-        TextView textView7 = (TextView) getCachedView(ViewIds.weight_status_value_tv);
-        Intrinsics.checkExpressionValueIsNotNull(textView7, "weight_status_value_tv");
-        applyStatus(textView7, BodyCompositionStandards.INSTANCE.bmiLevel(Double.parseDouble(reData
+        TextView bodyScoreStatusTv = (TextView) getCachedView(ViewIds.body_score_status_tv);
+        Intrinsics.checkExpressionValueIsNotNull(bodyScoreStatusTv, "body_score_status_tv");
+        applyStatus(bodyScoreStatusTv, bodyTypeOf);
+        TextView beyondUserCountTv = (TextView) getCachedView(ViewIds.beyond_user_count_tv);
+        Intrinsics.checkExpressionValueIsNotNull(beyondUserCountTv, "beyond_user_count_tv");
+        beyondUserCountTv.setText(reData.getRanking());
+        TextView weightValueTv = (TextView) getCachedView(ViewIds.weight_value_tv);
+        Intrinsics.checkExpressionValueIsNotNull(weightValueTv, "weight_value_tv");
+        weightValueTv.setText(UserSession.formatNumberSpan(reData.getWeightSum(), 36));
+        TextView weightStatusValueTv = (TextView) getCachedView(ViewIds.weight_status_value_tv);
+        Intrinsics.checkExpressionValueIsNotNull(weightStatusValueTv, "weight_status_value_tv");
+        applyStatus(weightStatusValueTv, BodyCompositionStandards.INSTANCE.bmiLevel(Double.parseDouble(reData
                 .getBMI())));
-        TextView textView8 = (TextView) getCachedView(ViewIds.bmi_value_tv);
-        Intrinsics.checkExpressionValueIsNotNull(textView8, "bmi_value_tv");
-        textView8.setText(UserSession.formatNumberSpan(reData.getBMI(), 36));
-        TextView textView9 = (TextView) getCachedView(ViewIds.bmi_status_value_tv);
-        Intrinsics.checkExpressionValueIsNotNull(textView9, "bmi_status_value_tv");
+        TextView bmiValueTv = (TextView) getCachedView(ViewIds.bmi_value_tv);
+        Intrinsics.checkExpressionValueIsNotNull(bmiValueTv, "bmi_value_tv");
+        bmiValueTv.setText(UserSession.formatNumberSpan(reData.getBMI(), 36));
+        TextView bmiStatusValueTv = (TextView) getCachedView(ViewIds.bmi_status_value_tv);
+        Intrinsics.checkExpressionValueIsNotNull(bmiStatusValueTv, "bmi_status_value_tv");
         BodyCompositionStandards bodyCompositionStandards = BodyCompositionStandards.INSTANCE;
         String bmi = reData.getBMI();
         Intrinsics.checkExpressionValueIsNotNull(bmi, "data.bmi");
-        applyStatus(textView9, bodyCompositionStandards.bmiLevel(Double.parseDouble(bmi)));
-        TextView textView10 = (TextView) getCachedView(ViewIds.bodyfat_rate_value_tv);
-        Intrinsics.checkExpressionValueIsNotNull(textView10, "bodyfat_rate_value_tv");
-        textView10.setText(UserSession.formatNumberSpan(reData.getFatRate(), 36));
-        TextView textView11 = (TextView) getCachedView(ViewIds.bodyfat_rate_status_value_tv);
-        Intrinsics.checkExpressionValueIsNotNull(textView11, "bodyfat_rate_status_value_tv");
+        applyStatus(bmiStatusValueTv, bodyCompositionStandards.bmiLevel(Double.parseDouble(bmi)));
+        TextView bodyfatRateValueTv = (TextView) getCachedView(ViewIds.bodyfat_rate_value_tv);
+        Intrinsics.checkExpressionValueIsNotNull(bodyfatRateValueTv, "bodyfat_rate_value_tv");
+        bodyfatRateValueTv.setText(UserSession.formatNumberSpan(reData.getFatRate(), 36));
+        TextView bodyfatRateStatusValueTv = (TextView) getCachedView(ViewIds.bodyfat_rate_status_value_tv);
+        Intrinsics.checkExpressionValueIsNotNull(bodyfatRateStatusValueTv, "bodyfat_rate_status_value_tv");
         BodyCompositionStandards bodyCompositionStandards2 = BodyCompositionStandards.INSTANCE;
         int sex = reData.getSex();
         float age = reData.getAge();
         String fatRate = reData.getFatRate();
         Intrinsics.checkExpressionValueIsNotNull(fatRate, "data.fatRate");
-        applyStatus(textView11, bodyCompositionStandards2.bodyFatLevel(sex, age, Double
+        applyStatus(bodyfatRateStatusValueTv, bodyCompositionStandards2.bodyFatLevel(sex, age, Double
                 .parseDouble(fatRate)));
-        TextView textView12 = (TextView) getCachedView(ViewIds.quzhitizhong_value_tv);
-        Intrinsics.checkExpressionValueIsNotNull(textView12, "quzhitizhong_value_tv");
-        textView12.setText(UserSession.formatNumberSpan(reData.getQuzhiWeight(), 36));
-        TextView textView13 = (TextView) getCachedView(ViewIds.zhifangliang_value_tv);
-        Intrinsics.checkExpressionValueIsNotNull(textView13, "zhifangliang_value_tv");
+        TextView quzhitizhongValueTv = (TextView) getCachedView(ViewIds.quzhitizhong_value_tv);
+        Intrinsics.checkExpressionValueIsNotNull(quzhitizhongValueTv, "quzhitizhong_value_tv");
+        quzhitizhongValueTv.setText(UserSession.formatNumberSpan(reData.getQuzhiWeight(), 36));
+        TextView zhifangliangValueTv = (TextView) getCachedView(ViewIds.zhifangliang_value_tv);
+        Intrinsics.checkExpressionValueIsNotNull(zhifangliangValueTv, "zhifangliang_value_tv");
         String weightSum = reData.getWeightSum();
         Intrinsics.checkExpressionValueIsNotNull(weightSum, "data.weightSum");
         double parseDouble = Double.parseDouble(weightSum);
@@ -242,40 +242,40 @@ public final class BodyfatCoreIndexFragment extends BaseFragment implements View
         double parseDouble2 = parseDouble * Double.parseDouble(fatRate2);
         double d = 100;
         Double.isNaN(d);
-        textView13.setText(UserSession.formatNumberSpan(String.valueOf(parseDouble2 / d), 36));
-        TextView textView14 = (TextView) getCachedView(ViewIds.zhifangliang_status_value_tv);
-        Intrinsics.checkExpressionValueIsNotNull(textView14, "zhifangliang_status_value_tv");
+        zhifangliangValueTv.setText(UserSession.formatNumberSpan(String.valueOf(parseDouble2 / d), 36));
+        TextView zhifangliangStatusValueTv = (TextView) getCachedView(ViewIds.zhifangliang_status_value_tv);
+        Intrinsics.checkExpressionValueIsNotNull(zhifangliangStatusValueTv, "zhifangliang_status_value_tv");
         BodyCompositionStandards bodyCompositionStandards3 = BodyCompositionStandards.INSTANCE;
         int sex2 = reData.getSex();
         float age2 = reData.getAge();
         String fatRate3 = reData.getFatRate();
         Intrinsics.checkExpressionValueIsNotNull(fatRate3, "data.fatRate");
-        applyStatus(textView14, bodyCompositionStandards3.bodyFatLevel(sex2, age2, Double
+        applyStatus(zhifangliangStatusValueTv, bodyCompositionStandards3.bodyFatLevel(sex2, age2, Double
                 .parseDouble(fatRate3)));
-        TextView textView15 = (TextView) getCachedView(ViewIds.neizangzhifangzhishu_value_tv);
-        Intrinsics.checkExpressionValueIsNotNull(textView15, "neizangzhifangzhishu_value_tv");
-        textView15.setText(UserSession.formatNumberSpan(reData.getVisceralFat(), 36));
-        TextView textView16 = (TextView) getCachedView(ViewIds
+        TextView neizangzhifangzhishuValueTv = (TextView) getCachedView(ViewIds.neizangzhifangzhishu_value_tv);
+        Intrinsics.checkExpressionValueIsNotNull(neizangzhifangzhishuValueTv, "neizangzhifangzhishu_value_tv");
+        neizangzhifangzhishuValueTv.setText(UserSession.formatNumberSpan(reData.getVisceralFat(), 36));
+        TextView neizangzhifangzhishuStatusValueTv = (TextView) getCachedView(ViewIds
                 .neizangzhifangzhishu_status_value_tv);
-        Intrinsics.checkExpressionValueIsNotNull(textView16, "neizangzhifangzhishu_status_value_tv");
+        Intrinsics.checkExpressionValueIsNotNull(neizangzhifangzhishuStatusValueTv, "neizangzhifangzhishu_status_value_tv");
         BodyCompositionStandards bodyCompositionStandards4 = BodyCompositionStandards.INSTANCE;
         String visceralFat = reData.getVisceralFat();
         Intrinsics.checkExpressionValueIsNotNull(visceralFat, "data.visceralFat");
-        applyStatus(textView16, bodyCompositionStandards4.visceralFatLevel(Double.parseDouble
+        applyStatus(neizangzhifangzhishuStatusValueTv, bodyCompositionStandards4.visceralFatLevel(Double.parseDouble
                 (visceralFat)));
-        TextView textView17 = (TextView) getCachedView(ViewIds.muscle_value_tv);
-        Intrinsics.checkExpressionValueIsNotNull(textView17, "muscle_value_tv");
-        textView17.setText(UserSession.formatNumberSpan(reData.getMuscle(), 36));
-        TextView textView18 = (TextView) getCachedView(ViewIds.muscle_status_value_tv);
-        Intrinsics.checkExpressionValueIsNotNull(textView18, "muscle_status_value_tv");
+        TextView muscleValueTv = (TextView) getCachedView(ViewIds.muscle_value_tv);
+        Intrinsics.checkExpressionValueIsNotNull(muscleValueTv, "muscle_value_tv");
+        muscleValueTv.setText(UserSession.formatNumberSpan(reData.getMuscle(), 36));
+        TextView muscleStatusValueTv = (TextView) getCachedView(ViewIds.muscle_status_value_tv);
+        Intrinsics.checkExpressionValueIsNotNull(muscleStatusValueTv, "muscle_status_value_tv");
         BodyCompositionStandards bodyCompositionStandards5 = BodyCompositionStandards.INSTANCE;
         int sex3 = reData.getSex();
         String muscle = reData.getMuscle();
         Intrinsics.checkExpressionValueIsNotNull(muscle, "data.muscle");
-        applyStatus(textView18, bodyCompositionStandards5.muscleMassLevel(sex3, Double
+        applyStatus(muscleStatusValueTv, bodyCompositionStandards5.muscleMassLevel(sex3, Double
                 .parseDouble(muscle)));
-        TextView textView19 = (TextView) getCachedView(ViewIds.muscal_liang_value_tv);
-        Intrinsics.checkExpressionValueIsNotNull(textView19, "muscal_liang_value_tv");
+        TextView muscalLiangValueTv = (TextView) getCachedView(ViewIds.muscal_liang_value_tv);
+        Intrinsics.checkExpressionValueIsNotNull(muscalLiangValueTv, "muscal_liang_value_tv");
         String weightSum2 = reData.getWeightSum();
         Intrinsics.checkExpressionValueIsNotNull(weightSum2, "data.weightSum");
         double parseDouble3 = Double.parseDouble(weightSum2);
@@ -285,20 +285,20 @@ public final class BodyfatCoreIndexFragment extends BaseFragment implements View
         // 40 give 28.0.
         double parseDouble4 = parseDouble3 * Double.parseDouble(muscle2);
         Double.isNaN(d);
-        textView19.setText(UserSession.formatNumberSpan(String.valueOf(parseDouble4 / d), 36));
-        TextView textView20 = (TextView) getCachedView(ViewIds.muscal_liang_status_value_tv);
-        Intrinsics.checkExpressionValueIsNotNull(textView20, "muscal_liang_status_value_tv");
+        muscalLiangValueTv.setText(UserSession.formatNumberSpan(String.valueOf(parseDouble4 / d), 36));
+        TextView muscalLiangStatusValueTv = (TextView) getCachedView(ViewIds.muscal_liang_status_value_tv);
+        Intrinsics.checkExpressionValueIsNotNull(muscalLiangStatusValueTv, "muscal_liang_status_value_tv");
         BodyCompositionStandards bodyCompositionStandards6 = BodyCompositionStandards.INSTANCE;
         int sex4 = reData.getSex();
         String muscle3 = reData.getMuscle();
         Intrinsics.checkExpressionValueIsNotNull(muscle3, "data.muscle");
-        applyStatus(textView20, bodyCompositionStandards6.muscleMassLevel(sex4, Double
+        applyStatus(muscalLiangStatusValueTv, bodyCompositionStandards6.muscleMassLevel(sex4, Double
                 .parseDouble(muscle3)));
-        TextView textView21 = (TextView) getCachedView(ViewIds.kcal_value_tv);
-        Intrinsics.checkExpressionValueIsNotNull(textView21, "kcal_value_tv");
-        textView21.setText(UserSession.formatNumberSpan(reData.getBMR(), 36));
-        TextView textView22 = (TextView) getCachedView(ViewIds.kcal_status_value_tv);
-        Intrinsics.checkExpressionValueIsNotNull(textView22, "kcal_status_value_tv");
+        TextView kcalValueTv = (TextView) getCachedView(ViewIds.kcal_value_tv);
+        Intrinsics.checkExpressionValueIsNotNull(kcalValueTv, "kcal_value_tv");
+        kcalValueTv.setText(UserSession.formatNumberSpan(reData.getBMR(), 36));
+        TextView kcalStatusValueTv = (TextView) getCachedView(ViewIds.kcal_status_value_tv);
+        Intrinsics.checkExpressionValueIsNotNull(kcalStatusValueTv, "kcal_status_value_tv");
         BodyCompositionStandards bodyCompositionStandards7 = BodyCompositionStandards.INSTANCE;
         int sex5 = reData.getSex();
         float age3 = reData.getAge();
@@ -308,37 +308,37 @@ public final class BodyfatCoreIndexFragment extends BaseFragment implements View
         String weightSum3 = reData.getWeightSum();
         Intrinsics.checkExpressionValueIsNotNull(weightSum3, "data.weightSum");
         // The BMR status depends on sex, age and weight as well as the BMR value itself.
-        applyStatus(textView22, bodyCompositionStandards7.bmrLevel(sex5, age3, parseDouble5,
+        applyStatus(kcalStatusValueTv, bodyCompositionStandards7.bmrLevel(sex5, age3, parseDouble5,
                 Double.parseDouble(weightSum3)));
-        TextView textView23 = (TextView) getCachedView(ViewIds.physical_age_value_tv);
-        Intrinsics.checkExpressionValueIsNotNull(textView23, "physical_age_value_tv");
-        textView23.setText(UserSession.formatNumberSpan(reData.getPhysicalAge(), 36));
-        TextView textView24 = (TextView) getCachedView(ViewIds
+        TextView physicalAgeValueTv = (TextView) getCachedView(ViewIds.physical_age_value_tv);
+        Intrinsics.checkExpressionValueIsNotNull(physicalAgeValueTv, "physical_age_value_tv");
+        physicalAgeValueTv.setText(UserSession.formatNumberSpan(reData.getPhysicalAge(), 36));
+        TextView physicalAgeStatusValueTv = (TextView) getCachedView(ViewIds
                 .physical_age_status_value_tv);
-        Intrinsics.checkExpressionValueIsNotNull(textView24, "physical_age_status_value_tv");
+        Intrinsics.checkExpressionValueIsNotNull(physicalAgeStatusValueTv, "physical_age_status_value_tv");
         BodyCompositionStandards bodyCompositionStandards8 = BodyCompositionStandards.INSTANCE;
         double age4 = reData.getAge();
         String physicalAge = reData.getPhysicalAge();
         Intrinsics.checkExpressionValueIsNotNull(physicalAge, "data.physicalAge");
         // Physical age is judged against the real age taken from reData.
-        applyStatus(textView24, bodyCompositionStandards8.bodyAgeLevel(age4, Double
+        applyStatus(physicalAgeStatusValueTv, bodyCompositionStandards8.bodyAgeLevel(age4, Double
                 .parseDouble(physicalAge)));
-        TextView textView25 = (TextView) getCachedView(ViewIds.danbailv_value_tv);
-        Intrinsics.checkExpressionValueIsNotNull(textView25, "danbailv_value_tv");
-        textView25.setText(UserSession.formatNumberSpan(reData.getProteinRate(), 36));
-        TextView textView26 = (TextView) getCachedView(ViewIds.danbailv_status_value_tv);
-        Intrinsics.checkExpressionValueIsNotNull(textView26, "danbailv_status_value_tv");
+        TextView danbailvValueTv = (TextView) getCachedView(ViewIds.danbailv_value_tv);
+        Intrinsics.checkExpressionValueIsNotNull(danbailvValueTv, "danbailv_value_tv");
+        danbailvValueTv.setText(UserSession.formatNumberSpan(reData.getProteinRate(), 36));
+        TextView danbailvStatusValueTv = (TextView) getCachedView(ViewIds.danbailv_status_value_tv);
+        Intrinsics.checkExpressionValueIsNotNull(danbailvStatusValueTv, "danbailv_status_value_tv");
         BodyCompositionStandards bodyCompositionStandards9 = BodyCompositionStandards.INSTANCE;
         int sex6 = reData.getSex();
         String proteinRate = reData.getProteinRate();
         Intrinsics.checkExpressionValueIsNotNull(proteinRate, "data.proteinRate");
-        applyStatus(textView26, bodyCompositionStandards9.leanMassLevel(sex6, Double.parseDouble
+        applyStatus(danbailvStatusValueTv, bodyCompositionStandards9.leanMassLevel(sex6, Double.parseDouble
                 (proteinRate)));
-        TextView textView27 = (TextView) getCachedView(ViewIds.guzhong_value_tv);
-        Intrinsics.checkExpressionValueIsNotNull(textView27, "guzhong_value_tv");
-        textView27.setText(UserSession.formatNumberSpan(reData.getBoneMass(), 36));
-        TextView textView28 = (TextView) getCachedView(ViewIds.guzhong_status_value_tv);
-        Intrinsics.checkExpressionValueIsNotNull(textView28, "guzhong_status_value_tv");
+        TextView guzhongValueTv = (TextView) getCachedView(ViewIds.guzhong_value_tv);
+        Intrinsics.checkExpressionValueIsNotNull(guzhongValueTv, "guzhong_value_tv");
+        guzhongValueTv.setText(UserSession.formatNumberSpan(reData.getBoneMass(), 36));
+        TextView guzhongStatusValueTv = (TextView) getCachedView(ViewIds.guzhong_status_value_tv);
+        Intrinsics.checkExpressionValueIsNotNull(guzhongStatusValueTv, "guzhong_status_value_tv");
         BodyCompositionStandards bodyCompositionStandards10 = BodyCompositionStandards.INSTANCE;
         int sex7 = reData.getSex();
         String weightSum4 = reData.getWeightSum();
@@ -347,18 +347,18 @@ public final class BodyfatCoreIndexFragment extends BaseFragment implements View
         String boneMass = reData.getBoneMass();
         Intrinsics.checkExpressionValueIsNotNull(boneMass, "data.boneMass");
         // Bone mass is judged together with total weight, not on its own.
-        applyStatus(textView28, bodyCompositionStandards10.boneMassLevel(sex7, parseDouble6,
+        applyStatus(guzhongStatusValueTv, bodyCompositionStandards10.boneMassLevel(sex7, parseDouble6,
                 Double.parseDouble(boneMass)));
-        TextView textView29 = (TextView) getCachedView(ViewIds.shuifen_value_tv);
-        Intrinsics.checkExpressionValueIsNotNull(textView29, "shuifen_value_tv");
-        textView29.setText(UserSession.formatNumberSpan(reData.getMoisture(), 36));
-        TextView textView30 = (TextView) getCachedView(ViewIds.shuifen_status_value_tv);
-        Intrinsics.checkExpressionValueIsNotNull(textView30, "shuifen_status_value_tv");
+        TextView shuifenValueTv = (TextView) getCachedView(ViewIds.shuifen_value_tv);
+        Intrinsics.checkExpressionValueIsNotNull(shuifenValueTv, "shuifen_value_tv");
+        shuifenValueTv.setText(UserSession.formatNumberSpan(reData.getMoisture(), 36));
+        TextView shuifenStatusValueTv = (TextView) getCachedView(ViewIds.shuifen_status_value_tv);
+        Intrinsics.checkExpressionValueIsNotNull(shuifenStatusValueTv, "shuifen_status_value_tv");
         BodyCompositionStandards bodyCompositionStandards11 = BodyCompositionStandards.INSTANCE;
         int sex8 = reData.getSex();
         String moisture = reData.getMoisture();
         Intrinsics.checkExpressionValueIsNotNull(moisture, "data.moisture");
-        applyStatus(textView30, bodyCompositionStandards11.bodyWaterLevel(sex8, Double
+        applyStatus(shuifenStatusValueTv, bodyCompositionStandards11.bodyWaterLevel(sex8, Double
                 .parseDouble(moisture)));
     }
 
