@@ -82,7 +82,7 @@ public class AppraiseItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         public SearchProItemAdapter(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
-            itemView.setOnClickListener(new SearchProItemClickListener(this, AppraiseItemAdapter.this));
+            itemView.setOnClickListener(new AppraiseItemSubmitClickListener(this, AppraiseItemAdapter.this));
         }
 
         public void bindData(AppraiseDataItem appraiseDataItem, int position) {

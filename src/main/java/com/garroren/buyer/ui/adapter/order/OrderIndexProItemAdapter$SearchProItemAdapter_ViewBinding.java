@@ -34,7 +34,7 @@ public class OrderIndexProItemAdapter$SearchProItemAdapter_ViewBinding implement
     // The "method 'onClick'" label names the missing binding if the layout lacks R.id.linear.
     view = Utils.findRequiredView(source, R.id.linear, "method 'onClick'");
     viewLinear = view;
-    view.setOnClickListener(new SearchProItemClickListener2(this,target));
+    view.setOnClickListener(new OrderIndexProItemClickListener(this,target));
   }
 
   @Override

@@ -48,7 +48,7 @@ public class MyAddCardFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.money_addcard_call_but, "field 'mMoneyAddcardCallBut' and method 'onViewClicked'");
     target.mMoneyAddcardCallBut = (ImageView) Utils.castView(view, R.id.money_addcard_call_but, "field 'mMoneyAddcardCallBut'", ImageView.class);
     callButView = view;
-    view.setOnClickListener(new MyAddCardDebouncedClickListenerSecond(this, target));
+    view.setOnClickListener(new MyAddCardCallClickListener(this, target));
     // The bank layout has no field on the fragment, so this reference is the only handle unbind
     // has on it.
     view = Utils.findRequiredView(source, R.id.money_addcard_bank_layout, "method 'onViewClicked'");

@@ -44,7 +44,7 @@ public class MyContactDetailFragment_ViewBinding implements Unbinder {
         // The phone row has no field on the fragment. Only its click is bound.
         view = Utils.findRequiredView(source, R.id.contact_item_phone, "method 'onViewClicked'");
         view2131296725 = view;
-        view.setOnClickListener(new ContactDetailSecondClickListener(this, target));
+        view.setOnClickListener(new ContactDetailPhoneClickListener(this, target));
     }
 
     @Override

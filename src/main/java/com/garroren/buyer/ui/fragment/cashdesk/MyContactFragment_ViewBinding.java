@@ -39,7 +39,7 @@ public class MyContactFragment_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.my_search_all_contact_layout, "field 'mMySearchAllContactLayout' and method 'onViewClicked'");
         target.mMySearchAllContactLayout = Utils.castView(view, R.id.my_search_all_contact_layout, "field 'mMySearchAllContactLayout'", LinearLayout.class);
         view2131297801 = view;
-        view.setOnClickListener(new ContactSecondClickListener(this, target));
+        view.setOnClickListener(new ContactSearchAllClickListener(this, target));
         target.mMyContactList = Utils.findRequiredViewAsType(source, R.id.my_contact_list, "field 'mMyContactList'", XRecyclerView.class);
         target.mMessageMaoyouSidebar = Utils.findRequiredViewAsType(source, R.id.message_maoyou_sidebar, "field 'mMessageMaoyouSidebar'", SideBarView.class);
     }

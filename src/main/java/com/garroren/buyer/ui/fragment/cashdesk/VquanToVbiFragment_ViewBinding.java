@@ -38,7 +38,7 @@ public class VquanToVbiFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btn_submit, "field 'mButton' and method 'onViewClicked'");
     target.mButton = Utils.castView(view, R.id.btn_submit, "field 'mButton'", Button.class);
     viewSubmit = view;
-    view.setOnClickListener(new VquanToVbiClickListener2(this, target));
+    view.setOnClickListener(new VquanToVbiSubmitClickListener(this, target));
     // tv_totalv_quan has no field; it is kept only so unbind can clear its listener.
     view = Utils.findRequiredView(source, R.id.tv_totalv_quan, "method 'onViewClicked'");
     viewTotalVquan = view;

@@ -40,12 +40,12 @@ public class CartGiftDialogFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_title, "field 'mTvTitle' and method 'onViewClicked'");
     target.mTvTitle = Utils.castView(view, R.id.tv_title, "field 'mTvTitle'", TextView.class);
     titleView = view;
-    view.setOnClickListener(new CartGiftDialogFirstClickListener
+    view.setOnClickListener(new CartGiftDialogTitleClickListener
       (this, target));
     target.cgBottomLl = Utils.findRequiredViewAsType(source, R.id.cg_bottom_ll, "field 'cgBottomLl'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.iv_right_arrow, "method 'onViewClicked'");
     arrowView = view;
-    view.setOnClickListener(new CartGiftDialogSecondClickListener
+    view.setOnClickListener(new CartGiftDialogArrowClickListener
       (this, target));
     view = Utils.findRequiredView(source, R.id.sc_btn_confirm, "method 'onViewClicked'");
     confirmView = view;

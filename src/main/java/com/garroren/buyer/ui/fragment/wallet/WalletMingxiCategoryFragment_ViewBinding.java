@@ -34,11 +34,11 @@ public class WalletMingxiCategoryFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.category_btn_reset, "field 'categoryBtnReset' and method 'onViewClicked'");
     target.categoryBtnReset = Utils.castView(view, R.id.category_btn_reset, "field 'categoryBtnReset'", Button.class);
     view2131296562 = view;
-    view.setOnClickListener(new WalletMingxiCategoryFragment_FirstClickListener(this, target));
+    view.setOnClickListener(new WalletMingxiCategoryResetClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.category_btn_finish, "field 'categoryBtnFinish' and method 'onViewClicked'");
     target.categoryBtnFinish = Utils.castView(view, R.id.category_btn_finish, "field 'categoryBtnFinish'", Button.class);
     view2131296563 = view;
-    view.setOnClickListener(new WalletMingxiCategoryFragment_SecondClickListener(this, target));
+    view.setOnClickListener(new WalletMingxiCategoryFinishClickListener(this, target));
   }
 
   /**

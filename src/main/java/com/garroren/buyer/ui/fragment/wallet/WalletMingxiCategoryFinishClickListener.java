@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * 方法触发控件类
  */
-class WalletMingxiCategoryFragment_FirstClickListener extends DebouncingOnClickListener {
+class WalletMingxiCategoryFinishClickListener extends DebouncingOnClickListener {
   final WalletMingxiCategoryFragment_ViewBinding binding;
   final WalletMingxiCategoryFragment fragment;
 
-  WalletMingxiCategoryFragment_FirstClickListener(WalletMingxiCategoryFragment_ViewBinding paramViewBinding, WalletMingxiCategoryFragment target) {
+  WalletMingxiCategoryFinishClickListener(WalletMingxiCategoryFragment_ViewBinding paramViewBinding, WalletMingxiCategoryFragment target) {
     this.binding = paramViewBinding;
     this.fragment = target;
   }

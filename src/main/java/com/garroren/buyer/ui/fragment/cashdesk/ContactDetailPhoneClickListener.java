@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Same forwarding as ContactDetailClickListener, registered on another view; the handler tells
  * them apart by id.
  */
-class ContactDetailSecondClickListener extends DebouncingOnClickListener {
+class ContactDetailPhoneClickListener extends DebouncingOnClickListener {
   final MyContactDetailFragment_ViewBinding binding;
   final MyContactDetailFragment fragment;
 
-  ContactDetailSecondClickListener(MyContactDetailFragment_ViewBinding binding,
+  ContactDetailPhoneClickListener(MyContactDetailFragment_ViewBinding binding,
       MyContactDetailFragment fragment) {
     this.binding = binding;
     this.fragment = fragment;

@@ -7,11 +7,11 @@ import com.garroren.buyer.bean.order.AppraiseDataItem;
 /**
  * Collects an appraise row's fields and passes them to the adapter's submit listener.
  */
-class SearchProItemClickListener implements View.OnClickListener {
+class AppraiseItemSubmitClickListener implements View.OnClickListener {
   final AppraiseItemAdapter.SearchProItemAdapter holder;
   final AppraiseItemAdapter adapter;
 
-  SearchProItemClickListener(AppraiseItemAdapter.SearchProItemAdapter holder, AppraiseItemAdapter adapter) {
+  AppraiseItemSubmitClickListener(AppraiseItemAdapter.SearchProItemAdapter holder, AppraiseItemAdapter adapter) {
     this.holder = holder;
     this.adapter = adapter;
   }

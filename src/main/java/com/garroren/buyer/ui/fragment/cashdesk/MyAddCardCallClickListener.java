@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Same debounced routing into onViewClicked. The handler can tell sources apart only by the view
  * argument.
  */
-class MyAddCardDebouncedClickListenerSecond extends DebouncingOnClickListener {
+class MyAddCardCallClickListener extends DebouncingOnClickListener {
     final MyAddCardFragment_ViewBinding binding;
     final MyAddCardFragment fragment;
 
-    MyAddCardDebouncedClickListenerSecond(MyAddCardFragment_ViewBinding binding, MyAddCardFragment fragment) {
+    MyAddCardCallClickListener(MyAddCardFragment_ViewBinding binding, MyAddCardFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

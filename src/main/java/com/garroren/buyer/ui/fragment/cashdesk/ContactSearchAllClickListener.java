@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Same forwarding as ContactClickListener, registered on another view and told apart by id.
  */
-class ContactSecondClickListener extends DebouncingOnClickListener {
+class ContactSearchAllClickListener extends DebouncingOnClickListener {
   final MyContactFragment_ViewBinding binding;
   final MyContactFragment fragment;
 
-  ContactSecondClickListener(MyContactFragment_ViewBinding binding, MyContactFragment fragment) {
+  ContactSearchAllClickListener(MyContactFragment_ViewBinding binding, MyContactFragment fragment) {
     this.binding = binding;
     this.fragment = fragment;
   }

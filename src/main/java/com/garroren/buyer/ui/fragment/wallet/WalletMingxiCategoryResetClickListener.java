@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * 方法触发控件类
  */
-class WalletMingxiCategoryFragment_SecondClickListener extends DebouncingOnClickListener {
+class WalletMingxiCategoryResetClickListener extends DebouncingOnClickListener {
   final WalletMingxiCategoryFragment_ViewBinding binding;
   final WalletMingxiCategoryFragment fragment;
 
-  WalletMingxiCategoryFragment_SecondClickListener(WalletMingxiCategoryFragment_ViewBinding paramViewBinding, WalletMingxiCategoryFragment target) {
+  WalletMingxiCategoryResetClickListener(WalletMingxiCategoryFragment_ViewBinding paramViewBinding, WalletMingxiCategoryFragment target) {
     this.binding = paramViewBinding;
     this.fragment = target;
   }

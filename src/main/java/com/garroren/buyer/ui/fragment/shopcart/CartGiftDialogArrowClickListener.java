@@ -5,15 +5,15 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Passes each click that gets through ButterKnife's debounce to the dialog fragment's
- * onViewClicked, along with the clicked view.
+ * Does the same forwarding as CartGiftDialogTitleClickListener. Every click that gets through the
+ * debounce reaches onViewClicked with its view.
  */
-class CartGiftDialogFirstClickListener extends DebouncingOnClickListener {
+class CartGiftDialogArrowClickListener extends DebouncingOnClickListener {
   final CartGiftDialogFragment_ViewBinding binding;
 
   final CartGiftDialogFragment fragment;
 
-  CartGiftDialogFirstClickListener(CartGiftDialogFragment_ViewBinding binding,
+  CartGiftDialogArrowClickListener(CartGiftDialogFragment_ViewBinding binding,
       CartGiftDialogFragment fragment) {
     super();
     this.binding = binding;

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click that calls the search item adapter's onClick. The clicked view itself is not
  * passed on.
  */
-class SearchProItemClickListener2 extends DebouncingOnClickListener {
+class OrderIndexProItemClickListener extends DebouncingOnClickListener {
     final OrderIndexProItemAdapter$SearchProItemAdapter_ViewBinding binding;
     final OrderIndexProItemAdapter.SearchProItemAdapter adapter;
 
-    SearchProItemClickListener2(OrderIndexProItemAdapter$SearchProItemAdapter_ViewBinding binding, OrderIndexProItemAdapter.SearchProItemAdapter adapter) {
+    OrderIndexProItemClickListener(OrderIndexProItemAdapter$SearchProItemAdapter_ViewBinding binding, OrderIndexProItemAdapter.SearchProItemAdapter adapter) {
         this.binding = binding;
         this.adapter = adapter;
     }

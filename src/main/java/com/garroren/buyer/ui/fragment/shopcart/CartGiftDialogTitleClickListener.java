@@ -5,15 +5,15 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Does the same forwarding as CartGiftDialogFirstClickListener. Every click that gets through the
- * debounce reaches onViewClicked with its view.
+ * Passes each click that gets through ButterKnife's debounce to the dialog fragment's
+ * onViewClicked, along with the clicked view.
  */
-class CartGiftDialogSecondClickListener extends DebouncingOnClickListener {
+class CartGiftDialogTitleClickListener extends DebouncingOnClickListener {
   final CartGiftDialogFragment_ViewBinding binding;
 
   final CartGiftDialogFragment fragment;
 
-  CartGiftDialogSecondClickListener(CartGiftDialogFragment_ViewBinding binding,
+  CartGiftDialogTitleClickListener(CartGiftDialogFragment_ViewBinding binding,
       CartGiftDialogFragment fragment) {
     super();
     this.binding = binding;

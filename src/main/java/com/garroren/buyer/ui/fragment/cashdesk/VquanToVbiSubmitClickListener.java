@@ -4,10 +4,10 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class VquanToVbiClickListener2 extends DebouncingOnClickListener {
+class VquanToVbiSubmitClickListener extends DebouncingOnClickListener {
     final VquanToVbiFragment_ViewBinding binding;
     final VquanToVbiFragment fragment;
-    VquanToVbiClickListener2(VquanToVbiFragment_ViewBinding binding,VquanToVbiFragment fragment){
+    VquanToVbiSubmitClickListener(VquanToVbiFragment_ViewBinding binding,VquanToVbiFragment fragment){
         this.binding = binding;
         this.fragment = fragment;
     }
