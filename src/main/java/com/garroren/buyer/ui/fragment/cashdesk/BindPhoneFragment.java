@@ -102,7 +102,7 @@ public class BindPhoneFragment extends BaseFragment implements LoginView {
      * The three ids must match the bind button, the request-code button and the picture-code image
      * that onClick compares against.
      */
-    @OnClick({2131297472, 2131297473, 2131297481})
+    @OnClick({R.id.login_btn_phone, R.id.login_btn_req_code, R.id.login_iv_pic_code})
     public void onClick(View view) {
         Map<String, String> hashMap;
         int id = view.getId();

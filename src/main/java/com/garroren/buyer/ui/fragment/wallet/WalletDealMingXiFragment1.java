@@ -161,7 +161,7 @@ public final class WalletDealMingXiFragment1 extends BaseNewFragment implements 
         vm.getPageLiveData().setValue(1);
     }
 
-    @OnClick({2131296547})
+    @OnClick({R.id.btn_tuikuan})
     public final void onClick( View view) {
         // Only btn_tuikuan is handled. It opens MyTiXianFragment with the argument "type" set to
         // 2.
