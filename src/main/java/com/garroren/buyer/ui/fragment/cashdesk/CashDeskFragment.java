@@ -2,6 +2,7 @@ package com.garroren.buyer.ui.fragment.cashdesk;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
+import android.graphics.Paint;
 import android.support.v4.widget.NestedScrollView;
 import android.view.View;
 import android.widget.Button;
@@ -311,30 +312,30 @@ public final class CashDeskFragment extends BaseFragment implements PayView {
         if (Intrinsics.areEqual("0", bean.getIsShowWechat())) {
             LinearLayout linearLayout = (LinearLayout) findCachedView(ViewIds.linear_more);
             Intrinsics.checkExpressionValueIsNotNull(linearLayout, "linear_more");
-            linearLayout.setVisibility(8);
+            linearLayout.setVisibility(View.GONE);
         } else {
             LinearLayout linearLayout = (LinearLayout) findCachedView(ViewIds.linear_more);
             Intrinsics.checkExpressionValueIsNotNull(linearLayout, "linear_more");
-            linearLayout.setVisibility(0);
+            linearLayout.setVisibility(View.VISIBLE);
         }
         // Only "1" shows the login-type hint. Any other value leaves it as the layout had it.
         if (Intrinsics.areEqual("1", bean.getLoginState())) {
             TextView textView = (TextView) findCachedView(ViewIds.tv_login_type);
             Intrinsics.checkExpressionValueIsNotNull(textView, "tv_login_type");
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
         }
         try {
             // With no coupon, or an empty coupon amount, the plain order total is shown. Otherwise
             // the coupon's realAmount becomes the amount to pay. The original total is then shown
-            // struck through (paint flag 16 is STRIKE_THRU_TEXT_FLAG).
+            // struck through.
             if (bean.getCouponInfo() == null || StringUtils.isEmpty(bean.getCouponInfo().getCouponAmount())) {
                 TextView textView;
                 LinearLayout linearLayout2 = (LinearLayout) findCachedView(ViewIds.linear_order_pay);
                 Intrinsics.checkExpressionValueIsNotNull(linearLayout2, "linear_order_pay");
-                linearLayout2.setVisibility(0);
+                linearLayout2.setVisibility(View.VISIBLE);
                 AutoLinearLayout autoLinearLayout = (AutoLinearLayout) findCachedView(ViewIds.linear_should_pay);
                 Intrinsics.checkExpressionValueIsNotNull(autoLinearLayout, "linear_should_pay");
-                autoLinearLayout.setVisibility(8);
+                autoLinearLayout.setVisibility(View.GONE);
                 String amount = bean.getOrderAmount();
                 Intrinsics.checkExpressionValueIsNotNull(amount, "bean.orderAmount");
                 this.orderAmount = Double.parseDouble(amount);
@@ -344,16 +345,16 @@ public final class CashDeskFragment extends BaseFragment implements PayView {
             } else {
                 LinearLayout linearLayout3 = (LinearLayout) findCachedView(ViewIds.linear_order_pay);
                 Intrinsics.checkExpressionValueIsNotNull(linearLayout3, "linear_order_pay");
-                linearLayout3.setVisibility(8);
+                linearLayout3.setVisibility(View.GONE);
                 AutoLinearLayout autoLinearLayout2 = (AutoLinearLayout) findCachedView(ViewIds.linear_should_pay);
                 Intrinsics.checkExpressionValueIsNotNull(autoLinearLayout2, "linear_should_pay");
-                autoLinearLayout2.setVisibility(0);
+                autoLinearLayout2.setVisibility(View.VISIBLE);
                 String realAmount = bean.getCouponInfo().getRealAmount();
                 Intrinsics.checkExpressionValueIsNotNull(realAmount, "bean.couponInfo.realAmount");
                 this.orderAmount = Double.parseDouble(realAmount);
                 TextView textView3 = (TextView) findCachedView(ViewIds.tv_should_total_money);
                 Intrinsics.checkExpressionValueIsNotNull(textView3, "tv_should_total_money");
-                textView3.setPaintFlags(textView3.getPaintFlags() | 16);
+                textView3.setPaintFlags(textView3.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 textView3 = (TextView) findCachedView(ViewIds.tv_should_total_money);
                 Intrinsics.checkExpressionValueIsNotNull(textView3, "tv_should_total_money");
                 textView3.setText(getResources().getString(R.string.order_detail_price, new Object[]{bean.getOrderAmount()}));
@@ -399,7 +400,7 @@ public final class CashDeskFragment extends BaseFragment implements PayView {
                             if (Intrinsics.areEqual(Double.valueOf(balance), 0.0d)) {
                                 LinearLayout linearLayout4 = (LinearLayout) findCachedView(ViewIds.linear_v_bi);
                                 Intrinsics.checkExpressionValueIsNotNull(linearLayout4, "linear_v_bi");
-                                linearLayout4.setVisibility(8);
+                                linearLayout4.setVisibility(View.GONE);
                                 continue;
                             }
                             this.coinBalance = Double.parseDouble(payTypeMsgBean.getCanBalance());
@@ -409,7 +410,7 @@ public final class CashDeskFragment extends BaseFragment implements PayView {
                             return;
                         }
                         TextView tv_default = (TextView) findCachedView(ViewIds.tv_default);
-                        tv_default.setVisibility(0);
+                        tv_default.setVisibility(View.VISIBLE);
                         FrescoHelper.loadNow((SimpleDraweeView) findCachedView(ViewIds.iv_v_bi), payTypeMsgBean.getIconUrl());
                         TextView tv_coin_name = (TextView) findCachedView(ViewIds.tv_coin_name);
                         Intrinsics.checkExpressionValueIsNotNull(tv_coin_name, "tv_coin_name");
@@ -430,7 +431,7 @@ public final class CashDeskFragment extends BaseFragment implements PayView {
                         if (Intrinsics.areEqual(Double.valueOf(balance2), 0.0d)) {
                             LinearLayout linearLayout5 = (LinearLayout) findCachedView(ViewIds.linear_v_quan);
                             Intrinsics.checkExpressionValueIsNotNull(linearLayout5, "linear_v_quan");
-                            linearLayout5.setVisibility(8);
+                            linearLayout5.setVisibility(View.GONE);
                             continue;
                         }
                         this.ticketBalance = Double.parseDouble(payTypeMsgBean.getCanBalance());
@@ -440,7 +441,7 @@ public final class CashDeskFragment extends BaseFragment implements PayView {
                         return;
                     }
                     TextView tv_default = (TextView) findCachedView(ViewIds.tv_default);
-                    tv_default.setVisibility(0);
+                    tv_default.setVisibility(View.VISIBLE);
                     FrescoHelper.loadNow((SimpleDraweeView) findCachedView(ViewIds.iv_v_quan), payTypeMsgBean.getIconUrl());
                     TextView tv_ticket_name = (TextView) findCachedView(ViewIds.tv_ticket_name);
                     Intrinsics.checkExpressionValueIsNotNull(tv_ticket_name, "tv_ticket_name");
@@ -462,28 +463,28 @@ public final class CashDeskFragment extends BaseFragment implements PayView {
         LinearLayout linearLayout6 = (LinearLayout) findCachedView(ViewIds.linear_v_bi);
         Intrinsics.checkExpressionValueIsNotNull(linearLayout6, "linear_v_bi");
         boolean containerHidden = false;
-        if (linearLayout6.getVisibility() == 8) {
+        if (linearLayout6.getVisibility() == View.GONE) {
             linearLayout6 = (LinearLayout) findCachedView(ViewIds.linear_v_quan);
             Intrinsics.checkExpressionValueIsNotNull(linearLayout6, "linear_v_quan");
-            if (linearLayout6.getVisibility() == 8) {
+            if (linearLayout6.getVisibility() == View.GONE) {
                 linearLayout6 = (LinearLayout) findCachedView(ViewIds.vv_container_ll);
                 Intrinsics.checkExpressionValueIsNotNull(linearLayout6, "vv_container_ll");
-                linearLayout6.setVisibility(8);
+                linearLayout6.setVisibility(View.GONE);
                 containerHidden = true;
             }
         }
         if (!containerHidden) {
             linearLayout6 = (LinearLayout) findCachedView(ViewIds.vv_container_ll);
             Intrinsics.checkExpressionValueIsNotNull(linearLayout6, "vv_container_ll");
-            linearLayout6.setVisibility(0);
+            linearLayout6.setVisibility(View.VISIBLE);
         }
         // The success path undoes onPayFinished: content visible, error panel hidden.
         NestedScrollView nestedScrollView2 = (NestedScrollView) findCachedView(ViewIds.scrollview);
         Intrinsics.checkExpressionValueIsNotNull(nestedScrollView2, "scrollview");
-        nestedScrollView2.setVisibility(0);
+        nestedScrollView2.setVisibility(View.VISIBLE);
         linearLayout6 = (LinearLayout) findCachedView(ViewIds.linear_error);
         Intrinsics.checkExpressionValueIsNotNull(linearLayout6, "linear_error");
-        linearLayout6.setVisibility(8);
+        linearLayout6.setVisibility(View.GONE);
     }
 
     @Override

@@ -15,13 +15,13 @@ final class CashDeskMoreToggleListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Toggles the alternate pay row: 0 is View.VISIBLE and 8 is View.GONE.
+        // Toggles the alternate pay row.
         LinearLayout linearLayout = (LinearLayout) this.fragment.findCachedView(ViewIds.linear_ali);
-        if (linearLayout.getVisibility() == 0) {
+        if (linearLayout.getVisibility() == View.VISIBLE) {
             linearLayout = (LinearLayout) this.fragment.findCachedView(ViewIds.linear_ali);
             // On collapse the label goes back to "展开更多" and its selected state is cleared.
             // Selected tracks whether the row is expanded.
-            linearLayout.setVisibility(8);
+            linearLayout.setVisibility(View.GONE);
             TextView textView = (TextView) this.fragment.findCachedView(ViewIds.tv_more);
             textView.setText("展开更多");
             textView = (TextView) this.fragment.findCachedView(ViewIds.tv_more);
@@ -29,7 +29,7 @@ final class CashDeskMoreToggleListener implements View.OnClickListener {
         } else {
             linearLayout = (LinearLayout) this.fragment.findCachedView(ViewIds.linear_ali);
             // On expand the label becomes "收起" and is marked selected.
-            linearLayout.setVisibility(0);
+            linearLayout.setVisibility(View.VISIBLE);
             TextView textView2 = (TextView) this.fragment.findCachedView(ViewIds.tv_more);
             textView2.setText("收起");
             textView2 = (TextView) this.fragment.findCachedView(ViewIds.tv_more);

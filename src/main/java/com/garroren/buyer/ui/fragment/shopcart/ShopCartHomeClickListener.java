@@ -21,8 +21,8 @@ class ShopCartHomeClickListener implements View.OnClickListener {
     // intent itself carries no tab.
     EventBus.getDefault().post(new SelectTabEvent(0));
     Intent intent = new Intent(this.fragment.context, MainActivity.class);
-    // FLAG_ACTIVITY_CLEAR_TOP: return to the existing MainActivity
-    intent.setFlags(67108864);
+    // Returns to the existing MainActivity.
+    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
     this.fragment.startActivity(intent);
   }
 }
