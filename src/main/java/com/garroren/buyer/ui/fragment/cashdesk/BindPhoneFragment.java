@@ -68,7 +68,7 @@ public class BindPhoneFragment extends BaseFragment implements LoginView {
         this.mTitlebar.setTitleContent("收银台");
         // 8 is View.GONE, so there is no back arrow; leaving goes through "取消" or the back-press
         // dialog.
-        this.mTitlebar.setLeftVisible(8);
+        this.mTitlebar.setLeftVisible(View.GONE);
         this.mTitlebar.setRightTextListener("取消", new BindPhoneToolBarListener(this));
     }
 

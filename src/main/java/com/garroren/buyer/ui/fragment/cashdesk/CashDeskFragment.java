@@ -189,7 +189,7 @@ public final class CashDeskFragment extends BaseFragment implements PayView {
         // The view is fetched again from the cache, so each line works on the same title bar.
         appToolBar = (AppToolBar) findCachedView(ViewIds.titlebar);
         Intrinsics.checkExpressionValueIsNotNull(appToolBar, "titlebar");
-        appToolBar.setLeftVisible(8);
+        appToolBar.setLeftVisible(View.GONE);
         ((AppToolBar) findCachedView(ViewIds.titlebar)).setRightTextListener("取消", new CashDeskTitleListener(this));
     }
 
