@@ -22,7 +22,6 @@ import com.garroren.buyer.di.FragmentVisitor;
 import com.garroren.buyer.presenter.CashDeskPresenter;
 import com.garroren.buyer.view.PayView;
 import com.garroren.buyer.ui.mvp.base.BaseFragment;
-import com.garroren.buyer.ui.mvp.base.BasePresenter;
 import com.garroren.buyer.util.CommonUtil;
 import com.garroren.buyer.util.DialogFactory;
 import com.garroren.buyer.util.FrescoHelper;
@@ -41,7 +40,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.StringCompanionObject;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -152,8 +150,7 @@ public final class CashDeskFragment extends BaseFragment implements PayView {
 
     @Override
     protected void initViews() {
-        BasePresenter basePresenter = getPresenter();
-        basePresenter.attachView(this);
+        getPresenter().attachView(this);
         setSwipeBackEnable(false);
         EventBus.getDefault().register(this);
         getPresenter().loadArguments(getArguments());
@@ -166,17 +163,17 @@ public final class CashDeskFragment extends BaseFragment implements PayView {
         Intrinsics.checkExpressionValueIsNotNull(orderType, "mPresent.orderType");
         hashMap.put("orderType", orderType);
         ((TextView) findCachedView(ViewIds.tv_login_type)).setOnTouchListener(new ClearLoginTypeTouchListener(this));
-        CheckBox checkBox = (CheckBox) findCachedView(ViewIds.check_ali_pay);
-        Intrinsics.checkExpressionValueIsNotNull(checkBox, "check_ali_pay");
+        CheckBox check_ali_pay = (CheckBox) findCachedView(ViewIds.check_ali_pay);
+        Intrinsics.checkExpressionValueIsNotNull(check_ali_pay, "check_ali_pay");
         // No third-party method starts selected, and the WeChat in-progress flag starts at "0".
-        checkBox.setChecked(false);
-        CheckBox checkBox2 = (CheckBox) findCachedView(ViewIds.check_weixin_pay);
-        Intrinsics.checkExpressionValueIsNotNull(checkBox2, "check_weixin_pay");
-        checkBox2.setChecked(false);
+        check_ali_pay.setChecked(false);
+        CheckBox check_weixin_pay = (CheckBox) findCachedView(ViewIds.check_weixin_pay);
+        Intrinsics.checkExpressionValueIsNotNull(check_weixin_pay, "check_weixin_pay");
+        check_weixin_pay.setChecked(false);
         PrefsHelper.getInstance().putString("wx_paying", "0");
-        Map hashMap2 = new HashMap();
-        hashMap2.put("支付方式", "进入支付界面");
-        EventUtils.trackEvent(getContext(), "CASH_PAY_STATE", hashMap2);
+        Map eventParams = new HashMap();
+        eventParams.put("支付方式", "进入支付界面");
+        EventUtils.trackEvent(getContext(), "CASH_PAY_STATE", eventParams);
         // Listeners are bound last, after the initial state is set up.
         bindClickListeners();
     }
@@ -310,75 +307,75 @@ public final class CashDeskFragment extends BaseFragment implements PayView {
         // Only the exact value "0" hides the extra payment methods. Null or any other value shows
         // them.
         if (Intrinsics.areEqual("0", bean.getIsShowWechat())) {
-            LinearLayout linearLayout = (LinearLayout) findCachedView(ViewIds.linear_more);
-            Intrinsics.checkExpressionValueIsNotNull(linearLayout, "linear_more");
-            linearLayout.setVisibility(View.GONE);
+            LinearLayout linear_more = (LinearLayout) findCachedView(ViewIds.linear_more);
+            Intrinsics.checkExpressionValueIsNotNull(linear_more, "linear_more");
+            linear_more.setVisibility(View.GONE);
         } else {
-            LinearLayout linearLayout = (LinearLayout) findCachedView(ViewIds.linear_more);
-            Intrinsics.checkExpressionValueIsNotNull(linearLayout, "linear_more");
-            linearLayout.setVisibility(View.VISIBLE);
+            LinearLayout linear_more = (LinearLayout) findCachedView(ViewIds.linear_more);
+            Intrinsics.checkExpressionValueIsNotNull(linear_more, "linear_more");
+            linear_more.setVisibility(View.VISIBLE);
         }
         // Only "1" shows the login-type hint. Any other value leaves it as the layout had it.
         if (Intrinsics.areEqual("1", bean.getLoginState())) {
-            TextView textView = (TextView) findCachedView(ViewIds.tv_login_type);
-            Intrinsics.checkExpressionValueIsNotNull(textView, "tv_login_type");
-            textView.setVisibility(View.VISIBLE);
+            TextView tv_login_type = (TextView) findCachedView(ViewIds.tv_login_type);
+            Intrinsics.checkExpressionValueIsNotNull(tv_login_type, "tv_login_type");
+            tv_login_type.setVisibility(View.VISIBLE);
         }
         try {
             // With no coupon, or an empty coupon amount, the plain order total is shown. Otherwise
             // the coupon's realAmount becomes the amount to pay. The original total is then shown
             // struck through.
             if (bean.getCouponInfo() == null || StringUtils.isEmpty(bean.getCouponInfo().getCouponAmount())) {
-                TextView textView;
-                LinearLayout linearLayout2 = (LinearLayout) findCachedView(ViewIds.linear_order_pay);
-                Intrinsics.checkExpressionValueIsNotNull(linearLayout2, "linear_order_pay");
-                linearLayout2.setVisibility(View.VISIBLE);
-                AutoLinearLayout autoLinearLayout = (AutoLinearLayout) findCachedView(ViewIds.linear_should_pay);
-                Intrinsics.checkExpressionValueIsNotNull(autoLinearLayout, "linear_should_pay");
-                autoLinearLayout.setVisibility(View.GONE);
+                TextView tv_total_money;
+                LinearLayout linear_order_pay = (LinearLayout) findCachedView(ViewIds.linear_order_pay);
+                Intrinsics.checkExpressionValueIsNotNull(linear_order_pay, "linear_order_pay");
+                linear_order_pay.setVisibility(View.VISIBLE);
+                AutoLinearLayout linear_should_pay = (AutoLinearLayout) findCachedView(ViewIds.linear_should_pay);
+                Intrinsics.checkExpressionValueIsNotNull(linear_should_pay, "linear_should_pay");
+                linear_should_pay.setVisibility(View.GONE);
                 String amount = bean.getOrderAmount();
                 Intrinsics.checkExpressionValueIsNotNull(amount, "bean.orderAmount");
                 this.orderAmount = Double.parseDouble(amount);
-                textView = (TextView) findCachedView(ViewIds.tv_total_money);
-                Intrinsics.checkExpressionValueIsNotNull(textView, "tv_total_money");
-                textView.setText(getResources().getString(R.string.order_detail_price, new Object[]{bean.getOrderAmount()}));
+                tv_total_money = (TextView) findCachedView(ViewIds.tv_total_money);
+                Intrinsics.checkExpressionValueIsNotNull(tv_total_money, "tv_total_money");
+                tv_total_money.setText(getResources().getString(R.string.order_detail_price, new Object[]{bean.getOrderAmount()}));
             } else {
-                LinearLayout linearLayout3 = (LinearLayout) findCachedView(ViewIds.linear_order_pay);
-                Intrinsics.checkExpressionValueIsNotNull(linearLayout3, "linear_order_pay");
-                linearLayout3.setVisibility(View.GONE);
-                AutoLinearLayout autoLinearLayout2 = (AutoLinearLayout) findCachedView(ViewIds.linear_should_pay);
-                Intrinsics.checkExpressionValueIsNotNull(autoLinearLayout2, "linear_should_pay");
-                autoLinearLayout2.setVisibility(View.VISIBLE);
+                LinearLayout linear_order_pay = (LinearLayout) findCachedView(ViewIds.linear_order_pay);
+                Intrinsics.checkExpressionValueIsNotNull(linear_order_pay, "linear_order_pay");
+                linear_order_pay.setVisibility(View.GONE);
+                AutoLinearLayout linear_should_pay = (AutoLinearLayout) findCachedView(ViewIds.linear_should_pay);
+                Intrinsics.checkExpressionValueIsNotNull(linear_should_pay, "linear_should_pay");
+                linear_should_pay.setVisibility(View.VISIBLE);
                 String realAmount = bean.getCouponInfo().getRealAmount();
                 Intrinsics.checkExpressionValueIsNotNull(realAmount, "bean.couponInfo.realAmount");
                 this.orderAmount = Double.parseDouble(realAmount);
-                TextView textView3 = (TextView) findCachedView(ViewIds.tv_should_total_money);
-                Intrinsics.checkExpressionValueIsNotNull(textView3, "tv_should_total_money");
-                textView3.setPaintFlags(textView3.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-                textView3 = (TextView) findCachedView(ViewIds.tv_should_total_money);
-                Intrinsics.checkExpressionValueIsNotNull(textView3, "tv_should_total_money");
-                textView3.setText(getResources().getString(R.string.order_detail_price, new Object[]{bean.getOrderAmount()}));
-                textView3 = (TextView) findCachedView(ViewIds.tv_should_money);
-                Intrinsics.checkExpressionValueIsNotNull(textView3, "tv_should_money");
-                textView3.setText(UserSession.formatPriceDouble(bean.getCouponInfo().getRealAmount(), 30));
-                textView3 = (TextView) findCachedView(ViewIds.tv_youhui_name);
-                Intrinsics.checkExpressionValueIsNotNull(textView3, "tv_youhui_name");
-                textView3.setText(bean.getCouponInfo().getCouponDesc());
-                textView3 = (TextView) findCachedView(ViewIds.tv_youhui_name);
-                Intrinsics.checkExpressionValueIsNotNull(textView3, "tv_youhui_name");
+                TextView label = (TextView) findCachedView(ViewIds.tv_should_total_money);
+                Intrinsics.checkExpressionValueIsNotNull(label, "tv_should_total_money");
+                label.setPaintFlags(label.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+                label = (TextView) findCachedView(ViewIds.tv_should_total_money);
+                Intrinsics.checkExpressionValueIsNotNull(label, "tv_should_total_money");
+                label.setText(getResources().getString(R.string.order_detail_price, new Object[]{bean.getOrderAmount()}));
+                label = (TextView) findCachedView(ViewIds.tv_should_money);
+                Intrinsics.checkExpressionValueIsNotNull(label, "tv_should_money");
+                label.setText(UserSession.formatPriceDouble(bean.getCouponInfo().getRealAmount(), 30));
+                label = (TextView) findCachedView(ViewIds.tv_youhui_name);
+                Intrinsics.checkExpressionValueIsNotNull(label, "tv_youhui_name");
+                label.setText(bean.getCouponInfo().getCouponDesc());
+                label = (TextView) findCachedView(ViewIds.tv_youhui_name);
+                Intrinsics.checkExpressionValueIsNotNull(label, "tv_youhui_name");
                 // The coupon amount is kept as the view's tag, not in payParams.
-                textView3.setTag(bean.getCouponInfo().getCouponAmount());
+                label.setTag(bean.getCouponInfo().getCouponAmount());
             }
             // Starts with no balance deducted, e.g. realAmount "88.5" shows "¥88.50" until a
             // balance checkbox changes it.
             this.payAmount = this.orderAmount;
-            TextView textView4 = (TextView) findCachedView(ViewIds.tv_third_pay_amount_money);
+            TextView tv_third_pay_amount_money = (TextView) findCachedView(ViewIds.tv_third_pay_amount_money);
             StringBuilder stringBuilder = new StringBuilder();
             stringBuilder.append("¥");
             String format = String.format("%.2f", new Object[]{Double.valueOf(this.payAmount)});
             Intrinsics.checkExpressionValueIsNotNull(format, "java.lang.String.format(format, *args)");
             stringBuilder.append(format);
-            textView4.setText(stringBuilder.toString());
+            tv_third_pay_amount_money.setText(stringBuilder.toString());
         } catch (Exception e) {
             e.printStackTrace();
             onPayFinished();
@@ -389,18 +386,18 @@ public final class CashDeskFragment extends BaseFragment implements PayView {
             Intrinsics.checkExpressionValueIsNotNull(payTypeMsgBean, "payTypeMsgBean");
             String type = payTypeMsgBean.getType();
             if (type != null) {
-                int hashCode2 = type.hashCode();
-                if (hashCode2 != 49) {
-                    if (hashCode2 == 50 && type.equals("2")) {
+                int typeHash = type.hashCode();
+                if (typeHash != 49) {
+                    if (typeHash == 50 && type.equals("2")) {
                         String balance = payTypeMsgBean.getBalance();
                         try {
                             // A displayed balance of exactly zero hides the row and skips it, so
                             // the matching balance field is not updated. The deductible amount
                             // comes from canBalance, while the label shows balance.
                             if (Intrinsics.areEqual(Double.valueOf(balance), 0.0d)) {
-                                LinearLayout linearLayout4 = (LinearLayout) findCachedView(ViewIds.linear_v_bi);
-                                Intrinsics.checkExpressionValueIsNotNull(linearLayout4, "linear_v_bi");
-                                linearLayout4.setVisibility(View.GONE);
+                                LinearLayout linear_v_bi = (LinearLayout) findCachedView(ViewIds.linear_v_bi);
+                                Intrinsics.checkExpressionValueIsNotNull(linear_v_bi, "linear_v_bi");
+                                linear_v_bi.setVisibility(View.GONE);
                                 continue;
                             }
                             this.coinBalance = Double.parseDouble(payTypeMsgBean.getCanBalance());
@@ -417,21 +414,20 @@ public final class CashDeskFragment extends BaseFragment implements PayView {
                         tv_coin_name.setText(payTypeMsgBean.getTitle());
                         tv_coin_name = (TextView) findCachedView(ViewIds.tv_coin_amount);
                         Intrinsics.checkExpressionValueIsNotNull(tv_coin_name, "tv_coin_amount");
-                        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
                         Object[] objArr = new Object[]{balance};
                         tv_coin_name.setText(String.format("余额:%s", Arrays.copyOf(objArr, objArr.length)));
-                        CheckBox checkBox = (CheckBox) findCachedView(ViewIds.check_coin);
-                        Intrinsics.checkExpressionValueIsNotNull(checkBox, "check_coin");
+                        CheckBox check_coin = (CheckBox) findCachedView(ViewIds.check_coin);
+                        Intrinsics.checkExpressionValueIsNotNull(check_coin, "check_coin");
                         // The row's checkbox starts checked only when isSelect is "1".
-                        checkBox.setChecked(Intrinsics.areEqual("1", payTypeMsgBean.getIsSelect()));
+                        check_coin.setChecked(Intrinsics.areEqual("1", payTypeMsgBean.getIsSelect()));
                     }
                 } else if (type.equals("1")) {
-                    String balance2 = payTypeMsgBean.getBalance();
+                    String balance = payTypeMsgBean.getBalance();
                     try {
-                        if (Intrinsics.areEqual(Double.valueOf(balance2), 0.0d)) {
-                            LinearLayout linearLayout5 = (LinearLayout) findCachedView(ViewIds.linear_v_quan);
-                            Intrinsics.checkExpressionValueIsNotNull(linearLayout5, "linear_v_quan");
-                            linearLayout5.setVisibility(View.GONE);
+                        if (Intrinsics.areEqual(Double.valueOf(balance), 0.0d)) {
+                            LinearLayout linear_v_quan = (LinearLayout) findCachedView(ViewIds.linear_v_quan);
+                            Intrinsics.checkExpressionValueIsNotNull(linear_v_quan, "linear_v_quan");
+                            linear_v_quan.setVisibility(View.GONE);
                             continue;
                         }
                         this.ticketBalance = Double.parseDouble(payTypeMsgBean.getCanBalance());
@@ -448,43 +444,42 @@ public final class CashDeskFragment extends BaseFragment implements PayView {
                     tv_ticket_name.setText(payTypeMsgBean.getTitle());
                     tv_ticket_name = (TextView) findCachedView(ViewIds.tv_ticket_amount);
                     Intrinsics.checkExpressionValueIsNotNull(tv_ticket_name, "tv_ticket_amount");
-                    StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
-                    Object[] objArr = new Object[]{balance2};
+                    Object[] objArr = new Object[]{balance};
                     tv_ticket_name.setText(String.format("余额:%s", Arrays.copyOf(objArr, objArr.length)));
-                    CheckBox checkBox2 = (CheckBox) findCachedView(ViewIds.check_ticket);
-                    Intrinsics.checkExpressionValueIsNotNull(checkBox2, "check_ticket");
-                    checkBox2.setChecked(Intrinsics.areEqual("1", payTypeMsgBean.getIsSelect()));
+                    CheckBox check_ticket = (CheckBox) findCachedView(ViewIds.check_ticket);
+                    Intrinsics.checkExpressionValueIsNotNull(check_ticket, "check_ticket");
+                    check_ticket.setChecked(Intrinsics.areEqual("1", payTypeMsgBean.getIsSelect()));
                 } else {
                     continue;
                 }
             }
         }
         // The balance container is hidden only when both balance rows are hidden
-        LinearLayout linearLayout6 = (LinearLayout) findCachedView(ViewIds.linear_v_bi);
-        Intrinsics.checkExpressionValueIsNotNull(linearLayout6, "linear_v_bi");
+        LinearLayout layout = (LinearLayout) findCachedView(ViewIds.linear_v_bi);
+        Intrinsics.checkExpressionValueIsNotNull(layout, "linear_v_bi");
         boolean containerHidden = false;
-        if (linearLayout6.getVisibility() == View.GONE) {
-            linearLayout6 = (LinearLayout) findCachedView(ViewIds.linear_v_quan);
-            Intrinsics.checkExpressionValueIsNotNull(linearLayout6, "linear_v_quan");
-            if (linearLayout6.getVisibility() == View.GONE) {
-                linearLayout6 = (LinearLayout) findCachedView(ViewIds.vv_container_ll);
-                Intrinsics.checkExpressionValueIsNotNull(linearLayout6, "vv_container_ll");
-                linearLayout6.setVisibility(View.GONE);
+        if (layout.getVisibility() == View.GONE) {
+            layout = (LinearLayout) findCachedView(ViewIds.linear_v_quan);
+            Intrinsics.checkExpressionValueIsNotNull(layout, "linear_v_quan");
+            if (layout.getVisibility() == View.GONE) {
+                layout = (LinearLayout) findCachedView(ViewIds.vv_container_ll);
+                Intrinsics.checkExpressionValueIsNotNull(layout, "vv_container_ll");
+                layout.setVisibility(View.GONE);
                 containerHidden = true;
             }
         }
         if (!containerHidden) {
-            linearLayout6 = (LinearLayout) findCachedView(ViewIds.vv_container_ll);
-            Intrinsics.checkExpressionValueIsNotNull(linearLayout6, "vv_container_ll");
-            linearLayout6.setVisibility(View.VISIBLE);
+            layout = (LinearLayout) findCachedView(ViewIds.vv_container_ll);
+            Intrinsics.checkExpressionValueIsNotNull(layout, "vv_container_ll");
+            layout.setVisibility(View.VISIBLE);
         }
         // The success path undoes onPayFinished: content visible, error panel hidden.
-        NestedScrollView nestedScrollView2 = (NestedScrollView) findCachedView(ViewIds.scrollview);
-        Intrinsics.checkExpressionValueIsNotNull(nestedScrollView2, "scrollview");
-        nestedScrollView2.setVisibility(View.VISIBLE);
-        linearLayout6 = (LinearLayout) findCachedView(ViewIds.linear_error);
-        Intrinsics.checkExpressionValueIsNotNull(linearLayout6, "linear_error");
-        linearLayout6.setVisibility(View.GONE);
+        NestedScrollView scrollview = (NestedScrollView) findCachedView(ViewIds.scrollview);
+        Intrinsics.checkExpressionValueIsNotNull(scrollview, "scrollview");
+        scrollview.setVisibility(View.VISIBLE);
+        layout = (LinearLayout) findCachedView(ViewIds.linear_error);
+        Intrinsics.checkExpressionValueIsNotNull(layout, "linear_error");
+        layout.setVisibility(View.GONE);
     }
 
     @Override
@@ -520,7 +515,6 @@ public final class CashDeskFragment extends BaseFragment implements PayView {
         if (ticket.isChecked()) {
             this.payAmount -= this.ticketBalance;
             hashMap = this.payParams;
-            StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
             Object[] objArr = new Object[]{Double.valueOf(this.ticketBalance)};
             String stringFormat = String.format(Locale.US, "%.2f", Arrays.copyOf(objArr, objArr.length));
             Intrinsics.checkExpressionValueIsNotNull(stringFormat, "java.lang.String.format(format, *args)");
@@ -538,12 +532,10 @@ public final class CashDeskFragment extends BaseFragment implements PayView {
             // 100, ticket 30 and coinBalance 80, 70 > 80 fails, so vcredit is "70.00". With
             // coinBalance 50, vcredit is "50.00" and totalFee is "20.00".
             if (this.orderAmount - vquan > this.coinBalance) {
-                StringCompanionObject stringCompanion2 = StringCompanionObject.INSTANCE;
                 Object[] objArr2 = new Object[]{Double.valueOf(this.coinBalance)};
                 vcredit = String.format(Locale.US, "%.2f", Arrays.copyOf(objArr2, objArr2.length));
                 Intrinsics.checkExpressionValueIsNotNull(vcredit, "java.lang.String.format(format, *args)");
             } else {
-                StringCompanionObject stringCompanion3 = StringCompanionObject.INSTANCE;
                 Object[] objArr3 = new Object[]{Double.valueOf(this.orderAmount - vquan)};
                 vcredit = String.format(Locale.US, "%.2f", Arrays.copyOf(objArr3, objArr3.length));
                 Intrinsics.checkExpressionValueIsNotNull(vcredit, "java.lang.String.format(format, *args)");
@@ -559,24 +551,20 @@ public final class CashDeskFragment extends BaseFragment implements PayView {
         }
         TextView tv_ticket_can_amount = (TextView) findCachedView(ViewIds.tv_ticket_can_amount);
         Intrinsics.checkExpressionValueIsNotNull(tv_ticket_can_amount, "tv_ticket_can_amount");
-        StringCompanionObject stringCompanion4 = StringCompanionObject.INSTANCE;
         // The "可用" labels show the map values, so an unchecked source shows "可用:0".
         Object[] objArr4 = new Object[]{this.payParams.get("vquan")};
         tv_ticket_can_amount.setText(String.format("可用:%s", Arrays.copyOf(objArr4, objArr4.length)));
         TextView tv_coin_can_amount = (TextView) findCachedView(ViewIds.tv_coin_can_amount);
         Intrinsics.checkExpressionValueIsNotNull(tv_coin_can_amount, "tv_coin_can_amount");
-        StringCompanionObject stringCompanion5 = StringCompanionObject.INSTANCE;
         Object[] objArr5 = new Object[]{this.payParams.get("vcredit")};
         tv_coin_can_amount.setText(String.format("可用:%s", Arrays.copyOf(objArr5, objArr5.length)));
         TextView tv_third_pay_amount_money = (TextView) findCachedView(ViewIds.tv_third_pay_amount_money);
         Intrinsics.checkExpressionValueIsNotNull(tv_third_pay_amount_money, "tv_third_pay_amount_money");
-        StringCompanionObject stringCompanion6 = StringCompanionObject.INSTANCE;
         Object[] objArr6 = new Object[]{Double.valueOf(this.payAmount)};
         String format = String.format("¥%.2f", Arrays.copyOf(objArr6, objArr6.length));
         Intrinsics.checkExpressionValueIsNotNull(format, "java.lang.String.format(format, *args)");
         tv_third_pay_amount_money.setText(format);
         HashMap hashMap2 = this.payParams;
-        StringCompanionObject stringCompanion7 = StringCompanionObject.INSTANCE;
         Object[] objArr7 = new Object[]{Double.valueOf(this.payAmount)};
         String stringFormat2 = String.format(Locale.US, "%.2f", Arrays.copyOf(objArr7, objArr7.length));
         Intrinsics.checkExpressionValueIsNotNull(stringFormat2, "java.lang.String.format(format, *args)");
@@ -589,32 +577,32 @@ public final class CashDeskFragment extends BaseFragment implements PayView {
         switch (button.getId()) {
             case R.id.check_ali_pay:
                 if (isChecked) {
-                    CheckBox check_weixin_pay = (CheckBox) findCachedView(ViewIds.check_weixin_pay);
-                    Intrinsics.checkExpressionValueIsNotNull(check_weixin_pay, "check_weixin_pay");
-                    check_weixin_pay.setChecked(false);
-                    check_weixin_pay = (CheckBox) findCachedView(ViewIds.check_yinlian);
-                    Intrinsics.checkExpressionValueIsNotNull(check_weixin_pay, "check_yinlian");
-                    check_weixin_pay.setChecked(false);
+                    CheckBox otherPayCheck = (CheckBox) findCachedView(ViewIds.check_weixin_pay);
+                    Intrinsics.checkExpressionValueIsNotNull(otherPayCheck, "check_weixin_pay");
+                    otherPayCheck.setChecked(false);
+                    otherPayCheck = (CheckBox) findCachedView(ViewIds.check_yinlian);
+                    Intrinsics.checkExpressionValueIsNotNull(otherPayCheck, "check_yinlian");
+                    otherPayCheck.setChecked(false);
                 }
                 break;
             case R.id.check_weixin_pay:
                 if (isChecked) {
-                    CheckBox check_ali_pay = (CheckBox) findCachedView(ViewIds.check_ali_pay);
-                    Intrinsics.checkExpressionValueIsNotNull(check_ali_pay, "check_ali_pay");
-                    check_ali_pay.setChecked(false);
-                    check_ali_pay = (CheckBox) findCachedView(ViewIds.check_yinlian);
-                    Intrinsics.checkExpressionValueIsNotNull(check_ali_pay, "check_yinlian");
-                    check_ali_pay.setChecked(false);
+                    CheckBox otherPayCheck = (CheckBox) findCachedView(ViewIds.check_ali_pay);
+                    Intrinsics.checkExpressionValueIsNotNull(otherPayCheck, "check_ali_pay");
+                    otherPayCheck.setChecked(false);
+                    otherPayCheck = (CheckBox) findCachedView(ViewIds.check_yinlian);
+                    Intrinsics.checkExpressionValueIsNotNull(otherPayCheck, "check_yinlian");
+                    otherPayCheck.setChecked(false);
                 }
                 break;
             case R.id.check_yinlian:
                 if (isChecked) {
-                    CheckBox check_ali_pay2 = (CheckBox) findCachedView(ViewIds.check_ali_pay);
-                    Intrinsics.checkExpressionValueIsNotNull(check_ali_pay2, "check_ali_pay");
-                    check_ali_pay2.setChecked(false);
-                    check_ali_pay2 = (CheckBox) findCachedView(ViewIds.check_weixin_pay);
-                    Intrinsics.checkExpressionValueIsNotNull(check_ali_pay2, "check_weixin_pay");
-                    check_ali_pay2.setChecked(false);
+                    CheckBox otherPayCheck = (CheckBox) findCachedView(ViewIds.check_ali_pay);
+                    Intrinsics.checkExpressionValueIsNotNull(otherPayCheck, "check_ali_pay");
+                    otherPayCheck.setChecked(false);
+                    otherPayCheck = (CheckBox) findCachedView(ViewIds.check_weixin_pay);
+                    Intrinsics.checkExpressionValueIsNotNull(otherPayCheck, "check_weixin_pay");
+                    otherPayCheck.setChecked(false);
                 }
                 break;
             default:
@@ -640,11 +628,11 @@ public final class CashDeskFragment extends BaseFragment implements PayView {
         }
         View view = (View) this._$_findViewCache.get(Integer.valueOf($i));
         if (view == null) {
-            View view2 = getView();
-            if (view2 == null) {
+            View rootView = getView();
+            if (rootView == null) {
                 return null;
             }
-            view = view2.findViewById($i);
+            view = rootView.findViewById($i);
             this._$_findViewCache.put(Integer.valueOf($i), view);
         }
         return view;
