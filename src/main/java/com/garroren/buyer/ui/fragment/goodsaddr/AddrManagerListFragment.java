@@ -86,7 +86,7 @@ public class AddrManagerListFragment extends BaseFragment implements AddressList
      * This attaches the presenter and creates the adapter. It runs from initViews, so both exist
      * only once the view is bound, and every callback that uses them relies on that.
      */
-    private void initData8(){
+    private void setUpPresenterAndAdapter(){
         toolbar.setTitleContent(getPageName());
 
         presenter.attachView(this);
@@ -134,15 +134,15 @@ public class AddrManagerListFragment extends BaseFragment implements AddressList
     @Override
     public void onDefaultChange(GoodsAddrList.ReDataEntity item, boolean isCancel) {
         pendingEntity = item;
-        Map<String, String> map8 = new HashMap<>();
-        map8.put("addressId", item.getAddressId());
+        Map<String, String> params = new HashMap<>();
+        params.put("addressId", item.getAddressId());
         if (isCancel) {
-            map8.put("cancel_def", "1");
+            params.put("cancel_def", "1");
             pendingEntity.setDefaultUse("0");
         } else {
             pendingEntity.setDefaultUse("1");
         }
-        presenter.setDefaultAddr(map8);
+        presenter.setDefaultAddr(params);
     }
 
     @Override
@@ -154,9 +154,9 @@ public class AddrManagerListFragment extends BaseFragment implements AddressList
     public void onDelete(GoodsAddrList.ReDataEntity entity) {
         // Kept so hideLoading can compare the deleted id with selectedAddressId.
         currentEntity = entity;
-        Map<String, String> map8 = new HashMap<>();
-        map8.put("addressId", entity.getAddressId());
-        presenter.deleteGoodsAddr(map8);
+        Map<String, String> params = new HashMap<>();
+        params.put("addressId", entity.getAddressId());
+        presenter.deleteGoodsAddr(params);
     }
 
     @OnClick(R.id.btn_addAddr)
@@ -186,13 +186,13 @@ public class AddrManagerListFragment extends BaseFragment implements AddressList
     public void onSupportVisible() {
         super.onSupportVisible();
         Logger.logDebug("liebiaolailelajffdd：onSupportVisible");
-        HashMap<String, String> map8 = new HashMap<>();
-        presenter.loadGoodsAddrList(map8);
+        HashMap<String, String> params = new HashMap<>();
+        presenter.loadGoodsAddrList(params);
     }
 
     @Override
     protected void initViews() {
-        initData8();
+        setUpPresenterAndAdapter();
         initSearchAction();
     }
 
@@ -271,8 +271,8 @@ public class AddrManagerListFragment extends BaseFragment implements AddressList
         if (isSelectMode&&currentEntity.getAddressId().equals(selectedAddressId)){
             selectedAddressId="";
         }
-        HashMap<String, String> map8 = new HashMap<>();
-        presenter.loadGoodsAddrList(map8);
+        HashMap<String, String> params = new HashMap<>();
+        presenter.loadGoodsAddrList(params);
     }
 
     @Override

@@ -66,7 +66,7 @@ public class AddrManagerOrderFragment extends BaseFragment implements AddressLis
         super.onLazyInitView(savedInstanceState);
     }
 
-    private void initData9(){
+    private void setUpPresenterAndAdapter(){
         toolbar.setTitleContent(getPageName());
 
         presenter.attachView(this);
@@ -114,17 +114,17 @@ public class AddrManagerOrderFragment extends BaseFragment implements AddressLis
     public void onSupportVisible() {
         super.onSupportVisible();
         Logger.logDebug("liebiaolailelajffdd：onSupportVisible");
-        HashMap<String, String> map9 = new HashMap<>();
-        presenter.loadGoodsAddrList(map9);
+        HashMap<String, String> params = new HashMap<>();
+        presenter.loadGoodsAddrList(params);
     }
 
     /**
-     * initData9 must run first, because the search listener and later callbacks use the presenter
+     * setUpPresenterAndAdapter must run first, because the search listener and later callbacks use the presenter
      * and adapter it sets up.
      */
     @Override
     protected void initViews() {
-        initData9();
+        setUpPresenterAndAdapter();
 
         toolbar.setSearchImage(0,R.drawable.search);
         toolbar.setOnRightSearchClickListener(new AddrManagerOrderSearchListener(this));

@@ -70,7 +70,7 @@ public class AddrSearchFragment extends BaseFragment implements AddressListView,
      * The search toolbar work is deferred by 200 ms on a Timer thread. Pull-to-refresh is off. The
      * count header stays hidden until a search returns results.
      */
-    private void initData10(){
+    private void setUpSearchList(){
         toolbar.setLeftText("返回");
         focusTimer = new Timer();
         focusTimer.schedule(new SearchToolbarTimerTask(this),200);
@@ -108,7 +108,7 @@ public class AddrSearchFragment extends BaseFragment implements AddressListView,
 
     @Override
     protected void initViews() {
-        initData10();
+        setUpSearchList();
         initSearchAction();
     }
 

@@ -85,7 +85,7 @@ public class AddrSearchOrderFragment extends BaseFragment implements AddressList
 
     }
 
-    private void initViews9() {
+    private void setUpSearchList() {
         toolbar.setLeftText("返回");
 
         // open the search toolbar's keyboard shortly after the view is set up
@@ -114,12 +114,12 @@ public class AddrSearchOrderFragment extends BaseFragment implements AddressList
     }
 
     /**
-     * The presenter is attached in initViews9 before the search listener is installed, so a search
+     * The presenter is attached in setUpSearchList before the search listener is installed, so a search
      * can only start after attachView.
      */
     @Override
     protected void initViews() {
-        initViews9();
+        setUpSearchList();
         initListeners();
 
     }
