@@ -29,9 +29,9 @@ class AppraiseContentWatcher implements TextWatcher {
         // 520 moves to 500.
         if (len > 500) {
             int selEndIndex = Selection.getSelectionEnd(editable);
-            String str = editable.toString();
+            String content = editable.toString();
             //截取新字符串
-            String newStr = str.substring(0, 500);
+            String newStr = content.substring(0, 500);
             // setText re-enters this watcher, which then sees length 500 and skips the cut.
             activity.mAppraiseContent.setText(newStr);
             // Re-read, since setText swaps in a new Editable.

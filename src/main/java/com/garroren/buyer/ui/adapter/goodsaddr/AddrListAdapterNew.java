@@ -78,9 +78,9 @@ public final class AddrListAdapterNew extends BaseRecycleAdapter<GoodsAddrList.R
      * A "0" entity only has its row redrawn. Otherwise it gets "1" and moves to index 0, and the
      * entry at index 0 loses its flag, so the current default is assumed to sit first.
      */
-    public final void setDefaultAddr(GoodsAddrList.ReDataEntity obj) {
-        int pos = items.indexOf(obj);
-        if ("0".equals(obj.getDefaultUse())) {
+    public final void setDefaultAddr(GoodsAddrList.ReDataEntity addr) {
+        int pos = items.indexOf(addr);
+        if ("0".equals(addr.getDefaultUse())) {
             notifyItemChanged(pos);
         } else {
             if (pos > 0) {
@@ -88,12 +88,12 @@ public final class AddrListAdapterNew extends BaseRecycleAdapter<GoodsAddrList.R
                 reDataEntity.setDefaultUse("0");
                 notifyItemChanged(0);
             }
-            obj.setDefaultUse("1");
+            addr.setDefaultUse("1");
             items.remove(pos);
             // Notifications count the list with the new head already inserted. Moving from pos 3
             // reports an insert at 0 and a removal at 4.
             notifyItemInserted(0);
-            items.add(0, obj);
+            items.add(0, addr);
             notifyItemRemoved(pos + 1);
         }
     }

@@ -86,13 +86,13 @@ public class OrderItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.order_index_item_head, parent, false);
                 return new HeadAdapter(view);
             case bodyViewType:
-                View view2 = LayoutInflater.from(parent.getContext()).inflate(R.layout.order_index_item_body, parent, false);
-                return new BodyAdapter(view2);
+                View bodyView = LayoutInflater.from(parent.getContext()).inflate(R.layout.order_index_item_body, parent, false);
+                return new BodyAdapter(bodyView);
             // Every type other than 1 and 2 gets the footer layout, so this matches the
             // fall-through case in getItemViewType.
             default:
-                View view3 = LayoutInflater.from(parent.getContext()).inflate(R.layout.order_index_item_foot, parent, false);
-                return new FooterAdapter(view3);
+                View footView = LayoutInflater.from(parent.getContext()).inflate(R.layout.order_index_item_foot, parent, false);
+                return new FooterAdapter(footView);
         }
     }
 
@@ -140,19 +140,19 @@ public class OrderItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     public void updateOrderState(String orderSn, String opType, String status, String from) {
         // Turns opType into a branch index. Unknown types such as "delete" stay at -1, so
         // changeStauts keeps "0".
-        int minus1 = -1;
+        int actionIndex = -1;
         switch (opType) {
             case "cancel":
-                minus1 = 0;
+                actionIndex = 0;
                 break;
             case "shouhuo":
-                minus1 = 1;
+                actionIndex = 1;
                 break;
             case "fukuan":
-                minus1 = 2;
+                actionIndex = 2;
                 break;
             case "refund":
-                minus1 = 3;
+                actionIndex = 3;
                 break;
             default:
                 break;
@@ -160,7 +160,7 @@ public class OrderItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         // New status code per action: cancel gives "4", shouhuo gives "3", fukuan gives "2", and
         // refund uses the caller's status unchanged.
         String changeStauts = "0";
-        switch (minus1) {
+        switch (actionIndex) {
             case 0:   //取消
                 changeStauts = "4";
                 break;

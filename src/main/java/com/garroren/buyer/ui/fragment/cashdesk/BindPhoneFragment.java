@@ -139,9 +139,9 @@ public class BindPhoneFragment extends BaseFragment implements LoginView {
      * Sends the phone, picture code and fixed "paybind" channel; the reply arrives in
      * showVerifyCodeStatus.
      */
-    final void submitBindPhone(String str) {
+    final void submitBindPhone(String isForceBindPhone) {
         Map<String, String> hashMap = new HashMap<>();
-        hashMap.put("isForceBindPhone", str);
+        hashMap.put("isForceBindPhone", isForceBindPhone);
         hashMap.put("userMobile", this.login_et_phone.getText());
         hashMap.put("channel", "paybind");
         hashMap.put("picVerifyCode", this.loginEtPicVercode.getText());

@@ -21,12 +21,12 @@ class TiXianAmountSubscriber extends TextSubscriber<Editable> {
       return;
     }
 
-    Double woment = Double.valueOf(editable.toString());
-    if (woment < 100) {
+    Double amount = Double.valueOf(editable.toString());
+    if (amount < 100) {
       return;
     }
 
-    if (woment > Double.valueOf(fragment.presenter.getWithdrawBean().getReData().getUseableMoney())) {
+    if (amount > Double.valueOf(fragment.presenter.getWithdrawBean().getReData().getUseableMoney())) {
       return;
     }
 
