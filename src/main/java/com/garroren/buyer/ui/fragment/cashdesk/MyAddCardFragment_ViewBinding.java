@@ -33,20 +33,20 @@ public class MyAddCardFragment_ViewBinding implements Unbinder {
   public MyAddCardFragment_ViewBinding(final MyAddCardFragment target, View source) {
     this.target = target;
     View view;
-    target.mMyCardlistTitlebar = (AppToolBar) Utils.findRequiredViewAsType(source, R.id.my_cardlist_titlebar, "field 'mMyCardlistTitlebar'", com.garroren.buyer.widget.titlebar.AppToolBar.class);
-    target.mMoneyAddcardPeo = (DeletableEditTextNoLine) Utils.findRequiredViewAsType(source, R.id.money_addcard_peo, "field 'mMoneyAddcardPeo'", com.garroren.buyer.widget.inputText.DeletableEditTextNoLine.class);
-    target.mMoneyAddcardBank = (TextView) Utils.findRequiredViewAsType(source, R.id.money_addcard_bank, "field 'mMoneyAddcardBank'", TextView.class);
-    target.mMoneyAddcardBankPhone = (TextView) Utils.findRequiredViewAsType(source, R.id.money_addcard_bank_phone, "field 'mMoneyAddcardBankPhone'", TextView.class);
-    target.mMoneyAddcardBankAddr = (EditText) Utils.findRequiredViewAsType(source, R.id.money_addcard_bank_addr, "field 'mMoneyAddcardBankAddr'", EditText.class);
-    target.mMoneyAddcardNum = (EditText) Utils.findRequiredViewAsType(source, R.id.money_addcard_num, "field 'mMoneyAddcardNum'", EditText.class);
+    target.mMyCardlistTitlebar = Utils.findRequiredViewAsType(source, R.id.my_cardlist_titlebar, "field 'mMyCardlistTitlebar'", com.garroren.buyer.widget.titlebar.AppToolBar.class);
+    target.mMoneyAddcardPeo = Utils.findRequiredViewAsType(source, R.id.money_addcard_peo, "field 'mMoneyAddcardPeo'", com.garroren.buyer.widget.inputText.DeletableEditTextNoLine.class);
+    target.mMoneyAddcardBank = Utils.findRequiredViewAsType(source, R.id.money_addcard_bank, "field 'mMoneyAddcardBank'", TextView.class);
+    target.mMoneyAddcardBankPhone = Utils.findRequiredViewAsType(source, R.id.money_addcard_bank_phone, "field 'mMoneyAddcardBankPhone'", TextView.class);
+    target.mMoneyAddcardBankAddr = Utils.findRequiredViewAsType(source, R.id.money_addcard_bank_addr, "field 'mMoneyAddcardBankAddr'", EditText.class);
+    target.mMoneyAddcardNum = Utils.findRequiredViewAsType(source, R.id.money_addcard_num, "field 'mMoneyAddcardNum'", EditText.class);
     view = Utils.findRequiredView(source, R.id.money_addcard_commit, "field 'mMoneyAddcardCommit' and method 'onViewClicked'");
-    target.mMoneyAddcardCommit = (Button) Utils.castView(view, R.id.money_addcard_commit, "field 'mMoneyAddcardCommit'", Button.class);
+    target.mMoneyAddcardCommit = Utils.castView(view, R.id.money_addcard_commit, "field 'mMoneyAddcardCommit'", Button.class);
     // Kept so that unbind can remove the click listener later.
     commitView = view;
     view.setOnClickListener(new MyAddCardDebouncedClickListener(this, target));
-    target.mMoneyAddcardBankImg = (SimpleDraweeView) Utils.findRequiredViewAsType(source, R.id.money_addcard_bank_img, "field 'mMoneyAddcardBankImg'", SimpleDraweeView.class);
+    target.mMoneyAddcardBankImg = Utils.findRequiredViewAsType(source, R.id.money_addcard_bank_img, "field 'mMoneyAddcardBankImg'", SimpleDraweeView.class);
     view = Utils.findRequiredView(source, R.id.money_addcard_call_but, "field 'mMoneyAddcardCallBut' and method 'onViewClicked'");
-    target.mMoneyAddcardCallBut = (ImageView) Utils.castView(view, R.id.money_addcard_call_but, "field 'mMoneyAddcardCallBut'", ImageView.class);
+    target.mMoneyAddcardCallBut = Utils.castView(view, R.id.money_addcard_call_but, "field 'mMoneyAddcardCallBut'", ImageView.class);
     callButView = view;
     view.setOnClickListener(new MyAddCardCallClickListener(this, target));
     // The bank layout has no field on the fragment, so this reference is the only handle unbind

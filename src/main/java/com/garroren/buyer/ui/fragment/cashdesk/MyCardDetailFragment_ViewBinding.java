@@ -25,12 +25,12 @@ public class MyCardDetailFragment_ViewBinding implements Unbinder {
   public MyCardDetailFragment_ViewBinding(final MyCardDetailFragment target, View source) {
     this.target = target;
     View view;
-    target.mMyCardDetailTitlebar = (AppToolBar) Utils.findRequiredViewAsType(source, R.id.my_card_detail_titlebar, "field 'mMyCardDetailTitlebar'", com.garroren.buyer.widget.titlebar.AppToolBar.class);
-    target.mMoneyCardDetailPeo = (TextView) Utils.findRequiredViewAsType(source, R.id.money_card_detail_peo, "field 'mMoneyCardDetailPeo'", TextView.class);
-    target.mMoneyCardDetailBank = (TextView) Utils.findRequiredViewAsType(source, R.id.money_card_detail_bank, "field 'mMoneyCardDetailBank'", TextView.class);
-    target.mMoneyCardDetailBankAddr = (TextView) Utils.findRequiredViewAsType(source, R.id.money_card_detail_bank_addr, "field 'mMoneyCardDetailBankAddr'", TextView.class);
-    target.mMoneyCardDetailNum = (TextView) Utils.findRequiredViewAsType(source, R.id.money_card_detail_num, "field 'mMoneyCardDetailNum'", TextView.class);
-    target.mIvbank = (SimpleDraweeView) Utils.findRequiredViewAsType(source, R.id.iv_bank, "field 'mIvbank'", SimpleDraweeView.class);
+    target.mMyCardDetailTitlebar = Utils.findRequiredViewAsType(source, R.id.my_card_detail_titlebar, "field 'mMyCardDetailTitlebar'", com.garroren.buyer.widget.titlebar.AppToolBar.class);
+    target.mMoneyCardDetailPeo = Utils.findRequiredViewAsType(source, R.id.money_card_detail_peo, "field 'mMoneyCardDetailPeo'", TextView.class);
+    target.mMoneyCardDetailBank = Utils.findRequiredViewAsType(source, R.id.money_card_detail_bank, "field 'mMoneyCardDetailBank'", TextView.class);
+    target.mMoneyCardDetailBankAddr = Utils.findRequiredViewAsType(source, R.id.money_card_detail_bank_addr, "field 'mMoneyCardDetailBankAddr'", TextView.class);
+    target.mMoneyCardDetailNum = Utils.findRequiredViewAsType(source, R.id.money_card_detail_num, "field 'mMoneyCardDetailNum'", TextView.class);
+    target.mIvbank = Utils.findRequiredViewAsType(source, R.id.iv_bank, "field 'mIvbank'", SimpleDraweeView.class);
     view = Utils.findRequiredView(source, R.id.money_card_detail_commit, "method 'onViewClicked'");
     // Commit has no field on the fragment, so only this reference lets unbind remove its listener.
     commitView = view;
