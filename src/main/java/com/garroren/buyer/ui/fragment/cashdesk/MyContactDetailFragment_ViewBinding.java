@@ -19,8 +19,8 @@ import com.garroren.buyer.widget.titlebar.AppToolBar;
 public class MyContactDetailFragment_ViewBinding implements Unbinder {
     private MyContactDetailFragment target;
 
-    private View view2131296726;
-    private View view2131296725;
+    private View viewZhuanzhang;
+    private View viewPhone;
 
     @UiThread
     public MyContactDetailFragment_ViewBinding(final MyContactDetailFragment target, View source) {
@@ -35,7 +35,7 @@ public class MyContactDetailFragment_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.contact_item_zhuanzhang, "field 'mContactItemZhuanzhang' and method 'onViewClicked'");
         target.mContactItemZhuanzhang = Utils.castView(view, R.id.contact_item_zhuanzhang, "field 'mContactItemZhuanzhang'", TextView.class);
         // Each clickable view is kept in a field so that unbind can detach its listener.
-        view2131296726 = view;
+        viewZhuanzhang = view;
         view.setOnClickListener(new ContactDetailClickListener(this, target));
         target.mContactPhoneNum = Utils.findRequiredViewAsType(source, R.id.contact_phone_num, "field 'mContactPhoneNum'", TextView.class);
         target.mContactNameStr = Utils.findRequiredViewAsType(source, R.id.contact_name_str, "field 'mContactNameStr'", TextView.class);
@@ -43,7 +43,7 @@ public class MyContactDetailFragment_ViewBinding implements Unbinder {
         target.mContactAddrNum = Utils.findRequiredViewAsType(source, R.id.contact_addr_num, "field 'mContactAddrNum'", TextView.class);
         // The phone row has no field on the fragment. Only its click is bound.
         view = Utils.findRequiredView(source, R.id.contact_item_phone, "method 'onViewClicked'");
-        view2131296725 = view;
+        viewPhone = view;
         view.setOnClickListener(new ContactDetailPhoneClickListener(this, target));
     }
 
@@ -66,9 +66,9 @@ public class MyContactDetailFragment_ViewBinding implements Unbinder {
 
         // Clearing the listeners stops the views from holding this binding and the fragment after
         // unbind.
-        view2131296726.setOnClickListener(null);
-        view2131296726 = null;
-        view2131296725.setOnClickListener(null);
-        view2131296725 = null;
+        viewZhuanzhang.setOnClickListener(null);
+        viewZhuanzhang = null;
+        viewPhone.setOnClickListener(null);
+        viewPhone = null;
     }
 }

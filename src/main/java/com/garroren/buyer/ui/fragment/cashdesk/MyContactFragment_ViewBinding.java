@@ -21,8 +21,8 @@ import com.garroren.library.widget.pullwidget.xrecycleview.XRecyclerView;
 public class MyContactFragment_ViewBinding implements Unbinder {
     private MyContactFragment target;
 
-    private View view2131297802;
-    private View view2131297801;
+    private View viewSearchContact;
+    private View viewSearchAllContact;
 
     @UiThread
     public MyContactFragment_ViewBinding(final MyContactFragment target, View source) {
@@ -34,11 +34,11 @@ public class MyContactFragment_ViewBinding implements Unbinder {
         // a listener and cast to its layout type.
         view = Utils.findRequiredView(source, R.id.my_search_contact_layout, "field 'mMySearchContactLayout' and method 'onViewClicked'");
         target.mMySearchContactLayout = Utils.castView(view, R.id.my_search_contact_layout, "field 'mMySearchContactLayout'", RelativeLayout.class);
-        view2131297802 = view;
+        viewSearchContact = view;
         view.setOnClickListener(new ContactClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.my_search_all_contact_layout, "field 'mMySearchAllContactLayout' and method 'onViewClicked'");
         target.mMySearchAllContactLayout = Utils.castView(view, R.id.my_search_all_contact_layout, "field 'mMySearchAllContactLayout'", LinearLayout.class);
-        view2131297801 = view;
+        viewSearchAllContact = view;
         view.setOnClickListener(new ContactSearchAllClickListener(this, target));
         target.mMyContactList = Utils.findRequiredViewAsType(source, R.id.my_contact_list, "field 'mMyContactList'", XRecyclerView.class);
         target.mMessageMaoyouSidebar = Utils.findRequiredViewAsType(source, R.id.message_maoyou_sidebar, "field 'mMessageMaoyouSidebar'", SideBarView.class);
@@ -60,9 +60,9 @@ public class MyContactFragment_ViewBinding implements Unbinder {
 
         // Clearing the listeners stops the views from keeping this binding and the fragment
         // reachable.
-        view2131297802.setOnClickListener(null);
-        view2131297802 = null;
-        view2131297801.setOnClickListener(null);
-        view2131297801 = null;
+        viewSearchContact.setOnClickListener(null);
+        viewSearchContact = null;
+        viewSearchAllContact.setOnClickListener(null);
+        viewSearchAllContact = null;
     }
 }

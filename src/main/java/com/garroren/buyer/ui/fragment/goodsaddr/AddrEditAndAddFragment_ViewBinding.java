@@ -22,11 +22,11 @@ public class AddrEditAndAddFragment_ViewBinding implements Unbinder{
     /**
      * Views given click listeners are kept so unbind can detach them.
      */
-    private View view2131297009;
-    private View view2131297010;
-    private View view2131298516;
-    private View view2131298628;
-    private View view2131298517;
+    private View viewAddrbook;
+    private View viewAddrArea;
+    private View viewCheckAddr;
+    private View viewSelectDefault;
+    private View viewClear;
 
     @UiThread
     public AddrEditAndAddFragment_ViewBinding(final AddrEditAndAddFragment target, View source) {
@@ -40,11 +40,11 @@ public class AddrEditAndAddFragment_ViewBinding implements Unbinder{
         // here.
         view = Utils.findRequiredView(source, R.id.goods_addr_add_iv_addrbook, "field 'goodsAddrAddIvAddrbook' and method 'onClick'");
         target.goodsAddrAddIvAddrbook = Utils.castView(view, R.id.goods_addr_add_iv_addrbook, "field 'goodsAddrAddIvAddrbook'", ImageView.class);
-        view2131297009 = view;
+        viewAddrbook = view;
         view.setOnClickListener(new AddrEditClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.goods_addr_add_tv_addr_area, "field 'goodsAddrAddTvAddrArea' and method 'onClick'");
         target.goodsAddrAddTvAddrArea = Utils.castView(view, R.id.goods_addr_add_tv_addr_area, "field 'goodsAddrAddTvAddrArea'", TextView.class);
-        view2131297010 = view;
+        viewAddrArea = view;
         view.setOnClickListener(new AddrAreaClickListener(this, target));
         target.goodsAddrAddEtAddrDetail = Utils.findRequiredViewAsType(source, R.id.goods_addr_add_et_addr_detail, "field 'goodsAddrAddEtAddrDetail'", DeletableEditTextNoLine.class);
         target.goodsAddrAddBtnSave = Utils.findRequiredViewAsType(source, R.id.goods_addr_add_btn_save, "field 'goodsAddrAddBtnSave'", Button.class);
@@ -52,14 +52,14 @@ public class AddrEditAndAddFragment_ViewBinding implements Unbinder{
         target.mAddrMatchValueEt = Utils.findRequiredViewAsType(source, R.id.addr_match_value_et, "field 'mAddrMatchValueEt'", EditText.class);
         view = Utils.findRequiredView(source, R.id.tv_check_addr, "field 'mTvCheckAddr' and method 'onClick'");
         target.mTvCheckAddr = Utils.castView(view, R.id.tv_check_addr, "field 'mTvCheckAddr'", TextView.class);
-        view2131298516 = view;
+        viewCheckAddr = view;
         view.setOnClickListener(new CheckAddrClickListener(this, target));
         // tv_select_default and tv_clear have no field; they are bound only for clicks.
         view = Utils.findRequiredView(source, R.id.tv_select_default, "method 'onClick'");
-        view2131298628 = view;
+        viewSelectDefault = view;
         view.setOnClickListener(new SelectDefaultClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.tv_clear, "method 'onClick'");
-        view2131298517 = view;
+        viewClear = view;
         view.setOnClickListener(new ClearMatchClickListener(this, target));
     }
 
@@ -84,15 +84,15 @@ public class AddrEditAndAddFragment_ViewBinding implements Unbinder{
 
         // Listeners hold the fragment, so clearing them drops those references after the view is
         // gone.
-        view2131297009.setOnClickListener(null);
-        view2131297009 = null;
-        view2131297010.setOnClickListener(null);
-        view2131297010 = null;
-        view2131298516.setOnClickListener(null);
-        view2131298516 = null;
-        view2131298628.setOnClickListener(null);
-        view2131298628 = null;
-        view2131298517.setOnClickListener(null);
-        view2131298517 = null;
+        viewAddrbook.setOnClickListener(null);
+        viewAddrbook = null;
+        viewAddrArea.setOnClickListener(null);
+        viewAddrArea = null;
+        viewCheckAddr.setOnClickListener(null);
+        viewCheckAddr = null;
+        viewSelectDefault.setOnClickListener(null);
+        viewSelectDefault = null;
+        viewClear.setOnClickListener(null);
+        viewClear = null;
     }
 }

@@ -17,8 +17,8 @@ public final class WalletDealMingXiFragment1_ViewBinding implements Unbinder {
    public WalletDealMingXiFragment1_ViewBinding( final WalletDealMingXiFragment1 target,  View source) {
       this.target = target;
       View view = Utils.findRequiredView(source, R.id.btn_tuikuan, "method 'onClick'");
-      this.view2131296547 = view;
-      this.view2131296547.setOnClickListener(new WalletDealMingXiFragment1_ClickListener(this, target));
+      this.viewTuikuan = view;
+      this.viewTuikuan.setOnClickListener(new WalletDealMingXiFragment1_ClickListener(this, target));
    }
 
    @Override
@@ -27,11 +27,11 @@ public final class WalletDealMingXiFragment1_ViewBinding implements Unbinder {
          throw new IllegalStateException("Bindings already cleared.");
       } else {
          this.target = null;
-         this.view2131296547.setOnClickListener(null);
-         this.view2131296547 = null;
+         this.viewTuikuan.setOnClickListener(null);
+         this.viewTuikuan = null;
       }
    }
 
    private WalletDealMingXiFragment1 target;
-   private View view2131296547;
+   private View viewTuikuan;
 }

@@ -24,7 +24,7 @@ import com.garroren.library.widget.pullwidget.xrecycleview.XRecyclerView;
 public class WalletDealMingXiFragment_ViewBinding implements Unbinder {
   private WalletDealMingXiFragment target;
 
-  private View view2131296547;
+  private View viewTuikuan;
 
   @UiThread
   public WalletDealMingXiFragment_ViewBinding(final WalletDealMingXiFragment target,
@@ -43,7 +43,7 @@ public class WalletDealMingXiFragment_ViewBinding implements Unbinder {
     // unbind can remove the listener.
     view = Utils.findRequiredView(source, R.id.btn_tuikuan, "field 'mBtnTuiKuan' and method 'onClick'");
     target.mBtnTuiKuan = Utils.castView(view, R.id.btn_tuikuan, "field 'mBtnTuiKuan'", Button.class);
-    view2131296547 = view;
+    viewTuikuan = view;
     view.setOnClickListener(new WalletDealMingXiFragment_ClickListener(this, target));
   }
 
@@ -67,7 +67,7 @@ public class WalletDealMingXiFragment_ViewBinding implements Unbinder {
     target.drawerLayout = null;
     target.mBtnTuiKuan = null;
 
-    view2131296547.setOnClickListener(null);
-    view2131296547 = null;
+    viewTuikuan.setOnClickListener(null);
+    viewTuikuan = null;
   }
 }

@@ -18,9 +18,9 @@ import com.garroren.buyer.R;
 public class WalletMingxiCategoryFragment_ViewBinding implements Unbinder {
   private WalletMingxiCategoryFragment target;
 
-  private View view2131296562;
+  private View viewReset;
 
-  private View view2131296563;
+  private View viewFinish;
 
   @UiThread
   public WalletMingxiCategoryFragment_ViewBinding(final WalletMingxiCategoryFragment target,
@@ -33,11 +33,11 @@ public class WalletMingxiCategoryFragment_ViewBinding implements Unbinder {
     // fails at bind time, not on click.
     view = Utils.findRequiredView(source, R.id.category_btn_reset, "field 'categoryBtnReset' and method 'onViewClicked'");
     target.categoryBtnReset = Utils.castView(view, R.id.category_btn_reset, "field 'categoryBtnReset'", Button.class);
-    view2131296562 = view;
+    viewReset = view;
     view.setOnClickListener(new WalletMingxiCategoryResetClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.category_btn_finish, "field 'categoryBtnFinish' and method 'onViewClicked'");
     target.categoryBtnFinish = Utils.castView(view, R.id.category_btn_finish, "field 'categoryBtnFinish'", Button.class);
-    view2131296563 = view;
+    viewFinish = view;
     view.setOnClickListener(new WalletMingxiCategoryFinishClickListener(this, target));
   }
 
@@ -56,9 +56,9 @@ public class WalletMingxiCategoryFragment_ViewBinding implements Unbinder {
     target.categoryBtnReset = null;
     target.categoryBtnFinish = null;
 
-    view2131296562.setOnClickListener(null);
-    view2131296562 = null;
-    view2131296563.setOnClickListener(null);
-    view2131296563 = null;
+    viewReset.setOnClickListener(null);
+    viewReset = null;
+    viewFinish.setOnClickListener(null);
+    viewFinish = null;
   }
 }
