@@ -59,9 +59,9 @@ public class ShopCartItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      */
     public String getCheckedCids() {
         StringBuffer sb = new StringBuffer();
-        for (Object obj : this.cartItems) {
-            if (obj instanceof CartItemData.CartItemBody) {
-                CartItemData.CartItemBody body = (CartItemData.CartItemBody) obj;
+        for (Object row : this.cartItems) {
+            if (row instanceof CartItemData.CartItemBody) {
+                CartItemData.CartItemBody body = (CartItemData.CartItemBody) row;
                 if ("1".equals(body.getCheckType())) {
                     sb.append(body.getCid() + ",");
                 }
@@ -79,9 +79,9 @@ public class ShopCartItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      */
     public int getPlayType3Count() {
         int count = 0;
-        for (Object obj : this.cartItems) {
-            if (obj instanceof CartItemData.CartItemBody) {
-                CartItemData.CartItemBody body = (CartItemData.CartItemBody) obj;
+        for (Object row : this.cartItems) {
+            if (row instanceof CartItemData.CartItemBody) {
+                CartItemData.CartItemBody body = (CartItemData.CartItemBody) row;
                 if ("3".equals(body.getPlayType())) {
                     if ("1".equals(body.getCheckType())) {
                         count += Integer.parseInt(body.getGoodsNumber());
@@ -95,9 +95,9 @@ public class ShopCartItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     public int getPlayType4Count() {
         int count = 0;
-        for (Object obj : this.cartItems) {
-            if (obj instanceof CartItemData.CartItemBody) {
-                CartItemData.CartItemBody body = (CartItemData.CartItemBody) obj;
+        for (Object row : this.cartItems) {
+            if (row instanceof CartItemData.CartItemBody) {
+                CartItemData.CartItemBody body = (CartItemData.CartItemBody) row;
                 if ("4".equals(body.getPlayType())) {
                     if ("1".equals(body.getCheckType())) {
                         count += Integer.parseInt(body.getGoodsNumber());
@@ -111,9 +111,9 @@ public class ShopCartItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     public int getPlayType0Count() {
         int count = 0;
-        for (Object obj : this.cartItems) {
-            if (obj instanceof CartItemData.CartItemBody) {
-                CartItemData.CartItemBody body = (CartItemData.CartItemBody) obj;
+        for (Object row : this.cartItems) {
+            if (row instanceof CartItemData.CartItemBody) {
+                CartItemData.CartItemBody body = (CartItemData.CartItemBody) row;
                 if ("0".equals(body.getPlayType())) {
                     if ("1".equals(body.getCheckType())) {
                         count += Integer.parseInt(body.getGoodsNumber());
@@ -129,16 +129,16 @@ public class ShopCartItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      * and an empty cart reports true.
      */
     public boolean isAllChecked() {
-        for (Object obj : this.cartItems) {
-            if (obj instanceof CartItemData.CartItemHead) {
-                CartItemData.CartItemHead head = (CartItemData.CartItemHead) obj;
+        for (Object row : this.cartItems) {
+            if (row instanceof CartItemData.CartItemHead) {
+                CartItemData.CartItemHead head = (CartItemData.CartItemHead) row;
                 if ("0".equals(head.getCheckType())) {
                     return false;
                 }
             }
 
-            if (obj instanceof CartItemData.CartItemBody) {
-                CartItemData.CartItemBody body = (CartItemData.CartItemBody) obj;
+            if (row instanceof CartItemData.CartItemBody) {
+                CartItemData.CartItemBody body = (CartItemData.CartItemBody) row;
                 if ("0".equals(body.getCheckType())) {
                     return false;
                 }
@@ -261,9 +261,9 @@ public class ShopCartItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         int maxLimitBuyAmount = 0;
         int goodsNumCount = 0;
         int calCount = 0;
-        for (Object obj : this.cartItems) {
-            if (obj instanceof CartItemData.CartItemHead) {
-                CartItemData.CartItemHead head = (CartItemData.CartItemHead) obj;
+        for (Object row : this.cartItems) {
+            if (row instanceof CartItemData.CartItemHead) {
+                CartItemData.CartItemHead head = (CartItemData.CartItemHead) row;
                 // The limit comes from the first head row reached, with 2000 used when that head
                 // has no value; it is read again only while the limit is still 0.
                 if (maxLimitBuyAmount == 0) {
@@ -275,8 +275,8 @@ public class ShopCartItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 }
             }
 
-            if (obj instanceof CartItemData.CartItemBody) {
-                CartItemData.CartItemBody body = (CartItemData.CartItemBody) obj;
+            if (row instanceof CartItemData.CartItemBody) {
+                CartItemData.CartItemBody body = (CartItemData.CartItemBody) row;
                 if ("3".equals(body.getPlayType())) {
                     if ("1".equals(body.getCheckType())) {
                         double goodsPriceDouble = Double.parseDouble(body.getGoodsPrice());
@@ -330,9 +330,9 @@ public class ShopCartItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             return;
         String sectionId = null;
         boolean isAllChecked = false;
-        for (Object obj : this.cartItems) {
-            if (obj instanceof CartItemData.CartItemBody) {
-                CartItemData.CartItemBody body = (CartItemData.CartItemBody) obj;
+        for (Object row : this.cartItems) {
+            if (row instanceof CartItemData.CartItemBody) {
+                CartItemData.CartItemBody body = (CartItemData.CartItemBody) row;
                 if (body.getCid().equals(cid)) {
                     sectionId = body.getSectionId();
                     break;
@@ -341,9 +341,9 @@ public class ShopCartItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         }
         // True only when the section has at least one goods row and none of them is "0"; the first
         // "0" ends the scan.
-        for (Object obj : this.cartItems) {
-            if (obj instanceof CartItemData.CartItemBody) {
-                CartItemData.CartItemBody body = (CartItemData.CartItemBody) obj;
+        for (Object row : this.cartItems) {
+            if (row instanceof CartItemData.CartItemBody) {
+                CartItemData.CartItemBody body = (CartItemData.CartItemBody) row;
                 if (sectionId.equals(body.getSectionId())) {
                     if ("0".equals(body.getCheckType())) {
                         isAllChecked = false;
@@ -354,9 +354,9 @@ public class ShopCartItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 }
             }
         }
-        for (Object obj : this.cartItems) {
-            if (obj instanceof CartItemData.CartItemHead) {
-                CartItemData.CartItemHead head = (CartItemData.CartItemHead) obj;
+        for (Object row : this.cartItems) {
+            if (row instanceof CartItemData.CartItemHead) {
+                CartItemData.CartItemHead head = (CartItemData.CartItemHead) row;
                 if (sectionId.equals(head.getSectionId())) {
                     if (isAllChecked) {
                         head.setCheckType("1");
@@ -374,14 +374,14 @@ public class ShopCartItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      * Sets every head and goods row alike; expired rows keep their state.
      */
     public void setAllChecked(boolean checked) {
-        for (Object obj : this.cartItems) {
-            if (obj instanceof CartItemData.CartItemBody) {
-                CartItemData.CartItemBody body = (CartItemData.CartItemBody) obj;
+        for (Object row : this.cartItems) {
+            if (row instanceof CartItemData.CartItemBody) {
+                CartItemData.CartItemBody body = (CartItemData.CartItemBody) row;
                 body.setCheckType(checked ? "1" : "0");
             }
 
-            if (obj instanceof CartItemData.CartItemHead) {
-                CartItemData.CartItemHead head = (CartItemData.CartItemHead) obj;
+            if (row instanceof CartItemData.CartItemHead) {
+                CartItemData.CartItemHead head = (CartItemData.CartItemHead) row;
                 head.setCheckType(checked ? "1" : "0");
             }
 
@@ -395,9 +395,9 @@ public class ShopCartItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      */
     public String getCheckedGoodsIds(String sectionId) {
         StringBuffer sb = new StringBuffer();
-        for (Object obj : this.cartItems) {
-            if (obj instanceof CartItemData.CartItemBody) {
-                CartItemData.CartItemBody body = (CartItemData.CartItemBody) obj;
+        for (Object row : this.cartItems) {
+            if (row instanceof CartItemData.CartItemBody) {
+                CartItemData.CartItemBody body = (CartItemData.CartItemBody) row;
                 if (sectionId.equals(body.getSectionId())) {
                     if ("1".equals(body.getCheckType())) {
                         sb.append(body.getGoodsId() + ",");
@@ -505,14 +505,14 @@ public class ShopCartItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public void setSectionChecked(String sectionId, boolean checked) {
         boolean isInSection = false;
         for (int i = 0; i < this.cartItems.size(); i++) {
-            Object obj = this.cartItems.get(i);
-            if (obj instanceof CartItemData.CartItemHead) {
-                CartItemData.CartItemHead head = (CartItemData.CartItemHead) obj;
+            Object row = this.cartItems.get(i);
+            if (row instanceof CartItemData.CartItemHead) {
+                CartItemData.CartItemHead head = (CartItemData.CartItemHead) row;
                 isInSection = sectionId.equals(head.getSectionId());
             }
-            if (obj instanceof CartItemData.CartItemBody) {
+            if (row instanceof CartItemData.CartItemBody) {
                 if (isInSection) {
-                    CartItemData.CartItemBody body = (CartItemData.CartItemBody) obj;
+                    CartItemData.CartItemBody body = (CartItemData.CartItemBody) row;
                     body.setCheckType(checked ? "1" : "0");
                 }
             }

@@ -401,8 +401,8 @@ public final class CashDeskFragment extends BaseFragment implements PayView {
                                 continue;
                             }
                             this.coinBalance = Double.parseDouble(payTypeMsgBean.getCanBalance());
-                        } catch (Exception e2) {
-                            e2.printStackTrace();
+                        } catch (Exception e) {
+                            e.printStackTrace();
                             onPayFinished();
                             return;
                         }
@@ -431,8 +431,8 @@ public final class CashDeskFragment extends BaseFragment implements PayView {
                             continue;
                         }
                         this.ticketBalance = Double.parseDouble(payTypeMsgBean.getCanBalance());
-                    } catch (Exception e22) {
-                        e22.printStackTrace();
+                    } catch (Exception e) {
+                        e.printStackTrace();
                         onPayFinished();
                         return;
                     }
