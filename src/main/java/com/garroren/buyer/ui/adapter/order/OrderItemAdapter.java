@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * Flattens each order into consecutive rows in one list: one OrderHeadItem, at most two
- * OrderExtraInfo rows, then one OrderExtraInfoSecond that closes the order.
+ * OrderExtraInfo rows, then one OrderFooterInfo that closes the order.
  */
 public class OrderItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final int bodyViewType = 2;
@@ -75,7 +75,7 @@ public class OrderItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         } else if (holder instanceof BodyAdapter) {
             ((BodyAdapter) holder).bind((OrderExtraInfo) items.get(position), position);
         } else if (holder instanceof FooterAdapter) {
-            ((FooterAdapter) holder).bind((OrderExtraInfoSecond) items.get(position), position);
+            ((FooterAdapter) holder).bind((OrderFooterInfo) items.get(position), position);
         }
     }
 
@@ -228,7 +228,7 @@ public class OrderItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                             // than enough, because an order has at most four rows.
                             for (int j = i; j < i + 10; j++) {
                                 items.remove(i);
-                                if (items.get(i) instanceof OrderExtraInfoSecond) {
+                                if (items.get(i) instanceof OrderFooterInfo) {
                                     items.remove(i);
                                     EventBus.getDefault().post(new UpdateLayoutEvent(items));
                                     break;
@@ -328,7 +328,7 @@ public class OrderItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             ButterKnife.bind(this, view);
         }
 
-        public void bind(OrderExtraInfoSecond item, int position) {
+        public void bind(OrderFooterInfo item, int position) {
             // Codes "1" and "4" show the amount-due label. The other listed codes show the
             // amount-paid label.
             switch (item.getOrderStatus()) {
@@ -365,8 +365,8 @@ public class OrderItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         public void onLinearClick() {
             if (listener != null) {
                 int position = getAdapterPosition() - 1;
-                OrderExtraInfoSecond second = (OrderExtraInfoSecond) (items.get(position));
-                listener.onOrderAction(second.getOrderNum(), second.getOrderStatus());
+                OrderFooterInfo footerInfo = (OrderFooterInfo) (items.get(position));
+                listener.onOrderAction(footerInfo.getOrderNum(), footerInfo.getOrderStatus());
             }
         }
     }
@@ -493,15 +493,15 @@ public class OrderItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 }
             }
             //添加合计等信息
-            OrderExtraInfoSecond extraInfoSecond = new OrderExtraInfoSecond();
-            extraInfoSecond.setTotalPrice(orderBean.getTotalPrice());
-            extraInfoSecond.setTotalProCount(orderBean.getTotalProCount());
-            extraInfoSecond.setOrderStatus(orderBean.getOrderStatus());
-            extraInfoSecond.setOrderNum(orderBean.getOrderNum());
+            OrderFooterInfo footerInfo = new OrderFooterInfo();
+            footerInfo.setTotalPrice(orderBean.getTotalPrice());
+            footerInfo.setTotalProCount(orderBean.getTotalProCount());
+            footerInfo.setOrderStatus(orderBean.getOrderStatus());
+            footerInfo.setOrderNum(orderBean.getOrderNum());
             // Stored as text. For example, an order with five products gives "5", even though only
             // two rows are shown.
-            extraInfoSecond.setProductCount((orderBean.getProductDetail() == null ? 0 : orderBean.getProductDetail().size()) + "");
-            items.add(extraInfoSecond);
+            footerInfo.setProductCount((orderBean.getProductDetail() == null ? 0 : orderBean.getProductDetail().size()) + "");
+            items.add(footerInfo);
         }
     }
 }

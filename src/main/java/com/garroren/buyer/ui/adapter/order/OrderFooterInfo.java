@@ -4,7 +4,7 @@ package com.garroren.buyer.ui.adapter.order;
  * Holds order type, status text and order numbers as strings. Each field stays null until its
  * setter is called, and no value is checked or parsed.
  */
-public class OrderExtraInfoSecond {
+public class OrderFooterInfo {
     private String orderNum;
 
     private String orderStatus;
