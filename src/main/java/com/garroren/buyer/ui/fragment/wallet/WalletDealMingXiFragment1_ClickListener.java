@@ -11,14 +11,14 @@ class WalletDealMingXiFragment1_ClickListener extends DebouncingOnClickListener 
   final WalletDealMingXiFragment1_ViewBinding binding;
   final WalletDealMingXiFragment1 fragment;
 
-  WalletDealMingXiFragment1_ClickListener(WalletDealMingXiFragment1_ViewBinding paramViewBinding, WalletDealMingXiFragment1 target) {
-    this.binding = paramViewBinding;
+  WalletDealMingXiFragment1_ClickListener(WalletDealMingXiFragment1_ViewBinding binding, WalletDealMingXiFragment1 target) {
+    this.binding = binding;
     this.fragment = target;
   }
 
   @Override
-  public void doClick(View paramView) {
-    this.fragment.onClick(paramView);
+  public void doClick(View view) {
+    this.fragment.onClick(view);
   }
 
 }

@@ -11,14 +11,14 @@ class WalletDealMingXiFragment_ClickListener extends DebouncingOnClickListener {
   final WalletDealMingXiFragment_ViewBinding binding;
   final WalletDealMingXiFragment fragment;
 
-  WalletDealMingXiFragment_ClickListener(WalletDealMingXiFragment_ViewBinding paramViewBinding, WalletDealMingXiFragment target) {
-    this.binding = paramViewBinding;
+  WalletDealMingXiFragment_ClickListener(WalletDealMingXiFragment_ViewBinding binding, WalletDealMingXiFragment target) {
+    this.binding = binding;
     this.fragment = target;
   }
 
   @Override
-  public void doClick(View paramView) {
-    this.fragment.onClick(paramView);
+  public void doClick(View view) {
+    this.fragment.onClick(view);
   }
 
 }

@@ -11,14 +11,14 @@ class WalletMingxiCategoryFinishClickListener extends DebouncingOnClickListener 
   final WalletMingxiCategoryFragment_ViewBinding binding;
   final WalletMingxiCategoryFragment fragment;
 
-  WalletMingxiCategoryFinishClickListener(WalletMingxiCategoryFragment_ViewBinding paramViewBinding, WalletMingxiCategoryFragment target) {
-    this.binding = paramViewBinding;
+  WalletMingxiCategoryFinishClickListener(WalletMingxiCategoryFragment_ViewBinding binding, WalletMingxiCategoryFragment target) {
+    this.binding = binding;
     this.fragment = target;
   }
 
   @Override
-  public void doClick(View paramView) {
-    this.fragment.onViewClicked(paramView);
+  public void doClick(View view) {
+    this.fragment.onViewClicked(view);
   }
 
 }
