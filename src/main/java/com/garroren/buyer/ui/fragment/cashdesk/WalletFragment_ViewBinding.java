@@ -39,28 +39,28 @@ public final class WalletFragment_ViewBinding implements Unbinder {
     // WalletFragment's layout. Each view is held only so unbind can detach it.
     view = Utils.findRequiredView(source, R.id.tv_vbi_tixian, "method 'onViewClicked'");
     viewVbiTixian = view;
-    view.setOnClickListener(new WalletDetailClickListener(this, target));
+    view.setOnClickListener(new WalletVbiTixianClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_vbi_recharge, "method 'onViewClicked'");
     viewVbiRecharge = view;
-    view.setOnClickListener(new WalletActionClickListener(this, target));
+    view.setOnClickListener(new WalletVbiRechargeClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_v_quan_change_tovbi, "method 'onViewClicked'");
     viewVquanChangeToVbi = view;
-    view.setOnClickListener(new WalletTopUpClickListener(this, target));
+    view.setOnClickListener(new WalletVquanToVbiClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_vquan_zhuanchu, "method 'onViewClicked'");
     viewVquanZhuanchu = view;
-    view.setOnClickListener(new WalletClickListener(this, target));
+    view.setOnClickListener(new WalletVquanZhuanchuClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_vquan_tixian, "method 'onViewClicked'");
     viewVquanTixian = view;
-    view.setOnClickListener(new WalletTapListener(this, target));
+    view.setOnClickListener(new WalletVquanTixianClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.power_shop, "method 'onViewClicked'");
     viewPowerShop = view;
-    view.setOnClickListener(new WalletPressListener(this, target));
+    view.setOnClickListener(new WalletPowerShopClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_power_name, "method 'onViewClicked'");
     viewPowerName = view;
-    view.setOnClickListener(new WalletSelectListener(this, target));
+    view.setOnClickListener(new WalletPowerNameClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.iv_power_info, "method 'onViewClicked'");
     viewPowerInfo = view;
-    view.setOnClickListener(new WalletActionListener(this, target));
+    view.setOnClickListener(new WalletPowerInfoClickListener(this, target));
   }
 
   @Override

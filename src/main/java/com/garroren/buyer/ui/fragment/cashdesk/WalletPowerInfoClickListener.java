@@ -5,15 +5,15 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Sends debounced clicks to WalletFragment.onViewClicked. Rapid repeat taps are dropped by the
- * DebouncingOnClickListener base class.
+ * Delegates debounced clicks to WalletFragment.onViewClicked. Quick successive taps are dropped by
+ * the DebouncingOnClickListener base class.
  */
-class WalletTapListener extends DebouncingOnClickListener {
+class WalletPowerInfoClickListener extends DebouncingOnClickListener {
   final WalletFragment_ViewBinding binding;
 
   final WalletFragment fragment;
 
-  WalletTapListener(WalletFragment_ViewBinding binding, WalletFragment fragment) {
+  WalletPowerInfoClickListener(WalletFragment_ViewBinding binding, WalletFragment fragment) {
     super();
     this.binding = binding;
     this.fragment = fragment;

@@ -5,15 +5,15 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Forwards each click to WalletFragment.onViewClicked. DebouncingOnClickListener drops rapid
- * repeat clicks before they reach it.
+ * Routes debounced clicks to WalletFragment.onViewClicked. DebouncingOnClickListener filters out
+ * rapid repeat clicks on the view.
  */
-class WalletClickListener extends DebouncingOnClickListener {
+class WalletPowerNameClickListener extends DebouncingOnClickListener {
   final WalletFragment_ViewBinding binding;
 
   final WalletFragment fragment;
 
-  WalletClickListener(WalletFragment_ViewBinding binding, WalletFragment fragment) {
+  WalletPowerNameClickListener(WalletFragment_ViewBinding binding, WalletFragment fragment) {
     super();
     this.binding = binding;
     this.fragment = fragment;

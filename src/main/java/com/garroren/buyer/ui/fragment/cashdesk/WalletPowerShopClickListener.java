@@ -5,15 +5,15 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Routes debounced clicks to WalletFragment.onViewClicked. DebouncingOnClickListener filters out
- * rapid repeat clicks on the view.
+ * Hands debounced clicks to WalletFragment.onViewClicked. Taps repeated too quickly are dropped by
+ * DebouncingOnClickListener.
  */
-class WalletSelectListener extends DebouncingOnClickListener {
+class WalletPowerShopClickListener extends DebouncingOnClickListener {
   final WalletFragment_ViewBinding binding;
 
   final WalletFragment fragment;
 
-  WalletSelectListener(WalletFragment_ViewBinding binding, WalletFragment fragment) {
+  WalletPowerShopClickListener(WalletFragment_ViewBinding binding, WalletFragment fragment) {
     super();
     this.binding = binding;
     this.fragment = fragment;

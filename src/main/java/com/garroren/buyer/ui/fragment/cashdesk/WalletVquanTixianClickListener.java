@@ -5,15 +5,15 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Delegates debounced clicks to WalletFragment.onViewClicked. Quick successive taps are dropped by
- * the DebouncingOnClickListener base class.
+ * Sends debounced clicks to WalletFragment.onViewClicked. Rapid repeat taps are dropped by the
+ * DebouncingOnClickListener base class.
  */
-class WalletActionListener extends DebouncingOnClickListener {
+class WalletVquanTixianClickListener extends DebouncingOnClickListener {
   final WalletFragment_ViewBinding binding;
 
   final WalletFragment fragment;
 
-  WalletActionListener(WalletFragment_ViewBinding binding, WalletFragment fragment) {
+  WalletVquanTixianClickListener(WalletFragment_ViewBinding binding, WalletFragment fragment) {
     super();
     this.binding = binding;
     this.fragment = fragment;

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * The butterknife debouncing base drops rapid repeat clicks before they reach the wallet handler.
  */
-class WalletActionClickListener extends DebouncingOnClickListener {
+class WalletVbiTixianClickListener extends DebouncingOnClickListener {
     final WalletFragment_ViewBinding binding;
     final WalletFragment target;
 
-    WalletActionClickListener(WalletFragment_ViewBinding walletFragment_ViewBinding, WalletFragment walletFragment) {
+    WalletVbiTixianClickListener(WalletFragment_ViewBinding walletFragment_ViewBinding, WalletFragment walletFragment) {
         this.binding = walletFragment_ViewBinding;
         this.target = walletFragment;
     }

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * The butterknife debouncing base drops rapid repeat clicks before they reach the wallet handler.
  */
-class WalletDetailClickListener extends DebouncingOnClickListener {
+class WalletVbiRechargeClickListener extends DebouncingOnClickListener {
     final WalletFragment_ViewBinding binding;
     final WalletFragment target;
 
-    WalletDetailClickListener(WalletFragment_ViewBinding walletFragment_ViewBinding, WalletFragment walletFragment) {
+    WalletVbiRechargeClickListener(WalletFragment_ViewBinding walletFragment_ViewBinding, WalletFragment walletFragment) {
         this.binding = walletFragment_ViewBinding;
         this.target = walletFragment;
     }

@@ -5,15 +5,15 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Hands debounced clicks to WalletFragment.onViewClicked. Taps repeated too quickly are dropped by
- * DebouncingOnClickListener.
+ * Forwards each click to WalletFragment.onViewClicked. DebouncingOnClickListener drops rapid
+ * repeat clicks before they reach it.
  */
-class WalletPressListener extends DebouncingOnClickListener {
+class WalletVquanZhuanchuClickListener extends DebouncingOnClickListener {
   final WalletFragment_ViewBinding binding;
 
   final WalletFragment fragment;
 
-  WalletPressListener(WalletFragment_ViewBinding binding, WalletFragment fragment) {
+  WalletVquanZhuanchuClickListener(WalletFragment_ViewBinding binding, WalletFragment fragment) {
     super();
     this.binding = binding;
     this.fragment = fragment;
