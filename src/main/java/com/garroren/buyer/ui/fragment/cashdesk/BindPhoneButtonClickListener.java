@@ -14,7 +14,7 @@ class BindPhoneButtonClickListener extends DebouncingOnClickListener {
     }
 
     /**
-     * Debounced taps go to the fragment's onClick, the same handler BindPhoneViewClickListener
+     * Debounced taps go to the fragment's onClick, the same handler BindPhoneReqCodeClickListener
      * uses.
      */
     @Override

@@ -40,7 +40,7 @@ public class BindPhoneFragment_ViewBinding implements Unbinder {
         findRequiredView = Utils.findRequiredView(view, R.id.login_btn_req_code, "field 'login_btn_req_code' and method 'onClick'");
         bindPhoneFragment.login_btn_req_code = Utils.castView(findRequiredView, R.id.login_btn_req_code, "field 'login_btn_req_code'", Button.class);
         this.reqCodeButtonView = findRequiredView;
-        findRequiredView.setOnClickListener(new BindPhoneViewClickListener(this, bindPhoneFragment));
+        findRequiredView.setOnClickListener(new BindPhoneReqCodeClickListener(this, bindPhoneFragment));
         bindPhoneFragment.login_et_phone = Utils.findRequiredViewAsType(view, R.id.login_et_phone, "field 'login_et_phone'", DeletableEditTextNoLine.class);
         bindPhoneFragment.login_et_code = Utils.findRequiredViewAsType(view, R.id.login_et_code, "field 'login_et_code'", DeletableEditTextNoLine.class);
         bindPhoneFragment.mTitlebar = Utils.findRequiredViewAsType(view, R.id.title_bar, "field 'mTitlebar'", AppToolBar.class);
@@ -48,7 +48,7 @@ public class BindPhoneFragment_ViewBinding implements Unbinder {
         View findRequiredView2 = Utils.findRequiredView(view, R.id.login_iv_pic_code, "field 'loginIvPicCode' and method 'onClick'");
         bindPhoneFragment.loginIvPicCode = Utils.castView(findRequiredView2, R.id.login_iv_pic_code, "field 'loginIvPicCode'", SimpleDraweeView.class);
         this.picCodeView = findRequiredView2;
-        findRequiredView2.setOnClickListener(new BindPhoneClickListener(this, bindPhoneFragment));
+        findRequiredView2.setOnClickListener(new BindPhonePicCodeClickListener(this, bindPhoneFragment));
     }
 
     @Override

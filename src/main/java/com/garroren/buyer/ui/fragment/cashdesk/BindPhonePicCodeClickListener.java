@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * The butterknife debouncing base drops rapid repeat clicks before they reach the fragment's
  * handler.
  */
-class BindPhoneClickListener extends DebouncingOnClickListener {
+class BindPhonePicCodeClickListener extends DebouncingOnClickListener {
     final BindPhoneFragment_ViewBinding binding;
     final BindPhoneFragment target;
 
-    BindPhoneClickListener(BindPhoneFragment_ViewBinding bindPhoneFragment_ViewBinding, BindPhoneFragment bindPhoneFragment) {
+    BindPhonePicCodeClickListener(BindPhoneFragment_ViewBinding bindPhoneFragment_ViewBinding, BindPhoneFragment bindPhoneFragment) {
         this.binding = bindPhoneFragment_ViewBinding;
         this.target = bindPhoneFragment;
     }

@@ -4,10 +4,10 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class BindPhoneViewClickListener extends DebouncingOnClickListener{
+class BindPhoneReqCodeClickListener extends DebouncingOnClickListener{
     final BindPhoneFragment_ViewBinding binding;
     final BindPhoneFragment fragment;
-    BindPhoneViewClickListener(BindPhoneFragment_ViewBinding binding, BindPhoneFragment fragment){
+    BindPhoneReqCodeClickListener(BindPhoneFragment_ViewBinding binding, BindPhoneFragment fragment){
         this.binding = binding;
         this.fragment = fragment;
     }

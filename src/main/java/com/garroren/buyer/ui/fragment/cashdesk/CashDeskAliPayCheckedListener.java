@@ -6,11 +6,11 @@ import android.widget.CompoundButton;
  * Forwards changes to onPayChecked$android_buyer_shengchanRelease. The button is passed along so
  * the handler can tell which one changed.
  */
-class CashDeskPayCheckedListener implements CompoundButton.OnCheckedChangeListener {
+class CashDeskAliPayCheckedListener implements CompoundButton.OnCheckedChangeListener {
     final CashDeskFragment_ViewBinding binding;
     final CashDeskFragment fragment;
 
-    CashDeskPayCheckedListener(CashDeskFragment_ViewBinding binding, CashDeskFragment fragment) {
+    CashDeskAliPayCheckedListener(CashDeskFragment_ViewBinding binding, CashDeskFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

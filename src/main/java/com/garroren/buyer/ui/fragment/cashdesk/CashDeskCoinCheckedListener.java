@@ -6,12 +6,12 @@ import android.widget.CompoundButton;
  * Passes every check change to the fragment's onChecked handler, together with the button.
  * Programmatic setChecked changes are passed on as well.
  */
-class CashDeskCheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
+class CashDeskCoinCheckedListener implements CompoundButton.OnCheckedChangeListener {
   final CashDeskFragment_ViewBinding binding;
 
   final CashDeskFragment fragment;
 
-  CashDeskCheckedChangeListener(CashDeskFragment_ViewBinding binding, CashDeskFragment fragment) {
+  CashDeskCoinCheckedListener(CashDeskFragment_ViewBinding binding, CashDeskFragment fragment) {
     this.binding = binding;
     this.fragment = fragment;
   }

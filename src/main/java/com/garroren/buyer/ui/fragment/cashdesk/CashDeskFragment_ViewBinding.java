@@ -27,13 +27,13 @@ public final class CashDeskFragment_ViewBinding implements Unbinder {
         // layout.
         View findRequiredView = Utils.findRequiredView(view, R.id.check_coin, "method 'onChecked$android_buyer_shengchanRelease'");
         this.coinCheckView = findRequiredView;
-        ((CompoundButton) findRequiredView).setOnCheckedChangeListener(new CashDeskCheckedChangeListener(this, cashDeskFragment));
+        ((CompoundButton) findRequiredView).setOnCheckedChangeListener(new CashDeskCoinCheckedListener(this, cashDeskFragment));
         this.ticketCheckView = Utils.findRequiredView(view, R.id.check_ticket, "method 'onChecked$android_buyer_shengchanRelease'");
-        ((CompoundButton) this.ticketCheckView).setOnCheckedChangeListener(new CashDeskCheckedListener(this, cashDeskFragment));
+        ((CompoundButton) this.ticketCheckView).setOnCheckedChangeListener(new CashDeskTicketCheckedListener(this, cashDeskFragment));
         // The three pay options share one handler name, but each view gets its own listener
         // instance.
         this.aliPayCheckView = Utils.findRequiredView(view, R.id.check_ali_pay, "method 'onPayChecked$android_buyer_shengchanRelease'");
-        ((CompoundButton) this.aliPayCheckView).setOnCheckedChangeListener(new CashDeskPayCheckedListener(this, cashDeskFragment));
+        ((CompoundButton) this.aliPayCheckView).setOnCheckedChangeListener(new CashDeskAliPayCheckedListener(this, cashDeskFragment));
         this.weixinPayCheckView = Utils.findRequiredView(view, R.id.check_weixin_pay, "method 'onPayChecked$android_buyer_shengchanRelease'");
         ((CompoundButton) this.weixinPayCheckView).setOnCheckedChangeListener(new CashDeskWeixinPayCheckedListener(this, cashDeskFragment));
         this.yinlianCheckView = Utils.findRequiredView(view, R.id.check_yinlian, "method 'onPayChecked$android_buyer_shengchanRelease'");

@@ -6,11 +6,11 @@ import android.widget.CompoundButton;
  * Forwards every check change to onChecked$android_buyer_shengchanRelease. The binding is stored
  * but never read here.
  */
-class CashDeskCheckedListener implements CompoundButton.OnCheckedChangeListener {
+class CashDeskTicketCheckedListener implements CompoundButton.OnCheckedChangeListener {
     final CashDeskFragment_ViewBinding binding;
     final CashDeskFragment fragment;
 
-    CashDeskCheckedListener(CashDeskFragment_ViewBinding binding, CashDeskFragment fragment) {
+    CashDeskTicketCheckedListener(CashDeskFragment_ViewBinding binding, CashDeskFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

@@ -3,7 +3,7 @@ package com.garroren.buyer.ui.fragment.cashdesk;
 import android.widget.CompoundButton;
 
 /**
- * Same forwarding as CashDeskPayCheckedListener. The shared handler must tell buttons apart by the
+ * Same forwarding as CashDeskAliPayCheckedListener. The shared handler must tell buttons apart by the
  * button argument alone.
  */
 class CashDeskWeixinPayCheckedListener implements CompoundButton.OnCheckedChangeListener {

@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Same forwarding as ContactDetailClickListener, registered on another view; the handler tells
+ * Same forwarding as ContactDetailZhuanzhangClickListener, registered on another view; the handler tells
  * them apart by id.
  */
 class ContactDetailPhoneClickListener extends DebouncingOnClickListener {

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click passed to onViewClicked together with its view, which the fragment tells apart
  * by id.
  */
-class ContactDetailClickListener extends DebouncingOnClickListener {
+class ContactDetailZhuanzhangClickListener extends DebouncingOnClickListener {
   final MyContactDetailFragment_ViewBinding binding;
   final MyContactDetailFragment fragment;
 
-  ContactDetailClickListener(MyContactDetailFragment_ViewBinding binding,
+  ContactDetailZhuanzhangClickListener(MyContactDetailFragment_ViewBinding binding,
       MyContactDetailFragment fragment) {
     this.binding = binding;
     this.fragment = fragment;

@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Same forwarding as ContactClickListener, registered on another view and told apart by id.
+ * Same forwarding as ContactSearchClickListener, registered on another view and told apart by id.
  */
 class ContactSearchAllClickListener extends DebouncingOnClickListener {
   final MyContactFragment_ViewBinding binding;

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click passed to onViewClicked together with its view, so one handler can switch on the
  * id.
  */
-class ContactClickListener extends DebouncingOnClickListener {
+class ContactSearchClickListener extends DebouncingOnClickListener {
   final MyContactFragment_ViewBinding binding;
   final MyContactFragment fragment;
 
-  ContactClickListener(MyContactFragment_ViewBinding binding, MyContactFragment fragment) {
+  ContactSearchClickListener(MyContactFragment_ViewBinding binding, MyContactFragment fragment) {
     this.binding = binding;
     this.fragment = fragment;
   }

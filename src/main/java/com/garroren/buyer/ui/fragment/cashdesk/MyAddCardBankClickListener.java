@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Passes a debounced click to MyAddCardFragment.onViewClicked along with the tapped view, so one
  * handler can switch on its id.
  */
-class AddCardClickListener extends DebouncingOnClickListener {
+class MyAddCardBankClickListener extends DebouncingOnClickListener {
   final MyAddCardFragment_ViewBinding binding;
   final MyAddCardFragment fragment;
 
-  AddCardClickListener(MyAddCardFragment_ViewBinding binding, MyAddCardFragment fragment) {
+  MyAddCardBankClickListener(MyAddCardFragment_ViewBinding binding, MyAddCardFragment fragment) {
     this.binding = binding;
     this.fragment = fragment;
   }

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Repeat clicks within the debounce window are dropped. Accepted clicks go to onViewClicked.
  */
-class MyAddCardDebouncedClickListener extends DebouncingOnClickListener {
+class MyAddCardCommitClickListener extends DebouncingOnClickListener {
     final MyAddCardFragment_ViewBinding binding;
     final MyAddCardFragment fragment;
 
-    MyAddCardDebouncedClickListener(MyAddCardFragment_ViewBinding binding, MyAddCardFragment fragment) {
+    MyAddCardCommitClickListener(MyAddCardFragment_ViewBinding binding, MyAddCardFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

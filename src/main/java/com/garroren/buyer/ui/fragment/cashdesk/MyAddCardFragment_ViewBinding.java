@@ -43,7 +43,7 @@ public class MyAddCardFragment_ViewBinding implements Unbinder {
     target.mMoneyAddcardCommit = Utils.castView(view, R.id.money_addcard_commit, "field 'mMoneyAddcardCommit'", Button.class);
     // Kept so that unbind can remove the click listener later.
     commitView = view;
-    view.setOnClickListener(new MyAddCardDebouncedClickListener(this, target));
+    view.setOnClickListener(new MyAddCardCommitClickListener(this, target));
     target.mMoneyAddcardBankImg = Utils.findRequiredViewAsType(source, R.id.money_addcard_bank_img, "field 'mMoneyAddcardBankImg'", SimpleDraweeView.class);
     view = Utils.findRequiredView(source, R.id.money_addcard_call_but, "field 'mMoneyAddcardCallBut' and method 'onViewClicked'");
     target.mMoneyAddcardCallBut = Utils.castView(view, R.id.money_addcard_call_but, "field 'mMoneyAddcardCallBut'", ImageView.class);
@@ -53,7 +53,7 @@ public class MyAddCardFragment_ViewBinding implements Unbinder {
     // has on it.
     view = Utils.findRequiredView(source, R.id.money_addcard_bank_layout, "method 'onViewClicked'");
     bankLayoutView = view;
-    view.setOnClickListener(new AddCardClickListener(this, target));
+    view.setOnClickListener(new MyAddCardBankClickListener(this, target));
   }
 
   @Override

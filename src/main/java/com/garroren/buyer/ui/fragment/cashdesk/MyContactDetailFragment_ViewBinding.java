@@ -36,7 +36,7 @@ public class MyContactDetailFragment_ViewBinding implements Unbinder {
         target.mContactItemZhuanzhang = Utils.castView(view, R.id.contact_item_zhuanzhang, "field 'mContactItemZhuanzhang'", TextView.class);
         // Each clickable view is kept in a field so that unbind can detach its listener.
         viewZhuanzhang = view;
-        view.setOnClickListener(new ContactDetailClickListener(this, target));
+        view.setOnClickListener(new ContactDetailZhuanzhangClickListener(this, target));
         target.mContactPhoneNum = Utils.findRequiredViewAsType(source, R.id.contact_phone_num, "field 'mContactPhoneNum'", TextView.class);
         target.mContactNameStr = Utils.findRequiredViewAsType(source, R.id.contact_name_str, "field 'mContactNameStr'", TextView.class);
         target.mContactIdentityStr = Utils.findRequiredViewAsType(source, R.id.contact_identity_str, "field 'mContactIdentityStr'", TextView.class);

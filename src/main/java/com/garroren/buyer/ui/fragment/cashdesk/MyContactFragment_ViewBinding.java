@@ -35,7 +35,7 @@ public class MyContactFragment_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.my_search_contact_layout, "field 'mMySearchContactLayout' and method 'onViewClicked'");
         target.mMySearchContactLayout = Utils.castView(view, R.id.my_search_contact_layout, "field 'mMySearchContactLayout'", RelativeLayout.class);
         viewSearchContact = view;
-        view.setOnClickListener(new ContactClickListener(this, target));
+        view.setOnClickListener(new ContactSearchClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.my_search_all_contact_layout, "field 'mMySearchAllContactLayout' and method 'onViewClicked'");
         target.mMySearchAllContactLayout = Utils.castView(view, R.id.my_search_all_contact_layout, "field 'mMySearchAllContactLayout'", LinearLayout.class);
         viewSearchAllContact = view;

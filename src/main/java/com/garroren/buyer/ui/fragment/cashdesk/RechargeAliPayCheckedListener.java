@@ -2,11 +2,11 @@ package com.garroren.buyer.ui.fragment.cashdesk;
 
 import android.widget.CompoundButton;
 
-class RechargePayCheckedListener implements CompoundButton.OnCheckedChangeListener {
+class RechargeAliPayCheckedListener implements CompoundButton.OnCheckedChangeListener {
   final RechargeFragment_ViewBinding binding;
   final RechargeFragment fragment;
 
-  RechargePayCheckedListener(RechargeFragment_ViewBinding binding, RechargeFragment fragment) {
+  RechargeAliPayCheckedListener(RechargeFragment_ViewBinding binding, RechargeFragment fragment) {
     this.binding = binding;
     this.fragment = fragment;
   }

@@ -43,21 +43,21 @@ public class RechargeFragment_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.check_ali_pay, "field 'mCheckAliPay' and method 'onPayChecked'");
         target.mCheckAliPay = Utils.castView(view, R.id.check_ali_pay, "field 'mCheckAliPay'", CheckBox.class);
         viewCheckAliPay = view;
-        ((CompoundButton) view).setOnCheckedChangeListener(new RechargePayCheckedListener(this, target));
+        ((CompoundButton) view).setOnCheckedChangeListener(new RechargeAliPayCheckedListener(this, target));
         view = Utils.findRequiredView(source, R.id.check_weixin_pay, "field 'mCheckWeixinPay' and method 'onPayChecked'");
         target.mCheckWeixinPay = Utils.castView(view, R.id.check_weixin_pay, "field 'mCheckWeixinPay'", CheckBox.class);
         viewCheckWeixinPay = view;
-        ((CompoundButton) view).setOnCheckedChangeListener(new RechargePayCheckListener(this, target));
+        ((CompoundButton) view).setOnCheckedChangeListener(new RechargeWeixinPayCheckedListener(this, target));
         target.mLinearAli = Utils.findRequiredViewAsType(source, R.id.linear_ali, "field 'mLinearAli'", LinearLayout.class);
         target.mTvMore = Utils.findRequiredViewAsType(source, R.id.tv_more, "field 'mTvMore'", TextView.class);
         view = Utils.findRequiredView(source, R.id.linear_more, "field 'mLinearMore' and method 'onViewClicked'");
         target.mLinearMore = Utils.castView(view, R.id.linear_more, "field 'mLinearMore'", LinearLayout.class);
         viewLinearMore = view;
-        view.setOnClickListener(new RechargeViewClickListener(this, target));
+        view.setOnClickListener(new RechargeMoreClickListener(this, target));
         // btn_gopay is bound only for its click; the fragment has no field for it.
         view = Utils.findRequiredView(source, R.id.btn_gopay, "method 'onViewClicked'");
         viewBtnGopay = view;
-        view.setOnClickListener(new RechargeClickListener(this, target));
+        view.setOnClickListener(new RechargeGoPayClickListener(this, target));
     }
 
     @Override

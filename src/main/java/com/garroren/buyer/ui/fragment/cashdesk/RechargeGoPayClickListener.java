@@ -4,18 +4,18 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class RechargeClickListener extends DebouncingOnClickListener {
+class RechargeGoPayClickListener extends DebouncingOnClickListener {
 
     final RechargeFragment_ViewBinding binding;
     final RechargeFragment fragment;
 
-    RechargeClickListener(RechargeFragment_ViewBinding binding, RechargeFragment fragment) {
+    RechargeGoPayClickListener(RechargeFragment_ViewBinding binding, RechargeFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }
 
     /**
-     * Same path as RechargeViewClickListener: debounced taps reach the fragment's onViewClicked
+     * Same path as RechargeMoreClickListener: debounced taps reach the fragment's onViewClicked
      * with the tapped view.
      */
     @Override

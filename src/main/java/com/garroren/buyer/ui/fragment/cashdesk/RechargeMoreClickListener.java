@@ -4,10 +4,10 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class RechargeViewClickListener extends DebouncingOnClickListener {
+class RechargeMoreClickListener extends DebouncingOnClickListener {
     final RechargeFragment_ViewBinding binding;
     final RechargeFragment fragment;
-    RechargeViewClickListener(RechargeFragment_ViewBinding binding, RechargeFragment fragment){
+    RechargeMoreClickListener(RechargeFragment_ViewBinding binding, RechargeFragment fragment){
         this.binding = binding;
         this.fragment = fragment;
     }

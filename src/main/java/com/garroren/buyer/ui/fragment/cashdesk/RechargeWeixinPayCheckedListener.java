@@ -2,10 +2,10 @@ package com.garroren.buyer.ui.fragment.cashdesk;
 
 import android.widget.CompoundButton;
 
-class RechargePayCheckListener implements CompoundButton.OnCheckedChangeListener {
+class RechargeWeixinPayCheckedListener implements CompoundButton.OnCheckedChangeListener {
     final  RechargeFragment_ViewBinding binding;
     final  RechargeFragment fragment;
-    RechargePayCheckListener(RechargeFragment_ViewBinding binding,RechargeFragment fragment){
+    RechargeWeixinPayCheckedListener(RechargeFragment_ViewBinding binding,RechargeFragment fragment){
         this.binding = binding;
         this.fragment = fragment;
     }

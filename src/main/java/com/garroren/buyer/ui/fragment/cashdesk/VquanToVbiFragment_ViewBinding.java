@@ -42,7 +42,7 @@ public class VquanToVbiFragment_ViewBinding implements Unbinder {
     // tv_totalv_quan has no field; it is kept only so unbind can clear its listener.
     view = Utils.findRequiredView(source, R.id.tv_totalv_quan, "method 'onViewClicked'");
     viewTotalVquan = view;
-    view.setOnClickListener(new VquanToVbiClickListener(this, target));
+    view.setOnClickListener(new VquanToVbiTotalClickListener(this, target));
   }
 
   @Override

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * The butterknife debouncing base drops rapid repeat clicks, so the fragment's handler sees one
  * click per burst.
  */
-class VquanToVbiClickListener extends DebouncingOnClickListener {
+class VquanToVbiTotalClickListener extends DebouncingOnClickListener {
     final VquanToVbiFragment_ViewBinding binding;
     final VquanToVbiFragment target;
 
-    VquanToVbiClickListener(VquanToVbiFragment_ViewBinding vquanToVbiFragment_ViewBinding, VquanToVbiFragment vquanToVbiFragment) {
+    VquanToVbiTotalClickListener(VquanToVbiFragment_ViewBinding vquanToVbiFragment_ViewBinding, VquanToVbiFragment vquanToVbiFragment) {
         this.binding = vquanToVbiFragment_ViewBinding;
         this.target = vquanToVbiFragment;
     }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * DebouncingOnClickListener drops rapid repeat clicks. Every accepted click goes to the fragment's
  * onClick, which tells views apart by the view passed.
  */
-class AddrEditClickListener extends DebouncingOnClickListener {
+class AddrBookClickListener extends DebouncingOnClickListener {
     final AddrEditAndAddFragment_ViewBinding binding;
     final AddrEditAndAddFragment fragment;
 
-    AddrEditClickListener(AddrEditAndAddFragment_ViewBinding binding, AddrEditAndAddFragment fragment) {
+    AddrBookClickListener(AddrEditAndAddFragment_ViewBinding binding, AddrEditAndAddFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

@@ -41,7 +41,7 @@ public class AddrEditAndAddFragment_ViewBinding implements Unbinder{
         view = Utils.findRequiredView(source, R.id.goods_addr_add_iv_addrbook, "field 'goodsAddrAddIvAddrbook' and method 'onClick'");
         target.goodsAddrAddIvAddrbook = Utils.castView(view, R.id.goods_addr_add_iv_addrbook, "field 'goodsAddrAddIvAddrbook'", ImageView.class);
         viewAddrbook = view;
-        view.setOnClickListener(new AddrEditClickListener(this, target));
+        view.setOnClickListener(new AddrBookClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.goods_addr_add_tv_addr_area, "field 'goodsAddrAddTvAddrArea' and method 'onClick'");
         target.goodsAddrAddTvAddrArea = Utils.castView(view, R.id.goods_addr_add_tv_addr_area, "field 'goodsAddrAddTvAddrArea'", TextView.class);
         viewAddrArea = view;
