@@ -51,7 +51,7 @@ public final class AddrListAdapterNew extends BaseRecycleAdapter<GoodsAddrList.R
             }
             ((ImageView) itemView.findViewById(ViewIds.iv_edit)).setOnClickListener(new NewAddrEditClickListener(this, entity));
             ((ImageView) itemView.findViewById(ViewIds.iv_delete)).setOnClickListener(new DeleteAddrClickListener(itemView, this, entity));
-            ((TextView) itemView.findViewById(ViewIds.tv_normal_address)).setOnClickListener(new SetDefaultAddrClickListener(itemView, this, entity));
+            ((TextView) itemView.findViewById(ViewIds.tv_normal_address)).setOnClickListener(new ToggleDefaultLabelClickListener(itemView, this, entity));
             ((ImageView) itemView.findViewById(ViewIds.cb_address)).setOnClickListener(new ToggleDefaultAddrClickListener(itemView, this, entity));
             ((AutoLinearLayout) itemView.findViewById(ViewIds.linear_item)).setOnClickListener(new NewAddrItemClickListener(this, entity));
         }
@@ -109,6 +109,6 @@ public final class AddrListAdapterNew extends BaseRecycleAdapter<GoodsAddrList.R
 
         void onDelete(GoodsAddrList.ReDataEntity item);
 
-        void onDefaultChange(GoodsAddrList.ReDataEntity item, boolean set);
+        void onDefaultChange(GoodsAddrList.ReDataEntity item, boolean isCancel);
     }
 }

@@ -18,9 +18,9 @@ internal class ToggleDefaultAddrClickListener(
         // The selected state of cb_address picks the prompt and confirm listener. The listener
         // gets this object to reach holder and entity.
         if (!checkBox.isSelected) {
-            DialogFactory.showSimpleConfirmDialog(itemView.context as Activity, "确认将当前地址设为默认?", CheckboxCancelConfirmListener(this)).setCancelable(true)
+            DialogFactory.showSimpleConfirmDialog(itemView.context as Activity, "确认将当前地址设为默认?", CheckboxMakeDefaultConfirmListener(this)).setCancelable(true)
         } else {
-            DialogFactory.showSimpleConfirmDialog(itemView.context as Activity, "确认取消此默认地址设置?", CheckboxSetConfirmListener(this)).setCancelable(true)
+            DialogFactory.showSimpleConfirmDialog(itemView.context as Activity, "确认取消此默认地址设置?", CheckboxClearDefaultConfirmListener(this)).setCancelable(true)
         }
     }
 

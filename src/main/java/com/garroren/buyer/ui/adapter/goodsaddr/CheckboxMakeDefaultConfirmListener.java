@@ -3,10 +3,10 @@ package com.garroren.buyer.ui.adapter.goodsaddr;
 import com.garroren.buyer.widget.dialog.ConfirmDialog;
 
 /**
- * Confirm result for clearing the default, raised from the label tap.
+ * Confirm result for setting the default, raised from the checkbox tap.
  */
-final class NewAddrCancelDefaultConfirmListener implements ConfirmDialog.OnResultListener {
-    final SetDefaultAddrClickListener holder;
+final class CheckboxMakeDefaultConfirmListener implements ConfirmDialog.OnResultListener {
+    final ToggleDefaultAddrClickListener holder;
 
     @Override
     public final void onResult(boolean result) {
@@ -19,7 +19,7 @@ final class NewAddrCancelDefaultConfirmListener implements ConfirmDialog.OnResul
         }
     }
 
-    NewAddrCancelDefaultConfirmListener(SetDefaultAddrClickListener holder) {
+    CheckboxMakeDefaultConfirmListener(ToggleDefaultAddrClickListener holder) {
         this.holder = holder;
     }
 }

@@ -7,7 +7,7 @@ import com.garroren.buyer.ViewIds
 import com.garroren.buyer.bean.goodsaddr.GoodsAddrList
 import com.garroren.buyer.util.DialogFactory
 
-internal class SetDefaultAddrClickListener(
+internal class ToggleDefaultLabelClickListener(
     val itemView: View,
     @JvmField val holder: AddrListAdapterNew.ViewHolder,
     @JvmField val entity: GoodsAddrList.ReDataEntity
@@ -18,9 +18,9 @@ internal class SetDefaultAddrClickListener(
         // The checkbox's selected state decides which prompt and which confirm listener are shown.
         // setCancelable(true) lets the dialog be dismissed without choosing.
         if (!checkBox.isSelected) {
-            DialogFactory.showSimpleConfirmDialog(itemView.context as Activity, "确认将当前地址设为默认?", NewAddrCancelDefaultConfirmListener(this)).setCancelable(true)
+            DialogFactory.showSimpleConfirmDialog(itemView.context as Activity, "确认将当前地址设为默认?", NewAddrMakeDefaultConfirmListener(this)).setCancelable(true)
         } else {
-            DialogFactory.showSimpleConfirmDialog(itemView.context as Activity, "确认取消此默认地址设置?", NewAddrSetDefaultConfirmListener(this)).setCancelable(true)
+            DialogFactory.showSimpleConfirmDialog(itemView.context as Activity, "确认取消此默认地址设置?", NewAddrClearDefaultConfirmListener(this)).setCancelable(true)
         }
     }
 

@@ -3,10 +3,10 @@ package com.garroren.buyer.ui.adapter.goodsaddr;
 import com.garroren.buyer.widget.dialog.ConfirmDialog;
 
 /**
- * Confirm result for making this entry the default, raised from the label tap.
+ * Confirm result for clearing the default, raised from the label tap.
  */
-final class NewAddrSetDefaultConfirmListener implements ConfirmDialog.OnResultListener {
-    final SetDefaultAddrClickListener holder;
+final class NewAddrClearDefaultConfirmListener implements ConfirmDialog.OnResultListener {
+    final ToggleDefaultLabelClickListener holder;
 
     @Override
     public final void onResult(boolean result) {
@@ -20,7 +20,7 @@ final class NewAddrSetDefaultConfirmListener implements ConfirmDialog.OnResultLi
 
     }
 
-    NewAddrSetDefaultConfirmListener(SetDefaultAddrClickListener holder) {
+    NewAddrClearDefaultConfirmListener(ToggleDefaultLabelClickListener holder) {
         this.holder = holder;
     }
 }

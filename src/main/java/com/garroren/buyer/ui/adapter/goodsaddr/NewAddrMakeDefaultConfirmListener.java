@@ -3,10 +3,10 @@ package com.garroren.buyer.ui.adapter.goodsaddr;
 import com.garroren.buyer.widget.dialog.ConfirmDialog;
 
 /**
- * Confirm result for clearing the default, raised from the checkbox tap.
+ * Confirm result for making this entry the default, raised from the label tap.
  */
-final class CheckboxCancelConfirmListener implements ConfirmDialog.OnResultListener {
-    final ToggleDefaultAddrClickListener holder;
+final class NewAddrMakeDefaultConfirmListener implements ConfirmDialog.OnResultListener {
+    final ToggleDefaultLabelClickListener holder;
 
     @Override
     public final void onResult(boolean result) {
@@ -19,7 +19,7 @@ final class CheckboxCancelConfirmListener implements ConfirmDialog.OnResultListe
         }
     }
 
-    CheckboxCancelConfirmListener(ToggleDefaultAddrClickListener holder) {
+    NewAddrMakeDefaultConfirmListener(ToggleDefaultLabelClickListener holder) {
         this.holder = holder;
     }
 }

@@ -3,9 +3,9 @@ package com.garroren.buyer.ui.adapter.goodsaddr;
 import com.garroren.buyer.widget.dialog.ConfirmDialog;
 
 /**
- * Confirm result for setting the default, raised from the checkbox tap.
+ * Confirm result for clearing the default, raised from the checkbox tap.
  */
-final class CheckboxSetConfirmListener implements ConfirmDialog.OnResultListener {
+final class CheckboxClearDefaultConfirmListener implements ConfirmDialog.OnResultListener {
     final ToggleDefaultAddrClickListener holder;
 
     @Override
@@ -20,7 +20,7 @@ final class CheckboxSetConfirmListener implements ConfirmDialog.OnResultListener
     }
 
 
-    CheckboxSetConfirmListener(ToggleDefaultAddrClickListener holder) {
+    CheckboxClearDefaultConfirmListener(ToggleDefaultAddrClickListener holder) {
         this.holder = holder;
     }
 }
