@@ -14,8 +14,8 @@ import com.garroren.library.bean.BaseResultBean;
 class GoodInfoCallback extends BaseRxPresenter<CrmGoodView>.RxResultObserver<CrmGoodInfoBean> {
     final VirtualRepoPresenter presenter;
     final int position;
-    GoodInfoCallback(VirtualRepoPresenter presenter, boolean b, int position) {
-        presenter.super(b);
+    GoodInfoCallback(VirtualRepoPresenter presenter, boolean showDialog, int position) {
+        presenter.super(showDialog);
         this.presenter = presenter;
         this.position = position;
     }
@@ -40,7 +40,7 @@ class GoodInfoCallback extends BaseRxPresenter<CrmGoodView>.RxResultObserver<Crm
 
     @Override
     public void showError(BaseResultBean baseResultBean) {
-        Toast.makeText(presenter.context4, baseResultBean.getErrorMessage(), Toast.LENGTH_LONG).show();
+        Toast.makeText(presenter.context, baseResultBean.getErrorMessage(), Toast.LENGTH_LONG).show();
         if(position == 0){
             // On failure an empty bean is used instead of null, so the view always receives an
             // object.

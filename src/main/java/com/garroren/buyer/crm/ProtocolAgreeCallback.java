@@ -15,8 +15,8 @@ import com.garroren.library.bean.BaseResultBean;
 class ProtocolAgreeCallback extends BaseRxPresenter<CrmCheckUserView>.RxResultObserver<CrmXieYiBean> {
     final RepoManagePresenter presenter;
     final CrmActionView listener;
-    ProtocolAgreeCallback(RepoManagePresenter presenter, boolean b, CrmActionView listener) {
-        presenter.super(b);
+    ProtocolAgreeCallback(RepoManagePresenter presenter, boolean showDialog, CrmActionView listener) {
+        presenter.super(showDialog);
         this.presenter = presenter;
         this.listener = listener;
     }
@@ -29,6 +29,6 @@ class ProtocolAgreeCallback extends BaseRxPresenter<CrmCheckUserView>.RxResultOb
 
     @Override
     public void showError(BaseResultBean baseResultBean) {
-        Toast.makeText(presenter.context5, baseResultBean.getMessage(), Toast.LENGTH_LONG).show();
+        Toast.makeText(presenter.context, baseResultBean.getMessage(), Toast.LENGTH_LONG).show();
     }
 }

@@ -12,8 +12,8 @@ import com.garroren.library.bean.BaseResultBean;
  */
 class RepoMainCallback extends BaseRxPresenter<CrmCheckUserView>.RxResultObserver<CrmMainBean> {
     final RepoManagePresenter presenter;
-    RepoMainCallback(RepoManagePresenter presenter, boolean b) {
-        presenter.super(b);
+    RepoMainCallback(RepoManagePresenter presenter, boolean showDialog) {
+        presenter.super(showDialog);
         this.presenter = presenter;
     }
 
@@ -26,7 +26,7 @@ class RepoMainCallback extends BaseRxPresenter<CrmCheckUserView>.RxResultObserve
 
     @Override
     public void showError(BaseResultBean baseResultBean) {
-        Toast.makeText(presenter.context5, baseResultBean.getErrorMessage(), Toast.LENGTH_LONG).show();
+        Toast.makeText(presenter.context, baseResultBean.getErrorMessage(), Toast.LENGTH_LONG).show();
         // On failure mainBean becomes null, which checkDeliverable then reports as 1 with its
         // no-goods toast.
         presenter.mainBean=null;

@@ -22,15 +22,15 @@ final class HomeGoodsFetchAction extends Lambda implements Function1 {
     final public void invoke(Map<String, String> map) {
         Observable observable = HomeRepository.access$getApi$p(owner).getHomeGoodsList(map);
         RequestHelper requestHelper = this.owner;
-        Intrinsics.checkExpressionValueIsNotNull((Object) observable, "observable");
+        Intrinsics.checkExpressionValueIsNotNull(observable, "observable");
         // Passes 20 where the sibling actions pass 28, so this observer is not configured like
         // theirs.
         requestHelper.bindAndSubscribe(observable, this.owner.new ResultObserver(result, data, it -> kotlin.Unit.INSTANCE, false, true));
     }
 
     @Override
-    public Object invoke(Object obj) {
-        invoke((Map) obj);
+    public Object invoke(Object map) {
+        invoke((Map) map);
         return Unit.INSTANCE;
     }
 

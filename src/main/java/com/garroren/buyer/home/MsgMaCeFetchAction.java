@@ -25,14 +25,14 @@ final class MsgMaCeFetchAction extends Lambda implements Function1 {
     final public void invoke(Map<String, String> map) {
         Observable observable = MsgMaCeRepository.access$getApi$p(owner).getNoticeCenter(map);
         RequestHelper requestHelper = this.owner;
-        Intrinsics.checkExpressionValueIsNotNull((Object) observable, "observable");
+        Intrinsics.checkExpressionValueIsNotNull(observable, "observable");
         requestHelper.bindAndSubscribe(observable, this.owner.new ResultObserver(result, data, it -> kotlin.Unit.INSTANCE, true, true));
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Object invoke(Object map) {
         // Unchecked cast: a non-Map argument throws ClassCastException here.
-        invoke((Map) obj);
+        invoke((Map) map);
         return Unit.INSTANCE;
     }
 

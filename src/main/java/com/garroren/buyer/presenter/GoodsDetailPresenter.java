@@ -181,9 +181,9 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsView, GoodsService>
         if (StringUtils.isEmpty(goodsSn)) return;
         model.loadGoodsDetail(goodsId, goodsSn,
                 goodsDetailResultBean -> {
-                    // A null result still reaches the view, and the cast selects the overload.
+                    // A null result still reaches the view.
                     if (goodsDetailResultBean == null) {
-                        view.showGoodsDetail((GoodsDetailResultBean) null);
+                        view.showGoodsDetail(null);
                         return;
                     }
                     this.goodsDetail = goodsDetailResultBean;
@@ -257,9 +257,9 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsView, GoodsService>
                     // Joins with '&' when a query already exists, otherwise with '?'. For example,
                     // "a?x=1" becomes "a?x=1&daiId=42".
                     if (shareUrl.contains("?")) {
-                        shareUrl = shareUrl + "&daiId=" + UserSession.getUserId2();
+                        shareUrl = shareUrl + "&daiId=" + UserSession.getUserId();
                     } else {
-                        shareUrl = shareUrl + "?daiId=" + UserSession.getUserId2();
+                        shareUrl = shareUrl + "?daiId=" + UserSession.getUserId();
                     }
                 }
                 WeChatShare.getInstance().shareWebpage( shareUrl,

@@ -168,7 +168,7 @@ public class UserSession {
         return str != null && !"".equals(str.trim());
     }
 
-    public static String getUserId2() {
+    public static String getUserId() {
         userId = prefs.getString("user_id");
 
         return userId;
@@ -200,7 +200,7 @@ public class UserSession {
         return GsonUtils.toJson(baseBean);
     }
 
-    public static String getUserToken2() {
+    public static String getUserToken() {
         token = prefs.getString("user_token");
         return token;
     }
@@ -258,7 +258,7 @@ public class UserSession {
     /**
      * Returns null when the package lookup fails.
      */
-    private static PackageInfo getPackageInfo2(Context context) {
+    private static PackageInfo getPackageInfo(Context context) {
         PackageInfo pi = null;
         try {
             PackageManager pm = context.getPackageManager();
@@ -379,12 +379,12 @@ public class UserSession {
             StringBuilder stringBuilder = new StringBuilder();
             stringBuilder.append("garroren_");
             // A missing id is built only once and stored under "unique_id", and logout never
-            // removes that key. Whatever form getDeviceId2 returns on that first call, whether
+            // removes that key. Whatever form getDeviceId returns on that first call, whether
             // IMEI, serial or random UUID, stays the device id from then on. The id is also built
             // from the current top activity, so a permission request fired during that call does
             // not change the stored value.
             Activity activity = ActivityStack.getInstance().getTopActivity();
-            uniqueId = stringBuilder.append(UserSession.getDeviceId2(activity)).toString();
+            uniqueId = stringBuilder.append(UserSession.getDeviceId(activity)).toString();
             prefs.putString("unique_id", uniqueId);
         }
         return uniqueId;
@@ -432,7 +432,7 @@ public class UserSession {
         if (context == null) {
             return "";
         }
-        PackageInfo package_info = getPackageInfo2(context);
+        PackageInfo package_info = getPackageInfo(context);
         return package_info.versionName;
     }
 
@@ -449,9 +449,9 @@ public class UserSession {
         }
 
         // The signature is md5(user token + unique id + nonce), with no separators. Changing the
-        // order or adding a separator changes every signature. getUserToken2 also refreshes the
+        // order or adding a separator changes every signature. getUserToken also refreshes the
         // static token.
-        String sign = getUserToken2() + uniqueId + nonceId;
+        String sign = getUserToken() + uniqueId + nonceId;
 
         return Md5Utils.encrypt(sign);
     }
@@ -502,8 +502,8 @@ public class UserSession {
         }
 
         // The user id is attached only when one is stored.
-        if (StringUtils.isNotEmpty(getUserId2())) {
-            logInfoBean.setUser_id(getUserId2());
+        if (StringUtils.isNotEmpty(getUserId())) {
+            logInfoBean.setUser_id(getUserId());
         }
         // The log token is the device unique id, not the user token, so entries stay linked across
         // logins and logouts.
@@ -636,7 +636,7 @@ public class UserSession {
      * <p>
      * 需要android.permission.READ_PHONE_STATE
      */
-    public static String getDeviceId2(Context context) {
+    public static String getDeviceId(Context context) {
         StringBuilder deviceId = new StringBuilder();
 
 
@@ -722,7 +722,7 @@ public class UserSession {
         StringBuffer rtn = new StringBuffer();
         if(ctcl){
             String rt = "";
-            if(Build.VERSION.SDK_INT>=17){
+            if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.JELLY_BEAN_MR1){
                 try {
                     // getDefaultUserAgent exists from API 17. Any failure falls back to the
                     // http.agent system property.
@@ -829,7 +829,7 @@ public class UserSession {
             // on dismiss using the caller's window token.
             imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
         });
-        customViewDialog.setOnShowListener((dialog1) -> {
+        customViewDialog.setOnShowListener((dialog) -> {
             imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
 
 
@@ -853,7 +853,7 @@ public class UserSession {
         numComponentCircle.setDefaultMinValue(numComponentCall.getDefaultMinValue());
 
         numComponentCircle.setListeners(numComponentCircle::setNumContent, numComponentCircle::setNumContent);
-        // Same confirm rules as showNumDialogWithCallback, reported through onNumSelect.
+        // Same confirm rules as showNumDialogWithCallback, reported through onNumSelected.
         customViewDialog.setListener((isConfirm) -> {
             if (isConfirm) {
                 String productNumEdit = numComponentCircle.getNumContent();
@@ -875,7 +875,7 @@ public class UserSession {
 
             imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
         });
-        customViewDialog.setOnShowListener((dialog1) -> imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS));
+        customViewDialog.setOnShowListener((dialog) -> imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS));
         customViewDialog.setOnDismissListener((dialog) -> imm.hideSoftInputFromWindow(numComponentCall.getWindowToken(), 0));
         customViewDialog.setAutoDismiss(true);
         customViewDialog.show();
@@ -920,7 +920,7 @@ public class UserSession {
 
             imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
         });
-        customViewDialog.setOnShowListener((dialog1) -> imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS));
+        customViewDialog.setOnShowListener((dialog) -> imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS));
         customViewDialog.setOnDismissListener((dialog) -> imm.hideSoftInputFromWindow(numComponentCall.getWindowToken(), 0));
         customViewDialog.setAutoDismiss(true);
         customViewDialog.setCancelButtonStyle(mContent.getResources().getDrawable(R.drawable.order_detail_cancel_bg_999), mContent.getResources().getColor(R.color.c_999999));
@@ -966,17 +966,17 @@ public class UserSession {
 
     /**
      * 个数显示调整，达到1000时显示为 Nk+
-     * @param arg
+     * @param count
      * @return String
      */
-    public static String formatCount(int arg){
+    public static String formatCount(int count){
         // Integer division truncates: 999 gives "999", 1000 gives "1k+", and 2999 gives "2k+".
         // Negative counts are returned unchanged.
-        int i = arg / 1000;
-        if(i > 0){
-            return i+"k+";
+        int thousands = count / 1000;
+        if(thousands > 0){
+            return thousands+"k+";
         }else {
-            return arg+"";
+            return count+"";
         }
     }
 

@@ -102,7 +102,7 @@ public class WeChatShare {
 
         // Passes the current user id and a platform tag to the mini program page as query
         // parameters.
-        String url = "pages/auth/main?cuid=" + UserSession.getUserId2() + "&from_platform=" + "exampleshop";
+        String url = "pages/auth/main?cuid=" + UserSession.getUserId() + "&from_platform=" + "exampleshop";
 
         if (!api.isWXAppInstalled()) {
             CommonUtil.showToast(MyApplicationLike.mApp.getApplication(), "未安装微信客户端");
@@ -350,7 +350,7 @@ public class WeChatShare {
         Uri imageShareUri = null;
 
         try {
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 String inserted = MediaStore.Images.Media.insertImage(context.getContentResolver(), imageUrl.getAbsolutePath(), "default.jpg", null);
                 imageShareUri = inserted != null ? Uri.parse(inserted) : null;
             } else {

@@ -1,6 +1,7 @@
 package com.garroren.buyer.ui.findimg;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.os.Handler;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,9 +44,9 @@ public class ImageGridAdapter extends BaseAdapter {
     final String TAG = ImageGridAdapter.class.getSimpleName();
 
     public interface SelectCallback {
-        void delete(String str);
+        void delete(String path);
 
-        void onCountChanged(int i);
+        void onCountChanged(int count);
     }
 
     public ImageGridAdapter(Activity activity, List<ImageItem2> list, Handler handler, int preselectedCount, int maxSelect) {
@@ -63,13 +64,13 @@ public class ImageGridAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
+    public Object getItem(int position) {
         return null;
     }
 
     @Override
-    public long getItemId(int i) {
-        return (long) i;
+    public long getItemId(int position) {
+        return position;
     }
 
     @Override
@@ -102,7 +103,7 @@ public class ImageGridAdapter extends BaseAdapter {
             holder.mask.setVisibility(View.VISIBLE);
         } else {
             holder.selectedIcon.setImageResource(-1);
-            holder.titleText.setBackgroundColor(0);
+            holder.titleText.setBackgroundColor(Color.TRANSPARENT);
             holder.mask.setVisibility(View.GONE);
         }
         // A new listener is made on every bind so that position, item and holder match the row

@@ -42,18 +42,18 @@ class WebviewChromeClient extends WebChromeClient {
     }
 
     @Override // android.webkit.WebChromeClient
-    public void onProgressChanged(WebView webView, int i) {
-        // At 100 the bar is hidden (8 = GONE). Any lower value from a new load makes it visible
-        // (0) again before the progress is set.
-        if (i == 100) {
-            this.fragment.webview_ProgressBar.setVisibility(8);
+    public void onProgressChanged(WebView webView, int newProgress) {
+        // At 100 the bar is hidden. Any lower value from a new load makes it visible again before
+        // the progress is set.
+        if (newProgress == 100) {
+            this.fragment.webview_ProgressBar.setVisibility(View.GONE);
         } else {
-            if (8 == this.fragment.webview_ProgressBar.getVisibility()) {
-                this.fragment.webview_ProgressBar.setVisibility(0);
+            if (View.GONE == this.fragment.webview_ProgressBar.getVisibility()) {
+                this.fragment.webview_ProgressBar.setVisibility(View.VISIBLE);
             }
-            this.fragment.webview_ProgressBar.setProgress(i);
+            this.fragment.webview_ProgressBar.setProgress(newProgress);
         }
-        super.onProgressChanged(webView, i);
+        super.onProgressChanged(webView, newProgress);
     }
 
     @Override // android.webkit.WebChromeClient
@@ -79,7 +79,7 @@ class WebviewChromeClient extends WebChromeClient {
         // Restores portrait (1) after full-screen content ends. onShowCustomView switches to
         // landscape (0).
         this.fragment.getActivity().setRequestedOrientation(1);
-        this.fragment.mTitleBar.setVisibility(0);
+        this.fragment.mTitleBar.setVisibility(View.VISIBLE);
         if (this.customView != null) {
             if (this.customViewCallback != null) {
                 this.customViewCallback.onCustomViewHidden();
@@ -105,7 +105,7 @@ class WebviewChromeClient extends WebChromeClient {
             return;
         }
         this.fragment.getActivity().setRequestedOrientation(0);
-        this.fragment.mTitleBar.setVisibility(8);
+        this.fragment.mTitleBar.setVisibility(View.GONE);
         Log.e("asdasd", "onShowCustomView");
         // The WebView is taken out of its parent and the custom view takes its place there.
         // onHideCustomView reverses this swap.
@@ -117,8 +117,8 @@ class WebviewChromeClient extends WebChromeClient {
     }
 
     @Override // android.webkit.WebChromeClient
-    public void onShowCustomView(View view, int i, WebChromeClient.CustomViewCallback customViewCallback) {
-        super.onShowCustomView(view, i, customViewCallback);
+    public void onShowCustomView(View view, int requestedOrientation, WebChromeClient.CustomViewCallback customViewCallback) {
+        super.onShowCustomView(view, requestedOrientation, customViewCallback);
         // The orientation hint is not used, and the two-argument method does the work.
         onShowCustomView(view, customViewCallback);
     }

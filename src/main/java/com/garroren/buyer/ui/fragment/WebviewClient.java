@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Build;
+import android.view.View;
 import android.webkit.SslErrorHandler;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
@@ -114,7 +115,7 @@ class WebviewClient extends WebViewClient {
     public boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
         // On API 21 and above the url comes from the request. A null or empty url falls through to
         // the default handling.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             if (webResourceRequest.getUrl() != null && StringUtils.isNotEmpty(webResourceRequest.getUrl().toString())) {
                 return shouldOpenInApp(webView, webResourceRequest.getUrl().toString());
             }
@@ -133,18 +134,18 @@ class WebviewClient extends WebViewClient {
     public void onPageStarted(WebView webView, String url, Bitmap bitmap) {
         super.onPageStarted(webView, url, bitmap);
         // The right icon is hidden at the start of every page load.
-        fragment.titleRightImageIcon.setVisibility(8);
+        fragment.titleRightImageIcon.setVisibility(View.GONE);
     }
 
     @Override // android.webkit.WebViewClient
     public void onPageFinished(WebView webView, String url) {
         super.onPageFinished(webView, url);
         // The close text is shown only when there is history to go back through. Otherwise it is
-        // INVISIBLE (4), which keeps its layout space.
+        // INVISIBLE, which keeps its layout space.
         if (fragment.webView.canGoBack()) {
-            fragment.closeTv.setVisibility(0);
+            fragment.closeTv.setVisibility(View.VISIBLE);
         } else {
-            fragment.closeTv.setVisibility(4);
+            fragment.closeTv.setVisibility(View.INVISIBLE);
         }
         // Runs the page's needShare script after every finished load.
         fragment.webView.loadUrl("javascript:needShare()");

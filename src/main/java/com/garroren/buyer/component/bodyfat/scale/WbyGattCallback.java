@@ -73,8 +73,8 @@ class WbyGattCallback extends BluetoothGattCallback {
                     DebugLog.info("WBYManager", "SERVICE_ONE_CHARA_ONE b["+i+"] = " + mByt[i]);
                 }
                 DebugLog.info("WBYManager", "SERVICE_ONE_CHARA_ONE str = " + ByteUtils.toUtf8String(mByt));
-                if (manager.extraCharacteristic2 != null) {
-                    manager.readCharacteristic(manager.extraCharacteristic2);
+                if (manager.appearanceCharacteristic != null) {
+                    manager.readCharacteristic(manager.appearanceCharacteristic);
                 }
             }else if (characteristic.getUuid().equals(BodyFatScaleManager.APPEARANCE_UUID)){
                 byte[] mByt = characteristic.getValue();
@@ -82,8 +82,8 @@ class WbyGattCallback extends BluetoothGattCallback {
                     DebugLog.info("WBYManager", "SERVICE_ONE_CHARA_TWO b["+i+"] = " + mByt[i]);
                 }
                 DebugLog.info("WBYManager", "SERVICE_ONE_CHARA_TWO str = " + ByteUtils.toUtf8String(mByt));
-                if (manager.extraCharacteristic3 != null){
-                    manager.readCharacteristic(manager.extraCharacteristic3);
+                if (manager.privacyFlagCharacteristic != null){
+                    manager.readCharacteristic(manager.privacyFlagCharacteristic);
                 }
             }else if (characteristic.getUuid().equals(BodyFatScaleManager.PERIPHERAL_PRIVACY_FLAG_UUID)){
                 byte[] mByt = characteristic.getValue();
@@ -91,10 +91,9 @@ class WbyGattCallback extends BluetoothGattCallback {
                     DebugLog.info("WBYManager", "SERVICE_ONE_CHARA_THR b["+i+"] = " + mByt[i]);
                 }
                 DebugLog.info("WBYManager", "SERVICE_ONE_CHARA_THR str = " + ByteUtils.toUtf8String(mByt));
-                // The reconnection address (extraCharacteristic4) is captured at discovery but
-                // skipped in this chain.
-                if (manager.extraCharacteristic5 != null){
-                    manager.readCharacteristic(manager.extraCharacteristic5);
+                // The reconnection address is captured at discovery but skipped in this chain.
+                if (manager.connectionParamsCharacteristic != null){
+                    manager.readCharacteristic(manager.connectionParamsCharacteristic);
                 }
             }else if (characteristic.getUuid().equals(BodyFatScaleManager.PREFERRED_CONNECTION_PARAMS_UUID)){
                 byte[] mByt = characteristic.getValue();
@@ -113,9 +112,9 @@ class WbyGattCallback extends BluetoothGattCallback {
         } else if (status == BluetoothGatt.GATT_INSUFFICIENT_AUTHENTICATION) {
             DebugLog.info("WBYManager", "onCharacteristicRead失败");
             BluetoothDevice device = gatt.getDevice();
-            // 10 is BluetoothDevice.BOND_NONE. When the device is not bonded, this branch reports
-            // nothing and the chain stops silently.
-            if (device.getBondState() != 10) {
+            // When the device is not bonded, this branch reports nothing and the chain stops
+            // silently.
+            if (device.getBondState() != BluetoothDevice.BOND_NONE) {
                 Log.w("WBYManager", "Phone has lost bonding information");
                 manager.callback.onError("Phone has lost bonding information", status);
                 return;
@@ -128,9 +127,8 @@ class WbyGattCallback extends BluetoothGattCallback {
 
     @Override
     public void onCharacteristicWrite(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, int status) {
-        // Status 0 is GATT_SUCCESS. Only successful JD writes are logged. Failures and other
-        // characteristics are ignored.
-        if (status == 0 && characteristic.getUuid().equals(BodyFatScaleManager.JD_WRITE_UUID)) {
+        // Only successful JD writes are logged. Failures and other characteristics are ignored.
+        if (status == BluetoothGatt.GATT_SUCCESS && characteristic.getUuid().equals(BodyFatScaleManager.JD_WRITE_UUID)) {
             for(int i=0;i<characteristic.getValue().length;i++){
                 DebugLog.info("WBYManager", "JD_WRITE_CHARACTERISTIC_UUID b["+i+"] = " + characteristic.getValue()[i]);
             }
@@ -171,7 +169,7 @@ class WbyGattCallback extends BluetoothGattCallback {
         // Success means the indication descriptor was written. The user is re-read from the
         // callback each time, then an Aicare scale gets the user info and other scales get a
         // device info request.
-        if (status == 0) {
+        if (status == BluetoothGatt.GATT_SUCCESS) {
 
             DebugLog.info("WBYManager", "onDescriptorWrite");
             manager.currentUser = manager.callback.getUserInfo();
@@ -234,13 +232,13 @@ class WbyGattCallback extends BluetoothGattCallback {
                 // Generic access and generic attribute characteristics are captured from every
                 // scale type. Absent ones become null, which ends the read chain early.
                 if (service.getUuid().equals(BodyFatScaleManager.GENERIC_ACCESS_SERVICE_UUID)) {
-                    manager.extraCharacteristic1 = service.getCharacteristic(BodyFatScaleManager.DEVICE_NAME_UUID);
-                    manager.extraCharacteristic2 = service.getCharacteristic(BodyFatScaleManager.APPEARANCE_UUID);
-                    manager.extraCharacteristic3 = service.getCharacteristic(BodyFatScaleManager.PERIPHERAL_PRIVACY_FLAG_UUID);
-                    manager.extraCharacteristic4 = service.getCharacteristic(BodyFatScaleManager.RECONNECTION_ADDRESS_UUID);
-                    manager.extraCharacteristic5 = service.getCharacteristic(BodyFatScaleManager.PREFERRED_CONNECTION_PARAMS_UUID);
+                    manager.deviceNameCharacteristic = service.getCharacteristic(BodyFatScaleManager.DEVICE_NAME_UUID);
+                    manager.appearanceCharacteristic = service.getCharacteristic(BodyFatScaleManager.APPEARANCE_UUID);
+                    manager.privacyFlagCharacteristic = service.getCharacteristic(BodyFatScaleManager.PERIPHERAL_PRIVACY_FLAG_UUID);
+                    manager.reconnectionAddressCharacteristic = service.getCharacteristic(BodyFatScaleManager.RECONNECTION_ADDRESS_UUID);
+                    manager.connectionParamsCharacteristic = service.getCharacteristic(BodyFatScaleManager.PREFERRED_CONNECTION_PARAMS_UUID);
                 } else if (service.getUuid().equals(BodyFatScaleManager.GENERIC_ATTRIBUTE_SERVICE_UUID)) {
-                    manager.extraCharacteristic6 = service.getCharacteristic(BodyFatScaleManager.SERVICE_CHANGED_UUID);
+                    manager.serviceChangedCharacteristic = service.getCharacteristic(BodyFatScaleManager.SERVICE_CHANGED_UUID);
                 }
             }
 
@@ -264,9 +262,9 @@ class WbyGattCallback extends BluetoothGattCallback {
             }
             // Without a device name characteristic no read is issued, so the indication and user
             // info steps never start from discovery.
-            if (manager.extraCharacteristic1 != null) {
+            if (manager.deviceNameCharacteristic != null) {
                 // starts the chain of generic access reads continued in onCharacteristicRead
-                manager.readCharacteristic(manager.extraCharacteristic1);
+                manager.readCharacteristic(manager.deviceNameCharacteristic);
             }
             return;
         }

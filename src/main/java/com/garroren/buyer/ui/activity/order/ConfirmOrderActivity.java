@@ -1,6 +1,5 @@
 package com.garroren.buyer.ui.activity.order;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -177,7 +176,7 @@ public class ConfirmOrderActivity extends BaseActivity implements CrmOrderView, 
         // The presenter must be attached before anything below calls it. The EventBus registration
         // is undone in onDestroy.
         presenter.attachView(this);
-        presenter.init((Activity) this);
+        presenter.init(this);
         EventBus.getDefault().register(ConfirmOrderActivity.this);
 
         radioDialog = new RadioDialog(this);
@@ -478,7 +477,7 @@ public class ConfirmOrderActivity extends BaseActivity implements CrmOrderView, 
 
         if (agreementPopup != null) {
             agreementPopup.setClippingEnabled(false);
-            agreementPopup.showAtLocation(((Activity) ConfirmOrderActivity.this).getWindow().getDecorView(), Gravity.CENTER, 0, 0);
+            agreementPopup.showAtLocation(ConfirmOrderActivity.this.getWindow().getDecorView(), Gravity.CENTER, 0, 0);
         }
     }
 
@@ -586,14 +585,14 @@ public class ConfirmOrderActivity extends BaseActivity implements CrmOrderView, 
                 break;
             case R.id.identity_layout:
                 //打开身份认证页面
-                Intent intent_1 = new Intent(ConfirmOrderActivity.this, WebviewActivity.class);
+                Intent intent = new Intent(ConfirmOrderActivity.this, WebviewActivity.class);
                 Bundle bundle = new Bundle();
                 // Reads both address and cartInfo. This row is only made visible by
                 // updateGuoJiViews, which runs after settlement data has been shown.
                 bundle.putString("url", "https://h.shop.example/mall/?#/certification?" + "name=" + Uri.encode(address.getConsignee()) + "&id=" + Uri.encode(cartInfo.getCardId()) + "&isRealAuthentication=" + cartInfo.getIsRealAuthentication() + "&idcard=" + Uri.encode(cartInfo.getCardNumber()) + "&approveType=order");
                 bundle.putString("backReminder", getString(R.string.auth_reminder));
-                intent_1.putExtras(bundle);
-                startActivity(intent_1);
+                intent.putExtras(bundle);
+                startActivity(intent);
 
                 break;
 
@@ -833,18 +832,18 @@ public class ConfirmOrderActivity extends BaseActivity implements CrmOrderView, 
     }
 
     @Override
-    public void onSelected(int id, String des, String currencyCode) {
+    public void onSelected(int position, String des, String currencyCode) {
 
 
-        // id is an index. Type 1 indexes youHuiList, while type 2 indexes the presenter's delivery
+        // position is an index. Type 1 indexes youHuiList, while type 2 indexes the presenter's delivery
         // list shown for that popup.
         if (selectType == 1) {
-            String discountId = youHuiList.get(id).getDiscountId();
+            String discountId = youHuiList.get(position).getDiscountId();
             presenter.chooseWay(1, discountId, des, currencyCode);
 
 
         } else if (selectType == 2) {
-            String expressId = presenter.getYouHuiList().get(id).getDeliveryId();
+            String expressId = presenter.getYouHuiList().get(position).getDeliveryId();
             presenter.chooseWay(2, expressId, des, currencyCode);
         }
     }

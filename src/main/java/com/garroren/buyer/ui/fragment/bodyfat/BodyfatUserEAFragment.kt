@@ -1,5 +1,6 @@
 package com.garroren.buyer.ui.fragment.bodyfat
 
+import android.app.Activity
 import android.content.Intent
 import android.graphics.BitmapFactory
 import android.net.Uri
@@ -177,8 +178,8 @@ class BodyfatUserEAFragment : BaseFragment(), UserView, DialogFactory.WheelSelec
      * Returns the text before the first space: "65 kg" gives "65". Text with no space comes back
      * whole, and an empty string returns "".
      */
-    fun firstWord(str: String): String {
-        return str.split(" ")[0]
+    fun firstWord(text: String): String {
+        return text.split(" ")[0]
     }
 
     public fun setSex(sex: String) {
@@ -295,7 +296,7 @@ class BodyfatUserEAFragment : BaseFragment(), UserView, DialogFactory.WheelSelec
     fun checkCameraPermission(): Boolean {
         // Returns true on API levels below 23, which have no runtime permission grant, or when
         // requestMissingPermissions returns false.
-        return (Build.VERSION.SDK_INT < 23
+        return (Build.VERSION.SDK_INT < Build.VERSION_CODES.M
             || !PhoneCallHelper.getInstance().requestMissingPermissions(this, *arrayOf("android.permission.CAMERA")))
     }
 
@@ -305,9 +306,8 @@ class BodyfatUserEAFragment : BaseFragment(), UserView, DialogFactory.WheelSelec
 
     public override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // A resultCode of 0 is Activity.RESULT_CANCELED, so cancelling any of the three steps is
-        // ignored.
-        if (resultCode == 0) {
+        // Cancelling any of the three steps is ignored.
+        if (resultCode == Activity.RESULT_CANCELED) {
             return
         }
         // Camera (3) and gallery (4) results both go to cropAvatar. The crop result (1003) is the

@@ -68,7 +68,7 @@ public class BindPhoneFragment extends BaseFragment implements LoginView {
         this.mTitlebar.setTitleContent("收银台");
         // 8 is View.GONE, so there is no back arrow; leaving goes through "取消" or the back-press
         // dialog.
-        this.mTitlebar.setLeftVisible(8);
+        this.mTitlebar.setLeftVisible(View.GONE);
         this.mTitlebar.setRightTextListener("取消", new BindPhoneToolBarListener(this));
     }
 
@@ -102,7 +102,7 @@ public class BindPhoneFragment extends BaseFragment implements LoginView {
      * The three ids must match the bind button, the request-code button and the picture-code image
      * that onClick compares against.
      */
-    @OnClick({2131297472, 2131297473, 2131297481})
+    @OnClick({R.id.login_btn_phone, R.id.login_btn_req_code, R.id.login_iv_pic_code})
     public void onClick(View view) {
         Map<String, String> hashMap;
         int id = view.getId();
@@ -139,9 +139,9 @@ public class BindPhoneFragment extends BaseFragment implements LoginView {
      * Sends the phone, picture code and fixed "paybind" channel; the reply arrives in
      * showVerifyCodeStatus.
      */
-    final void submitBindPhone(String str) {
+    final void submitBindPhone(String isForceBindPhone) {
         Map<String, String> hashMap = new HashMap<>();
-        hashMap.put("isForceBindPhone", str);
+        hashMap.put("isForceBindPhone", isForceBindPhone);
         hashMap.put("userMobile", this.login_et_phone.getText());
         hashMap.put("channel", "paybind");
         hashMap.put("picVerifyCode", this.loginEtPicVercode.getText());

@@ -1,5 +1,6 @@
 package com.garroren.buyer.video.tecent.liveplay;
 
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -23,11 +24,11 @@ public final class LiveMessageListener implements LiveRoomManager.LiveRoomListen
     }
 
     @Override
-    public final void onGroupJoined(String str) {
-        Intrinsics.checkParameterIsNotNull(str, "name");
+    public final void onGroupJoined(String name) {
+        Intrinsics.checkParameterIsNotNull(name, "name");
         // Keeps the interface's default join handling. Join tips come from MSG_TYPE_JOIN_GROUP
         // messages instead.
-        LiveRoomManager.LiveRoomListener.LiveRoomListenerDefaults.onGroupJoined(this, str);
+        LiveRoomManager.LiveRoomListener.LiveRoomListenerDefaults.onGroupJoined(this, name);
     }
 
     @Override
@@ -35,14 +36,14 @@ public final class LiveMessageListener implements LiveRoomManager.LiveRoomListen
         ((LiveVideoStatusView) this.fragment.requireView().findViewById(ViewIds.live_video_status)).showLive();
         FrameLayout frameLayout = (TXCloudVideoView) this.fragment.requireView().findViewById(ViewIds.video_view);
         Intrinsics.checkExpressionValueIsNotNull(frameLayout, "video_view");
-        frameLayout.setVisibility(4);
+        frameLayout.setVisibility(View.INVISIBLE);
     }
 
     @Override
     public final void onComplete() {
         FrameLayout frameLayout = (TXCloudVideoView) this.fragment.requireView().findViewById(ViewIds.video_view);
         Intrinsics.checkExpressionValueIsNotNull(frameLayout, "video_view");
-        frameLayout.setVisibility(0);
+        frameLayout.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -50,7 +51,7 @@ public final class LiveMessageListener implements LiveRoomManager.LiveRoomListen
         ((LiveVideoStatusView) this.fragment.requireView().findViewById(ViewIds.live_video_status)).showLive();
         FrameLayout frameLayout = (TXCloudVideoView) this.fragment.requireView().findViewById(ViewIds.video_view);
         Intrinsics.checkExpressionValueIsNotNull(frameLayout, "video_view");
-        frameLayout.setVisibility(4);
+        frameLayout.setVisibility(View.INVISIBLE);
     }
 
     @Override
@@ -58,12 +59,12 @@ public final class LiveMessageListener implements LiveRoomManager.LiveRoomListen
         // Hides the video without touching the status view.
         FrameLayout frameLayout = (TXCloudVideoView) this.fragment.requireView().findViewById(ViewIds.video_view);
         Intrinsics.checkExpressionValueIsNotNull(frameLayout, "video_view");
-        frameLayout.setVisibility(4);
+        frameLayout.setVisibility(View.INVISIBLE);
     }
 
     @Override
-    public final void onMessage(String str) {
-        Intrinsics.checkParameterIsNotNull(str, "msg");
+    public final void onMessage(String msg) {
+        Intrinsics.checkParameterIsNotNull(msg, "msg");
     }
 
     @Override
@@ -110,7 +111,7 @@ public final class LiveMessageListener implements LiveRoomManager.LiveRoomListen
                     // state.
                     FrameLayout frameLayout = (TXCloudVideoView) this.fragment.requireView().findViewById(ViewIds.video_view);
                     Intrinsics.checkExpressionValueIsNotNull(frameLayout, "video_view");
-                    frameLayout.setVisibility(4);
+                    frameLayout.setVisibility(View.INVISIBLE);
                     ((LiveVideoStatusView) this.fragment.requireView().findViewById(ViewIds.live_video_status)).showEnded();
                     return;
                 }

@@ -5,34 +5,32 @@ import com.garroren.buyer.widget.LoadingDialog;
 import com.garroren.library.utils.Logger;
 
 /**
- * Runs once the share image path is ready; str is passed as the single image to share.
+ * Runs once the share image path is ready; imagePath is passed as the single image to share.
  */
 final class ShareResultConsumer<T> implements io.reactivex.functions.Consumer<String> {
     final String shareType;
     final BodyfatReduceFatDataFragment fragment;
 
-    ShareResultConsumer(BodyfatReduceFatDataFragment bodyfatReduceFatDataFragment, String str) {
+    ShareResultConsumer(BodyfatReduceFatDataFragment bodyfatReduceFatDataFragment, String shareType) {
         this.fragment = bodyfatReduceFatDataFragment;
-        this.shareType = str;
+        this.shareType = shareType;
     }
 
     @Override
-    public final void accept(String str) {
+    public final void accept(String imagePath) {
         // The loading dialog is dismissed before any branch, so it closes even when the share type
         // matches neither target.
         LoadingDialog.getInstance(this.fragment.getContext()).dismiss();
-        Logger.logDebug("fromFlowable subscribe s = " + str);
+        Logger.logDebug("fromFlowable subscribe s = " + imagePath);
         WeChatShare weChatShare = new WeChatShare();
-        String str2 = this.shareType;
-        int hashCode = str2.hashCode();
-        // The hash codes only narrow the choice; equals() decides, so any type other than "friend"
-        // or "timeLine" shares nothing.
-        if (hashCode != -2077603743) {
-            if (hashCode == -1266283874 && str2.equals("friend")) {
-                weChatShare.shareImagesToFriend(kotlin.collections.CollectionsKt.arrayListOf(new String[]{str}), "");
-            }
-        } else if (str2.equals("timeLine")) {
-            weChatShare.shareImagesToTimeline(kotlin.collections.CollectionsKt.arrayListOf(new String[]{str}), "");
+        // Any type other than "friend" or "timeLine" shares nothing.
+        switch (this.shareType) {
+            case "friend":
+                weChatShare.shareImagesToFriend(kotlin.collections.CollectionsKt.arrayListOf(new String[]{imagePath}), "");
+                break;
+            case "timeLine":
+                weChatShare.shareImagesToTimeline(kotlin.collections.CollectionsKt.arrayListOf(new String[]{imagePath}), "");
+                break;
         }
     }
 }

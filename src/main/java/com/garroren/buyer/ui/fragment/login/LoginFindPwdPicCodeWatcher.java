@@ -1,0 +1,25 @@
+package com.garroren.buyer.ui.fragment.login;
+
+import android.text.Editable;
+
+import com.garroren.buyer.widget.inputText.DeletableEditTextNoLine;
+
+class LoginFindPwdPicCodeWatcher implements DeletableEditTextNoLine.TextChangeListener {
+  final LoginFindPwdFragment fragment;
+
+  LoginFindPwdPicCodeWatcher(LoginFindPwdFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void onTextChanged(Editable editable) {
+    // The edited text must be exactly 4 characters, so 3 or 5 keep next disabled; the phone and
+    // code fields must also hold text.
+    if (editable.length() == 4 && fragment.login_et_phone.getText().length() >= 1 && 
+            fragment.login_et_code.getText().length() != 0) {
+      fragment.login_btn_next.setEnabled(true);
+    } else {
+      fragment.login_btn_next.setEnabled(false);
+    }
+  }
+}

@@ -1,0 +1,24 @@
+package com.garroren.buyer.ui.fragment.webview;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * 方法触发控件类
+ */
+class JsbridgeRightImg3ClickListener extends DebouncingOnClickListener {
+  final JsbridgeWebviewFragment_ViewBinding binding;
+  final JsbridgeWebviewFragment fragment;
+
+  JsbridgeRightImg3ClickListener(JsbridgeWebviewFragment_ViewBinding binding, JsbridgeWebviewFragment target) {
+    this.binding = binding;
+    this.fragment = target;
+  }
+
+  @Override
+  public void doClick(View view) {
+    this.fragment.onViewClicked(view);
+  }
+
+}

@@ -1,0 +1,25 @@
+package com.garroren.buyer.widget;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click forwarded to window.onViewClicked. binding is held but not read here.
+ */
+class HomeMoreWindowConOwnerClickListener extends DebouncingOnClickListener {
+  final HomeMoreWindow_ViewBinding binding;
+  final HomeMoreWindow window;
+
+  HomeMoreWindowConOwnerClickListener(HomeMoreWindow_ViewBinding binding,
+      HomeMoreWindow window) {
+    this.binding = binding;
+    this.window = window;
+  }
+
+  @Override
+  public void doClick(View p0) {
+    window.onViewClicked(p0);
+    throw null;
+  }
+}

@@ -1,0 +1,23 @@
+package com.garroren.buyer.widget;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click that forwards to RadioDialog.onViewClicked with the clicked view.
+ */
+class RadioDialogItem1ClickListener extends DebouncingOnClickListener {
+    final RadioDialog_ViewBinding binding;
+    final RadioDialog dialog;
+
+    RadioDialogItem1ClickListener(RadioDialog_ViewBinding radioDialog_ViewBinding, RadioDialog radioDialog) {
+        this.binding = radioDialog_ViewBinding;
+        this.dialog = radioDialog;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.dialog.onViewClicked(view);
+    }
+}
