@@ -3,7 +3,6 @@ package com.garroren.buyer.widget.dialog;
 import com.garroren.buyer.bean.GroupListResultBean;
 import com.garroren.buyer.util.CommonUtil;
 import com.garroren.buyer.ViewIds;
-import com.garroren.library.bean.PageBean;
 import com.garroren.library.ui.adapter.BaseRecycleAdapter;
 import com.garroren.library.widget.pullwidget.xrecycleview.XRecyclerView;
 
@@ -42,33 +41,25 @@ public final class GroupListObserver implements Observer<GroupListResultBean> {
                 return;
             }
             ((XRecyclerView) this.dialog.findCachedView(ViewIds.recyclerview)).loadMoreComplete();
-            GroupListResultBean.ReDataBean reData2 = value.getReData();
             // A page with no order list or no pager ends load-more without adding anything.
-            if (reData2.getOrder_list() == null) {
+            if (value.getReData().getOrder_list() == null) {
                 ((XRecyclerView) this.dialog.findCachedView(ViewIds.recyclerview)).noMoreLoading();
                 return;
             }
-            GroupListResultBean.ReDataBean reData3 = value.getReData();
-            if (reData3.getPager() == null) {
+            if (value.getReData().getPager() == null) {
                 ((XRecyclerView) this.dialog.findCachedView(ViewIds.recyclerview)).noMoreLoading();
                 return;
             }
-            GroupListResultBean.ReDataBean reData4 = value.getReData();
-            PageBean pager = reData4.getPager();
-            int curPage = pager.getCurPage();
-            GroupListResultBean.ReDataBean reData5 = value.getReData();
-            PageBean pager2 = reData5.getPager();
+            int curPage = value.getReData().getPager().getCurPage();
             // past the last page: stop loading more unless there are no pages at all
-            if (curPage > pager2.getTotalPage()) {
-                GroupListResultBean.ReDataBean reData6 = value.getReData();
-                PageBean pager3 = reData6.getPager();
+            if (curPage > value.getReData().getPager().getTotalPage()) {
                 // With a total of 0 or less the page is still appended and load-more stays on. For
                 // example, curPage 1 and totalPage 0 appends.
-                if (pager3.getTotalPage() <= 0) {
-                    BaseRecycleAdapter adapter2 = GoodsGroupListDialog.getAdapter(this.dialog);
-                    if (adapter2 != null) {
-                        GroupListResultBean.ReDataBean reData7 = value.getReData();
-                        adapter2.addItems(reData7 != null ? reData7.getOrder_list() : null);
+                if (value.getReData().getPager().getTotalPage() <= 0) {
+                    BaseRecycleAdapter adapter = GoodsGroupListDialog.getAdapter(this.dialog);
+                    if (adapter != null) {
+                        GroupListResultBean.ReDataBean reData = value.getReData();
+                        adapter.addItems(reData != null ? reData.getOrder_list() : null);
                         return;
                     }
                     return;
@@ -78,10 +69,10 @@ public final class GroupListObserver implements Observer<GroupListResultBean> {
             }
             // Reached while curPage is within totalPage. For example, curPage 3 of 3 appends,
             // while curPage 4 of 3 stops load-more above.
-            BaseRecycleAdapter adapter3 = GoodsGroupListDialog.getAdapter(this.dialog);
-            if (adapter3 != null) {
-                GroupListResultBean.ReDataBean reData8 = value.getReData();
-                adapter3.addItems(reData8 != null ? reData8.getOrder_list() : null);
+            BaseRecycleAdapter adapter = GoodsGroupListDialog.getAdapter(this.dialog);
+            if (adapter != null) {
+                GroupListResultBean.ReDataBean reData = value.getReData();
+                adapter.addItems(reData != null ? reData.getOrder_list() : null);
             }
         }
     }
