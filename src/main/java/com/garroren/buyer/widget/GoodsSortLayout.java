@@ -16,7 +16,6 @@ import com.garroren.buyer.R;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map.Entry;
-import java.util.Set;
 
 /**
  * 商品筛选
@@ -85,9 +84,7 @@ public class GoodsSortLayout extends LinearLayout implements View.OnClickListene
      * tab.
      */
     private void setSelectedTab(String key){
-        Set<Entry<String,View>> set = tabViews.entrySet();
-        Iterator iterator = set.iterator();
-        for (Iterator it = iterator; it.hasNext();){
+        for (Iterator it = tabViews.entrySet().iterator(); it.hasNext();){
             Entry entry = (Entry) it.next();
             if(entry.getKey().equals(key)){
                 ((View)entry.getValue()).setSelected(true);

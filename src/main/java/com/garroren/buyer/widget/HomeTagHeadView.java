@@ -75,7 +75,7 @@ public final class HomeTagHeadView extends AutoFrameLayout {
             int endIndex = (i + 1) * this.pageSize > items.size() ? items.size() : (i + 1) * this.pageSize;
 
             // Each page adapter gets a subList view of items, not a copy.
-            List data = (List) items.subList(i * this.pageSize, endIndex);
+            List data = items.subList(i * this.pageSize, endIndex);
             GridItemAdapter adapter = new GridItemAdapter(data);
             pageV.setNumColumns(this.columnCount);
             pageV.setHorizontalSpacing(AutoLayoutUtils.scaleSize(55));

@@ -143,9 +143,7 @@ public final class GoodsGroupListDialog extends DialogFragment implements View.O
         }
         BuyerApi api = this.apiService;
         if (api != null) {
-            String pageParam = String.valueOf(this.pageNo);
-            String goodsSnParam = this.goodsSn;
-            fetchOrderList = api.getGroupBuyList(pageParam, goodsSnParam, "10");
+            fetchOrderList = api.getGroupBuyList(String.valueOf(this.pageNo), this.goodsSn, "10");
         } else {
             fetchOrderList = null;
         }

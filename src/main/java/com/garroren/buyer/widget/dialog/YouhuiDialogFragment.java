@@ -117,8 +117,7 @@ public final class YouhuiDialogFragment extends DialogFragment {
             // are set.
             recyclerView.setAdapter(this.adapter);
             recyclerView = (RecyclerView) view.findViewById(ViewIds.recyclerview);
-            Context layoutContext = this.getContext();
-            recyclerView.setLayoutManager(new LinearLayoutManager(layoutContext));
+            recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext()));
             ((TextView) view.findViewById(ViewIds.tv_go)).setOnClickListener(new YouhuiConfirmClickListener(this));
             ((AutoLinearLayout) view.findViewById(ViewIds.linear_close)).setOnClickListener(new YouhuiCloseClickListener(this));
             return view;

@@ -175,9 +175,7 @@ public class ShareDialog extends DialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        int mStyle = STYLE_NORMAL;
-        int mTheme = R.style.dialog_full_screen;
-        setStyle(mStyle, mTheme);
+        setStyle(STYLE_NORMAL, R.style.dialog_full_screen);
         Bundle bundle = getArguments();
         imgUrl = bundle.getString("imgUrl");
         // Callers must pass images under the exact key "mutil_image".
