@@ -20,11 +20,11 @@ import com.garroren.buyer.R;
 public class AddrMatchDialog_ViewBinding implements Unbinder {
   private AddrMatchDialog target;
 
-  private View view2131296373;
+  private View matchButtonView;
 
-  private View view2131298826;
+  private View topView;
 
-  private View view2131298789;
+  private View bottomView;
 
   @UiThread
   public AddrMatchDialog_ViewBinding(final AddrMatchDialog target, View source) {
@@ -37,16 +37,16 @@ public class AddrMatchDialog_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.addr_match_btn, "field 'mAddrMatchBtn' and method 'onViewClicked'");
     target.mAddrMatchBtn = Utils.castView(view, R.id.addr_match_btn, "field 'mAddrMatchBtn'", Button.class);
     // Clickable views are kept so that unbind can detach their listeners.
-    view2131296373 = view;
+    matchButtonView = view;
     view.setOnClickListener(new AddrMatchDialogClickListener(this, target));
     target.mLlAddrMatch = Utils.findRequiredViewAsType(source, R.id.ll_addr_match, "field 'mLlAddrMatch'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.view_top, "field 'mViewTop' and method 'onViewClicked'");
     target.mViewTop = Utils.castView(view, R.id.view_top, "field 'mViewTop'", TextView.class);
-    view2131298826 = view;
+    topView = view;
     view.setOnClickListener(new AddrMatchDialogTopClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.view_bottom, "field 'mViewBottom' and method 'onViewClicked'");
     target.mViewBottom = Utils.castView(view, R.id.view_bottom, "field 'mViewBottom'", TextView.class);
-    view2131298789 = view;
+    bottomView = view;
     view.setOnClickListener(new AddrMatchDialogBottomClickListener(this, target));
   }
 
@@ -65,11 +65,11 @@ public class AddrMatchDialog_ViewBinding implements Unbinder {
     target.mViewBottom = null;
 
     // Removing the listeners drops the views' references to the dialog.
-    view2131296373.setOnClickListener(null);
-    view2131296373 = null;
-    view2131298826.setOnClickListener(null);
-    view2131298826 = null;
-    view2131298789.setOnClickListener(null);
-    view2131298789 = null;
+    matchButtonView.setOnClickListener(null);
+    matchButtonView = null;
+    topView.setOnClickListener(null);
+    topView = null;
+    bottomView.setOnClickListener(null);
+    bottomView = null;
   }
 }

@@ -17,11 +17,11 @@ import com.garroren.buyer.R;
 public class ConfirmDialog_ViewBinding implements Unbinder {
   private ConfirmDialog target;
 
-  private View view2131296655;
+  private View confirmButtonView;
 
-  private View view2131296554;
+  private View cancelButtonView;
 
-  private View view2131297980;
+  private View oneOperateButtonView;
 
   @UiThread
   public ConfirmDialog_ViewBinding(final ConfirmDialog target, View source) {
@@ -34,15 +34,15 @@ public class ConfirmDialog_ViewBinding implements Unbinder {
     target.mContainMsg = Utils.findRequiredViewAsType(source, R.id.contain_msg, "field 'mContainMsg'", TextView.class);
     view = Utils.findRequiredView(source, R.id.confirmButton, "field 'mConfirmButton' and method 'onClick'");
     target.mConfirmButton = Utils.castView(view, R.id.confirmButton, "field 'mConfirmButton'", TextView.class);
-    view2131296655 = view;
+    confirmButtonView = view;
     view.setOnClickListener(new ConfirmDialogClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.cancelButton, "field 'mCancelButton' and method 'onClick'");
     target.mCancelButton = Utils.castView(view, R.id.cancelButton, "field 'mCancelButton'", TextView.class);
-    view2131296554 = view;
+    cancelButtonView = view;
     view.setOnClickListener(new ConfirmDialogCancelClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.oneOperateButton, "field 'oneOperateButton' and method 'onClick'");
     target.oneOperateButton = Utils.castView(view, R.id.oneOperateButton, "field 'oneOperateButton'", TextView.class);
-    view2131297980 = view;
+    oneOperateButtonView = view;
     view.setOnClickListener(new ConfirmDialogOneOperateClickListener(this, target));
     target.only_one_btn_ll = Utils.findRequiredViewAsType(source, R.id.only_one_btn_ll, "field 'only_one_btn_ll'", LinearLayout.class);
     target.double_btn_ll = Utils.findRequiredViewAsType(source, R.id.double_btn_ll, "field 'double_btn_ll'", LinearLayout.class);
@@ -70,11 +70,11 @@ public class ConfirmDialog_ViewBinding implements Unbinder {
     target.vLine = null;
 
     // Listeners are removed so the button views no longer hold the dialog.
-    view2131296655.setOnClickListener(null);
-    view2131296655 = null;
-    view2131296554.setOnClickListener(null);
-    view2131296554 = null;
-    view2131297980.setOnClickListener(null);
-    view2131297980 = null;
+    confirmButtonView.setOnClickListener(null);
+    confirmButtonView = null;
+    cancelButtonView.setOnClickListener(null);
+    cancelButtonView = null;
+    oneOperateButtonView.setOnClickListener(null);
+    oneOperateButtonView = null;
   }
 }

@@ -17,7 +17,7 @@ import com.garroren.buyer.R;
 public class CustomSearchTipsDialog_ViewBinding implements Unbinder {
   private CustomSearchTipsDialog target;
 
-  private View view2131296659;
+  private View confirmButtonView;
 
   @UiThread
   public CustomSearchTipsDialog_ViewBinding(final CustomSearchTipsDialog target, View source) {
@@ -29,7 +29,7 @@ public class CustomSearchTipsDialog_ViewBinding implements Unbinder {
     // Throws if the layout lacks confirm_btn or if it is not a Button.
     view = Utils.findRequiredView(source, R.id.confirm_btn, "field 'mConfirmBtn' and method 'onViewClicked'");
     target.mConfirmBtn = Utils.castView(view, R.id.confirm_btn, "field 'mConfirmBtn'", Button.class);
-    view2131296659 = view;
+    confirmButtonView = view;
     view.setOnClickListener(new CustomSearchTipsDialogClickListener(this, target));
   }
 
@@ -46,7 +46,7 @@ public class CustomSearchTipsDialog_ViewBinding implements Unbinder {
     target.mConfirmBtn = null;
 
     // Detaching the listener drops the button's reference to the dialog.
-    view2131296659.setOnClickListener(null);
-    view2131296659 = null;
+    confirmButtonView.setOnClickListener(null);
+    confirmButtonView = null;
   }
 }
