@@ -41,8 +41,7 @@ public final class InfoPicDialog extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(inflater, "inflater");
         View view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_info_pic, container);
-        // 1 is Window.FEATURE_NO_TITLE.
-        getDialog().requestWindowFeature(1);
+        getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         Bundle args = getArguments();
         String title = null;
         // The arguments are required; without them this throws before any view is filled.

@@ -10,11 +10,11 @@ class DeletableEditTextFocusListener implements View.OnFocusChangeListener {
     }
 
     public void onFocusChange(View view, boolean hasFocus) {
-        // 8 is View.GONE and 0 is View.VISIBLE. The delete button shows only when the field is
+        // The delete button shows only when the field is
         // focused and has text.
-        byte visibility = 8;
+        byte visibility = View.GONE;
         if(this.deletableEditText.editText.getText().length() > 0 && hasFocus) {
-            visibility = 0;
+            visibility = View.VISIBLE;
         }
 
         this.deletableEditText.deleteButton.setVisibility(visibility);

@@ -11,11 +11,11 @@ class DeletableEditTextNoLineFocusListener implements View.OnFocusChangeListener
     }
 
     public void onFocusChange(View view, boolean hasFocus) {
-        // 8 is View.GONE and 0 is View.VISIBLE. The button shows only when the field has focus and
+        // The button shows only when the field has focus and
         // text.
-        int visibility = 8;
+        int visibility = View.GONE;
         if(this.deletableEditText.editText.getText().length() > 0 && hasFocus) {
-            visibility = 0;
+            visibility = View.VISIBLE;
         }
 
         this.deletableEditText.deleteButton.setVisibility(visibility);

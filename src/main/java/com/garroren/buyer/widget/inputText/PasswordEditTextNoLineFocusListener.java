@@ -10,11 +10,11 @@ class PasswordEditTextNoLineFocusListener implements View.OnFocusChangeListener 
     }
 
     public void onFocusChange(View view, boolean hasFocus) {
-        // 8 is View.GONE and 0 is View.VISIBLE. The delete button shows only when the field is
+        // The delete button shows only when the field is
         // focused and holds text.
-        int visibility = 8;
+        int visibility = View.GONE;
         if(this.passwordEditTextNoLine.editText.getText().length() > 0 && hasFocus) {
-            visibility = 0;
+            visibility = View.VISIBLE;
         }
 
         this.passwordEditTextNoLine.deleteButton.setVisibility(visibility);

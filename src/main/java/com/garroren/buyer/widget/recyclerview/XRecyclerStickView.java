@@ -513,8 +513,8 @@ public class XRecyclerStickView extends RecyclerView{
                 }
             }
 
-            // -1 is RecyclerView.NO_ID, used for headers and the footer.
-            return -1L;
+            // Headers and the footer have no stable id.
+            return RecyclerView.NO_ID;
         }
 
         public int getItemViewType(int position) {
