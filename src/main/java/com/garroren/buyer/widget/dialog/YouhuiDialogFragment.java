@@ -126,7 +126,7 @@ public final class YouhuiDialogFragment extends DialogFragment {
 
     /**
      * Window setup comes before super.onStart(), because DialogFragment shows the dialog there.
-     * Width is 570 design units scaled by AutoLayoutUtils. Height -2 is WRAP_CONTENT.
+     * Width is 570 design units scaled by AutoLayoutUtils.
      */
     @Override
     public void onStart() {

@@ -35,8 +35,7 @@ public class SucaiDownloadPop extends PopupWindow {
     private boolean videoVisible = true;
 
     public SucaiDownloadPop(Context context) {
-        // -1 is the value of MATCH_PARENT, so the popup fills the width.
-        this(context, -1, ViewGroup.LayoutParams.WRAP_CONTENT);
+        this(context, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
 
