@@ -7,10 +7,10 @@ import javax.inject.Provider;
 import com.garroren.buyer.home.HomePageRepository;
 
 public final class HomeViewModelFactory implements Factory<HomeViewModel> {
-    private final Provider<HomePageRepository> viewModelProvider;
+    private final Provider<HomePageRepository> repositoryProvider;
 
     public HomeViewModelFactory(Provider<HomePageRepository> source) {
-        this.viewModelProvider = source;
+        this.repositoryProvider = source;
     }
 
     public static HomeViewModelFactory create(Provider<HomePageRepository> source) {
@@ -27,6 +27,6 @@ public final class HomeViewModelFactory implements Factory<HomeViewModel> {
 
     @Override
     public HomeViewModel get() {
-        return newInstance(this.viewModelProvider);
+        return newInstance(this.repositoryProvider);
     }
 }
