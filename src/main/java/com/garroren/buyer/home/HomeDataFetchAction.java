@@ -16,7 +16,7 @@ final class HomeDataFetchAction extends Lambda implements Function1 {
     final public void invoke(boolean refresh) {
         // Each call builds a fresh request, unlike RefreshAction, which resubscribes one
         // observable created up front.
-        Observable observable = HomeRepository.access$getApi$p(owner).getHomeList();
+        Observable observable = HomeRepository.getApi(owner).getHomeList();
         RequestHelper requestHelper = this.owner;
         Intrinsics.checkExpressionValueIsNotNull(observable, "observable");
         requestHelper.bindAndSubscribe(observable, this.owner.new ResultObserver(result, data, it -> kotlin.Unit.INSTANCE, true, true));

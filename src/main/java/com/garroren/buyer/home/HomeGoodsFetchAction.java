@@ -20,7 +20,7 @@ final class HomeGoodsFetchAction extends Lambda implements Function1 {
      * holders.
      */
     final public void invoke(Map<String, String> map) {
-        Observable observable = HomeRepository.access$getApi$p(owner).getHomeGoodsList(map);
+        Observable observable = HomeRepository.getApi(owner).getHomeGoodsList(map);
         RequestHelper requestHelper = this.owner;
         Intrinsics.checkExpressionValueIsNotNull(observable, "observable");
         // Passes 20 where the sibling actions pass 28, so this observer is not configured like

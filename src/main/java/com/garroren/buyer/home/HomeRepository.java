@@ -21,7 +21,7 @@ public final class HomeRepository extends RequestHelper {
         this.api = buyerApi;
     }
 
-    public static final BuyerApi access$getApi$p(HomeRepository homeRepository) {
+    public static final BuyerApi getApi(HomeRepository homeRepository) {
         return homeRepository.api;
     }
 

@@ -18,7 +18,7 @@ final class MsgDetailFetchAction extends Lambda implements Function1 {
     final MutableLiveData data;
 
     final public void invoke(Map<String, String> map) {
-        BuyerApi api = MsgDetailRepository.access$getApi$p(owner);
+        BuyerApi api = MsgDetailRepository.getApi(owner);
         // A null map never reaches the api. This branch ends in throw null, which raises
         // NullPointerException.
         if (map == null) {

@@ -20,7 +20,7 @@ public final class MsgDetailRepository extends RequestHelper {
         this.api = buyerApi;
     }
 
-    public static final BuyerApi access$getApi$p(MsgDetailRepository msgDetailRepository) {
+    public static final BuyerApi getApi(MsgDetailRepository msgDetailRepository) {
         return msgDetailRepository.api;
     }
 

@@ -23,7 +23,7 @@ final class MsgMaCeFetchAction extends Lambda implements Function1 {
      * same result and data holders.
      */
     final public void invoke(Map<String, String> map) {
-        Observable observable = MsgMaCeRepository.access$getApi$p(owner).getNoticeCenter(map);
+        Observable observable = MsgMaCeRepository.getApi(owner).getNoticeCenter(map);
         RequestHelper requestHelper = this.owner;
         Intrinsics.checkExpressionValueIsNotNull(observable, "observable");
         requestHelper.bindAndSubscribe(observable, this.owner.new ResultObserver(result, data, it -> kotlin.Unit.INSTANCE, true, true));

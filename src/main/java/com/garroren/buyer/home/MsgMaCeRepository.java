@@ -25,7 +25,7 @@ public final class MsgMaCeRepository extends RequestHelper {
         this.api = buyerApi;
     }
 
-    public static final BuyerApi access$getApi$p(MsgMaCeRepository msgMaCeRepository) {
+    public static final BuyerApi getApi(MsgMaCeRepository msgMaCeRepository) {
         return msgMaCeRepository.api;
     }
 

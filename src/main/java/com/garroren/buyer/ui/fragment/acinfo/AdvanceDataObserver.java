@@ -17,7 +17,7 @@ final class AdvanceDataObserver<T> implements Observer<EventAdvanceResultBean> {
     public final void onChanged(EventAdvanceResultBean bean) {
         if (bean != null) {
             ((XRecyclerView) fragment._$_findCachedViewById(ViewIds.recyclerview)).refreshComplete();
-            EvenCentertAdvanceFragment.access$setEvents(fragment, bean.getReData().getUnstarted());
+            EvenCentertAdvanceFragment.setEvents(fragment, bean.getReData().getUnstarted());
         }
 
     }

@@ -14,7 +14,7 @@ public final class AdvanceRefreshListener implements XRecyclerView.LoadingListen
      */
     @Override
     public void onRefresh() {
-        EvenCentertAdvanceFragment.access$getMVM$p(this.fragment).loadInitial();
+        EvenCentertAdvanceFragment.getViewModel(this.fragment).loadInitial();
     }
 
     /**

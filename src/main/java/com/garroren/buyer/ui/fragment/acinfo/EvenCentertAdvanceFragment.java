@@ -53,7 +53,7 @@ public final class EvenCentertAdvanceFragment extends BaseNewFragment {
      * Gives helper classes access to the view model. mVM is only assigned in initViews, so a call
      * before then takes the null branch.
      */
-    public static final EventCenterAdvanceViewModel access$getMVM$p(EvenCentertAdvanceFragment evenCentertAdvanceFragment) {
+    public static final EventCenterAdvanceViewModel getViewModel(EvenCentertAdvanceFragment evenCentertAdvanceFragment) {
         EventCenterAdvanceViewModel eventCenterAdvanceViewModel = evenCentertAdvanceFragment.mVM;
         if (eventCenterAdvanceViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mVM");
@@ -61,7 +61,7 @@ public final class EvenCentertAdvanceFragment extends BaseNewFragment {
         return eventCenterAdvanceViewModel;
     }
 
-    public static final void access$setEvents(EvenCentertAdvanceFragment evenCentertAdvanceFragment, List list) {
+    public static final void setEvents(EvenCentertAdvanceFragment evenCentertAdvanceFragment, List list) {
         evenCentertAdvanceFragment.showEvents(list);
     }
 
