@@ -28,30 +28,28 @@ public class CommentPresenter extends BaseModel implements CommentService {
     }
 
     @Override
-    public void submitComment(String type, String communityId, String sId, Callback<CommResultBean> listener) {
+    public void submitComment(String userLike, String source, String communityId, Callback<CommResultBean> listener) {
         Map<String, String> map = new HashMap<>();
-        // Server keys differ from the parameter names: sId is sent as communityId and communityId
-        // as source.
-        map.put("communityId", sId);
-        map.put("source", communityId);
-        map.put("userLike", type);
+        map.put("communityId", communityId);
+        map.put("source", source);
+        map.put("userLike", userLike);
         request(dataSource.addLike(map), new CommentLikeCallback(this, listener));
     }
 
     @Override
-    public void deleteComment(String userCommId) {
+    public void deleteComment(String communityId) {
         // These three methods only store query fields; none of them sends a request.
-        this.communityId = userCommId;
+        this.communityId = communityId;
     }
 
     @Override
-    public void likeComment(String sId) {
-        this.source = sId;
+    public void likeComment(String source) {
+        this.source = source;
     }
 
     @Override
-    public void reportComment(String userId) {
-        this.commentType = userId;
+    public void reportComment(String commentType) {
+        this.commentType = commentType;
     }
 
     @Override
