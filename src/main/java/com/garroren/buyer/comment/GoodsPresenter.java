@@ -38,17 +38,16 @@ public class GoodsPresenter extends BaseModel implements GoodsService {
      * 添加到购物车
      */
     @Override
-    public void addToCart(String num, String propertyName, String sizeName, String goodId, String ownerId, String propertyId, Callback<AddBuyCarResultBean> callback) {
-        // propertyName is sent under both goodsAttrId and filterIds. ownerId goes as goodsSn and
-        // propertyId as stockId.
+    public void addToCart(String count, String attrId, String attrName, String goodsId, String goodsSn, String stockId, Callback<AddBuyCarResultBean> callback) {
+        // attrId is sent under both goodsAttrId and filterIds.
         Map<String, String> map = new HashMap<>();
-        map.put("count", num);
-        map.put("goodsAttrId", propertyName);
-        map.put("filterIds", propertyName);
-        map.put("filterNames", sizeName);
-        map.put("goodsId", goodId);
-        map.put("goodsSn", ownerId);
-        map.put("stockId", propertyId);
+        map.put("count", count);
+        map.put("goodsAttrId", attrId);
+        map.put("filterIds", attrId);
+        map.put("filterNames", attrName);
+        map.put("goodsId", goodsId);
+        map.put("goodsSn", goodsSn);
+        map.put("stockId", stockId);
         request(this.dataSource.addToCart(map), new AddCartCallback(this, callback));
     }
 
@@ -93,13 +92,11 @@ public class GoodsPresenter extends BaseModel implements GoodsService {
     }
 
     @Override
-    public void submitGoodsComment(String goodId, String goodsSn, String type, Callback<CommResultBean> callback) {
-        // Key names differ from the parameter names: type goes under communityId, goodsSn under
-        // source, and goodId under userLike.
+    public void submitGoodsComment(String userLike, String source, String communityId, Callback<CommResultBean> callback) {
         Map<String, String> map = new HashMap<>();
-        map.put("communityId", type);
-        map.put("source", goodsSn);
-        map.put("userLike", goodId);
+        map.put("communityId", communityId);
+        map.put("source", source);
+        map.put("userLike", userLike);
         request(this.dataSource.addLike(map), new LikeCallback(this, callback));
     }
 
