@@ -58,34 +58,33 @@ public class GoodsPresenter extends BaseModel implements GoodsService {
     }
 
     @Override
-    public void confirmBuy(String mCrmType, BuyOrAddPopEvent event, String goodId, String ownerId, Callback<ConfirmOrderBean> callback) {
-        String likeId = "";
-        String names;
-        String sortId = "";
-        String sortName = "";
+    public void confirmBuy(String platType, BuyOrAddPopEvent event, String goodsId, String goodsSn, Callback<ConfirmOrderBean> callback) {
+        String filterIds = "";
+        String filterNames;
+        String emptyId = "";
+        String stockId = "";
         // Without attrs, filterIds, filterNames and stockId are sent as empty strings, and goodsSn
-        // keeps the ownerId argument. With attrs, all four values come from the attrs, replacing
-        // ownerId.
+        // keeps the argument. With attrs, all four values come from the attrs, replacing it.
         if (event.getAttrs() == null) {
-            names = sortName;
-            sortName = sortId;
+            filterNames = stockId;
+            stockId = emptyId;
         } else {
-            ownerId = event.getAttrs().getGoodsSn();
-            likeId = event.getAttrs().getFilterIds();
-            names = event.getAttrs().getFilterNames();
-            sortName = event.getAttrs().getStockId();
+            goodsSn = event.getAttrs().getGoodsSn();
+            filterIds = event.getAttrs().getFilterIds();
+            filterNames = event.getAttrs().getFilterNames();
+            stockId = event.getAttrs().getStockId();
         }
         Map<String, String> map = new HashMap<>();
         map.put("count", event.getBuyNum());
-        map.put("filterIds", likeId);
-        map.put("filterNames", names);
-        map.put("goodsId", goodId);
-        map.put("goodsSn", ownerId);
-        map.put("stockId", sortName);
-        // goodsPlatType is added only when mCrmType is "3"; otherwise the key is absent. Calling
-        // equals on the literal keeps a null mCrmType from throwing.
-        if("3".equals(mCrmType)){
-            map.put("goodsPlatType", mCrmType);
+        map.put("filterIds", filterIds);
+        map.put("filterNames", filterNames);
+        map.put("goodsId", goodsId);
+        map.put("goodsSn", goodsSn);
+        map.put("stockId", stockId);
+        // goodsPlatType is added only when platType is "3"; otherwise the key is absent. Calling
+        // equals on the literal keeps a null platType from throwing.
+        if("3".equals(platType)){
+            map.put("goodsPlatType", platType);
         }
         request(this.dataSource.buyRightNow(map), new ConfirmOrderCallback(this, callback));
 
