@@ -74,26 +74,25 @@ public final class GoodsGroupPresenter extends BaseModel implements GroupBuyRequ
         Intrinsics.checkParameterIsNotNull(goodsGroupId, "goodsGroupId");
         Intrinsics.checkParameterIsNotNull(listener, "listener");
         String filterIds = "";
-        String filNames2;
+        String filterNames;
         String stockId;
         // With no attribute, filterIds, filterNames and stockId go out as empty strings and the
         // caller's goodsn is kept.
         if (attr == null) {
             stockId = "";
-            filNames2 = "";
+            filterNames = "";
         } else {
             // A selected attribute overrides the goods serial number
             goodsn = attr.getGoodsSn();
             filterIds = attr.getFilterIds();
-            filNames2 = attr.getFilterNames();
+            filterNames = attr.getFilterNames();
             stockId = attr.getStockId();
         }
-        Map<String, String> hashMap = new HashMap();
-        hashMap.put("count", num);
-        Map<String, String> map = hashMap;
+        Map<String, String> map = new HashMap();
+        map.put("count", num);
         map.put("count", num);
         map.put("filterIds", filterIds);
-        map.put("filterNames", filNames2);
+        map.put("filterNames", filterNames);
         map.put("goodsId", goodsid);
         map.put("goodsSn", goodsn);
         map.put("stockId", stockId);
