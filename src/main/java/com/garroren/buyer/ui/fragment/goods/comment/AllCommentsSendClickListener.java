@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Same forwarding as the first listener, for the other bound view. Both end up in the fragment's
+ * Same forwarding as AllCommentsLikeClickListener, for the send view. Both end up in the fragment's
  * single onViewClicked handler.
  */
 class AllCommentsSendClickListener extends DebouncingOnClickListener {

@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced like the first listener. Clicks end in the same onViewClicked handler, which tells
+ * Debounced like CommentDetailsLikeClickListener. Clicks end in the same onViewClicked handler, which tells
  * buttons apart by view id.
  */
 class CommentDetailsSendClickListener extends DebouncingOnClickListener {

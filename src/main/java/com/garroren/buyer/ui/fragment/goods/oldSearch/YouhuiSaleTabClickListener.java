@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced handler that sends its view to the same onViewClicked as the other three listeners.
+ * Debounced handler that sends its view to the same onViewClicked as the other listeners.
  */
 class YouhuiSaleTabClickListener extends DebouncingOnClickListener {
     final YouhuiGoodsListFragment_ViewBinding binding;

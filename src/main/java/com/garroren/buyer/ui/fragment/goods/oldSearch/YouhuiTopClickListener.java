@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced click handler; like the other three, it only forwards the clicked view to
+ * Debounced click handler; like the other listeners, it only forwards the clicked view to
  * onViewClicked.
  */
 class YouhuiTopClickListener extends DebouncingOnClickListener {
