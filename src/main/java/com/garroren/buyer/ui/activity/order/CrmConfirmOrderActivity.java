@@ -222,7 +222,7 @@ public class CrmConfirmOrderActivity extends BaseActivity implements CrmOrderVie
     } else {
       mConfirmOrderUserName.getPaint().setFakeBoldText(true);
       mConfirmOrderUserName.setText(addr.getConsignee() + "   " + addr.getMobile());
-      mConfirmOrderUserName.post(new ConfirmOrderUserNameUpdater(this));
+      mConfirmOrderUserName.post(new CrmConfirmOrderUserNameUpdater(this));
       mConfirmOrderUserPhone.setText("");
       if (addrChanged == true) {
         mConfirmOrderAddr.setText(getResources().getString(R.string.order_detail_receive_addr, addr.getArea()));

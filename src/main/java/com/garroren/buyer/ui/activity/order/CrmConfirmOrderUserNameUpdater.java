@@ -1,9 +1,9 @@
 package com.garroren.buyer.ui.activity.order;
 
-class ConfirmOrderUserNameUpdater implements Runnable {
+class CrmConfirmOrderUserNameUpdater implements Runnable {
     final CrmConfirmOrderActivity activity;
 
-    ConfirmOrderUserNameUpdater(CrmConfirmOrderActivity activity) {
+    CrmConfirmOrderUserNameUpdater(CrmConfirmOrderActivity activity) {
         this.activity = activity;
     }
     @Override
