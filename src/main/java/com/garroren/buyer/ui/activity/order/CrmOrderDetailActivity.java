@@ -310,8 +310,8 @@ public class CrmOrderDetailActivity extends BaseActivity implements OrderDetailV
                 ActionSheetDialog dialog = new ActionSheetDialog(this);
                 dialog.build();
                 dialog.setCancelable(true);
-                dialog.addSheetItem("拨打电话", ActionSheetDialog.SheetItemColor.Blue, new OrderDetailCallDialogListener(this));
-                dialog.getDialog().setOnDismissListener(new OrderDetailDismissListener(this));
+                dialog.addSheetItem("拨打电话", ActionSheetDialog.SheetItemColor.Blue, new CrmOrderDetailCallServiceListener(this));
+                dialog.getDialog().setOnDismissListener(new CrmOrderDetailContactSheetDismissListener(this));
                 dialog.populateAndShow();
                 break;
             case R.id.od_pending_cancel_but://待支付：取消订单
@@ -489,7 +489,7 @@ public class CrmOrderDetailActivity extends BaseActivity implements OrderDetailV
         mOdReceiveUserName.getPaint().setFakeBoldText(true);
         mOdReceiveUserName.setText(orderDetail.getConsigneeName() + "   " + orderDetail.getConsigneePhone());
         // Posted so it runs after the name line has been laid out.
-        mOdReceiveUserName.post(new OrderDetailUserNameUpdater(this));
+        mOdReceiveUserName.post(new CrmOrderDetailUserNameUpdater(this));
 
         // The phone number is already part of the name line, so this field is left blank but bold.
         mOdReceiveUserPhone.setText("");

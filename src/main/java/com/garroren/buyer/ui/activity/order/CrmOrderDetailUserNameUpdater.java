@@ -1,9 +1,9 @@
 package com.garroren.buyer.ui.activity.order;
 
-class OrderDetailUserNameUpdater implements Runnable {
+class CrmOrderDetailUserNameUpdater implements Runnable {
     final CrmOrderDetailActivity activity;
 
-    OrderDetailUserNameUpdater(CrmOrderDetailActivity activity) {
+    CrmOrderDetailUserNameUpdater(CrmOrderDetailActivity activity) {
         this.activity = activity;
     }
     @Override

@@ -2,10 +2,10 @@ package com.garroren.buyer.ui.activity.order;
 
 import android.content.DialogInterface;
 
-class OrderDetailDismissListener implements DialogInterface.OnDismissListener {
+class CrmOrderDetailContactSheetDismissListener implements DialogInterface.OnDismissListener {
     final CrmOrderDetailActivity activity;
 
-    OrderDetailDismissListener(CrmOrderDetailActivity activity) {
+    CrmOrderDetailContactSheetDismissListener(CrmOrderDetailActivity activity) {
         this.activity = activity;
     }
     @Override

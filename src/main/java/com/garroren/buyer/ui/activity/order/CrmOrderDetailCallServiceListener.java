@@ -4,10 +4,10 @@ import com.garroren.buyer.util.CommonUtil;
 import com.garroren.buyer.widget.dialog.ActionSheetDialog;
 import com.garroren.library.utils.StringUtils;
 
-class OrderDetailCallDialogListener implements ActionSheetDialog.OnSheetItemClickListener {
+class CrmOrderDetailCallServiceListener implements ActionSheetDialog.OnSheetItemClickListener {
     final CrmOrderDetailActivity activity;
 
-    OrderDetailCallDialogListener(CrmOrderDetailActivity activity) {
+    CrmOrderDetailCallServiceListener(CrmOrderDetailActivity activity) {
         this.activity = activity;
     }
 
