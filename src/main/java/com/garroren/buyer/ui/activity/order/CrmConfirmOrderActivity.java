@@ -263,20 +263,20 @@ public class CrmConfirmOrderActivity extends BaseActivity implements CrmOrderVie
         if (dataBean.getShippingList() != null && dataBean.getShippingList().size() > 0) {
           confirm_order_peisong.setVisibility(View.VISIBLE);
 
-          CrmShippingBean.ReDataBean.ShippingListBean temp = null;
+          CrmShippingBean.ReDataBean.ShippingListBean defaultShipping = null;
           if (dataBean.getShippingList() != null) {
             for (CrmShippingBean.ReDataBean.ShippingListBean bean : dataBean.getShippingList()) {
               if (bean.getIsDefault() == 1) {
-                temp = bean;
+                defaultShipping = bean;
                 break;
               }
             }
           }
 
-          if (temp != null) {
+          if (defaultShipping != null) {
             confirm_order_item2_name.setText("配送方式");
-            mConfirmOrderItem2Value.setText(temp.getShippingName());
-            shippingId = temp.getShippingId();
+            mConfirmOrderItem2Value.setText(defaultShipping.getShippingName());
+            shippingId = defaultShipping.getShippingId();
           }
 
           if (dataBean.getShippingList() != null && dataBean.getShippingList().size() > 1) {
