@@ -152,8 +152,8 @@ public class LoginUerRegFragment extends BaseFragment implements LoginResultView
         // In the two phone-completion flows, returning true consumes back. The activity finishes
         // only on confirm; cancel keeps the user on this page.
         if (flowType.equals("completePhone")) {
-            promptDialog = DialogFactory.showSimpleConfirmDialog(_mActivity, "您要稍后在完善个人信息吗？", b -> {
-                if (b) {
+            promptDialog = DialogFactory.showSimpleConfirmDialog(_mActivity, "您要稍后在完善个人信息吗？", confirmed -> {
+                if (confirmed) {
                     promptDialog.dismiss();
                     _mActivity.finish();
                 }
@@ -162,8 +162,8 @@ public class LoginUerRegFragment extends BaseFragment implements LoginResultView
         }
         else if(flowType.equals("phonePwd"))
         {
-            promptDialog = DialogFactory.showSimpleConfirmDialog(_mActivity, "您要放弃完善手机号码吗？", b -> {
-                if (b) {
+            promptDialog = DialogFactory.showSimpleConfirmDialog(_mActivity, "您要放弃完善手机号码吗？", confirmed -> {
+                if (confirmed) {
                     promptDialog.dismiss();
                     CommonUtil.showMessageToast("登录失败\n原因：没有绑定手机号码");
                     _mActivity.finish();
