@@ -54,10 +54,10 @@ public final class YouhuiDialogAdapter extends BaseRecycleAdapter<HomeDataResult
         @Override
         public void bindData(HomeDataResultBean.ReDataBean.CouponRowsBean iTemEntity) {
             // Views are looked up by ViewIds on every bind rather than cached in the holder.
-            TextView textView = (TextView) this.itemView.findViewById(ViewIds.tv_youhui_price);
-            textView.setText(iTemEntity.getCouValue());
-            TextView textView1 = (TextView) this.itemView.findViewById(ViewIds.tv_des);
-            textView1.setText(iTemEntity.getCouUseDes());
+            TextView priceView = (TextView) this.itemView.findViewById(ViewIds.tv_youhui_price);
+            priceView.setText(iTemEntity.getCouValue());
+            TextView descView = (TextView) this.itemView.findViewById(ViewIds.tv_des);
+            descView.setText(iTemEntity.getCouUseDes());
         }
     }
 }
