@@ -126,8 +126,7 @@ public class ByteUtils
 
     public static byte[] concat(byte[] first, byte[] second)
     {
-        int i = first.length + second.length;
-        byte[] result = Arrays.copyOf(first, i);
+        byte[] result = Arrays.copyOf(first, first.length + second.length);
         System.arraycopy(second, 0, result, first.length, second.length);
         return result;
     }

@@ -21,7 +21,6 @@ public final class AddUserCallback extends BaseRxPresenter<UserView>.RxResultObs
     @Override
     protected void onSuccess(AddUserBean result) {
         Intrinsics.checkParameterIsNotNull(result, "result");
-        UserView view = AvatarPresenter.getView(this.presenter);
-        view.showAddUser(result);
+        AvatarPresenter.getView(this.presenter).showAddUser(result);
     }
 }

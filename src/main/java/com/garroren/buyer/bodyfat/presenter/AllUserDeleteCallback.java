@@ -25,7 +25,6 @@ public final class AllUserDeleteCallback extends BaseRxPresenter<AllUserView>.Rx
     @Override
     protected void onSuccess(CommResultBean result) {
         Intrinsics.checkParameterIsNotNull(result, "result");
-        AllUserView view = UserListPresenter.getView(this.presenter);
-        view.showUserDetail(this.entity);
+        UserListPresenter.getView(this.presenter).showUserDetail(this.entity);
     }
 }

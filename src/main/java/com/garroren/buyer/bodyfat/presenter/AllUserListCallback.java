@@ -21,7 +21,6 @@ public final class AllUserListCallback extends BaseRxPresenter<AllUserView>.RxRe
     @Override
     protected void onSuccess(AllUserBean result) {
         Intrinsics.checkParameterIsNotNull(result, "result");
-        AllUserView view = UserListPresenter.getView(this.presenter);
-        view.showAllUserList(result);
+        UserListPresenter.getView(this.presenter).showAllUserList(result);
     }
 }

@@ -20,7 +20,6 @@ public final class AvatarUploadCallback extends BaseRxPresenter<UserView>.RxResu
     @Override
     protected void onSuccess(CommResultBean result) {
         Intrinsics.checkParameterIsNotNull(result, "result");
-        UserView view = AvatarPresenter.getView(this.presenter);
-        view.resetUserForm();
+        AvatarPresenter.getView(this.presenter).resetUserForm();
     }
 }

@@ -21,7 +21,6 @@ public final class BodyFatRecordCallback extends BaseRxPresenter<BodyFatRecordVi
     @Override
     protected void onSuccess(BodyFatRecordList result) {
         Intrinsics.checkParameterIsNotNull(result, "result");
-        BodyFatRecordView view = BodyFatRecordPresenter.getView(this.outer);
-        view.showBodyFatRecords(result);
+        BodyFatRecordPresenter.getView(this.outer).showBodyFatRecords(result);
     }
 }

@@ -23,7 +23,6 @@ public final class StepRankListCallback extends BaseRxPresenter<StepRankView>.Rx
     @Override
     protected void onSuccess(StepRankListBean result) {
         Intrinsics.checkParameterIsNotNull(result, "result");
-        StepRankView view = StepRankPresenter.getView(this.presenter);
-        view.showStepRank(refresh, result);
+        StepRankPresenter.getView(this.presenter).showStepRank(refresh, result);
     }
 }

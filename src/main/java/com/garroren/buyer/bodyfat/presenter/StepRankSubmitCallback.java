@@ -23,7 +23,6 @@ public final class StepRankSubmitCallback extends BaseRxPresenter<StepRankView>.
     @Override
     protected void onSuccess(CommResultBean result) {
         Intrinsics.checkParameterIsNotNull(result, "result");
-        StepRankView view = StepRankPresenter.getView(this.presenter);
-        view.showStepResult(refresh, result);
+        StepRankPresenter.getView(this.presenter).showStepResult(refresh, result);
     }
 }

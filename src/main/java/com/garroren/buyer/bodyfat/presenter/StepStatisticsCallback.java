@@ -21,7 +21,6 @@ public final class StepStatisticsCallback extends BaseRxPresenter<StepStatistics
     @Override
     protected void onSuccess(StepStatisticsListBean result) {
         Intrinsics.checkParameterIsNotNull(result, "result");
-        StepStatisticsContractView view = StepStatisticsPresenter.getView(this.outer);
-        view.showStepStatistics(result);
+        StepStatisticsPresenter.getView(this.outer).showStepStatistics(result);
     }
 }

@@ -31,7 +31,6 @@ public final class CoreIndexCallback extends MobclickRxPresenter<CoreIndexView>.
         // The base observer handles the error first, and only then does the view get the same
         // result.
         super.showError(baseResultBean);
-        CoreIndexView coreIndexView = CoreIndexPresenter.getView(this.presenter);
-        coreIndexView.showCoreIndexResult(baseResultBean);
+        CoreIndexPresenter.getView(this.presenter).showCoreIndexResult(baseResultBean);
     }
 }
