@@ -213,12 +213,12 @@ class MyVideoManager(private val act: Activity) {
         warningDialog = null
     }
 
-    fun setSeeking(b: Boolean) {
-        isSeeking = b
+    fun setSeeking(seeking: Boolean) {
+        isSeeking = seeking
     }
 
-    fun setProgressListener(l: ProgressListener?) {
-        progressListener = l
+    fun setProgressListener(listener: ProgressListener?) {
+        progressListener = listener
     }
 
     fun setPlayerCallback(l: PlayerCallback?) {

@@ -112,9 +112,9 @@ class LivePlayerController(videoView: TXCloudVideoView) : ITXLivePlayListener {
         }
     }
 
-    override fun onPlayEvent(i: Int, bundle: Bundle?) {
-        Log.d("asdasd","receive event: " + i + ", " + bundle?.getString(TXLiveConstants.EVT_MSG))
-        when (i) {
+    override fun onPlayEvent(event: Int, bundle: Bundle?) {
+        Log.d("asdasd","receive event: " + event + ", " + bundle?.getString(TXLiveConstants.EVT_MSG))
+        when (event) {
             //播放停止
             TXLiveConstants.PLAY_ERR_NET_DISCONNECT, TXLiveConstants.PLAY_EVT_PLAY_END -> {
                 loadingDialog?.dismissIfShowing()
