@@ -115,7 +115,7 @@ public class CartSelGiftAdapter extends RecyclerView.Adapter {
                 giftGoodsNum.setListeners(new GiftMinusListener(this, gift), new GiftPlusListener(this, gift));
                 giftGoodsCurrPrice.setText(gift.getGiftBeanNum() + "礼品豆");
             } else {
-                giftGoodsNum.setListeners(new GiftTextClickListener(this, gift), new GiftCheckNumListener(this, gift));
+                giftGoodsNum.setListeners(new GiftPriceMinusListener(this, gift), new GiftPricePlusListener(this, gift));
                 giftGoodsCurrPrice.setText("¥" + gift.getGoodsPrice());
             }
         }

@@ -164,8 +164,8 @@ public class CartBodyViewHolder extends RecyclerView.ViewHolder {
 
     private void bindListeners(CartItemData.CartItemBody data, int pos) {
         scGoodsRl.setOnClickListener(new CartItemClickListener(this, data, pos));
-        scGoodsNum.setListeners(new CartNumInputListener(this, data, pos), new CartNumStepListener(this, data, pos));
-        scGoodsNum.setTextClickListener(new CartNumLimitListener(this, data));
+        scGoodsNum.setListeners(new CartNumMinusListener(this, data, pos), new CartNumPlusListener(this, data, pos));
+        scGoodsNum.setTextClickListener(new CartNumTextClickListener(this, data));
         scGoodsCk.setOnClickListener(new CartCheckClickListener(this, data));
         ckRLayout.setOnClickListener(new CartRowCheckListener(this, data));
         scDelTvMenu.setOnClickListener(new CartSwipeMenuClickListener(this, data));

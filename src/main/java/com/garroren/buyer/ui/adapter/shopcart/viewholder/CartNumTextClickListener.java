@@ -8,11 +8,11 @@ import com.garroren.buyer.widget.NumComponent;
  * 点击数量输入
  */
 
-class CartNumLimitListener implements NumComponent.OnTextClickListener{
+class CartNumTextClickListener implements NumComponent.OnTextClickListener{
     final CartBodyViewHolder holder;
     final CartItemData.CartItemBody body;
 
-    CartNumLimitListener(CartBodyViewHolder holder, CartItemData.CartItemBody body) {
+    CartNumTextClickListener(CartBodyViewHolder holder, CartItemData.CartItemBody body) {
         this.holder = holder;
         this.body = body;
     }

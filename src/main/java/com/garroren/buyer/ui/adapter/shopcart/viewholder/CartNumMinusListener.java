@@ -7,12 +7,12 @@ import com.garroren.buyer.widget.NumComponent;
  * 数量变化
  */
 
-class CartNumInputListener implements NumComponent.OnPlusClickListener{
+class CartNumMinusListener implements NumComponent.OnPlusClickListener{
     final CartBodyViewHolder holder;
     final CartItemData.CartItemBody body;
     final int position;
 
-    CartNumInputListener(CartBodyViewHolder holder, CartItemData.CartItemBody body, int position) {
+    CartNumMinusListener(CartBodyViewHolder holder, CartItemData.CartItemBody body, int position) {
         this.holder = holder;
         this.body = body;
         this.position = position;

@@ -10,11 +10,11 @@ import org.greenrobot.eventbus.EventBus;
  * Applies a count change if it is within holder.stockNum and canChangeGiftNum(false) allows it. No
  * bean cost is involved.
  */
-class GiftCheckNumListener implements NumComponent.OnMinusClickListener {
+class GiftPricePlusListener implements NumComponent.OnMinusClickListener {
     final GiftsList.ReDataEntity.RowsEntity entity;
     final CartSelGiftAdapter.MyViewHolder holder;
 
-    GiftCheckNumListener(CartSelGiftAdapter.MyViewHolder holder, GiftsList.ReDataEntity.RowsEntity entity) {
+    GiftPricePlusListener(CartSelGiftAdapter.MyViewHolder holder, GiftsList.ReDataEntity.RowsEntity entity) {
         this.holder = holder;
         this.entity = entity;
     }

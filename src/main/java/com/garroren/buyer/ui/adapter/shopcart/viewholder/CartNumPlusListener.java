@@ -7,12 +7,12 @@ import com.garroren.buyer.widget.NumComponent;
  * 数量变化
  */
 
-class CartNumStepListener implements NumComponent.OnMinusClickListener{
+class CartNumPlusListener implements NumComponent.OnMinusClickListener{
     final CartBodyViewHolder holder;
     final CartItemData.CartItemBody body;
     final int position;
 
-    CartNumStepListener(CartBodyViewHolder holder, CartItemData.CartItemBody body, int position) {
+    CartNumPlusListener(CartBodyViewHolder holder, CartItemData.CartItemBody body, int position) {
 
         this.holder = holder;
         this.body = body;
@@ -21,7 +21,7 @@ class CartNumStepListener implements NumComponent.OnMinusClickListener{
 
     @Override
     public void onMinusClick(String newNum) {
-        // Same order as the input path: update the shown number, then report it. Both paths report
+        // Same order as the minus path: update the shown number, then report it. Both paths report
         // through onNumChange.
         holder.scGoodsNum.setNumContent(newNum);
         holder.listener.onItemNumChange(body.getCid(),newNum,position);

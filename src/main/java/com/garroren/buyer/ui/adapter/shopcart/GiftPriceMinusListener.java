@@ -10,11 +10,11 @@ import org.greenrobot.eventbus.EventBus;
  * Applies a count change with no bean or stock check. Only the adapter listener's
  * canChangeGiftNum(true) decides whether the change is kept.
  */
-class GiftTextClickListener implements NumComponent.OnPlusClickListener {
+class GiftPriceMinusListener implements NumComponent.OnPlusClickListener {
     final GiftsList.ReDataEntity.RowsEntity entity;
     final CartSelGiftAdapter.MyViewHolder holder;
 
-    GiftTextClickListener(CartSelGiftAdapter.MyViewHolder holder, GiftsList.ReDataEntity.RowsEntity entity) {
+    GiftPriceMinusListener(CartSelGiftAdapter.MyViewHolder holder, GiftsList.ReDataEntity.RowsEntity entity) {
         this.holder = holder;
         this.entity = entity;
     }
