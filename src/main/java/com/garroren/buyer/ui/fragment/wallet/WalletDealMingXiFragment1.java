@@ -1,6 +1,5 @@
 package com.garroren.buyer.ui.fragment.wallet;
 
-import android.arch.lifecycle.ViewModel;
 import android.arch.lifecycle.ViewModelProvider;
 import android.arch.lifecycle.ViewModelProviders;
 import android.content.Intent;
@@ -60,13 +59,7 @@ public final class WalletDealMingXiFragment1 extends BaseNewFragment implements 
         // factory and adapter are public fields with no initializer. They must be set before
         // initView runs, because both are used here without a null check.
         ViewModelProvider provider = ViewModelProviders.of(this, this.factory);
-        WalletDealMingXiViewModel wdThis;
-        ViewModel model;
-
-        model = provider.get(WalletDealMingXiViewModel.class);
-
-        wdThis = (WalletDealMingXiViewModel) model;
-        this.viewModel = wdThis;
+        this.viewModel = provider.get(WalletDealMingXiViewModel.class);
         WalletDealMingXiViewModel wdv;
         wdv = this.viewModel;
 
@@ -90,11 +83,11 @@ public final class WalletDealMingXiFragment1 extends BaseNewFragment implements 
         walletXRecyclerView.setAdapter(waterAdapter);
         (walletXRecyclerView = (XRecyclerView) getCachedView(ViewIds.wallet_deal_xrv)).setLoadingMoreEnabled(true);
         walletXRecyclerView.setLayoutManager(new LinearLayoutManager(_mActivity));
-        walletXRecyclerView.setLoadingListener((XRecyclerView.LoadingListener) (new WalletDealRefreshListener(this)));
+        walletXRecyclerView.setLoadingListener(new WalletDealRefreshListener(this));
         waterAdapter = this.adapter;
 
         // Row taps come back to onItemClick below.
-        waterAdapter.setOnWaterItemClickListener((WaterListAdapter.OnWaterItemClickListener) this);
+        waterAdapter.setOnWaterItemClickListener(this);
     }
 
     @Override
@@ -116,10 +109,7 @@ public final class WalletDealMingXiFragment1 extends BaseNewFragment implements 
     @Override
     public void onLazyInitView(Bundle savedInstanceState) {
         super.onLazyInitView(savedInstanceState);
-        WalletDealMingXiViewModel vm;
-        vm = this.viewModel;
-
-        vm.getPageLiveData().setValue(1);
+        this.viewModel.getPageLiveData().setValue(1);
     }
 
     public ViewModelProvider.Factory factory;
@@ -139,9 +129,7 @@ public final class WalletDealMingXiFragment1 extends BaseNewFragment implements 
     }
 
     public final WalletDealMingXiViewModel getViewModel() {
-        WalletDealMingXiViewModel vm = this.viewModel;
-
-        return vm;
+        return this.viewModel;
     }
 
     /**
@@ -186,9 +174,7 @@ public final class WalletDealMingXiFragment1 extends BaseNewFragment implements 
         // appends.
         int curPage = data.getReData().getPager().getCurPage();
         if (curPage == 1) {
-            WaterListAdapter listAdapter = this.adapter;
-
-            listAdapter.clear();
+            this.adapter.clear();
         }
 
         curPage = data.getReData().getPager().getCurPage();
