@@ -270,7 +270,7 @@ public class ShopCartFragment extends BaseFragment implements ShopCartView, Shop
                 // An empty id string means nothing is selected, so a toast replaces the confirm
                 // dialog.
                 if (!"".equals(cid)) {
-                    confirmDialog12 = DialogFactory.showSimpleConfirmDialog(activity, "您确定要删除选中的商品吗？",
+                    deleteDialog = DialogFactory.showSimpleConfirmDialog(activity, "您确定要删除选中的商品吗？",
                             new ShopCartRemoveConfirmListener(this, cid));
                 } else {
                     CommonUtil.showToast(activity,"请选择您要删除的商品");
@@ -365,13 +365,13 @@ public class ShopCartFragment extends BaseFragment implements ShopCartView, Shop
     }
 
 
-    ConfirmDialog confirmDialog12;
+    ConfirmDialog deleteDialog;
 
     @Override
     public void onSwipeMenu(SwipeMenuLayout menuLayout, String cartId) {
         // Deletes one item from its swipe menu. The menu layout goes to the listener along with
         // the id.
-        confirmDialog12 = DialogFactory.showSimpleConfirmDialog(activity,"您确定要删除选中的商品吗？",new ShopCartItemDeleteListener(this,menuLayout,cartId));
+        deleteDialog = DialogFactory.showSimpleConfirmDialog(activity,"您确定要删除选中的商品吗？",new ShopCartItemDeleteListener(this,menuLayout,cartId));
     }
 
     @Override

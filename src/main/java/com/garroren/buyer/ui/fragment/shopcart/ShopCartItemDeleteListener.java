@@ -23,7 +23,7 @@ class ShopCartItemDeleteListener implements ConfirmDialog.OnResultListener {
     // with this item's cid. Declining does nothing here.
     if (confirmed) {
       this.layout.quickClose();
-      this.fragment.confirmDialog12.dismiss();
+      this.fragment.deleteDialog.dismiss();
       Map<String, String> map = new HashMap<>();
       map.put("cid", this.cid);
       this.fragment.presenter.loadCartCount(map);

@@ -19,7 +19,7 @@ class ShopCartRemoveConfirmListener implements ConfirmDialog.OnResultListener {
     // Like the item delete listener but touches no swipe layout; sends the cid fixed at
     // construction.
     if (confirmed) {
-      this.fragment.confirmDialog12.dismiss();
+      this.fragment.deleteDialog.dismiss();
       Map<String, String> map = new HashMap<>();
       map.put("cid", this.cid);
       this.fragment.presenter.loadCartCount(map);

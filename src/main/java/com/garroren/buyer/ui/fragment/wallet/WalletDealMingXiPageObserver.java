@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 final class WalletDealMingXiPageObserver implements Observer<Integer> {
     final WalletDealMingXiViewModel viewModel;
     @Override
-    public final void onChanged(Integer o) {
+    public final void onChanged(Integer page) {
         Map params = new HashMap();
         params.put("reqPage",String.valueOf(viewModel.getPageLiveData().getValue()));
         params.put("opId",viewModel.getKeyword());

@@ -21,11 +21,11 @@ final class WalletDealMingXiStateObserver<T> implements Observer<Integer> {
 
             //判断状态为错误时，结束刷新
             NetResultData.Companion companion = NetResultData.Companion;
-            int STATE_ERROR1 = companion.getSTATE_ERROR();
+            int errorState = companion.getSTATE_ERROR();
 
             // The Integer is unboxed for this comparison. That is only reached after the null
             // check above.
-            if (state == STATE_ERROR1) {
+            if (state == errorState) {
                 xRecyclerView.refreshComplete();
                 //隐藏底部加载更多
                 xRecyclerView.loadMoreComplete();
@@ -33,9 +33,9 @@ final class WalletDealMingXiStateObserver<T> implements Observer<Integer> {
                 //STATE_NOMORE
                 //结束刷新
                 companion = NetResultData.Companion;
-                int STATE_NOMORE1 = companion.getSTATE_NOMORE();
+                int noMoreState = companion.getSTATE_NOMORE();
 
-                if (state == STATE_NOMORE1) {
+                if (state == noMoreState) {
                     xRecyclerView.refreshComplete();
                     //隐藏底部加载更多
                     xRecyclerView.loadMoreComplete();
