@@ -11,7 +11,7 @@ import kotlinx.android.synthetic.main.fragment_cash_desk.*
  * 收银台，确认付款点击
  */
 internal class CashDeskPayClickConsumer<T>(private val fragment: CashDeskFragment) : Consumer<View> {
-    override fun accept(view1: View?) {
+    override fun accept(view: View?) {
         if (fragment.tv_youhui_name.tag != null) {
             fragment.getPayParams()["couponAmount"] = fragment.tv_youhui_name.tag as String
         }

@@ -49,7 +49,7 @@ public class CartGiftDialogFragment_ViewBinding implements Unbinder {
       (this, target));
     view = Utils.findRequiredView(source, R.id.sc_btn_confirm, "method 'onViewClicked'");
     confirmView = view;
-    view.setOnClickListener(new CartGiftDialogClickListener
+    view.setOnClickListener(new CartGiftDialogConfirmClickListener
       (this, target));
   }
 

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced forwarder. Rapid repeat taps are dropped, and each accepted click goes to the
  * fragment's onViewClicked.
  */
-class CartGiftDialogClickListener extends DebouncingOnClickListener {
+class CartGiftDialogConfirmClickListener extends DebouncingOnClickListener {
   final CartGiftDialogFragment_ViewBinding binding;
   final CartGiftDialogFragment target;
 
-  CartGiftDialogClickListener(CartGiftDialogFragment_ViewBinding binding, CartGiftDialogFragment target) {
+  CartGiftDialogConfirmClickListener(CartGiftDialogFragment_ViewBinding binding, CartGiftDialogFragment target) {
     this.binding = binding;
     this.target = target;
   }
