@@ -40,7 +40,7 @@ public class RegSuccessActivity extends BaseActivity implements MyReloadView {
     /**
      * 自定义确认对话框
      */
-    ConfirmDialog confirmDialog2;
+    ConfirmDialog identityChangedDialog;
 
     @Override
     protected int getLayoutId() {
@@ -126,10 +126,10 @@ public class RegSuccessActivity extends BaseActivity implements MyReloadView {
 
     private void showIdentityChangedDialog() {
         // The field is assigned from the return value before any click can reach the callback, so
-        // confirmDialog2 is set when the callback reads it.
-        confirmDialog2 = DialogFactory.showConfirmDialog(this, "您的用户身份发生变更，请重新登录！", "确定", confirmed -> {
+        // identityChangedDialog is set when the callback reads it.
+        identityChangedDialog = DialogFactory.showConfirmDialog(this, "您的用户身份发生变更，请重新登录！", "确定", confirmed -> {
             if (confirmed) {
-                confirmDialog2.dismiss();
+                identityChangedDialog.dismiss();
                 // Login info is cleared before LoginActivity starts, with isforceLogin set to "1".
                 UserSession.logout();
                 Intent intent = new Intent(RegSuccessActivity.this, LoginActivity.class);

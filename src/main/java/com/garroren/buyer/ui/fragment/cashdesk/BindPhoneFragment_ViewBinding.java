@@ -45,10 +45,10 @@ public class BindPhoneFragment_ViewBinding implements Unbinder {
         bindPhoneFragment.login_et_code = Utils.findRequiredViewAsType(view, R.id.login_et_code, "field 'login_et_code'", DeletableEditTextNoLine.class);
         bindPhoneFragment.mTitlebar = Utils.findRequiredViewAsType(view, R.id.title_bar, "field 'mTitlebar'", AppToolBar.class);
         bindPhoneFragment.loginEtPicVercode = Utils.findRequiredViewAsType(view, R.id.login_et_pic_vercode, "field 'loginEtPicVercode'", DeletableEditTextNoLine.class);
-        View findRequiredView2 = Utils.findRequiredView(view, R.id.login_iv_pic_code, "field 'loginIvPicCode' and method 'onClick'");
-        bindPhoneFragment.loginIvPicCode = Utils.castView(findRequiredView2, R.id.login_iv_pic_code, "field 'loginIvPicCode'", SimpleDraweeView.class);
-        this.picCodeView = findRequiredView2;
-        findRequiredView2.setOnClickListener(new BindPhonePicCodeClickListener(this, bindPhoneFragment));
+        View picCodeImage = Utils.findRequiredView(view, R.id.login_iv_pic_code, "field 'loginIvPicCode' and method 'onClick'");
+        bindPhoneFragment.loginIvPicCode = Utils.castView(picCodeImage, R.id.login_iv_pic_code, "field 'loginIvPicCode'", SimpleDraweeView.class);
+        this.picCodeView = picCodeImage;
+        picCodeImage.setOnClickListener(new BindPhonePicCodeClickListener(this, bindPhoneFragment));
     }
 
     @Override

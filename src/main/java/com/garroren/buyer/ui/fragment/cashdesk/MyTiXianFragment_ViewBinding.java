@@ -45,8 +45,8 @@ public class MyTiXianFragment_ViewBinding implements Unbinder {
     // on commit is dispatched once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     target.mMyTixianCanuseNum = Utils.findRequiredViewAsType(source, R.id.my_tixian_canuse_num, "field 'mMyTixianCanuseNum'", TextView.class);
@@ -56,8 +56,8 @@ public class MyTiXianFragment_ViewBinding implements Unbinder {
     commitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.my_tixian_all_but, "field 'mMyTixianAllBut' and method 'onViewClicked'");
@@ -65,8 +65,8 @@ public class MyTiXianFragment_ViewBinding implements Unbinder {
     allButView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     target.mMyTixianCanuseHint = Utils.findRequiredViewAsType(source, R.id.my_tixian_canuse_hint, "field 'mMyTixianCanuseHint'", TextView.class);
