@@ -176,7 +176,7 @@ public class SaleApplyPresenter extends BaseRxPresenter<SaleApplyView> {
             photoPath = tempFile.getPath();
 
             //android 7.0以上适配
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 CameraHelper.openCamera(null, (Activity) view.getContext(), tempFile, 2);
             } else {
                 Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);

@@ -157,7 +157,7 @@ public class ImagePreviewActivity extends BaseActivity implements View.OnClickLi
                     bundle.putStringArrayList("dataList", imagePaths);
 
                     intent.putExtras(bundle);
-                    setResult(-1, intent);
+                    setResult(RESULT_OK, intent);
                     finish();
                     return true;
             }

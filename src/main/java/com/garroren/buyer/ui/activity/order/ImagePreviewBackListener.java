@@ -1,5 +1,6 @@
 package com.garroren.buyer.ui.activity.order;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -17,7 +18,7 @@ class ImagePreviewBackListener implements View.OnClickListener {
     public void onClick(View v) {
         Intent intent = new Intent();
         intent.putStringArrayListExtra("dataList", activity.imagePaths);
-        activity.setResult(-1, intent);
+        activity.setResult(Activity.RESULT_OK, intent);
         activity.finish();
     }
 }
