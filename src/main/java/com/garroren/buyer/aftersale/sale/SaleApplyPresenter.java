@@ -198,8 +198,8 @@ public class SaleApplyPresenter extends BaseRxPresenter<SaleApplyView> {
         map.put("reasonType",RequestBody.create(null,reasonDesc));
         Gson gson =new Gson();
         // The whole goods list goes as a single JSON part.
-        String str =gson.toJson(goodsItemList);//使用gson解决集合字串边际键值对
-        map.put("goodsList", RequestBody.create(MediaType.parse("application/json; charset=utf-8"), str));
+        String goodsListJson =gson.toJson(goodsItemList);//使用gson解决集合字串边际键值对
+        map.put("goodsList", RequestBody.create(MediaType.parse("application/json; charset=utf-8"), goodsListJson));
         map.put("content", RequestBody.create(null, number));
         // The same timestamp feeds both timesp and the sign, so both must come from this one call.
         String timestamp = UserSession.getTimestamp();
