@@ -61,7 +61,7 @@ public final class AddrListAdapterNew extends BaseRecycleAdapter<GoodsAddrList.R
      * Lets the click and confirm listeners in this package read the private listener. The result
      * may be null.
      */
-    public static final NewAddrActionListener access$getListener$p(AddrListAdapterNew adapter) {
+    public static final NewAddrActionListener getListener(AddrListAdapterNew adapter) {
         return adapter.listener;
     }
 

@@ -53,7 +53,7 @@ public final class AddrListOrderAdapter extends BaseRecycleAdapter<GoodsAddrList
     /**
      * Read by the edit and row click listeners. It may be null, and they skip the call then.
      */
-    public static final OrderAddrActionListener access$getListener$p(AddrListOrderAdapter adapter) {
+    public static final OrderAddrActionListener getListener(AddrListOrderAdapter adapter) {
         return adapter.listener;
     }
 

@@ -16,7 +16,7 @@ final class AddrOrderClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The listener is read on every click, so one set after binding still gets the tap. A null
         // listener makes the tap a no-op.
-        AddrListOrderAdapter.OrderAddrActionListener listener = AddrListOrderAdapter.access$getListener$p(this.holder.adapter);
+        AddrListOrderAdapter.OrderAddrActionListener listener = AddrListOrderAdapter.getListener(this.holder.adapter);
         if (listener != null)
             listener.onItemClick(this.entity);
     }

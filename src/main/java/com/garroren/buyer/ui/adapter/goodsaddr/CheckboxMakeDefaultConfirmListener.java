@@ -12,7 +12,7 @@ final class CheckboxMakeDefaultConfirmListener implements ConfirmDialog.OnResult
     public final void onResult(boolean result) {
         // Confirmed calls onDefaultChange with false. Declined, or no listener set, does nothing.
         if (result) {
-            AddrListAdapterNew.NewAddrActionListener listener = AddrListAdapterNew.access$getListener$p(holder.holder.adapter);
+            AddrListAdapterNew.NewAddrActionListener listener = AddrListAdapterNew.getListener(holder.holder.adapter);
             if (listener != null) {
                 listener.onDefaultChange(this.holder.entity, false);
             }

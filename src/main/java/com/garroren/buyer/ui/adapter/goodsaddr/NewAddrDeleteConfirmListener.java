@@ -13,7 +13,7 @@ final class NewAddrDeleteConfirmListener implements ConfirmDialog.OnResultListen
         // Only a positive result reaches onDelete. A declined dialog or a missing listener does
         // nothing.
         if (result) {
-            AddrListAdapterNew.NewAddrActionListener listener = AddrListAdapterNew.access$getListener$p(holder.holder.adapter);
+            AddrListAdapterNew.NewAddrActionListener listener = AddrListAdapterNew.getListener(holder.holder.adapter);
             if (listener != null) {
                 listener.onDelete(this.holder.entity);
             }

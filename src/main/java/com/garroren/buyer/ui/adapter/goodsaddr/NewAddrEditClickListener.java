@@ -14,7 +14,7 @@ final class NewAddrEditClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        AddrListAdapterNew.NewAddrActionListener listener = AddrListAdapterNew.access$getListener$p(holder.adapter);
+        AddrListAdapterNew.NewAddrActionListener listener = AddrListAdapterNew.getListener(holder.adapter);
         if (listener != null) {
             listener.onEdit(this.entity);
         }

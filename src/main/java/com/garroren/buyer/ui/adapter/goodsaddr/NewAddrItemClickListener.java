@@ -13,7 +13,7 @@ final class NewAddrItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        AddrListAdapterNew.NewAddrActionListener listener = AddrListAdapterNew.access$getListener$p(holder.adapter);
+        AddrListAdapterNew.NewAddrActionListener listener = AddrListAdapterNew.getListener(holder.adapter);
         // The tap is dropped while no listener is set.
         if (listener != null) {
             listener.onItemClick(this.entity);

@@ -13,7 +13,7 @@ final class OrderAddrEditClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        AddrListOrderAdapter.OrderAddrActionListener listener = AddrListOrderAdapter.access$getListener$p(holder.adapter);
+        AddrListOrderAdapter.OrderAddrActionListener listener = AddrListOrderAdapter.getListener(holder.adapter);
         // The tap is dropped while no listener is set.
         if (listener != null) {
             listener.onEdit(this.entity);
