@@ -622,18 +622,18 @@ public final class CashDeskFragment extends BaseFragment implements PayView {
      * view. A null lookup is stored, but since get returns null it is looked up again on the next
      * call.
      */
-    public View findCachedView(int $i) {
+    public View findCachedView(int id) {
         if (this._$_findViewCache == null) {
             this._$_findViewCache = new HashMap();
         }
-        View view = (View) this._$_findViewCache.get(Integer.valueOf($i));
+        View view = (View) this._$_findViewCache.get(Integer.valueOf(id));
         if (view == null) {
             View rootView = getView();
             if (rootView == null) {
                 return null;
             }
-            view = rootView.findViewById($i);
-            this._$_findViewCache.put(Integer.valueOf($i), view);
+            view = rootView.findViewById(id);
+            this._$_findViewCache.put(Integer.valueOf(id), view);
         }
         return view;
     }
