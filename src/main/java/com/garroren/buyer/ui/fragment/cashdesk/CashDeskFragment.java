@@ -217,7 +217,7 @@ public final class CashDeskFragment extends BaseFragment implements PayView {
     @Subscribe
     public final void onPayResult(ThridPayResultEvent event) {
         Intrinsics.checkParameterIsNotNull(event, "event");
-        Map hashMap = new HashMap();
+        Map eventParams = new HashMap();
         String payTxt = "";
         String payStatusTxt = "";
         if (StringUtils.isNotEmpty(event.getPayType())) {
@@ -294,15 +294,14 @@ public final class CashDeskFragment extends BaseFragment implements PayView {
         sb.append(payTxt);
         sb.append(":");
         sb.append(payStatusTxt);
-        hashMap.put("支付结果", sb.toString());
-        EventUtils.trackEvent(getContext(), "CASH_PAY_STATE", hashMap);
+        eventParams.put("支付结果", sb.toString());
+        EventUtils.trackEvent(getContext(), "CASH_PAY_STATE", eventParams);
     }
 
     @Override
     public void showCashDesk(CashDeskResultBean.ReData bean) {
         Intrinsics.checkParameterIsNotNull(bean, "bean");
-        HashMap hashMap = this.payParams;
-        hashMap.put("orderSn", bean.getOrderSn());
+        this.payParams.put("orderSn", bean.getOrderSn());
 
         // Only the exact value "0" hides the extra payment methods. Null or any other value shows
         // them.
