@@ -187,9 +187,9 @@ public class AppraiseSubmitPresenter extends BaseRxPresenter<AppraiseView> {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             CameraHelper.startCamera(null, activity, source, 2);
         } else {
-            Intent intent1 = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-            intent1.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(source));
-            activity.startActivityForResult(intent1, 2);
+            Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+            intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(source));
+            activity.startActivityForResult(intent, 2);
         }
     }
 

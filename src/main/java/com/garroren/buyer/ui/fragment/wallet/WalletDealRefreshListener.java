@@ -23,7 +23,7 @@ public final class WalletDealRefreshListener implements XRecyclerView.LoadingLis
         fragment.getViewModel().getPageLiveData().setValue(1);
     }
 
-    WalletDealRefreshListener(WalletDealMingXiFragment1 walletDealMingXiFragment1) {
-        fragment = walletDealMingXiFragment1;
+    WalletDealRefreshListener(WalletDealMingXiFragment1 fragment) {
+        this.fragment = fragment;
     }
 }
