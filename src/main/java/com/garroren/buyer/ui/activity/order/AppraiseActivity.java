@@ -268,7 +268,7 @@ public class AppraiseActivity extends BaseActivity implements AppraiseView, Bott
         sheet.build();
         sheet.setCancelable(true);
         sheet.setCancelTextColor(R.color.color_text);
-        sheet.addSheetItem(CommonUtils.getString2(getContext(), R.string.my_base_msg_item_1), ActionSheetDialog.SheetItemColor.BLACK, new AppraiseCancelListener(this));
+        sheet.addSheetItem(CommonUtils.getString2(getContext(), R.string.my_base_msg_item_1), ActionSheetDialog.SheetItemColor.BLACK, new AppraiseTakePhotoListener(this));
         sheet.addSheetItem(CommonUtils.getString2(getContext(), R.string.my_base_msg_item_2), ActionSheetDialog.SheetItemColor.BLACK, new AppraisePicSelectListener(this));
         sheet.populateAndShow();
     }

@@ -24,7 +24,7 @@ class AppraiseToolBarListener implements AppToolBar.RightTextClickListener {
             // the confirm dialog.
             activity.firstLoad = false;
             DialogFactory.showConfirmDialogWithButtons(activity, "带图评价可获得更多关注哦", "不传了，提", "去传图"
-                    , new AppraiseUnsavedConfirmListener(this))
+                    , new AppraiseAddPicturesConfirmListener(this))
                     .setAutoDismiss(true);
         } else {
             // The confirm dialog appears only while firstLoad is still set; otherwise submission

@@ -2,10 +2,10 @@ package com.garroren.buyer.ui.activity.order;
 
 import com.garroren.buyer.widget.dialog.ActionSheetDialog;
 
-class AppraiseCancelListener implements ActionSheetDialog.OnSheetItemClickListener {
+class AppraiseTakePhotoListener implements ActionSheetDialog.OnSheetItemClickListener {
     final AppraiseActivity activity;
 
-    AppraiseCancelListener(AppraiseActivity activity) {
+    AppraiseTakePhotoListener(AppraiseActivity activity) {
         this.activity = activity;
     }
 

@@ -2,10 +2,10 @@ package com.garroren.buyer.ui.activity.order;
 
 import com.garroren.buyer.widget.dialog.ConfirmDialog;
 
-class AppraiseUnsavedConfirmListener implements ConfirmDialog.OnResultListener {
+class AppraiseAddPicturesConfirmListener implements ConfirmDialog.OnResultListener {
     final AppraiseToolBarListener toolBarListener;
 
-    AppraiseUnsavedConfirmListener(AppraiseToolBarListener toolBarListener) {
+    AppraiseAddPicturesConfirmListener(AppraiseToolBarListener toolBarListener) {
         this.toolBarListener = toolBarListener;
     }
 
