@@ -70,7 +70,7 @@ public final class WalletDealMingXiFragment1 extends BaseNewFragment implements 
 
         // The right drawer is then locked closed. Only the toolbar button unlocks it, when it
         // opens the filter panel.
-        wdv.getPageCountLiveData().observe(this, new WalletDealMingXiStateObserver<>(this));
+        wdv.getNetStatesLiveData().observe(this, new WalletDealMingXiStateObserver<>(this));
         ((DrawerLayout) getCachedView(ViewIds.drawer_layout)).setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, Gravity.RIGHT);
         XRecyclerView walletXRecyclerView;
         WaterListAdapter waterAdapter;

@@ -16,14 +16,14 @@ class WalletDealMingXiViewModel(private val repository: WalletRepository) : Base
     var keyword = ""
 
     val pageLiveData = MutableLiveData<Int>()
-    val pageCountLiveData: LiveData<Int>
+    val netStatesLiveData: LiveData<Int>
     // 返回的实际数据
     val waterListLiveData: MediatorLiveData<WaterListBean>
 
     init {
         netResultLiveData.value = repository.loadWaterList()
-        // Page count and list data both derive from the same network result.
-        pageCountLiveData = Transformations.switchMap(netResultLiveData, WalletDealNetStatesMapper(this))
+        // Net states and list data both derive from the same network result.
+        netStatesLiveData = Transformations.switchMap(netResultLiveData, WalletDealNetStatesMapper(this))
 
         // The cast relies on Transformations.switchMap returning a MediatorLiveData, so page changes can
         // be added as a second source.
