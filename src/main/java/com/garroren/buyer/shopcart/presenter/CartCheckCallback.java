@@ -5,7 +5,7 @@ import com.garroren.buyer.shopcart.view.ShopCartView;
 import com.garroren.buyer.ui.mvp.base.BaseRxPresenter;
 
 /**
- * Used by loadConfirmGoods (editCartCount); success goes to showCartList and leaves
+ * Used by editCartCount; success goes to showCartList and leaves
  * presenter.cartList unchanged.
  */
 class CartCheckCallback extends BaseRxPresenter<ShopCartView>.RxResultObserver<ShopCartList> {

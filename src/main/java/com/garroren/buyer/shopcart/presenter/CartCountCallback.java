@@ -5,7 +5,7 @@ import com.garroren.buyer.shopcart.view.ShopCartView;
 import com.garroren.buyer.ui.mvp.base.BaseRxPresenter;
 
 /**
- * Used by loadCartCount (removeCartItem); unlike the other ShopCartView callbacks, it reports
+ * Used by removeCartItem; unlike the other ShopCartView callbacks, it reports
  * through showCartUpdate.
  */
 class CartCountCallback extends BaseRxPresenter<ShopCartView>.RxResultObserver<ShopCartList> {

@@ -17,7 +17,7 @@ public class CartListPresenter extends BaseRxPresenter<CartUpdateView> {
     /**
      * Sends the map to editCartGift; the returned cart list reaches showCartRefresh.
      */
-    public void loadCartList(Map<String, String> map) {
+    public void editCartGift(Map<String, String> map) {
         request(api.editCartGift(map), new CartListCallback(this, true));
     }
 }

@@ -5,7 +5,7 @@ import com.garroren.buyer.shopcart.view.ShopCartView;
 import com.garroren.buyer.ui.mvp.base.BaseRxPresenter;
 
 /**
- * Used by loadCartSummary (selectCartItem); success redraws through showCartList without updating
+ * Used by selectCartItem; success redraws through showCartList without updating
  * presenter.cartList.
  */
 class CartRefreshCallback extends BaseRxPresenter<ShopCartView>.RxResultObserver<ShopCartList> {

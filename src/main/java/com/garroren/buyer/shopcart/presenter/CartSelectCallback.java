@@ -5,7 +5,7 @@ import com.garroren.buyer.shopcart.view.ShopCartView;
 import com.garroren.buyer.ui.mvp.base.BaseRxPresenter;
 
 /**
- * Used by loadSelectedCart (selectCartPromo); success redraws through showCartList, errors use the
+ * Used by selectCartPromo; success redraws through showCartList, errors use the
  * base handling.
  */
 class CartSelectCallback extends BaseRxPresenter<ShopCartView>.RxResultObserver<ShopCartList> {

@@ -5,7 +5,7 @@ import com.garroren.buyer.shopcart.view.ShopCartView;
 import com.garroren.buyer.ui.mvp.base.BaseRxPresenter;
 
 /**
- * Used by loadGoodsList (cleanOverdueCart); success goes to showCartList, errors use the base
+ * Used by cleanOverdueCart; success goes to showCartList, errors use the base
  * handling.
  */
 class CartStateCallback extends BaseRxPresenter<ShopCartView>.RxResultObserver<ShopCartList> {

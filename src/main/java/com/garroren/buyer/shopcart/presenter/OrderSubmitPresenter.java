@@ -18,7 +18,7 @@ public class OrderSubmitPresenter extends BaseRxPresenter<CartActionView> {
      * Sends the map to getCartCoupon and passes the result to the view's showCartAction, showing
      * progress.
      */
-    public void submitOrder(Map<String, String> map) {
+    public void receiveCoupon(Map<String, String> map) {
         request(api.getCartCoupon(map), new OrderSubmitCallback(this, true));
     }
 }

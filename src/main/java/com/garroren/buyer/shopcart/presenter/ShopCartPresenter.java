@@ -41,7 +41,7 @@ public class ShopCartPresenter extends BaseRxPresenter<ShopCartView> {
         super(fragment, buyerApi);
     }
 
-    public void loadConfirmGoods(Map<String, String> map) {
+    public void editCartCount(Map<String, String> map) {
         request(api.editCartCount(map), new CartCheckCallback(this, true));
     }
 
@@ -49,15 +49,15 @@ public class ShopCartPresenter extends BaseRxPresenter<ShopCartView> {
         request(api.getCartCoupons(map), new CouponCallback(this, true));
     }
 
-    public void loadSelectedCart(Map<String, String> map) {
+    public void selectCartPromo(Map<String, String> map) {
         request(api.selectCartPromo(map), new CartSelectCallback(this, true));
     }
 
-    public void loadCartCount(Map<String, String> map) {
+    public void removeCartItem(Map<String, String> map) {
         request(api.removeCartItem(map), new CartCountCallback(this, true));
     }
 
-    public void loadCartSummary(Map<String, String> map) {
+    public void selectCartItem(Map<String, String> map) {
         request(api.selectCartItem(map), new CartRefreshCallback(this, true));
     }
 
@@ -85,7 +85,7 @@ public class ShopCartPresenter extends BaseRxPresenter<ShopCartView> {
         request(api.settleOrder(map), new ConfirmOrderCallback(this, true, goodsPlatType));
     }
 
-    public void loadGoodsList(Map<String, String> map) {
+    public void cleanOverdueCart(Map<String, String> map) {
         request(api.cleanOverdueCart(map), new CartStateCallback(this, true));
     }
 

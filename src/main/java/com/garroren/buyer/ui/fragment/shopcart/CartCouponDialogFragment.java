@@ -108,7 +108,7 @@ public class CartCouponDialogFragment extends BaseDialogFragment implements Cart
         selectedCouponId = couponId;
         Map<String, String> paramsMap = new HashMap<String, String>();
         paramsMap.put("couponsId", couponId);
-        presenter.submitOrder(paramsMap);
+        presenter.receiveCoupon(paramsMap);
     }
 
     @Override

@@ -201,7 +201,7 @@ public class CartGiftDialogFragment extends BaseDialogFragment implements
                 paramsMap.put("sectionId", sectionId);
                 // The reply arrives in showCartRefresh, which posts the cart and dismisses the
                 // dialog.
-                presenter.loadCartList(paramsMap);
+                presenter.editCartGift(paramsMap);
                 break;
         }
 

@@ -13,11 +13,11 @@ class ShopCartClearConfirmListener implements ConfirmDialog.OnResultListener {
 
   @Override
   public void onResult(boolean confirmed) {
-    // Only confirmation calls loadGoodsList with an empty map; declining leaves the dialog as it
+    // Only confirmation calls cleanOverdueCart with an empty map; declining leaves the dialog as it
     // is.
     if (confirmed) {
       HashMap<String, String> map = new HashMap<>();
-      this.fragment.presenter.loadGoodsList(map);
+      this.fragment.presenter.cleanOverdueCart(map);
     }
 
   }

@@ -260,7 +260,7 @@ public class ShopCartFragment extends BaseFragment implements ShopCartView, Shop
                 if (isNormalMode) {
                     Map<String, String> params = new HashMap<>();
                     params.put("type", shopcartCkAllSelect.isChecked() ? "1" : "0");
-                    presenter.loadCartSummary(params);
+                    presenter.selectCartItem(params);
                 } else {
                     adapter.setAllChecked(shopcartCkAllSelect.isChecked());
                 }
@@ -296,7 +296,7 @@ public class ShopCartFragment extends BaseFragment implements ShopCartView, Shop
         } else {
             Map<String, String> pamas = new HashMap<>();
             pamas.put("sectionId",sectionId);
-            presenter.loadSelectedCart(pamas);
+            presenter.selectCartPromo(pamas);
         }
     }
 
@@ -326,7 +326,7 @@ public class ShopCartFragment extends BaseFragment implements ShopCartView, Shop
         params.put("cid", cartId);
         // Always sends type "2" with this cart id.
         params.put("type", "2");
-        presenter.loadCartSummary(params);
+        presenter.selectCartItem(params);
     }
 
     /**
@@ -389,7 +389,7 @@ public class ShopCartFragment extends BaseFragment implements ShopCartView, Shop
     public void onGoodsRemoved(String cartIds) {
         Map<String, String> params = new HashMap<>();
         params.put("cid", cartIds);
-        presenter.loadCartCount(params);
+        presenter.removeCartItem(params);
     }
 
     /**
@@ -607,7 +607,7 @@ public class ShopCartFragment extends BaseFragment implements ShopCartView, Shop
             Map<String,String> params = new HashMap<>();
             params.put("cid",event.id);
             params.put("count",event.count);
-            presenter.loadConfirmGoods(params);
+            presenter.editCartCount(params);
         }
     }
 
@@ -668,7 +668,7 @@ public class ShopCartFragment extends BaseFragment implements ShopCartView, Shop
                 Map<String,String> params = new HashMap<>();
                 params.put("cid", cartId);
                 params.put("count", count);
-                presenter.loadConfirmGoods(params);
+                presenter.editCartCount(params);
             }
         }
 

@@ -19,14 +19,14 @@ class ShopCartItemDeleteListener implements ConfirmDialog.OnResultListener {
 
   @Override
   public void onResult(boolean confirmed) {
-    // Only a confirmed result acts: the swipe menu closes, then dismissal, then loadCartCount
+    // Only a confirmed result acts: the swipe menu closes, then dismissal, then removeCartItem
     // with this item's cid. Declining does nothing here.
     if (confirmed) {
       this.layout.quickClose();
       this.fragment.deleteDialog.dismiss();
       Map<String, String> map = new HashMap<>();
       map.put("cid", this.cid);
-      this.fragment.presenter.loadCartCount(map);
+      this.fragment.presenter.removeCartItem(map);
     }
 
   }

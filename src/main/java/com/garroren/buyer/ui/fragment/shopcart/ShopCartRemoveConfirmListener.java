@@ -22,7 +22,7 @@ class ShopCartRemoveConfirmListener implements ConfirmDialog.OnResultListener {
       this.fragment.deleteDialog.dismiss();
       Map<String, String> map = new HashMap<>();
       map.put("cid", this.cid);
-      this.fragment.presenter.loadCartCount(map);
+      this.fragment.presenter.removeCartItem(map);
     }
 
   }
