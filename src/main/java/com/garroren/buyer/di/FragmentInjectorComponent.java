@@ -566,12 +566,12 @@ public final class FragmentInjectorComponent implements FragmentVisitor {
 
   @Override
   public void visit(CartCouponDialogFragment fragment) {
-    com.garroren.buyer.ui.fragment.shopcart.CartCouponDialogFragmentInjector.injectPresenter(fragment, new com.garroren.buyer.shopcart.presenter.OrderSubmitPresenter(context(), api()));
+    com.garroren.buyer.ui.fragment.shopcart.CartCouponDialogFragmentInjector.injectPresenter(fragment, new com.garroren.buyer.shopcart.presenter.CartCouponPresenter(context(), api()));
   }
 
   @Override
   public void visit(CartGiftDialogFragment fragment) {
-    com.garroren.buyer.ui.fragment.shopcart.CartGiftDialogFragmentInjector.injectPresenter(fragment, new com.garroren.buyer.shopcart.presenter.CartListPresenter(context(), api()));
+    com.garroren.buyer.ui.fragment.shopcart.CartGiftDialogFragmentInjector.injectPresenter(fragment, new com.garroren.buyer.shopcart.presenter.CartGiftPresenter(context(), api()));
   }
 
   @Override

@@ -42,7 +42,7 @@ public class ShopCartPresenter extends BaseRxPresenter<ShopCartView> {
     }
 
     public void editCartCount(Map<String, String> map) {
-        request(api.editCartCount(map), new CartCheckCallback(this, true));
+        request(api.editCartCount(map), new CartCountEditCallback(this, true));
     }
 
     public void loadCoupons(Map<String, String> map) {
@@ -50,15 +50,15 @@ public class ShopCartPresenter extends BaseRxPresenter<ShopCartView> {
     }
 
     public void selectCartPromo(Map<String, String> map) {
-        request(api.selectCartPromo(map), new CartSelectCallback(this, true));
+        request(api.selectCartPromo(map), new CartPromoSelectCallback(this, true));
     }
 
     public void removeCartItem(Map<String, String> map) {
-        request(api.removeCartItem(map), new CartCountCallback(this, true));
+        request(api.removeCartItem(map), new CartItemRemoveCallback(this, true));
     }
 
     public void selectCartItem(Map<String, String> map) {
-        request(api.selectCartItem(map), new CartRefreshCallback(this, true));
+        request(api.selectCartItem(map), new CartItemSelectCallback(this, true));
     }
 
     public void loadCartInfo(Map<String, String> map) {
@@ -86,7 +86,7 @@ public class ShopCartPresenter extends BaseRxPresenter<ShopCartView> {
     }
 
     public void cleanOverdueCart(Map<String, String> map) {
-        request(api.cleanOverdueCart(map), new CartStateCallback(this, true));
+        request(api.cleanOverdueCart(map), new OverdueCartCleanCallback(this, true));
     }
 
     /**

@@ -11,7 +11,7 @@ import butterknife.BindView;
 import com.garroren.buyer.R;
 import com.garroren.buyer.bean.shopcart.CouponList;
 import com.garroren.buyer.di.FragmentVisitor;
-import com.garroren.buyer.shopcart.presenter.OrderSubmitPresenter;
+import com.garroren.buyer.shopcart.presenter.CartCouponPresenter;
 import com.garroren.buyer.shopcart.view.CartActionView;
 import com.garroren.buyer.ui.adapter.shopcart.CartCouponAdapter;
 import com.garroren.buyer.widget.dialog.BaseDialogFragment;
@@ -46,7 +46,7 @@ public class CartCouponDialogFragment extends BaseDialogFragment implements Cart
      */
     private List<CouponList.ReDataEntity> coupons = new ArrayList<>();
     private String selectedCouponId = "";
-    OrderSubmitPresenter presenter;
+    CartCouponPresenter presenter;
 
     public CartCouponDialogFragment() {
         setCancelable(true);

@@ -1,6 +1,6 @@
 package com.garroren.buyer.ui.fragment.shopcart;
 
-import com.garroren.buyer.shopcart.presenter.OrderSubmitPresenter;
+import com.garroren.buyer.shopcart.presenter.CartCouponPresenter;
 
 import dagger.MembersInjector;
 
@@ -8,7 +8,7 @@ import dagger.MembersInjector;
  * Writes the presenter field directly, so that field must stay visible to this package.
  */
 public final class CartCouponDialogFragmentInjector implements MembersInjector<CartCouponDialogFragment> {
-  public static void injectPresenter(CartCouponDialogFragment object, OrderSubmitPresenter value) {
+  public static void injectPresenter(CartCouponDialogFragment object, CartCouponPresenter value) {
     object.presenter = value;
   }
 

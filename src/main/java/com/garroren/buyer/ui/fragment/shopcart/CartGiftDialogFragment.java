@@ -16,7 +16,7 @@ import com.garroren.buyer.bean.event.shopcart.GiftNumEvent;
 import com.garroren.buyer.bean.shopcart.GiftsList;
 import com.garroren.buyer.bean.shopcart.ShopCartList;
 import com.garroren.buyer.di.FragmentVisitor;
-import com.garroren.buyer.shopcart.presenter.CartListPresenter;
+import com.garroren.buyer.shopcart.presenter.CartGiftPresenter;
 import com.garroren.buyer.shopcart.view.CartUpdateView;
 import com.garroren.buyer.ui.activity.WebviewActivity;
 import com.garroren.buyer.ui.adapter.shopcart.CartSelGiftAdapter;
@@ -61,7 +61,7 @@ public class CartGiftDialogFragment extends BaseDialogFragment implements
      */
     private GiftsList.ReDataEntity giftSection;
 
-    CartListPresenter presenter;
+    CartGiftPresenter presenter;
 
     public CartGiftDialogFragment() {
         setCancelable(true);

@@ -1,6 +1,6 @@
 package com.garroren.buyer.ui.fragment.shopcart;
 
-import com.garroren.buyer.shopcart.presenter.CartListPresenter;
+import com.garroren.buyer.shopcart.presenter.CartGiftPresenter;
 
 import dagger.MembersInjector;
 
@@ -9,7 +9,7 @@ import dagger.MembersInjector;
  */
 public final class CartGiftDialogFragmentInjector implements MembersInjector<CartGiftDialogFragment> {
   public static void injectPresenter(CartGiftDialogFragment object,
-      CartListPresenter value) {
+      CartGiftPresenter value) {
     object.presenter = value;
   }
 

@@ -5,19 +5,19 @@ import com.garroren.buyer.shopcart.view.ShopCartView;
 import com.garroren.buyer.ui.mvp.base.BaseRxPresenter;
 
 /**
- * Used by cleanOverdueCart; success goes to showCartList, errors use the base
- * handling.
+ * Used by removeCartItem; unlike the other ShopCartView callbacks, it reports
+ * through showCartUpdate.
  */
-class CartStateCallback extends BaseRxPresenter<ShopCartView>.RxResultObserver<ShopCartList> {
+class CartItemRemoveCallback extends BaseRxPresenter<ShopCartView>.RxResultObserver<ShopCartList> {
     final ShopCartPresenter presenter;
 
-    CartStateCallback(ShopCartPresenter presenter, boolean showProgress) {
+    CartItemRemoveCallback(ShopCartPresenter presenter, boolean showProgress) {
         presenter.super(showProgress);
         this.presenter = presenter;
     }
 
     @Override
     protected void onSuccess(ShopCartList data) {
-        ((ShopCartView) presenter.view).showCartList(data);
+        ((ShopCartView) presenter.view).showCartUpdate(data);
     }
 }

@@ -5,13 +5,13 @@ import com.garroren.buyer.shopcart.view.CartUpdateView;
 import com.garroren.buyer.ui.mvp.base.BaseRxPresenter;
 
 /**
- * Routes a ShopCartList from CartListPresenter to showCartRefresh; errors use the base observer's
+ * Routes a ShopCartList from CartGiftPresenter to showCartRefresh; errors use the base observer's
  * handling.
  */
-class CartListCallback extends BaseRxPresenter<CartUpdateView>.RxResultObserver<ShopCartList> {
-    final CartListPresenter presenter;
+class CartGiftEditCallback extends BaseRxPresenter<CartUpdateView>.RxResultObserver<ShopCartList> {
+    final CartGiftPresenter presenter;
 
-    CartListCallback(CartListPresenter presenter, boolean showProgress) {
+    CartGiftEditCallback(CartGiftPresenter presenter, boolean showProgress) {
         presenter.super(showProgress);
         this.presenter = presenter;
     }

@@ -5,19 +5,19 @@ import com.garroren.buyer.shopcart.view.ShopCartView;
 import com.garroren.buyer.ui.mvp.base.BaseRxPresenter;
 
 /**
- * Used by removeCartItem; unlike the other ShopCartView callbacks, it reports
- * through showCartUpdate.
+ * Used by editCartCount; success goes to showCartList and leaves
+ * presenter.cartList unchanged.
  */
-class CartCountCallback extends BaseRxPresenter<ShopCartView>.RxResultObserver<ShopCartList> {
+class CartCountEditCallback extends BaseRxPresenter<ShopCartView>.RxResultObserver<ShopCartList> {
     final ShopCartPresenter presenter;
 
-    CartCountCallback(ShopCartPresenter presenter, boolean showProgress) {
+    CartCountEditCallback(ShopCartPresenter presenter, boolean showProgress) {
         presenter.super(showProgress);
         this.presenter = presenter;
     }
 
     @Override
     protected void onSuccess(ShopCartList data) {
-        ((ShopCartView) presenter.view).showCartUpdate(data);
+        ((ShopCartView) presenter.view).showCartList(data);
     }
 }

@@ -5,13 +5,13 @@ import com.garroren.buyer.shopcart.view.ShopCartView;
 import com.garroren.buyer.ui.mvp.base.BaseRxPresenter;
 
 /**
- * Used by selectCartPromo; success redraws through showCartList, errors use the
- * base handling.
+ * Used by cleanOverdueCart; success goes to showCartList, errors use the base
+ * handling.
  */
-class CartSelectCallback extends BaseRxPresenter<ShopCartView>.RxResultObserver<ShopCartList> {
+class OverdueCartCleanCallback extends BaseRxPresenter<ShopCartView>.RxResultObserver<ShopCartList> {
     final ShopCartPresenter presenter;
 
-    CartSelectCallback(ShopCartPresenter presenter, boolean showProgress) {
+    OverdueCartCleanCallback(ShopCartPresenter presenter, boolean showProgress) {
         presenter.super(showProgress);
         this.presenter = presenter;
     }

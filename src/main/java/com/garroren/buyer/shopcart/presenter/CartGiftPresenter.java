@@ -8,9 +8,9 @@ import com.garroren.buyer.ui.mvp.base.BaseRxPresenter;
 
 import java.util.Map;
 
-public class CartListPresenter extends BaseRxPresenter<CartUpdateView> {
+public class CartGiftPresenter extends BaseRxPresenter<CartUpdateView> {
 
-    public CartListPresenter(Context context, BuyerApi buyerApi) {
+    public CartGiftPresenter(Context context, BuyerApi buyerApi) {
         super(context, buyerApi);
     }
 
@@ -18,6 +18,6 @@ public class CartListPresenter extends BaseRxPresenter<CartUpdateView> {
      * Sends the map to editCartGift; the returned cart list reaches showCartRefresh.
      */
     public void editCartGift(Map<String, String> map) {
-        request(api.editCartGift(map), new CartListCallback(this, true));
+        request(api.editCartGift(map), new CartGiftEditCallback(this, true));
     }
 }

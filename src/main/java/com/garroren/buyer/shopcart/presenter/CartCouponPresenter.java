@@ -8,9 +8,9 @@ import com.garroren.buyer.ui.mvp.base.BaseRxPresenter;
 
 import java.util.Map;
 
-public class OrderSubmitPresenter extends BaseRxPresenter<CartActionView> {
+public class CartCouponPresenter extends BaseRxPresenter<CartActionView> {
 
-    public OrderSubmitPresenter(Context context, BuyerApi buyerApi) {
+    public CartCouponPresenter(Context context, BuyerApi buyerApi) {
         super(context, buyerApi);
     }
 
@@ -19,6 +19,6 @@ public class OrderSubmitPresenter extends BaseRxPresenter<CartActionView> {
      * progress.
      */
     public void receiveCoupon(Map<String, String> map) {
-        request(api.getCartCoupon(map), new OrderSubmitCallback(this, true));
+        request(api.getCartCoupon(map), new CouponReceiveCallback(this, true));
     }
 }

@@ -4,10 +4,10 @@ import com.garroren.buyer.shopcart.view.CartActionView;
 import com.garroren.buyer.ui.mvp.base.BaseRxPresenter;
 import com.garroren.library.bean.CommResultBean;
 
-class OrderSubmitCallback extends BaseRxPresenter<CartActionView>.RxResultObserver<CommResultBean> {
-    final OrderSubmitPresenter presenter;
+class CouponReceiveCallback extends BaseRxPresenter<CartActionView>.RxResultObserver<CommResultBean> {
+    final CartCouponPresenter presenter;
 
-    OrderSubmitCallback(OrderSubmitPresenter presenter, boolean showProgress) {
+    CouponReceiveCallback(CartCouponPresenter presenter, boolean showProgress) {
         // RxResultObserver is an inner class, so this qualified call binds the observer to the
         // given presenter instance.
         presenter.super(showProgress);

@@ -5,13 +5,13 @@ import com.garroren.buyer.shopcart.view.ShopCartView;
 import com.garroren.buyer.ui.mvp.base.BaseRxPresenter;
 
 /**
- * Used by editCartCount; success goes to showCartList and leaves
- * presenter.cartList unchanged.
+ * Used by selectCartPromo; success redraws through showCartList, errors use the
+ * base handling.
  */
-class CartCheckCallback extends BaseRxPresenter<ShopCartView>.RxResultObserver<ShopCartList> {
+class CartPromoSelectCallback extends BaseRxPresenter<ShopCartView>.RxResultObserver<ShopCartList> {
     final ShopCartPresenter presenter;
 
-    CartCheckCallback(ShopCartPresenter presenter, boolean showProgress) {
+    CartPromoSelectCallback(ShopCartPresenter presenter, boolean showProgress) {
         presenter.super(showProgress);
         this.presenter = presenter;
     }

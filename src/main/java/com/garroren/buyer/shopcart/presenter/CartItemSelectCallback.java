@@ -8,10 +8,10 @@ import com.garroren.buyer.ui.mvp.base.BaseRxPresenter;
  * Used by selectCartItem; success redraws through showCartList without updating
  * presenter.cartList.
  */
-class CartRefreshCallback extends BaseRxPresenter<ShopCartView>.RxResultObserver<ShopCartList> {
+class CartItemSelectCallback extends BaseRxPresenter<ShopCartView>.RxResultObserver<ShopCartList> {
     final ShopCartPresenter presenter;
 
-    CartRefreshCallback(ShopCartPresenter presenter, boolean showProgress) {
+    CartItemSelectCallback(ShopCartPresenter presenter, boolean showProgress) {
         presenter.super(showProgress);
         this.presenter = presenter;
     }
