@@ -33,7 +33,7 @@ public class WithdrawPresenter extends BaseRxPresenter<WalletView> {
     /**
      * 计算个人收入
      */
-    public void withdraw(String amount) {
+    public void calculateIncome(String amount) {
         request(api.calculateIncome(amount, withdrawType+""), new WithdrawIncomeCallback(this, false));
     }
 

@@ -13,7 +13,7 @@ class TiXianAmountSubscriber extends TextSubscriber<Editable> {
   }
 
   /**
-   * Calls withdraw only for valid money that is at least 100 and no more than the usable balance.
+   * Calls calculateIncome only for valid money that is at least 100 and no more than the usable balance.
    * Anything else is ignored without feedback; for example, "80" or "abc" does nothing.
    */
   @Override public void onNext(Editable editable) {
@@ -30,6 +30,6 @@ class TiXianAmountSubscriber extends TextSubscriber<Editable> {
       return;
     }
 
-    fragment.presenter.withdraw(editable.toString());
+    fragment.presenter.calculateIncome(editable.toString());
   }
 }
