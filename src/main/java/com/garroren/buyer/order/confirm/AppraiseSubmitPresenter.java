@@ -250,7 +250,7 @@ public class AppraiseSubmitPresenter extends BaseRxPresenter<AppraiseView> {
             params.put("images[]\"; filename=\"" + file.getName(), requestBody);
         }
         Logger.logHttp(AppraiseSubmitPresenter.class.getSimpleName() + "提交评价：" + "https://api.shop.example/" + "order/submitEvaluate" + "map参数=" + params.toString());
-        request(api.submitEvaluate(params), new AppraiseCropCallback(this));
+        request(api.submitEvaluate(params), new AppraiseSubmitCallback(this));
     }
 
     public void compressImagesInBackground(ArrayList<String> imagePaths) {

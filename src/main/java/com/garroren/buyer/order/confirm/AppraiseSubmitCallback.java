@@ -7,11 +7,11 @@ import com.garroren.buyer.ui.mvp.base.BaseRxPresenter;
 /*
  * 订单评价提交
  */
-class AppraiseCropCallback extends BaseRxPresenter<AppraiseView>.RxResultObserver<AppraiseCropBean> {
+class AppraiseSubmitCallback extends BaseRxPresenter<AppraiseView>.RxResultObserver<AppraiseCropBean> {
     /**
      * Inner observer of the presenter, hence presenter.super().
      */
-    AppraiseCropCallback(AppraiseSubmitPresenter presenter) {
+    AppraiseSubmitCallback(AppraiseSubmitPresenter presenter) {
         presenter.super();
         this.presenter = presenter;
     }
