@@ -219,7 +219,7 @@ public class BindPhoneFragment extends BaseFragment implements LoginView {
     public boolean onBackPressedSupport() {
         // Returning true consumes the back press, so leaving depends on the "放弃" choice in the
         // dialog.
-        DialogFactory.showConfirmDialogWithButtons(getActivity(), getResources().getString(R.string.dialog_cancel_bindphone), "我再想想", "放弃", new BindPhoneLogoutListener(this)).setAutoDismiss(true);
+        DialogFactory.showConfirmDialogWithButtons(getActivity(), getResources().getString(R.string.dialog_cancel_bindphone), "我再想想", "放弃", new BindPhoneGiveUpListener(this)).setAutoDismiss(true);
         return true;
     }
 

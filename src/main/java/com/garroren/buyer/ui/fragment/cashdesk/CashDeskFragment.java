@@ -91,7 +91,7 @@ public final class CashDeskFragment extends BaseFragment implements PayView {
         // Taps within 500 ms of the first are dropped, so a quick double tap starts one payment.
         RxClickHelper.clicks((Button) findCachedView(ViewIds.btn_gopay)).throttleFirst(500, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()).subscribe(new CashDeskPayClickConsumer(this));
         ((LinearLayout) findCachedView(ViewIds.linear_more)).setOnClickListener(new CashDeskMoreToggleListener(this));
-        ((Button) findCachedView(ViewIds.btn_go_order)).setOnClickListener(new com.garroren.buyer.ui.fragment.cashdesk.CashDeskRechargeListener(this));
+        ((Button) findCachedView(ViewIds.btn_go_order)).setOnClickListener(new CashDeskGoOrderListener(this));
         ((LinearLayout) findCachedView(ViewIds.linear_weixin)).setOnClickListener(new WeixinPayRowClickListener(this));
         ((LinearLayout) findCachedView(ViewIds.linear_ali)).setOnClickListener(new AliPayRowClickListener(this));
         ((LinearLayout) findCachedView(ViewIds.linear_v_quan)).setOnClickListener(new TicketRowClickListener(this));

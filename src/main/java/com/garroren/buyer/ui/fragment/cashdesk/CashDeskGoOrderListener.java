@@ -2,10 +2,10 @@ package com.garroren.buyer.ui.fragment.cashdesk;
 
 import android.view.View;
 
-final class CashDeskRechargeListener implements View.OnClickListener {
+final class CashDeskGoOrderListener implements View.OnClickListener {
     final CashDeskFragment fragment;
 
-    CashDeskRechargeListener(CashDeskFragment cashDeskFragment) {
+    CashDeskGoOrderListener(CashDeskFragment cashDeskFragment) {
         this.fragment = cashDeskFragment;
     }
 

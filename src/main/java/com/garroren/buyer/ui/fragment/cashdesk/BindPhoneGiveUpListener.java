@@ -2,9 +2,9 @@ package com.garroren.buyer.ui.fragment.cashdesk;
 
 import com.garroren.buyer.widget.dialog.ConfirmDialog;
 
-class BindPhoneLogoutListener implements ConfirmDialog.OnResultListener {
+class BindPhoneGiveUpListener implements ConfirmDialog.OnResultListener {
     final BindPhoneFragment fragment;
-    BindPhoneLogoutListener(BindPhoneFragment fragment){
+    BindPhoneGiveUpListener(BindPhoneFragment fragment){
         this.fragment = fragment;
     }
     /**
