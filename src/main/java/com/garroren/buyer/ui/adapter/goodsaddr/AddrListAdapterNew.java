@@ -8,7 +8,6 @@ import android.widget.TextView;
 import com.garroren.buyer.R;
 import com.garroren.buyer.ViewIds;
 import com.garroren.buyer.bean.goodsaddr.GoodsAddrList;
-import com.garroren.library.autolayout.AutoLinearLayout;
 import com.garroren.library.ui.adapter.BaseRecycleAdapter;
 import com.garroren.library.ui.adapter.BaseRecycleViewHolder;
 
@@ -49,11 +48,11 @@ public final class AddrListAdapterNew extends BaseRecycleAdapter<GoodsAddrList.R
                 TextView tv_normal_address = (TextView) itemView.findViewById(ViewIds.tv_normal_address);
                 tv_normal_address.setText("设为默认");
             }
-            ((ImageView) itemView.findViewById(ViewIds.iv_edit)).setOnClickListener(new NewAddrEditClickListener(this, entity));
-            ((ImageView) itemView.findViewById(ViewIds.iv_delete)).setOnClickListener(new DeleteAddrClickListener(itemView, this, entity));
-            ((TextView) itemView.findViewById(ViewIds.tv_normal_address)).setOnClickListener(new ToggleDefaultLabelClickListener(itemView, this, entity));
-            ((ImageView) itemView.findViewById(ViewIds.cb_address)).setOnClickListener(new ToggleDefaultAddrClickListener(itemView, this, entity));
-            ((AutoLinearLayout) itemView.findViewById(ViewIds.linear_item)).setOnClickListener(new NewAddrItemClickListener(this, entity));
+            itemView.findViewById(ViewIds.iv_edit).setOnClickListener(new NewAddrEditClickListener(this, entity));
+            itemView.findViewById(ViewIds.iv_delete).setOnClickListener(new DeleteAddrClickListener(itemView, this, entity));
+            itemView.findViewById(ViewIds.tv_normal_address).setOnClickListener(new ToggleDefaultLabelClickListener(itemView, this, entity));
+            itemView.findViewById(ViewIds.cb_address).setOnClickListener(new ToggleDefaultAddrClickListener(itemView, this, entity));
+            itemView.findViewById(ViewIds.linear_item).setOnClickListener(new NewAddrItemClickListener(this, entity));
         }
     }
 

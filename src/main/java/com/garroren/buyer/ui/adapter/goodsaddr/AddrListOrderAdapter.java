@@ -2,13 +2,11 @@ package com.garroren.buyer.ui.adapter.goodsaddr;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.garroren.buyer.R;
 import com.garroren.buyer.ViewIds;
 import com.garroren.buyer.bean.goodsaddr.GoodsAddrList;
-import com.garroren.library.autolayout.AutoLinearLayout;
 import com.garroren.library.ui.adapter.BaseRecycleAdapter;
 import com.garroren.library.ui.adapter.BaseRecycleViewHolder;
 
@@ -45,8 +43,8 @@ public final class AddrListOrderAdapter extends BaseRecycleAdapter<GoodsAddrList
                 TextView tv_normal_address = (TextView) itemView.findViewById(ViewIds.tv_normal_address);
                 tv_normal_address.setVisibility(View.GONE);
             }
-            ((ImageView) itemView.findViewById(ViewIds.iv_edit)).setOnClickListener(new OrderAddrEditClickListener(this, entity));
-            ((AutoLinearLayout) itemView.findViewById(ViewIds.linear_item)).setOnClickListener(new AddrOrderClickListener(this, entity));
+            itemView.findViewById(ViewIds.iv_edit).setOnClickListener(new OrderAddrEditClickListener(this, entity));
+            itemView.findViewById(ViewIds.linear_item).setOnClickListener(new AddrOrderClickListener(this, entity));
         }
     }
 

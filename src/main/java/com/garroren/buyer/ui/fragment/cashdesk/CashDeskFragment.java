@@ -90,12 +90,12 @@ public final class CashDeskFragment extends BaseFragment implements PayView {
     private final void bindClickListeners() {
         // Taps within 500 ms of the first are dropped, so a quick double tap starts one payment.
         RxClickHelper.clicks((Button) findCachedView(ViewIds.btn_gopay)).throttleFirst(500, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()).subscribe(new CashDeskPayClickConsumer(this));
-        ((LinearLayout) findCachedView(ViewIds.linear_more)).setOnClickListener(new CashDeskMoreToggleListener(this));
-        ((Button) findCachedView(ViewIds.btn_go_order)).setOnClickListener(new CashDeskGoOrderListener(this));
-        ((LinearLayout) findCachedView(ViewIds.linear_weixin)).setOnClickListener(new WeixinPayRowClickListener(this));
-        ((LinearLayout) findCachedView(ViewIds.linear_ali)).setOnClickListener(new AliPayRowClickListener(this));
-        ((LinearLayout) findCachedView(ViewIds.linear_v_quan)).setOnClickListener(new TicketRowClickListener(this));
-        ((LinearLayout) findCachedView(ViewIds.linear_v_bi)).setOnClickListener(new CheckCoinClickListener(this));
+        findCachedView(ViewIds.linear_more).setOnClickListener(new CashDeskMoreToggleListener(this));
+        findCachedView(ViewIds.btn_go_order).setOnClickListener(new CashDeskGoOrderListener(this));
+        findCachedView(ViewIds.linear_weixin).setOnClickListener(new WeixinPayRowClickListener(this));
+        findCachedView(ViewIds.linear_ali).setOnClickListener(new AliPayRowClickListener(this));
+        findCachedView(ViewIds.linear_v_quan).setOnClickListener(new TicketRowClickListener(this));
+        findCachedView(ViewIds.linear_v_bi).setOnClickListener(new CheckCoinClickListener(this));
     }
 
     @Override
@@ -162,7 +162,7 @@ public final class CashDeskFragment extends BaseFragment implements PayView {
         String orderType = cashDeskPresenter.getOrderType();
         Intrinsics.checkExpressionValueIsNotNull(orderType, "mPresent.orderType");
         hashMap.put("orderType", orderType);
-        ((TextView) findCachedView(ViewIds.tv_login_type)).setOnTouchListener(new ClearLoginTypeTouchListener(this));
+        findCachedView(ViewIds.tv_login_type).setOnTouchListener(new ClearLoginTypeTouchListener(this));
         CheckBox check_ali_pay = (CheckBox) findCachedView(ViewIds.check_ali_pay);
         Intrinsics.checkExpressionValueIsNotNull(check_ali_pay, "check_ali_pay");
         // No third-party method starts selected, and the WeChat in-progress flag starts at "0".
@@ -268,7 +268,7 @@ public final class CashDeskFragment extends BaseFragment implements PayView {
                             break;
                         } else {
                             CommonUtil.showMessageToast("支付成功，正为您跳转详情");
-                            ((Button) findCachedView(ViewIds.btn_gopay)).setOnClickListener(null);
+                            findCachedView(ViewIds.btn_gopay).setOnClickListener(null);
                             try {
                                 Thread.sleep(2000);
                             } catch (InterruptedException e) {

@@ -1,7 +1,6 @@
 package com.garroren.buyer.ui.fragment.cashdesk;
 
 import android.view.View;
-import android.widget.CheckBox;
 
 import com.garroren.buyer.ViewIds;
 
@@ -14,7 +13,7 @@ final class CheckCoinClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View it) {
-    ((CheckBox) fragment.findCachedView(ViewIds.check_coin)).performClick();
+    fragment.findCachedView(ViewIds.check_coin).performClick();
   }
 
   CheckCoinClickListener(final CashDeskFragment fragment) {

@@ -1,7 +1,6 @@
 package com.garroren.buyer.ui.fragment.cashdesk;
 
 import android.view.View;
-import android.widget.CheckBox;
 
 import com.garroren.buyer.ViewIds;
 
@@ -18,6 +17,6 @@ final class WeixinPayRowClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ((CheckBox) this.fragment.findCachedView(ViewIds.check_weixin_pay)).performClick();
+        this.fragment.findCachedView(ViewIds.check_weixin_pay).performClick();
     }
 }

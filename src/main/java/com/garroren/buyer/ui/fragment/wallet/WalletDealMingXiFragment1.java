@@ -192,11 +192,11 @@ public final class WalletDealMingXiFragment1 extends BaseNewFragment implements 
         // Visibility follows the adapter's total row count. The nodata view is
         // hidden with INVISIBLE, not GONE, so it keeps its layout space.
         if (listAdapter.getItemCount() == 0) {
-            ((XRecyclerView) this.getCachedView(ViewIds.wallet_deal_xrv)).setVisibility(View.GONE);
+            this.getCachedView(ViewIds.wallet_deal_xrv).setVisibility(View.GONE);
             View noData = this.getCachedView(ViewIds.nodata);
             noData.setVisibility(View.VISIBLE);
         } else {
-            ((XRecyclerView) this.getCachedView(ViewIds.wallet_deal_xrv)).setVisibility(View.VISIBLE);
+            this.getCachedView(ViewIds.wallet_deal_xrv).setVisibility(View.VISIBLE);
             View noData = this.getCachedView(ViewIds.nodata);
             noData.setVisibility(View.INVISIBLE);
         }
