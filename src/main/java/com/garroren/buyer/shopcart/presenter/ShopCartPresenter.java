@@ -41,24 +41,24 @@ public class ShopCartPresenter extends BaseRxPresenter<ShopCartView> {
         super(fragment, buyerApi);
     }
 
-    public void loadConfirmGoods(Map<String, String> map) {
-        request(api.editCartCount(map), new CartCheckCallback(this, true));
+    public void editCartCount(Map<String, String> map) {
+        request(api.editCartCount(map), new CartCountEditCallback(this, true));
     }
 
     public void loadCoupons(Map<String, String> map) {
         request(api.getCartCoupons(map), new CouponCallback(this, true));
     }
 
-    public void loadSelectedCart(Map<String, String> map) {
-        request(api.selectCartPromo(map), new CartSelectCallback(this, true));
+    public void selectCartPromo(Map<String, String> map) {
+        request(api.selectCartPromo(map), new CartPromoSelectCallback(this, true));
     }
 
-    public void loadCartCount(Map<String, String> map) {
-        request(api.removeCartItem(map), new CartCountCallback(this, true));
+    public void removeCartItem(Map<String, String> map) {
+        request(api.removeCartItem(map), new CartItemRemoveCallback(this, true));
     }
 
-    public void loadCartSummary(Map<String, String> map) {
-        request(api.selectCartItem(map), new CartRefreshCallback(this, true));
+    public void selectCartItem(Map<String, String> map) {
+        request(api.selectCartItem(map), new CartItemSelectCallback(this, true));
     }
 
     public void loadCartInfo(Map<String, String> map) {
@@ -85,8 +85,8 @@ public class ShopCartPresenter extends BaseRxPresenter<ShopCartView> {
         request(api.settleOrder(map), new ConfirmOrderCallback(this, true, goodsPlatType));
     }
 
-    public void loadGoodsList(Map<String, String> map) {
-        request(api.cleanOverdueCart(map), new CartStateCallback(this, true));
+    public void cleanOverdueCart(Map<String, String> map) {
+        request(api.cleanOverdueCart(map), new OverdueCartCleanCallback(this, true));
     }
 
     /**

@@ -117,8 +117,7 @@ public final class YouhuiDialogFragment extends DialogFragment {
             // are set.
             recyclerView.setAdapter(this.adapter);
             recyclerView = (RecyclerView) view.findViewById(ViewIds.recyclerview);
-            Context layoutContext = this.getContext();
-            recyclerView.setLayoutManager(new LinearLayoutManager(layoutContext));
+            recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext()));
             ((TextView) view.findViewById(ViewIds.tv_go)).setOnClickListener(new YouhuiConfirmClickListener(this));
             ((AutoLinearLayout) view.findViewById(ViewIds.linear_close)).setOnClickListener(new YouhuiCloseClickListener(this));
             return view;
@@ -127,7 +126,7 @@ public final class YouhuiDialogFragment extends DialogFragment {
 
     /**
      * Window setup comes before super.onStart(), because DialogFragment shows the dialog there.
-     * Width is 570 design units scaled by AutoLayoutUtils. Height -2 is WRAP_CONTENT.
+     * Width is 570 design units scaled by AutoLayoutUtils.
      */
     @Override
     public void onStart() {

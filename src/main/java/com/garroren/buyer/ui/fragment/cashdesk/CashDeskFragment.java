@@ -90,12 +90,12 @@ public final class CashDeskFragment extends BaseFragment implements PayView {
     private final void bindClickListeners() {
         // Taps within 500 ms of the first are dropped, so a quick double tap starts one payment.
         RxClickHelper.clicks((Button) findCachedView(ViewIds.btn_gopay)).throttleFirst(500, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()).subscribe(new CashDeskPayClickConsumer(this));
-        ((LinearLayout) findCachedView(ViewIds.linear_more)).setOnClickListener(new CashDeskMoreToggleListener(this));
-        ((Button) findCachedView(ViewIds.btn_go_order)).setOnClickListener(new com.garroren.buyer.ui.fragment.cashdesk.CashDeskRechargeListener(this));
-        ((LinearLayout) findCachedView(ViewIds.linear_weixin)).setOnClickListener(new WeixinPayRowClickListener(this));
-        ((LinearLayout) findCachedView(ViewIds.linear_ali)).setOnClickListener(new AliPayRowClickListener(this));
-        ((LinearLayout) findCachedView(ViewIds.linear_v_quan)).setOnClickListener(new TicketRowClickListener(this));
-        ((LinearLayout) findCachedView(ViewIds.linear_v_bi)).setOnClickListener(new CheckCoinClickListener(this));
+        findCachedView(ViewIds.linear_more).setOnClickListener(new CashDeskMoreToggleListener(this));
+        findCachedView(ViewIds.btn_go_order).setOnClickListener(new CashDeskGoOrderListener(this));
+        findCachedView(ViewIds.linear_weixin).setOnClickListener(new WeixinPayRowClickListener(this));
+        findCachedView(ViewIds.linear_ali).setOnClickListener(new AliPayRowClickListener(this));
+        findCachedView(ViewIds.linear_v_quan).setOnClickListener(new TicketRowClickListener(this));
+        findCachedView(ViewIds.linear_v_bi).setOnClickListener(new CheckCoinClickListener(this));
     }
 
     @Override
@@ -162,7 +162,7 @@ public final class CashDeskFragment extends BaseFragment implements PayView {
         String orderType = cashDeskPresenter.getOrderType();
         Intrinsics.checkExpressionValueIsNotNull(orderType, "mPresent.orderType");
         hashMap.put("orderType", orderType);
-        ((TextView) findCachedView(ViewIds.tv_login_type)).setOnTouchListener(new ClearLoginTypeTouchListener(this));
+        findCachedView(ViewIds.tv_login_type).setOnTouchListener(new ClearLoginTypeTouchListener(this));
         CheckBox check_ali_pay = (CheckBox) findCachedView(ViewIds.check_ali_pay);
         Intrinsics.checkExpressionValueIsNotNull(check_ali_pay, "check_ali_pay");
         // No third-party method starts selected, and the WeChat in-progress flag starts at "0".
@@ -217,7 +217,7 @@ public final class CashDeskFragment extends BaseFragment implements PayView {
     @Subscribe
     public final void onPayResult(ThridPayResultEvent event) {
         Intrinsics.checkParameterIsNotNull(event, "event");
-        Map hashMap = new HashMap();
+        Map eventParams = new HashMap();
         String payTxt = "";
         String payStatusTxt = "";
         if (StringUtils.isNotEmpty(event.getPayType())) {
@@ -268,7 +268,7 @@ public final class CashDeskFragment extends BaseFragment implements PayView {
                             break;
                         } else {
                             CommonUtil.showMessageToast("支付成功，正为您跳转详情");
-                            ((Button) findCachedView(ViewIds.btn_gopay)).setOnClickListener(null);
+                            findCachedView(ViewIds.btn_gopay).setOnClickListener(null);
                             try {
                                 Thread.sleep(2000);
                             } catch (InterruptedException e) {
@@ -294,15 +294,14 @@ public final class CashDeskFragment extends BaseFragment implements PayView {
         sb.append(payTxt);
         sb.append(":");
         sb.append(payStatusTxt);
-        hashMap.put("支付结果", sb.toString());
-        EventUtils.trackEvent(getContext(), "CASH_PAY_STATE", hashMap);
+        eventParams.put("支付结果", sb.toString());
+        EventUtils.trackEvent(getContext(), "CASH_PAY_STATE", eventParams);
     }
 
     @Override
     public void showCashDesk(CashDeskResultBean.ReData bean) {
         Intrinsics.checkParameterIsNotNull(bean, "bean");
-        HashMap hashMap = this.payParams;
-        hashMap.put("orderSn", bean.getOrderSn());
+        this.payParams.put("orderSn", bean.getOrderSn());
 
         // Only the exact value "0" hides the extra payment methods. Null or any other value shows
         // them.
@@ -622,18 +621,18 @@ public final class CashDeskFragment extends BaseFragment implements PayView {
      * view. A null lookup is stored, but since get returns null it is looked up again on the next
      * call.
      */
-    public View findCachedView(int $i) {
+    public View findCachedView(int id) {
         if (this._$_findViewCache == null) {
             this._$_findViewCache = new HashMap();
         }
-        View view = (View) this._$_findViewCache.get(Integer.valueOf($i));
+        View view = (View) this._$_findViewCache.get(Integer.valueOf(id));
         if (view == null) {
             View rootView = getView();
             if (rootView == null) {
                 return null;
             }
-            view = rootView.findViewById($i);
-            this._$_findViewCache.put(Integer.valueOf($i), view);
+            view = rootView.findViewById(id);
+            this._$_findViewCache.put(Integer.valueOf(id), view);
         }
         return view;
     }

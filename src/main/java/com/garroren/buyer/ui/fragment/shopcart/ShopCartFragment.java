@@ -260,7 +260,7 @@ public class ShopCartFragment extends BaseFragment implements ShopCartView, Shop
                 if (isNormalMode) {
                     Map<String, String> params = new HashMap<>();
                     params.put("type", shopcartCkAllSelect.isChecked() ? "1" : "0");
-                    presenter.loadCartSummary(params);
+                    presenter.selectCartItem(params);
                 } else {
                     adapter.setAllChecked(shopcartCkAllSelect.isChecked());
                 }
@@ -270,7 +270,7 @@ public class ShopCartFragment extends BaseFragment implements ShopCartView, Shop
                 // An empty id string means nothing is selected, so a toast replaces the confirm
                 // dialog.
                 if (!"".equals(cid)) {
-                    confirmDialog12 = DialogFactory.showSimpleConfirmDialog(activity, "您确定要删除选中的商品吗？",
+                    deleteDialog = DialogFactory.showSimpleConfirmDialog(activity, "您确定要删除选中的商品吗？",
                             new ShopCartRemoveConfirmListener(this, cid));
                 } else {
                     CommonUtil.showToast(activity,"请选择您要删除的商品");
@@ -296,7 +296,7 @@ public class ShopCartFragment extends BaseFragment implements ShopCartView, Shop
         } else {
             Map<String, String> pamas = new HashMap<>();
             pamas.put("sectionId",sectionId);
-            presenter.loadSelectedCart(pamas);
+            presenter.selectCartPromo(pamas);
         }
     }
 
@@ -326,7 +326,7 @@ public class ShopCartFragment extends BaseFragment implements ShopCartView, Shop
         params.put("cid", cartId);
         // Always sends type "2" with this cart id.
         params.put("type", "2");
-        presenter.loadCartSummary(params);
+        presenter.selectCartItem(params);
     }
 
     /**
@@ -365,13 +365,13 @@ public class ShopCartFragment extends BaseFragment implements ShopCartView, Shop
     }
 
 
-    ConfirmDialog confirmDialog12;
+    ConfirmDialog deleteDialog;
 
     @Override
     public void onSwipeMenu(SwipeMenuLayout menuLayout, String cartId) {
         // Deletes one item from its swipe menu. The menu layout goes to the listener along with
         // the id.
-        confirmDialog12 = DialogFactory.showSimpleConfirmDialog(activity,"您确定要删除选中的商品吗？",new ShopCartItemDeleteListener(this,menuLayout,cartId));
+        deleteDialog = DialogFactory.showSimpleConfirmDialog(activity,"您确定要删除选中的商品吗？",new ShopCartItemDeleteListener(this,menuLayout,cartId));
     }
 
     @Override
@@ -389,7 +389,7 @@ public class ShopCartFragment extends BaseFragment implements ShopCartView, Shop
     public void onGoodsRemoved(String cartIds) {
         Map<String, String> params = new HashMap<>();
         params.put("cid", cartIds);
-        presenter.loadCartCount(params);
+        presenter.removeCartItem(params);
     }
 
     /**
@@ -607,7 +607,7 @@ public class ShopCartFragment extends BaseFragment implements ShopCartView, Shop
             Map<String,String> params = new HashMap<>();
             params.put("cid",event.id);
             params.put("count",event.count);
-            presenter.loadConfirmGoods(params);
+            presenter.editCartCount(params);
         }
     }
 
@@ -668,7 +668,7 @@ public class ShopCartFragment extends BaseFragment implements ShopCartView, Shop
                 Map<String,String> params = new HashMap<>();
                 params.put("cid", cartId);
                 params.put("count", count);
-                presenter.loadConfirmGoods(params);
+                presenter.editCartCount(params);
             }
         }
 

@@ -5,19 +5,19 @@ import com.garroren.buyer.shopcart.view.ShopCartView;
 import com.garroren.buyer.ui.mvp.base.BaseRxPresenter;
 
 /**
- * Used by loadCartSummary (selectCartItem); success redraws through showCartList without updating
- * presenter.cartList.
+ * Used by removeCartItem; unlike the other ShopCartView callbacks, it reports
+ * through showCartUpdate.
  */
-class CartRefreshCallback extends BaseRxPresenter<ShopCartView>.RxResultObserver<ShopCartList> {
+class CartItemRemoveCallback extends BaseRxPresenter<ShopCartView>.RxResultObserver<ShopCartList> {
     final ShopCartPresenter presenter;
 
-    CartRefreshCallback(ShopCartPresenter presenter, boolean showProgress) {
+    CartItemRemoveCallback(ShopCartPresenter presenter, boolean showProgress) {
         presenter.super(showProgress);
         this.presenter = presenter;
     }
 
     @Override
     protected void onSuccess(ShopCartList data) {
-        ((ShopCartView) presenter.view).showCartList(data);
+        ((ShopCartView) presenter.view).showCartUpdate(data);
     }
 }

@@ -5,13 +5,13 @@ import com.garroren.buyer.shopcart.view.ShopCartView;
 import com.garroren.buyer.ui.mvp.base.BaseRxPresenter;
 
 /**
- * Used by loadSelectedCart (selectCartPromo); success redraws through showCartList, errors use the
- * base handling.
+ * Used by editCartCount; success goes to showCartList and leaves
+ * presenter.cartList unchanged.
  */
-class CartSelectCallback extends BaseRxPresenter<ShopCartView>.RxResultObserver<ShopCartList> {
+class CartCountEditCallback extends BaseRxPresenter<ShopCartView>.RxResultObserver<ShopCartList> {
     final ShopCartPresenter presenter;
 
-    CartSelectCallback(ShopCartPresenter presenter, boolean showProgress) {
+    CartCountEditCallback(ShopCartPresenter presenter, boolean showProgress) {
         presenter.super(showProgress);
         this.presenter = presenter;
     }

@@ -5,13 +5,13 @@ import com.garroren.buyer.shopcart.view.ShopCartView;
 import com.garroren.buyer.ui.mvp.base.BaseRxPresenter;
 
 /**
- * Used by loadConfirmGoods (editCartCount); success goes to showCartList and leaves
- * presenter.cartList unchanged.
+ * Used by cleanOverdueCart; success goes to showCartList, errors use the base
+ * handling.
  */
-class CartCheckCallback extends BaseRxPresenter<ShopCartView>.RxResultObserver<ShopCartList> {
+class OverdueCartCleanCallback extends BaseRxPresenter<ShopCartView>.RxResultObserver<ShopCartList> {
     final ShopCartPresenter presenter;
 
-    CartCheckCallback(ShopCartPresenter presenter, boolean showProgress) {
+    OverdueCartCleanCallback(ShopCartPresenter presenter, boolean showProgress) {
         presenter.super(showProgress);
         this.presenter = presenter;
     }

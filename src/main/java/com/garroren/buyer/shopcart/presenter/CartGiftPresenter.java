@@ -8,16 +8,16 @@ import com.garroren.buyer.ui.mvp.base.BaseRxPresenter;
 
 import java.util.Map;
 
-public class CartListPresenter extends BaseRxPresenter<CartUpdateView> {
+public class CartGiftPresenter extends BaseRxPresenter<CartUpdateView> {
 
-    public CartListPresenter(Context context, BuyerApi buyerApi) {
+    public CartGiftPresenter(Context context, BuyerApi buyerApi) {
         super(context, buyerApi);
     }
 
     /**
      * Sends the map to editCartGift; the returned cart list reaches showCartRefresh.
      */
-    public void loadCartList(Map<String, String> map) {
-        request(api.editCartGift(map), new CartListCallback(this, true));
+    public void editCartGift(Map<String, String> map) {
+        request(api.editCartGift(map), new CartGiftEditCallback(this, true));
     }
 }

@@ -8,9 +8,9 @@ import com.garroren.buyer.ui.mvp.base.BaseRxPresenter;
 
 import java.util.Map;
 
-public class OrderSubmitPresenter extends BaseRxPresenter<CartActionView> {
+public class CartCouponPresenter extends BaseRxPresenter<CartActionView> {
 
-    public OrderSubmitPresenter(Context context, BuyerApi buyerApi) {
+    public CartCouponPresenter(Context context, BuyerApi buyerApi) {
         super(context, buyerApi);
     }
 
@@ -18,7 +18,7 @@ public class OrderSubmitPresenter extends BaseRxPresenter<CartActionView> {
      * Sends the map to getCartCoupon and passes the result to the view's showCartAction, showing
      * progress.
      */
-    public void submitOrder(Map<String, String> map) {
-        request(api.getCartCoupon(map), new OrderSubmitCallback(this, true));
+    public void receiveCoupon(Map<String, String> map) {
+        request(api.getCartCoupon(map), new CouponReceiveCallback(this, true));
     }
 }

@@ -5,19 +5,19 @@ import com.garroren.buyer.shopcart.view.ShopCartView;
 import com.garroren.buyer.ui.mvp.base.BaseRxPresenter;
 
 /**
- * Used by loadCartCount (removeCartItem); unlike the other ShopCartView callbacks, it reports
- * through showCartUpdate.
+ * Used by selectCartPromo; success redraws through showCartList, errors use the
+ * base handling.
  */
-class CartCountCallback extends BaseRxPresenter<ShopCartView>.RxResultObserver<ShopCartList> {
+class CartPromoSelectCallback extends BaseRxPresenter<ShopCartView>.RxResultObserver<ShopCartList> {
     final ShopCartPresenter presenter;
 
-    CartCountCallback(ShopCartPresenter presenter, boolean showProgress) {
+    CartPromoSelectCallback(ShopCartPresenter presenter, boolean showProgress) {
         presenter.super(showProgress);
         this.presenter = presenter;
     }
 
     @Override
     protected void onSuccess(ShopCartList data) {
-        ((ShopCartView) presenter.view).showCartUpdate(data);
+        ((ShopCartView) presenter.view).showCartList(data);
     }
 }

@@ -5,13 +5,13 @@ import com.garroren.buyer.shopcart.view.ShopCartView;
 import com.garroren.buyer.ui.mvp.base.BaseRxPresenter;
 
 /**
- * Used by loadGoodsList (cleanOverdueCart); success goes to showCartList, errors use the base
- * handling.
+ * Used by selectCartItem; success redraws through showCartList without updating
+ * presenter.cartList.
  */
-class CartStateCallback extends BaseRxPresenter<ShopCartView>.RxResultObserver<ShopCartList> {
+class CartItemSelectCallback extends BaseRxPresenter<ShopCartView>.RxResultObserver<ShopCartList> {
     final ShopCartPresenter presenter;
 
-    CartStateCallback(ShopCartPresenter presenter, boolean showProgress) {
+    CartItemSelectCallback(ShopCartPresenter presenter, boolean showProgress) {
         presenter.super(showProgress);
         this.presenter = presenter;
     }
