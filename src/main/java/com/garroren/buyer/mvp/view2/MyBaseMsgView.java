@@ -18,7 +18,7 @@ public interface MyBaseMsgView extends ContextView {
      * Shares its signature with DiyTextView.showText; keep them aligned or a dual implementer
      * needs separate methods.
      */
-    void showText(String str);
+    void showText(String text);
 
     void showSaveResult(CommResultBean resultBean);
 

@@ -72,7 +72,7 @@ public class BaseModel implements ViewMarker {
      * The lifecycle binding ends the stream with its host. Work runs on the app component's
      * scheduler and results are delivered on the main thread.
      */
-    protected <T> void request(Observable<T> observable, Observer<T> s) {
+    protected <T> void request(Observable<T> observable, Observer<T> observer) {
         if (!(context instanceof BaseActivity)) {
             CommonUtil.showMessageToast("请求网络失败，请查询");
             return;
@@ -83,7 +83,7 @@ public class BaseModel implements ViewMarker {
                 observable.compose(((BaseActivity) context).bindToLifecycle()))
                 .subscribeOn(MyApplicationLike.mApp.getAppComponent().getServiceProvider())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(s);
+                .subscribe(observer);
     }
 
 

@@ -60,7 +60,7 @@ public class BaseRxPresenter<ActivityView extends ContextView> {
     /**
      * request only runs when context is a BaseActivity. Otherwise it only shows a toast.
      */
-    protected <T> void request(Observable<T> observable, RxResultObserver<T> s) {
+    protected <T> void request(Observable<T> observable, RxResultObserver<T> observer) {
         if (!(context instanceof BaseActivity)) {
             CommonUtil.showToast(context, "请求网络失败，请查询");
             return;
@@ -71,7 +71,7 @@ public class BaseRxPresenter<ActivityView extends ContextView> {
                 observable.compose(((BaseActivity) context).bindToLifecycle()))
                 .subscribeOn(MyApplicationLike.mApp.getAppComponent().getServiceProvider())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(s);
+                .subscribe(observer);
     }
 
     /**
