@@ -20,8 +20,7 @@ final class HomeTagObserver implements Observer<HomeTagResultBean> {
          adapter.setTags(it.getReData().getTaglist());
          SlidingTabLayout1 tabLayout = (SlidingTabLayout1)this.fragment.findCachedView(ViewIds.tabs);
          tabLayout.setViewPager((ViewPager)this.fragment.findCachedView(ViewIds.viewpager));
-         SlidingTabLayout1 tabs = (SlidingTabLayout1)this.fragment.findCachedView(ViewIds.tabs);
-         tabs.notifyDataSetChanged();
+         ((SlidingTabLayout1)this.fragment.findCachedView(ViewIds.tabs)).notifyDataSetChanged();
       }
 
    }

@@ -18,9 +18,7 @@ final class NewMsgObserver implements Observer<NewMsgResultBean> {
       if(it != null) {
          NewMsgResultBean.Redata reData = it.getReData();
          if(reData != null && reData.getNotifyMsgInfo() != null) {
-            reData = it.getReData();
             if(reData.getNotifyMsgInfo().size() > 0) {
-               reData = it.getReData();
                for (NewMsgResultBean.NotifyMsgInfo info : reData.getNotifyMsgInfo()) {
                   if(this.fragment.isSupportVisible()) {
                      MsgNoticeDialog dialog = new MsgNoticeDialog();
