@@ -15,8 +15,8 @@ final class MapToResultFunction implements Function<Map<String, String>, LiveDat
     final MainViewModel viewModel;
 
     @Override
-    public final LiveData<CommResultBean> apply(Map<String, String> it) {
-        return MainViewModel.getRepository(this.viewModel).trackBehavior(it);
+    public final LiveData<CommResultBean> apply(Map<String, String> params) {
+        return MainViewModel.getRepository(this.viewModel).trackBehavior(params);
     }
 
     MapToResultFunction(MainViewModel viewModel) {

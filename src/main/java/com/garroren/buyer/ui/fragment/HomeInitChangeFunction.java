@@ -11,7 +11,7 @@ final class HomeInitChangeFunction implements Function {
      * The Integer is ignored. Every value that reaches this function starts a fresh search-tag
      * load from the view model's repository.
      */
-    public final android.arch.lifecycle.LiveData<HomeInitChangeResultBean> apply(Integer it) {
+    public final android.arch.lifecycle.LiveData<HomeInitChangeResultBean> apply(Integer trigger) {
         return HomeViewModel.getRepository(this.viewModel).loadSearchTags();
     }
 

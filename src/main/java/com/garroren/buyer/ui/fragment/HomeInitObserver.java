@@ -11,13 +11,13 @@ final class HomeInitObserver implements Observer<HomeInitChangeResultBean> {
    final HomeFragment fragment;
 
    @Override
-   public final void onChanged(HomeInitChangeResultBean it) {
-      if(it != null) {
+   public final void onChanged(HomeInitChangeResultBean result) {
+      if(result != null) {
          HomeTitlebar titlebar = (HomeTitlebar)this.fragment.findCachedView(ViewIds.title_home_bar);
-         titlebar.setSearchKey(it);
-         PrefsHelper.getInstance().putString("privacyUrl", it.getReData() != null?it.getReData().getBasicInfo() != null?it.getReData().getBasicInfo().getPrivacyUrl():null:null);
-         PrefsHelper.getInstance().putString("companyLogo", it.getReData() != null?it.getReData().getBasicInfo() != null?it.getReData().getBasicInfo().getCompanyLogo():null:null);
-         PrefsHelper.getInstance().putString("companyDesc", it.getReData() != null?it.getReData().getBasicInfo() != null?it.getReData().getBasicInfo().getCompanyDesc():null:null);
+         titlebar.setSearchKey(result);
+         PrefsHelper.getInstance().putString("privacyUrl", result.getReData() != null?result.getReData().getBasicInfo() != null?result.getReData().getBasicInfo().getPrivacyUrl():null:null);
+         PrefsHelper.getInstance().putString("companyLogo", result.getReData() != null?result.getReData().getBasicInfo() != null?result.getReData().getBasicInfo().getCompanyLogo():null:null);
+         PrefsHelper.getInstance().putString("companyDesc", result.getReData() != null?result.getReData().getBasicInfo() != null?result.getReData().getBasicInfo().getCompanyDesc():null:null);
       }
 
    }

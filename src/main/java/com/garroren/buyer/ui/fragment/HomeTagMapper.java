@@ -9,8 +9,8 @@ final class HomeTagMapper implements Function<NetResultData<HomeTagResultBean>, 
    public static final HomeTagMapper INSTANCE = new HomeTagMapper();
 
    @Override
-   public final android.arch.lifecycle.LiveData<HomeTagResultBean> apply(NetResultData<HomeTagResultBean> it) {
-      return it != null?it.getResultData():null;
+   public final android.arch.lifecycle.LiveData<HomeTagResultBean> apply(NetResultData<HomeTagResultBean> data) {
+      return data != null?data.getResultData():null;
    }
 
    HomeTagMapper() {

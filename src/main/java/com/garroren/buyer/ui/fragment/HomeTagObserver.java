@@ -13,11 +13,11 @@ final class HomeTagObserver implements Observer<HomeTagResultBean> {
    final HomeFragment fragment;
 
    @Override
-   public final void onChanged(HomeTagResultBean it) {
-      if(!ListUtils.isEmpty(it != null?it.getReData() != null?it.getReData().getTaglist():null:null)) {
+   public final void onChanged(HomeTagResultBean result) {
+      if(!ListUtils.isEmpty(result != null?result.getReData() != null?result.getReData().getTaglist():null:null)) {
          HomeViewPagerAdapter adapter = this.fragment.getPagerAdapter();
 
-         adapter.setTags(it.getReData().getTaglist());
+         adapter.setTags(result.getReData().getTaglist());
          SlidingTabLayout1 tabLayout = (SlidingTabLayout1)this.fragment.findCachedView(ViewIds.tabs);
          tabLayout.setViewPager((ViewPager)this.fragment.findCachedView(ViewIds.viewpager));
          ((SlidingTabLayout1)this.fragment.findCachedView(ViewIds.tabs)).notifyDataSetChanged();

@@ -8,7 +8,7 @@ final class NewMsgMapper implements Function<Integer, android.arch.lifecycle.Liv
    final HomeViewModel viewModel;
 
    @Override
-   public final android.arch.lifecycle.LiveData<NewMsgResultBean> apply(Integer it) {
+   public final android.arch.lifecycle.LiveData<NewMsgResultBean> apply(Integer trigger) {
       return HomeViewModel.getRepository(this.viewModel).loadNewMsgCount();
    }
 

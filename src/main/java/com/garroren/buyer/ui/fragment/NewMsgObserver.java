@@ -12,11 +12,11 @@ final class NewMsgObserver implements Observer<NewMsgResultBean> {
    final HomeFragment fragment;
 
    @Override
-   public final void onChanged(NewMsgResultBean it) {
+   public final void onChanged(NewMsgResultBean result) {
       HomeTitlebar titlebar = (HomeTitlebar)this.fragment.findCachedView(ViewIds.title_home_bar);
-      titlebar.setNewMsgCount(it != null?it.getReData() != null?it.getReData().getNewMsgNum():null:null);
-      if(it != null) {
-         NewMsgResultBean.Redata reData = it.getReData();
+      titlebar.setNewMsgCount(result != null?result.getReData() != null?result.getReData().getNewMsgNum():null:null);
+      if(result != null) {
+         NewMsgResultBean.Redata reData = result.getReData();
          if(reData != null && reData.getNotifyMsgInfo() != null) {
             if(reData.getNotifyMsgInfo().size() > 0) {
                for (NewMsgResultBean.NotifyMsgInfo info : reData.getNotifyMsgInfo()) {

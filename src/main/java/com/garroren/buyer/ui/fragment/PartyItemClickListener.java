@@ -10,12 +10,12 @@ final class PartyItemClickListener implements View.OnClickListener {
    final HomeFragment fragment;
 
    @Override
-   public final void onClick(View it) {
-      if(it.getTag(R.id.home_party_title) != null) {
+   public final void onClick(View view) {
+      if(view.getTag(R.id.home_party_title) != null) {
          InfoPicDialog dialog = new InfoPicDialog();
          Bundle bundle = new Bundle();
-         bundle.putString("title", it.getTag(R.id.home_party_title).toString());
-         bundle.putString("pic_url", it.getTag(R.id.home_party_pic).toString());
+         bundle.putString("title", view.getTag(R.id.home_party_title).toString());
+         bundle.putString("pic_url", view.getTag(R.id.home_party_pic).toString());
          dialog.setArguments(bundle);
          dialog.show(this.fragment.getFragmentManager(), "");
       }

@@ -8,9 +8,9 @@ final class VersionUpdateObserver implements Observer<VersionUpdate> {
    final HomeFragment fragment;
 
    @Override
-   public final void onChanged(VersionUpdate it) {
-      if (it != null) {
-         this.fragment.showUpdateDialog(it);
+   public final void onChanged(VersionUpdate versionUpdate) {
+      if (versionUpdate != null) {
+         this.fragment.showUpdateDialog(versionUpdate);
       }
    }
 
