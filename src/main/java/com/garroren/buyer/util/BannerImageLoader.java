@@ -20,11 +20,11 @@ import com.garroren.library.widget.banner.loader.ImageLoaderInterface;
 public final class BannerImageLoader implements ImageLoaderInterface<View> {
 
     @Override
-    public View createImageView(Context context, Object o) {
+    public View createImageView(Context context, Object path) {
         // A video id takes precedence over the blank marker. Non-ProImages items always get a
         // SimpleDraweeView.
-        if (o instanceof GoodsDetailResultBean.ReData.ProImages){
-            GoodsDetailResultBean.ReData.ProImages proImage = (GoodsDetailResultBean.ReData.ProImages) o;
+        if (path instanceof GoodsDetailResultBean.ReData.ProImages){
+            GoodsDetailResultBean.ReData.ProImages proImage = (GoodsDetailResultBean.ReData.ProImages) path;
 
             //判断当前图片是否为商品视频
             if (StringUtils.isNotEmpty(proImage.getVid())){
