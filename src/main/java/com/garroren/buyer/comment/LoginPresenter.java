@@ -36,7 +36,7 @@ public class LoginPresenter extends BaseModel implements LoginService {
      *
      */
     @Override
-    public void checkVerifyCode(Map<String, String> params, Callback<VerifyCodeResult> callback) {
+    public void refreshPicVerifyCode(Map<String, String> params, Callback<VerifyCodeResult> callback) {
         // Refreshes the picture code without showing a dialog.
         request(dataSource.refreshPicVerifyCode(params), new VerifyCodeRetryCallback(this, false, callback));
 

@@ -5,7 +5,7 @@ import com.garroren.buyer.ui.mvp.base.BaseModel;
 import com.garroren.library.callback.Callback;
 
 /**
- * Same result type as VerifyCodeCallback, but checkVerifyCode creates it with isShowDialog false
+ * Same result type as VerifyCodeCallback, but refreshPicVerifyCode creates it with isShowDialog false
  * when the picture code is refreshed.
  */
 class VerifyCodeRetryCallback extends BaseModel.ModelResultObserver<VerifyCodeResult> {

@@ -29,11 +29,11 @@ public class PhoneBindPresenter extends BasePresenter<LoginView, LoginService> {
         orderNo = arguments.getString("order_no");
     }
 
-    public void requestVerifyCode(Map<String, String> params) {
-        model.checkVerifyCode(params, new VerifyCodeCheckCallback(this));
+    public void refreshPicVerifyCode(Map<String, String> params) {
+        model.refreshPicVerifyCode(params, new PicVerifyCodeCallback(this));
     }
 
-    public void checkVerifyCode(Map<String, String> params) {
+    public void sendVerifyCode(Map<String, String> params) {
         model.sendVerifyCode(params, new VerifyCodeSendCallback(this));
     }
 

@@ -13,6 +13,6 @@ import java.util.Map;
  */
 public interface LoginService extends ViewMarker {
     public void sendVerifyCode(Map<String,String> map, Callback<VerifyCodeResult> msgCallback);
-    public void checkVerifyCode(Map<String,String> map, Callback<VerifyCodeResult> msgCallback);
+    public void refreshPicVerifyCode(Map<String,String> map, Callback<VerifyCodeResult> msgCallback);
     public void completePhoneInfo(Map<String,String> map, Callback<PhoneInfoCompleteBean> msgCallback);
 }

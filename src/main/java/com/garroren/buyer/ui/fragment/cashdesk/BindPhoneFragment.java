@@ -95,7 +95,7 @@ public class BindPhoneFragment extends BaseFragment implements LoginView {
     private void refreshPicCode() {
         // The picture-code request is sent with an empty parameter map.
         HashMap<String, String> hashMap = new HashMap<>();
-        this.presenter.requestVerifyCode(hashMap);
+        this.presenter.refreshPicVerifyCode(hashMap);
     }
 
     /**
@@ -145,7 +145,7 @@ public class BindPhoneFragment extends BaseFragment implements LoginView {
         hashMap.put("userMobile", this.login_et_phone.getText());
         hashMap.put("channel", "paybind");
         hashMap.put("picVerifyCode", this.loginEtPicVercode.getText());
-        this.presenter.checkVerifyCode(hashMap);
+        this.presenter.sendVerifyCode(hashMap);
     }
 
     @Override

@@ -4,13 +4,13 @@ import com.garroren.buyer.bean.login.VerifyCodeResult;
 import com.garroren.library.callback.Callback;
 
 /**
- * Forwards the code-check result to PhoneBindPresenter's view.
+ * Forwards the refreshed picture code to PhoneBindPresenter's view.
  */
-class VerifyCodeCheckCallback implements Callback<VerifyCodeResult> {
+class PicVerifyCodeCallback implements Callback<VerifyCodeResult> {
 
     final PhoneBindPresenter presenter;
 
-    VerifyCodeCheckCallback(PhoneBindPresenter presenter) {
+    PicVerifyCodeCallback(PhoneBindPresenter presenter) {
         this.presenter = presenter;
     }
 
