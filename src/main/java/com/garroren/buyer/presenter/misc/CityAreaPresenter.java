@@ -22,29 +22,29 @@ public class CityAreaPresenter extends BasePresenter<CertifyView, CertifyPresent
      * Only stores the reply and never notifies the view. getCityArea returns null until the
      * callback has run.
      */
-    public void loadProvinceList() {
+    public void loadCityArea() {
         this.model.getCityArea(data -> this.cityArea = data);
     }
 
-    public void loadCityList() {
+    public void loadCertifyInfo() {
         this.model.getCertifyInfo(bean -> this.view.showCertifyInfo(bean));
     }
 
-    public void loadAreaList() {
+    public void loadCertifyList() {
         this.model.getCertifyList(bean -> this.view.showCertifyList(bean));
     }
 
     /**
-     * Sends the three ids to applyCertify and reloads the certify list once the result arrives.
+     * Sends the name, id card number and address to applyCertify and reloads the certify list once the result arrives.
      */
-    public void saveArea(String provId, String cityId, String areaId) {
-        this.model.applyCertify(provId, cityId, areaId, result -> {
+    public void submitCertify(String name, String idCardNo, String address) {
+        this.model.applyCertify(name, idCardNo, address, result -> {
             // The toast appears only when the reply carries reData with non-empty info text.
             if (result.getReData() != null && StringUtils.isNotEmpty(result.getReData().getInfo())) {
                 CommonUtil.showMessageToast(result.getReData().getInfo());
             }
             // The list reloads after every result, whether or not a message was shown.
-            loadAreaList();
+            loadCertifyList();
         });
     }
 }

@@ -81,7 +81,7 @@ public class CertifiFragment extends BaseFragment implements CertifyView {
                     dialog.setTapListener(new FrescoImageLoader());
                     dialog.show(getFragmentManager(), "PicFragmentDialog");
                 });
-        presenter.loadCityList();
+        presenter.loadCertifyInfo();
     }
 
 
@@ -112,7 +112,7 @@ public class CertifiFragment extends BaseFragment implements CertifyView {
         if("1".equals(certifyInfo.getReData().getHasCertify())){
             mRecyclerview.setVisibility(View.VISIBLE);
             mLinearRegist.setVisibility(View.GONE);
-            presenter.loadAreaList();
+            presenter.loadCertifyList();
         }else{
             mRecyclerview.setVisibility(View.GONE);
             mLinearRegist.setVisibility(View.VISIBLE);
@@ -133,7 +133,7 @@ public class CertifiFragment extends BaseFragment implements CertifyView {
                 mLinearArrdess.setClickable(false);
             }
             // Only the form path loads provinces; the certified path loads the area list instead.
-            presenter.loadProvinceList();
+            presenter.loadCityArea();
         }
     }
 
@@ -185,7 +185,7 @@ public class CertifiFragment extends BaseFragment implements CertifyView {
                 }
                 // The area code is read from the tag, which is set either by the picker or from
                 // the registered address.
-                presenter.saveArea(mEditName.getText().toString(),mEditIdCard.getText().toString()
+                presenter.submitCertify(mEditName.getText().toString(),mEditIdCard.getText().toString()
                         ,(String)mTvAddress.getTag());
                 break;
         }
