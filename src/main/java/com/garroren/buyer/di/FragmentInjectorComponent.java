@@ -306,7 +306,7 @@ public final class FragmentInjectorComponent implements FragmentVisitor {
   @Override
   public void visit(CertifiFragment fragment) {
     com.garroren.buyer.ui.fragment.certifi.CertifiFragmentInjector.injectAdapter(fragment, new com.garroren.buyer.ui.adapter.CertificateAdapter(context()));
-    com.garroren.buyer.ui.fragment.certifi.CertifiFragmentInjector.injectPresenter(fragment, com.garroren.buyer.presenter.misc.CityAreaPresenterFactory.newInstance(new com.garroren.buyer.comment.CertifyPresenter(supportFragment(), api())));
+    com.garroren.buyer.ui.fragment.certifi.CertifiFragmentInjector.injectPresenter(fragment, com.garroren.buyer.presenter.misc.CertifiPresenterFactory.newInstance(new com.garroren.buyer.comment.CertifyPresenter(supportFragment(), api())));
   }
 
   @Override

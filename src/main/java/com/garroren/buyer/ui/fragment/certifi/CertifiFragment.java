@@ -18,7 +18,7 @@ import com.garroren.buyer.bean.CertifyInfoResultBean;
 import com.garroren.buyer.bean.CertifylistResultBean;
 import com.garroren.buyer.di.FragmentVisitor;
 import com.garroren.buyer.contract.CertifyView;
-import com.garroren.buyer.presenter.misc.CityAreaPresenter;
+import com.garroren.buyer.presenter.misc.CertifiPresenter;
 import com.garroren.buyer.ui.adapter.CertificateAdapter;
 import com.garroren.buyer.ui.mvp.base.BaseFragment;
 import com.garroren.buyer.util.CommonUtil;
@@ -35,7 +35,7 @@ import java.util.ArrayList;
  * depending on the certify info delivered.
  */
 public class CertifiFragment extends BaseFragment implements CertifyView {
-    CityAreaPresenter presenter;
+    CertifiPresenter presenter;
     CertificateAdapter adapter;
     @BindView(R.id.titlebar)
     AppToolBar mTitlebar;

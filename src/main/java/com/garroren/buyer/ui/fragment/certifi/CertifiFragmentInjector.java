@@ -1,6 +1,6 @@
 package com.garroren.buyer.ui.fragment.certifi;
 
-import com.garroren.buyer.presenter.misc.CityAreaPresenter;
+import com.garroren.buyer.presenter.misc.CertifiPresenter;
 import com.garroren.buyer.ui.adapter.CertificateAdapter;
 
 import dagger.MembersInjector;
@@ -14,7 +14,7 @@ public final class CertifiFragmentInjector implements MembersInjector<CertifiFra
      * Both presenter and adapter must be set before initViews, which uses them without null
      * checks.
      */
-    public static void injectPresenter(CertifiFragment instance, CityAreaPresenter mPresenter) {
+    public static void injectPresenter(CertifiFragment instance, CertifiPresenter mPresenter) {
         instance.presenter = mPresenter;
     }
     public static void injectAdapter(CertifiFragment instance, CertificateAdapter mAdapter) {

@@ -7,10 +7,10 @@ import com.garroren.buyer.ui.mvp.base.BasePresenter;
 import com.garroren.buyer.util.CommonUtil;
 import com.garroren.library.utils.StringUtils;
 
-public class CityAreaPresenter extends BasePresenter<CertifyView, CertifyPresenter> {
+public class CertifiPresenter extends BasePresenter<CertifyView, CertifyPresenter> {
     private CityAreaBean cityArea;
 
-    CityAreaPresenter(com.garroren.buyer.comment.CertifyPresenter iModel) {
+    CertifiPresenter(com.garroren.buyer.comment.CertifyPresenter iModel) {
         super(iModel);
     }
 

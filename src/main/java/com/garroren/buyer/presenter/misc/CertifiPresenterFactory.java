@@ -6,27 +6,27 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class CityAreaPresenterFactory implements Factory<CityAreaPresenter> {
+public final class CertifiPresenterFactory implements Factory<CertifiPresenter> {
     private final Provider<CertifyPresenter> iModelProvider;
 
-    public CityAreaPresenterFactory(Provider<CertifyPresenter> iModelProvider) {
+    public CertifiPresenterFactory(Provider<CertifyPresenter> iModelProvider) {
         this.iModelProvider = iModelProvider;
     }
 
     @Override
-    public CityAreaPresenter get() {
+    public CertifiPresenter get() {
         return newInstance(iModelProvider.get());
     }
 
-    public static CityAreaPresenterFactory create(Provider<CertifyPresenter> iModelProvider) {
-        return new CityAreaPresenterFactory(iModelProvider);
+    public static CertifiPresenterFactory create(Provider<CertifyPresenter> iModelProvider) {
+        return new CertifiPresenterFactory(iModelProvider);
     }
 
     /**
      * Static creation hook. It sits in the same package so it can reach the package-private
      * constructor.
      */
-    public static CityAreaPresenter newInstance(CertifyPresenter iModel) {
-        return new CityAreaPresenter(iModel);
+    public static CertifiPresenter newInstance(CertifyPresenter iModel) {
+        return new CertifiPresenter(iModel);
     }
 }
