@@ -11,23 +11,23 @@ public class MyIncomePresenter extends BasePresenter<WalletView, WalletPresenter
     }
 
     /**
-     * Sends the date to exchangeVquan. The reply goes to showVquanExchange.
+     * Sends the amount to exchangeVquan. The reply goes to showVquanExchange.
      */
-    public void loadIncomeByDate(String date) {
-        this.model.exchangeVquan(date, data -> this.view.showVquanExchange(data));
+    public void exchangeVquan(String amount) {
+        this.model.exchangeVquan(amount, data -> this.view.showVquanExchange(data));
     }
 
     /**
      * Takes no argument. The reply goes to showVJuanToVbi.
      */
-    public void loadIncome() {
+    public void loadVquanToVbi() {
         this.model.getVJuanToVbi(data -> this.view.showVJuanToVbi(data));
     }
 
     /**
-     * Sends the date to getMyIncome. The reply goes to showMyIncome.
+     * Sends the amount to getMyIncome. The reply goes to showMyIncome.
      */
-    public void loadVquanToVbi(String date) {
-        this.model.getMyIncome(date, data -> this.view.showMyIncome(data));
+    public void calculateIncome(String amount) {
+        this.model.getMyIncome(amount, data -> this.view.showMyIncome(data));
     }
 }

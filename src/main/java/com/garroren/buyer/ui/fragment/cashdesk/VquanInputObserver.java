@@ -17,6 +17,6 @@ class VquanInputObserver extends TextSubscriber<Editable> {
         if(!StringUtils.isNumeric(editable.toString())){
             return;
         }
-        fragment.presenter.loadVquanToVbi(editable.toString());
+        fragment.presenter.calculateIncome(editable.toString());
     }
 }

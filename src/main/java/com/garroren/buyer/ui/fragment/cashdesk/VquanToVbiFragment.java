@@ -66,7 +66,7 @@ public class VquanToVbiFragment extends BaseFragment implements WalletView {
     protected void initViews() {
         // Attach first so the presenter has a view to call back on when loadIncome returns.
         presenter.attachView(this);
-        presenter.loadIncome();
+        presenter.loadVquanToVbi();
         // 输入金额监听
         EditTextObservable
                 .textChanges(mEditMoney)
@@ -89,7 +89,7 @@ public class VquanToVbiFragment extends BaseFragment implements WalletView {
                         @Override
                         public void onResult(boolean confirmed) {
                             if (confirmed) {
-                                presenter.loadIncomeByDate(money);
+                                presenter.exchangeVquan(money);
                             }
                         }
                     }).setAutoDismiss(true);
