@@ -18,13 +18,13 @@ public class ShareDialogPresenter extends BasePresenter<DiscountView, DiscountPr
         super(iModel);
     }
 
-    public void setShareEnabled(final boolean enabled) {
-        // enabled is captured and passed back to showDiscount with the data it belongs to.
-        this.model.getDiscountList(enabled, data -> this.view.showDiscount(enabled, data));
+    public void loadDiscountList(final boolean refresh) {
+        // refresh is captured and passed back to showDiscount with the data it belongs to.
+        this.model.getDiscountList(refresh, data -> this.view.showDiscount(refresh, data));
     }
 
-    public void shareImage(String imageUrl) {
-        this.model.applyDiscountCode(imageUrl, data -> this.view.clearDiscount());
+    public void confirmAward(String awardId) {
+        this.model.applyDiscountCode(awardId, data -> this.view.clearDiscount());
     }
 
     /**

@@ -58,7 +58,7 @@ public class DiscountFragment extends BaseFragment implements DiscountView {
                 DialogFactory.showConfirmDialogWithTwoButtons(context,
                         "确认收款么？", "等一等", "确认",b -> {
                     if(b){
-                        presenter.shareImage(mBeen.getAwardId());
+                        presenter.confirmAward(mBeen.getAwardId());
                     }
                 }).setCancelable(true));
         // Listening starts here and stops in onDestroyView. Keep the two paired, or the watcher
@@ -67,7 +67,7 @@ public class DiscountFragment extends BaseFragment implements DiscountView {
         loadingDialog.setListener(shareItem -> presenter.showShareDialog(getFragmentManager(), shareItem));
         loadingDialog.startListen();
 
-        presenter.setShareEnabled(true);
+        presenter.loadDiscountList(true);
 
     }
 

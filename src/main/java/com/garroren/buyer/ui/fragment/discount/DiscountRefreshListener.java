@@ -12,13 +12,13 @@ class DiscountRefreshListener implements XRecyclerView.LoadingListener {
     @Override
     public void onLoadMore() {
         // Loading more turns sharing off, and a refresh turns it back on.
-        fragment.presenter.setShareEnabled(false);
+        fragment.presenter.loadDiscountList(false);
     }
 
     @Override
     public void onRefresh() {
         // Clears the no-more flag so load-more can fire again after a full reload.
         fragment.mRecyclerview.setNoMore(false);
-        fragment.presenter.setShareEnabled(true);
+        fragment.presenter.loadDiscountList(true);
     }
 }
