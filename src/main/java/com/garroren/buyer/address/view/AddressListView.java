@@ -5,9 +5,9 @@ import com.garroren.library.view.ContextView;
 
 public interface AddressListView extends ContextView {
 
-    void showLoading();
+    void showDefaultAddressSet();
 
-    void hideLoading();
+    void showAddressDeleted();
 
     void showAddressList(GoodsAddrList data);
 

@@ -128,7 +128,7 @@ public class AddrManagerListFragment extends BaseFragment implements AddressList
 
     /**
      * The entry's defaultUse flag changes locally before the request is sent: "1" to set it, "0"
-     * to cancel. pendingEntity holds the entry so showLoading can hand it to the adapter. The
+     * to cancel. pendingEntity holds the entry so showDefaultAddressSet can hand it to the adapter. The
      * cancel_def key is present only when cancelling.
      */
     @Override
@@ -152,7 +152,7 @@ public class AddrManagerListFragment extends BaseFragment implements AddressList
 
     @Override
     public void onDelete(GoodsAddrList.ReDataEntity entity) {
-        // Kept so hideLoading can compare the deleted id with selectedAddressId.
+        // Kept so showAddressDeleted can compare the deleted id with selectedAddressId.
         currentEntity = entity;
         Map<String, String> params = new HashMap<>();
         params.put("addressId", entity.getAddressId());
@@ -255,7 +255,7 @@ public class AddrManagerListFragment extends BaseFragment implements AddressList
      * and runs AdapterRefreshTimerTask on a Timer thread 500 ms later.
      */
     @Override
-    public void showLoading() {
+    public void showDefaultAddressSet() {
         adapter.setDefaultAddr(pendingEntity);
         if (refreshTimer == null) {
             refreshTimer = new Timer();
@@ -264,7 +264,7 @@ public class AddrManagerListFragment extends BaseFragment implements AddressList
     }
 
     @Override
-    public void hideLoading() {
+    public void showAddressDeleted() {
         // This reads currentEntity, which only onDelete sets, so in select mode a delete must come
         // first. If the deleted entry was the selected one, the selection becomes "" before the
         // list reloads.

@@ -184,12 +184,12 @@ public class AddrManagerOrderFragment extends BaseFragment implements AddressLis
      * This page has no delete or default actions, so there is no pending state to act on here.
      */
     @Override
-    public void showLoading() {
+    public void showDefaultAddressSet() {
 
     }
 
     @Override
-    public void hideLoading() {
+    public void showAddressDeleted() {
 
     }
 

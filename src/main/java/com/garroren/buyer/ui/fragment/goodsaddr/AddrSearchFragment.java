@@ -145,7 +145,7 @@ public class AddrSearchFragment extends BaseFragment implements AddressListView,
     @Override
     public void onDefaultChange(GoodsAddrList.ReDataEntity item, boolean isCancel) {
         // Unlike the manage list, the entry is not changed locally here. The state seen afterwards
-        // comes from showLoading re-running the search.
+        // comes from showDefaultAddressSet re-running the search.
         Map<String, String> map = new HashMap<>();
         map.put("addressId", item.getAddressId());
         if (isCancel) {
@@ -209,14 +209,14 @@ public class AddrSearchFragment extends BaseFragment implements AddressListView,
      * spinner.
      */
     @Override
-    public void showLoading() {
+    public void showDefaultAddressSet() {
         HashMap<String, String> map = new HashMap<>();
         map.put("searchKey",searchKey);
         presenter.refreshGoodsAddrList(map);
     }
 
     @Override
-    public void hideLoading() {
+    public void showAddressDeleted() {
         // This reads currentEntity, which only onDelete sets. It clears the manage list's static
         // selectedAddressId when the deleted entry was the selected one, then repeats the search.
         if (isSelectMode&&currentEntity.getAddressId().equals(AddrManagerListFragment.selectedAddressId)){

@@ -44,7 +44,7 @@ public class AddrSearchOrderFragment extends BaseFragment implements AddressList
 
     /**
      * Holds whatever the last newInstance call passed, and is false before any call. onEdit,
-     * onItemClick and hideLoading all read it.
+     * onItemClick and showAddressDeleted all read it.
      */
     private static boolean sSelectMode = false;
     @BindView(R.id.toolbar)
@@ -62,7 +62,7 @@ public class AddrSearchOrderFragment extends BaseFragment implements AddressList
     LinearLayout nullResultLl;
     private TextView countView;
     /**
-     * Holds the last non-blank key accepted by SearchOrderListener, so showLoading and hideLoading
+     * Holds the last non-blank key accepted by SearchOrderListener, so showDefaultAddressSet and showAddressDeleted
      * can rerun that search. It is empty until the first search.
      */
     public String searchKey = "";
@@ -152,14 +152,14 @@ public class AddrSearchOrderFragment extends BaseFragment implements AddressList
      * Reruns the current search with searchKey. Before any search the key is the empty string.
      */
     @Override
-    public void showLoading() {
+    public void showDefaultAddressSet() {
         Map<String, String> map = new HashMap<>();
         map.put("searchKey", searchKey);
         presenter.refreshGoodsAddrList(map);
     }
 
     @Override
-    public void hideLoading() {
+    public void showAddressDeleted() {
         // In select mode, clears AddrManagerListFragment.selectedAddressId when it equals
         // selectedAddr's id. The search then reruns.
         if (sSelectMode && selectedAddr != null && selectedAddr.getAddressId().equals(AddrManagerListFragment.selectedAddressId)) {

@@ -13,11 +13,11 @@ class AddressDefaultCallback extends BaseRxPresenter<AddressListView>.RxResultOb
     }
 
     /**
-     * After the default address is set, the view's showLoading is called. No data from the
+     * After the default address is set, the view's showDefaultAddressSet is called. No data from the
      * response is passed on.
      */
     @Override
     protected void onSuccess(CommResultBean data) {
-        this.presenter.view.showLoading();
+        this.presenter.view.showDefaultAddressSet();
     }
 }

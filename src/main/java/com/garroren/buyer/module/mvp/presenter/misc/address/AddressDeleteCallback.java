@@ -18,6 +18,6 @@ class AddressDeleteCallback extends BaseRxPresenter<AddressListView>.RxResultObs
      */
     @Override
     protected void onSuccess(CommResultBean data) {
-        this.presenter.view.hideLoading();
+        this.presenter.view.showAddressDeleted();
     }
 }
