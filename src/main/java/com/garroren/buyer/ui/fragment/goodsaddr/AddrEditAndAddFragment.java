@@ -232,10 +232,10 @@ public class AddrEditAndAddFragment extends BaseFragment implements AddressEditV
                         addrMap.put("consigneePhone", goodsAddrAddEtPhoneNum.getText());
                         // Same encoding that bindEditData reads back: "1" checked, "0" unchecked.
                         addrMap.put("defaultUse", defaultCkAddr.isChecked() ? "1" : "0");
-                        // Adding goes through fetchAddress; editing adds addressId and goes
+                        // Adding goes through addAddress; editing adds addressId and goes
                         // through updateAddress.
                         if (editingAddr == null) {
-                            presenter.fetchAddress(addrMap);
+                            presenter.addAddress(addrMap);
                         } else {
                             addrMap.put("addressId", editingAddr.getAddressId());
                             presenter.updateAddress(addrMap);

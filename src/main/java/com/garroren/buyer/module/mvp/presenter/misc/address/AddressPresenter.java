@@ -13,8 +13,8 @@ public class AddressPresenter extends BaseRxPresenter<AddressEditView> {
         super(fragment, dataSource);
     }
 
-    public void fetchAddress(Map<String, String> requestMap) {
-        this.request(this.dataSource.addAddress(requestMap), new AddressUpdateCallback(this, true));
+    public void addAddress(Map<String, String> requestMap) {
+        this.request(this.dataSource.addAddress(requestMap), new AddressAddCallback(this, true));
     }
 
     public void fetchCityAreas(Map<String, String> requestMap) {

@@ -4,14 +4,14 @@ import com.garroren.buyer.bean.goodsaddr.UpdateAddAddrResultBean;
 import com.garroren.buyer.address.view.AddressEditView;
 import com.garroren.buyer.ui.mvp.base.BaseRxPresenter;
 
-class AddressUpdateCallback extends BaseRxPresenter<AddressEditView>.RxResultObserver<UpdateAddAddrResultBean> {
+class AddressAddCallback extends BaseRxPresenter<AddressEditView>.RxResultObserver<UpdateAddAddrResultBean> {
     final AddressPresenter presenter;
 
     /**
-     * Handles the addAddress response sent by fetchAddress. Whatever the class name says, the
-     * result goes to showAddResult.
+     * Handles the addAddress response sent by AddressPresenter.addAddress. The result goes to
+     * showAddResult.
      */
-    AddressUpdateCallback(AddressPresenter addressPresenter, boolean showLoading) {
+    AddressAddCallback(AddressPresenter addressPresenter, boolean showLoading) {
         addressPresenter.super(showLoading);
         this.presenter = addressPresenter;
     }
