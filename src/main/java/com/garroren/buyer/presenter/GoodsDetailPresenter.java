@@ -171,7 +171,7 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsView, GoodsService>
         view.getContext().startActivity(intent);
     }
 
-    public void loadCoupons() {
+    public void loadCommentFlow() {
         model.loadCommentFlow(goodsId, goodsSn,
                 resultBean -> view.showCommentFlow(resultBean));
     }
@@ -192,7 +192,7 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsView, GoodsService>
                     goodsId = goodsDetailResultBean.getReData().getProDetail().getGoodsId();
                     videoId = goodsDetailResultBean.getReData().getProDetail().getVideoId();
                     loadCommentList();
-                    loadCoupons();
+                    loadCommentFlow();
                     view.showGoodsDetail(goodsDetailResultBean);
                 });
     }
