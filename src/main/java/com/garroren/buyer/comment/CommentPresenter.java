@@ -28,7 +28,7 @@ public class CommentPresenter extends BaseModel implements CommentService {
     }
 
     @Override
-    public void submitComment(String userLike, String source, String communityId, Callback<CommResultBean> listener) {
+    public void addLike(String userLike, String source, String communityId, Callback<CommResultBean> listener) {
         Map<String, String> map = new HashMap<>();
         map.put("communityId", communityId);
         map.put("source", source);
@@ -37,19 +37,19 @@ public class CommentPresenter extends BaseModel implements CommentService {
     }
 
     @Override
-    public void deleteComment(String communityId) {
+    public void setGoodsId(String goodsId) {
         // These three methods only store query fields; none of them sends a request.
-        this.communityId = communityId;
+        this.communityId = goodsId;
     }
 
     @Override
-    public void likeComment(String source) {
-        this.source = source;
+    public void setGoodsSn(String goodsSn) {
+        this.source = goodsSn;
     }
 
     @Override
-    public void reportComment(String commentType) {
-        this.commentType = commentType;
+    public void setFilterId(String filterId) {
+        this.commentType = filterId;
     }
 
     @Override

@@ -34,10 +34,10 @@ public class CommentListPresenter extends BasePresenter<CommentView, CommentServ
     public void loadArguments(Bundle arguments) {
         // With a null bundle, no request is made and no first page loads.
         if (arguments == null) return;
-        String commentId = arguments.getString(GoodsActivity.Companion.getGoodsIdKey());
-        String orderNo = arguments.getString(GoodsActivity.Companion.getGoodsSnKey());
-        model.likeComment(orderNo);
-        model.deleteComment(commentId);
+        String goodsId = arguments.getString(GoodsActivity.Companion.getGoodsIdKey());
+        String goodsSn = arguments.getString(GoodsActivity.Companion.getGoodsSnKey());
+        model.setGoodsSn(goodsSn);
+        model.setGoodsId(goodsId);
         loadComments(true);
     }
 
@@ -56,7 +56,7 @@ public class CommentListPresenter extends BasePresenter<CommentView, CommentServ
     public void selectFilter(CommentFlowResult.ReDataBean.FilterRowsBean data) {
         // A null filter row is ignored. Otherwise the list reloads with refresh = true.
         if (data == null) return;
-        model.reportComment(data.getFilterId());
+        model.setFilterId(data.getFilterId());
         loadComments(true);
     }
 
@@ -74,7 +74,7 @@ public class CommentListPresenter extends BasePresenter<CommentView, CommentServ
             CommonUtil.showMessageToast("不能重复点赞！");
             return;
         }
-        model.submitComment(goodFlag, source, goodComId,
+        model.addLike(goodFlag, source, goodComId,
                 listBean -> view.updateCommentLike(goodFlag, goodComId, position));
     }
 

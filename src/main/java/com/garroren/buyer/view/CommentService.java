@@ -7,14 +7,14 @@ import com.garroren.library.callback.Callback;
 import com.garroren.library.view.ViewMarker;
 
 /**
- * deleteComment, likeComment and reportComment take no callback. Their outcome does not come back
+ * setGoodsId, setGoodsSn and setFilterId take no callback. Their outcome does not come back
  * through this interface.
  */
 public interface CommentService extends ViewMarker {
-    void submitComment(String goodsId, String orderId, String content, Callback<CommResultBean> callback);
-    void deleteComment(String orderId);
+    void addLike(String userLike, String source, String communityId, Callback<CommResultBean> callback);
+    void setGoodsId(String goodsId);
     void loadComments(boolean isAtHome, Callback<CommentListResultBean> callback);
     void loadCommentFlow(Callback<CommentFlowResult> callback);
-    void likeComment(String commentId);
-    void reportComment(String commentId);
+    void setGoodsSn(String goodsSn);
+    void setFilterId(String filterId);
 }
