@@ -13,16 +13,16 @@ import com.garroren.library.callback.Callback;
 import com.garroren.library.view.ViewMarker;
 
 /**
- * Goods-detail requests. Every method reports back through its callback. Quantities and prices
- * such as nums, number and price are passed as Strings, so callers format them first.
+ * Goods-detail requests. Every method reports back through its callback. Quantities such as count
+ * are passed as Strings, so callers format them first.
  */
 public interface GoodsService extends ViewMarker {
-    void confirmBuy(String nums, BuyOrAddPopEvent event, String skuId, String specNames, Callback<ConfirmOrderBean> callback);
-    void loadGoodsComments(String goodsId, String type, Callback<CommentListResultBean> callback);
-    void submitGoodsComment(String goodsId, String commentId, String phone, Callback<CommResultBean> callback);
-    void addToCart(String goodsImg, String goodsId, String number, String price, String specInfo, String goodsTitle, Callback<AddBuyCarResultBean> callback);
+    void confirmBuy(String platType, BuyOrAddPopEvent event, String goodsId, String goodsSn, Callback<ConfirmOrderBean> callback);
+    void loadGoodsComments(String goodsId, String goodsSn, Callback<CommentListResultBean> callback);
+    void submitGoodsComment(String userLike, String source, String communityId, Callback<CommResultBean> callback);
+    void addToCart(String count, String filterIds, String filterNames, String goodsId, String goodsSn, String stockId, Callback<AddBuyCarResultBean> callback);
     void loadVideo(String videoId, Callback<VideoResultBean> callback);
-    void loadCommentFlow(String goodsId, String rateType, Callback<CommentFlowResult> callback);
+    void loadCommentFlow(String goodsId, String goodsSn, Callback<CommentFlowResult> callback);
     void loadLastBuyer(String goodsId, Callback<GoodsLastBuyerResultBean> callback);
-    void loadGoodsDetail(String goodsId, String goodsTitle, Callback<GoodsDetailResultBean> callback);
+    void loadGoodsDetail(String goodsId, String goodsSn, Callback<GoodsDetailResultBean> callback);
 }
