@@ -15,7 +15,7 @@ public interface CertifyPresenter extends ViewMarker {
 
     void getCertifyList(Callback<CertifylistResultBean> callback);
 
-    void applyCertify(String type, String val,String cost_type, Callback<CertifylistResultBean> callback);
+    void applyCertify(String name, String idCardNo,String address, Callback<CertifylistResultBean> callback);
 
     void getCityArea(Callback<CityAreaBean> callback);
 }

@@ -11,5 +11,5 @@ import com.garroren.library.view.ViewMarker;
  */
 public interface DiscountPresenter extends ViewMarker {
     void getDiscountList(boolean isReset, Callback<DiscountResultBean> callback);
-    void applyDiscountCode(String content, Callback<CommResultBean> callback);
+    void applyDiscountCode(String awardId, Callback<CommResultBean> callback);
 }

@@ -6,7 +6,7 @@ import com.garroren.library.view.ViewMarker;
 
 public interface OrderPresenter extends ViewMarker {
     /**
-     * orderStatus is passed as a string, and the index bean comes back through the callback.
+     * searchKey is passed as a string, and the index bean comes back through the callback.
      */
-    void getOrderIndex(String orderStatus, Callback<OrderIndexBean> callback);
+    void getOrderIndex(String searchKey, Callback<OrderIndexBean> callback);
 }

@@ -7,14 +7,14 @@ import com.garroren.library.callback.Callback;
 import com.garroren.library.view.ViewMarker;
 
 /**
- * Wallet requests pass time and amounts as strings, and each result arrives through its own
+ * Wallet requests pass amounts as strings, and each result arrives through its own
  * callback.
  */
 public interface WalletPresenter extends ViewMarker {
     /** 获取V卷转VBi信息 */
     void getVJuanToVbi(Callback<MyVJuanToVBiBean> callback);
     /** 获取收益信息 */
-    void getMyIncome(String time,Callback<MyIncomeBean> callback);
+    void getMyIncome(String money,Callback<MyIncomeBean> callback);
     /** V券兑换 */
     void exchangeVquan(String vbi,Callback<VquanToVbiResultBean> callback);
 
