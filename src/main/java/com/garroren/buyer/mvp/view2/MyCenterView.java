@@ -11,7 +11,7 @@ public interface MyCenterView extends ContextView {
      * The parameter named MyRecommendBean shadows its type only here; implementers choose their
      * own parameter names.
      */
-    void showRecommend(MyRecommendBean MyRecommendBean, boolean isNext);
+    void showRecommend(MyRecommendBean recommendBean, boolean isNext);
 
     void showCenterTip(String tip);
 

@@ -13,6 +13,6 @@ public interface SaleTabView extends ContextView {
     /**
      * 填充退换货分类标签
      */
-    void showSaleTabs(ArrayList<SaleTabBean.TabsBean> resuRealtList, boolean status);
+    void showSaleTabs(ArrayList<SaleTabBean.TabsBean> tabs, boolean status);
 
 }

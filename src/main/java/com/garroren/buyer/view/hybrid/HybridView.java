@@ -15,8 +15,8 @@ public interface HybridView extends ContextView {
      * The callback arrives with the request, so answering through it is left to the
      * implementation.
      */
-    void navigate(NavigateBean text, ResponseCallback callback);
+    void navigate(NavigateBean navigateBean, ResponseCallback callback);
 
-    void previewImage(PreviewImgBean text, ResponseCallback callback);
+    void previewImage(PreviewImgBean previewImg, ResponseCallback callback);
 
 }
