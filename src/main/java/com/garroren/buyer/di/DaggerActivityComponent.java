@@ -2,7 +2,7 @@ package com.garroren.buyer.di;
 
 import android.content.Context;
 
-import com.garroren.buyer.presenter.RefreshPresenter;
+import com.garroren.buyer.presenter.LogoutPresenter;
 import com.garroren.buyer.presenter.SplashPresenter;
 import com.garroren.buyer.crm.CrmUserPresenter;
 import com.garroren.buyer.crm.DeliveryPresenter;
@@ -854,7 +854,7 @@ public final class DaggerActivityComponent implements ActivityInjector{
     }
 
     /**
-     * RegSuccessActivity receives a RefreshPresenter from createRegSuccessPresenter.
+     * RegSuccessActivity receives a LogoutPresenter from createRegSuccessPresenter.
      */
     private RegSuccessActivity injectRegSuccessActivity2(RegSuccessActivity activity) {
         RegSuccessActivityInjector.injectPresenter(activity, createRegSuccessPresenter());
@@ -981,8 +981,8 @@ public final class DaggerActivityComponent implements ActivityInjector{
         // ClassCastException. Each call constructs a new presenter; none is cached.
         return new SplashPresenter(contextProvider.get(), (BuyerApi) Preconditions.checkNotNull(appComponentProvider.getRepository(), "Cannot return null from a non-@Nullable component method"));
     }
-    private RefreshPresenter createRegSuccessPresenter() {
-        return new RefreshPresenter(contextProvider.get(), (BuyerApi) Preconditions.checkNotNull(appComponentProvider.getRepository(), "Cannot return null from a non-@Nullable component method"));
+    private LogoutPresenter createRegSuccessPresenter() {
+        return new LogoutPresenter(contextProvider.get(), (BuyerApi) Preconditions.checkNotNull(appComponentProvider.getRepository(), "Cannot return null from a non-@Nullable component method"));
     }
     private NicknameEditPresenter createNicknamePresenter() {
         return new NicknameEditPresenter(contextProvider.get(), (BuyerApi) Preconditions.checkNotNull(appComponentProvider.getRepository(), "Cannot return null from a non-@Nullable component method"));

@@ -5,13 +5,13 @@ import com.garroren.buyer.ui.mvp.base.BaseRxPresenter;
 import com.garroren.library.bean.CommResultBean;
 
 /**
- * On success, asks RefreshPresenter's view to reload. Only onSuccess is overridden.
+ * On success, asks LogoutPresenter's view to reload. Only onSuccess is overridden.
  */
 class CommResultObserver extends BaseRxPresenter<MyReloadView>.RxResultObserver<CommResultBean> {
 
-    final RefreshPresenter presenter;
+    final LogoutPresenter presenter;
 
-    CommResultObserver(RefreshPresenter presenter, boolean showProgressBar) {
+    CommResultObserver(LogoutPresenter presenter, boolean showProgressBar) {
         // A qualified super call is needed because RxResultObserver is an inner class of
         // BaseRxPresenter.
         presenter.super(showProgressBar);

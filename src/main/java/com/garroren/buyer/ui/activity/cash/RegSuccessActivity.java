@@ -12,7 +12,7 @@ import com.garroren.buyer.R;
 import com.garroren.buyer.di.ActivityInjector;
 import com.garroren.buyer.bean.pay.GetRegInfoResultBean;
 import com.garroren.buyer.mvp.view2.MyReloadView;
-import com.garroren.buyer.presenter.RefreshPresenter;
+import com.garroren.buyer.presenter.LogoutPresenter;
 import com.garroren.buyer.util.DialogFactory;
 import com.garroren.buyer.util.UserSession;
 import com.garroren.buyer.ui.activity.MainActivity;
@@ -36,7 +36,7 @@ public class RegSuccessActivity extends BaseActivity implements MyReloadView {
     @BindView(R.id.ll_shixidianzhu_content)
     LinearLayout ll_shixidianzhu_content;
     private String regType;
-    RefreshPresenter presenter;
+    LogoutPresenter presenter;
     /**
      * 自定义确认对话框
      */
@@ -78,9 +78,9 @@ public class RegSuccessActivity extends BaseActivity implements MyReloadView {
             mTvTitle.setText("交易成功！");
         }
         mTvVquanInfo.setText(info.getReData().getRegContent().replace("\\n", "\n"));
-        // regType "4" and "5" skip the refresh. Every other value triggers fetchData.
+        // regType "4" and "5" skip the logout. Every other value triggers it.
         if(!("4".equals(regType) || "5".equals(regType))){
-            presenter.fetchData();
+            presenter.logout();
         }
     }
 

@@ -1,6 +1,6 @@
 package com.garroren.buyer.ui.activity.cash;
 
-import com.garroren.buyer.presenter.RefreshPresenter;
+import com.garroren.buyer.presenter.LogoutPresenter;
 
 import dagger.MembersInjector;
 
@@ -8,7 +8,7 @@ public final class RegSuccessActivityInjector implements MembersInjector<RegSucc
   /**
    * initWidgets calls attachView on this field, so it must be set before then.
    */
-  public static void injectPresenter(RegSuccessActivity instance, RefreshPresenter presenter) {
+  public static void injectPresenter(RegSuccessActivity instance, LogoutPresenter presenter) {
     instance.presenter = presenter;
   }
 

@@ -9,9 +9,9 @@ import com.garroren.buyer.ui.mvp.base.BaseRxPresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-public class RefreshPresenter extends BaseRxPresenter<MyReloadView> {
+public class LogoutPresenter extends BaseRxPresenter<MyReloadView> {
 
-    public RefreshPresenter(Context context, BuyerApi dataSource) {
+    public LogoutPresenter(Context context, BuyerApi dataSource) {
         super(context, dataSource);
     }
 
@@ -19,7 +19,7 @@ public class RefreshPresenter extends BaseRxPresenter<MyReloadView> {
      * Runs logout on the app IO scheduler and delivers on AndroidSchedulers.mainThread(). On success the view reloads,
      * with no progress bar.
      */
-    public void fetchData() {
+    public void logout() {
         dataSource.logout()
                 .subscribeOn(MyApplicationLike.mApp.getAppComponent().getServiceProvider())
                 .observeOn(AndroidSchedulers.mainThread())
