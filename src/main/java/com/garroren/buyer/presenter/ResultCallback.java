@@ -8,10 +8,10 @@ class ResultCallback extends BaseRxPresenter<CommResultView>.RxResultObserver<Co
 
     final CashDeskRequestPresenter presenter;
 
-    ResultCallback(CashDeskRequestPresenter presenter, boolean isPaging) {
+    ResultCallback(CashDeskRequestPresenter presenter, boolean showDialog) {
         // RxResultObserver is an inner class of BaseRxPresenter, so it must be bound to this
         // presenter instance with presenter.super.
-        presenter.super(isPaging);
+        presenter.super(showDialog);
         this.presenter  = presenter;
     }
 

@@ -8,9 +8,9 @@ import com.garroren.library.bean.BaseResultBean;
 class AllNoticesCallback extends BaseRxPresenter<ManageView>.RxResultObserver<AllNoticesBean> {
 	final NoticePresenter presenter;
 
-	AllNoticesCallback(NoticePresenter noticepresenter, boolean flag)
+	AllNoticesCallback(NoticePresenter noticepresenter, boolean showDialog)
 	{
-		noticepresenter.super(flag);
+		noticepresenter.super(showDialog);
 		presenter = noticepresenter;
 	}
 
@@ -24,11 +24,11 @@ class AllNoticesCallback extends BaseRxPresenter<ManageView>.RxResultObserver<Al
 			presenter.dialogs = presenter.assessNotices.getReData().getDialogs();
 			// Runs before showNotices, so savedNotices already matches this dialog list.
 			presenter.restoreSavedNotices(presenter.dialogs);
-			((ManageView)presenter.view).showNotices(presenter.noticeType, presenter.assessNotices);
+			presenter.view.showNotices(presenter.noticeType, presenter.assessNotices);
 		} else
 		if ("notice".equals(presenter.noticeType)) {
 			presenter.noticeMessages = allNoticesBean;
-			((ManageView)presenter.view).showNoticesMore(presenter.noticeType, presenter.noticeMessages);
+			presenter.view.showNoticesMore(presenter.noticeType, presenter.noticeMessages);
 		}
 	}
 

@@ -8,9 +8,9 @@ import com.garroren.library.bean.BaseResultBean;
 class ManageCallback extends BaseRxPresenter<ManageView>.RxResultObserver<ManageBean> {
 	final NoticePresenter presenter;
 
-	ManageCallback(NoticePresenter noticepresenter, boolean flag)
+	ManageCallback(NoticePresenter noticepresenter, boolean showDialog)
 	{
-		noticepresenter.super(flag);
+		noticepresenter.super(showDialog);
 		presenter = noticepresenter;
 	}
 
@@ -22,7 +22,7 @@ class ManageCallback extends BaseRxPresenter<ManageView>.RxResultObserver<Manage
 		presenter.manageBean = manageBean;
 		presenter.notices = presenter.manageBean.getReData().getNotices();
 		presenter.alerts = presenter.manageBean.getReData().getAlert();
-		((ManageView)presenter.view).showManage(presenter.manageBean);
+		presenter.view.showManage(presenter.manageBean);
 	}
 
 	/**
