@@ -17,7 +17,7 @@ class SkipCountDownTimer extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        owner.view.showToast("0 跳过");
+        owner.view.showSkipText("0 跳过");
         if (!owner.isSkipped()) {
             owner.goToMain(owner.versionUpdate);
         }
@@ -26,6 +26,6 @@ class SkipCountDownTimer extends CountDownTimer {
     @Override
     public void onTick(long millisUntilFinished) {
         // Integer division truncates, so 2999 ms shows "2 跳过".
-        owner.view.showToast(millisUntilFinished / 1000 + " 跳过");
+        owner.view.showSkipText(millisUntilFinished / 1000 + " 跳过");
     }
 }

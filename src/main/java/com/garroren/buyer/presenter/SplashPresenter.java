@@ -103,7 +103,7 @@ public class SplashPresenter extends BaseRxPresenter<VersionView> {
             goToMain(versionUpdate);
         } else {
             if (!isSkipped()) {
-                view.showMessage(adsPicUrl);
+                view.showAdImage(adsPicUrl);
             }
         }
     }

@@ -4,12 +4,12 @@ import com.garroren.buyer.bean.VersionUpdate;
 import com.garroren.library.view.ContextView;
 
 /**
- * showMessage and showToast each take a single String.
+ * showAdImage and showSkipText each take a single String.
  */
 public interface VersionView extends ContextView {
     void showVersionUpdate(VersionUpdate versionUpdate);
-    void showMessage(String msg);
-    void showToast(String error);
+    void showAdImage(String url);
+    void showSkipText(String text);
     void hideDialog();
     void finishSplash();
 }

@@ -112,7 +112,7 @@ public class SplashActivity extends BaseActivity implements VersionView {
     /**
      * The parameter is an image URL, loaded into mImage with SplashImageListener watching it.
      */
-    @Override public void showMessage(String url) {
+    @Override public void showAdImage(String url) {
         SplashImageListener listener = new SplashImageListener(SplashActivity.this);
 
         AbstractDraweeController controller = Fresco.newDraweeControllerBuilder()
@@ -125,7 +125,7 @@ public class SplashActivity extends BaseActivity implements VersionView {
     /**
      * Null check: the jump button may not be bound when the presenter calls this.
      */
-    @Override public void showToast(String seconds) {
+    @Override public void showSkipText(String seconds) {
         if (mBtnJump != null)
             mBtnJump.setText(seconds);
     }
