@@ -16,6 +16,6 @@ class PicVerifyCodeCallback implements Callback<VerifyCodeResult> {
 
     @Override
     public void onResult(VerifyCodeResult result) {
-        presenter.view.showVerifyCodeResult(result);
+        presenter.view.showPicVerifyCode(result);
     }
 }

@@ -5,10 +5,10 @@ import com.garroren.buyer.bean.login.VerifyCodeResult;
 import com.garroren.library.view.ContextView;
 
 /**
- * Two methods receive a VerifyCodeResult: one for the result and one for the status.
+ * Two methods receive a VerifyCodeResult: one for the picture code and one for the status.
  */
 public interface LoginView extends ContextView {
-    void showVerifyCodeResult(VerifyCodeResult verifyCodeResult);
+    void showPicVerifyCode(VerifyCodeResult verifyCodeResult);
     void showPhoneInfoComplete(PhoneInfoCompleteBean phoneInfoCompleteBean);
     void showVerifyCodeStatus(VerifyCodeResult verifyCodeResult);
 }

@@ -9,5 +9,5 @@ public interface PurseView extends ContextView {
     /**
      * Declared as ArrayList, not List, so callers must pass an ArrayList or a subclass of it.
      */
-    void showPurseRows(ArrayList<MyPurseBean.MyPurseRows> arrayList);
+    void showPurseRows(ArrayList<MyPurseBean.MyPurseRows> rows);
 }

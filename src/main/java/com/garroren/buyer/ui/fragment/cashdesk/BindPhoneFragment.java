@@ -159,7 +159,7 @@ public class BindPhoneFragment extends BaseFragment implements LoginView {
     }
 
     @Override
-    public void showVerifyCodeResult(VerifyCodeResult verifyCodeResult) {
+    public void showPicVerifyCode(VerifyCodeResult verifyCodeResult) {
         // Assumes getReData() is non-null; the image is reloaded each time a new picture code
         // comes back.
         FrescoHelper.loadNow(this.loginIvPicCode, verifyCodeResult.getReData().getPicVerifyCodeUrl());
