@@ -21,7 +21,7 @@ public class ShareService {
 
     public void reportShare(){
         String solderId = UserSession.prefs.getString("solder_id");
-        subscribe3(
+        subscribe(
                 api.shareCallBack(Constants.WX_SHARE_TYPE, Constants.GOODS_OR_BRAND_ID, solderId), new ShareSuccessCallback(ShareService.this));
     }
 
@@ -60,7 +60,7 @@ public class ShareService {
         }
     }
 
-    private  <T> void subscribe3(Observable<T> observable, Observer<T> observer) {
+    private  <T> void subscribe(Observable<T> observable, Observer<T> observer) {
         observable
                 .subscribeOn(MyApplicationLike.mApp.getAppComponent().getServiceProvider())
                 .observeOn(AndroidSchedulers.mainThread())
