@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
+import android.view.ViewGroup;
 import android.widget.Toast;
 
 import com.garroren.buyer.R;
@@ -61,14 +62,14 @@ public class SwipeDemoActivity extends AppCompatActivity {
             SwipeMenuItem deleteItem = new SwipeMenuItem(activity)
                     .setBackground(R.drawable.selector_red)
                     .setImage(R.drawable.ic_launcher)
-                    .setText("删除").setTextColor(Color.BLUE).setWidth(width).setHeight(-1);
+                    .setText("删除").setTextColor(Color.BLUE).setWidth(width).setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
             // Added first, so this delete item gets menuPosition 0, which the click listener uses
             // to remove the row.
             rightMenu.addMenuItem(deleteItem); // 在Item右侧添加一个菜单。
 
             SwipeMenuItem addItem = new SwipeMenuItem(activity)
                     .setBackground(R.drawable.selector_red)
-                    .setText("添加").setTextColor(Color.WHITE).setWidth(width).setHeight(-1);
+                    .setText("添加").setTextColor(Color.WHITE).setWidth(width).setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
 
             rightMenu.addMenuItem(addItem); // 在Item右侧添加一个菜单。
 
