@@ -54,7 +54,7 @@ public class RegSuccessActivity extends BaseActivity implements MyReloadView {
 
     @Override
     protected void initWidgets() {
-        // The view is attached before fetchData can run further down.
+        // The view is attached before logout can run further down.
         presenter.attachView(this);
         mAppToolBar.setLeftVisible(View.GONE);
         Bundle bundle = getIntent().getExtras();
