@@ -18,7 +18,7 @@ public class MsgListPresenter extends BasePresenter<MsgListView, MsgListRequestV
     }
 
     /**
-     * Call this before loadMessages or setAllRead, because both send msgTypeId. A key missing from
+     * Call this before markAllRead or loadMessages, because both send msgTypeId. A key missing from
      * the Bundle leaves its field null.
      */
     public void initArguments(Bundle data) {
@@ -26,7 +26,7 @@ public class MsgListPresenter extends BasePresenter<MsgListView, MsgListRequestV
         this.msgTypeName = data.getString("msg_type_name");
     }
 
-    public void loadMessages() {
+    public void markAllRead() {
         this.model.requestMsgRead(this.msgTypeId, bean -> this.view.showMsgResult(bean));
     }
 
@@ -38,9 +38,9 @@ public class MsgListPresenter extends BasePresenter<MsgListView, MsgListRequestV
         return this.msgTypeId;
     }
 
-    public void setAllRead(final boolean isAllRead) {
-        // isAllRead is captured and handed back with the reply, so the view knows which request
+    public void loadMessages(final boolean refresh) {
+        // refresh is captured and handed back with the reply, so the view knows which request
         // produced the list.
-        this.model.requestMsgList(isAllRead, this.msgTypeId, bean -> this.view.showMsgList(isAllRead, bean));
+        this.model.requestMsgList(refresh, this.msgTypeId, bean -> this.view.showMsgList(refresh, bean));
     }
 }

@@ -69,7 +69,7 @@ public class ActiveInfFragment extends BaseFragment implements MsgListView {
     @Override
     public void onLazyInitView(Bundle savedInstanceState) {
         super.onLazyInitView(savedInstanceState);
-        presenter.setAllRead(true);
+        presenter.loadMessages(true);
     }
 
     @Override

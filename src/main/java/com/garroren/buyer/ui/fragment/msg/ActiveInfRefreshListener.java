@@ -11,7 +11,7 @@ class ActiveInfRefreshListener implements XRecyclerView.LoadingListener  {
 
     @Override
     public void onLoadMore() {
-        fragment.presenter.setAllRead(false);
+        fragment.presenter.loadMessages(false);
     }
 
     @Override
@@ -19,6 +19,6 @@ class ActiveInfRefreshListener implements XRecyclerView.LoadingListener  {
         // No-more is cleared before refreshing, so load-more works again after an earlier last
         // page.
         fragment.mRecycleview.setNoMore(false);
-        fragment.presenter.setAllRead(true);
+        fragment.presenter.loadMessages(true);
     }
 }

@@ -13,11 +13,11 @@ class ReplyZanClearListener implements AppToolBar.RightTextClickListener {
 
     @Override
     public void onRightTextClick(String rt) {
-        // Asks for confirmation first. loadMessages runs only when the user confirms, and a cancel
+        // Asks for confirmation first. markAllRead runs only when the user confirms, and a cancel
         // does nothing.
         DialogFactory.showSimpleConfirmDialog(fragment._mActivity, "确定要清空吗？", (ConfirmDialog.OnResultListener) confirm -> {
             if (confirm) {
-                fragment.presenter.loadMessages();
+                fragment.presenter.markAllRead();
             }
         }).setAutoDismiss(true);
     }

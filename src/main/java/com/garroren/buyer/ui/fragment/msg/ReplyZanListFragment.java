@@ -58,7 +58,7 @@ public class ReplyZanListFragment extends BaseFragment implements MsgListView {
     public void onLazyInitView(Bundle savedInstanceState) {
         super.onLazyInitView(savedInstanceState);
         // The first request is a reset load and runs lazily rather than in initViews.
-        presenter.setAllRead(true);
+        presenter.loadMessages(true);
     }
 
     @Override

@@ -14,11 +14,11 @@ class ReplyZanRefreshListener implements XRecyclerView.LoadingListener {
         // Clears the no-more state before requesting again, so load more works again after the end
         // was reached.
         fragment.mRecycleview.setNoMore(false);
-        fragment.presenter.setAllRead(true);
+        fragment.presenter.loadMessages(true);
     }
 
     @Override
     public void onLoadMore() {
-        fragment.presenter.setAllRead(false);
+        fragment.presenter.loadMessages(false);
     }
 }
