@@ -21,7 +21,7 @@ public class CommonUtils {
         return drawable;
     }
 
-    public static String getString2(Context context, int resId, Object... formatArgs){
+    public static String getString(Context context, int resId, Object... formatArgs){
         return  context.getResources().getString(resId,formatArgs);
     }
 

@@ -484,11 +484,11 @@ public class CommunityDetailsActivity extends BaseActivity implements CommentDet
         asd.build();
         asd.setCancelable(true);
         asd.setCancelTextColor(R.color.color_text);
-        asd.addSheetItem(CommonUtils.getString2(getContext(), R.string.my_community_copy, new Object[0]), ActionSheetDialog.SheetItemColor.BLACK, item -> {
+        asd.addSheetItem(CommonUtils.getString(getContext(), R.string.my_community_copy, new Object[0]), ActionSheetDialog.SheetItemColor.BLACK, item -> {
             CommonUtil.showMessageToast("复制成功");
             UserSession.copyToClipboard(activity, copyContent);
         });
-        asd.addSheetItem(CommonUtils.getString2(getContext(), R.string.my_community_reply, new Object[0]), ActionSheetDialog.SheetItemColor.BLACK, item -> {
+        asd.addSheetItem(CommonUtils.getString(getContext(), R.string.my_community_reply, new Object[0]), ActionSheetDialog.SheetItemColor.BLACK, item -> {
             // The arguments are cross-mapped: the clicked commentId becomes replyId,
             // replyCommentId becomes msgLevel, and replyId becomes this.replyCommentId.
             replyMode = 0;
@@ -501,7 +501,7 @@ public class CommunityDetailsActivity extends BaseActivity implements CommentDet
             this.replyTargetUserName = userName;
             this.replySource = source;
         });
-        asd.addSheetItem(CommonUtils.getString2(getContext(), R.string.my_community_zan, new Object[0]), ActionSheetDialog.SheetItemColor.BLACK, item -> {
+        asd.addSheetItem(CommonUtils.getString(getContext(), R.string.my_community_zan, new Object[0]), ActionSheetDialog.SheetItemColor.BLACK, item -> {
             // An existing like ("1") only shows a toast. Otherwise the received userLike is sent
             // unchanged, and the icon and count are marked selected while the count text stays the
             // same.

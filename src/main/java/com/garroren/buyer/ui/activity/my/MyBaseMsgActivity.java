@@ -180,10 +180,10 @@ public class MyBaseMsgActivity extends BaseActivity implements MyBaseMsgView,
         dialog.build();
         dialog.setCancelable(true);
         dialog.setCancelTextColor(R.color.color_text);
-        dialog.addSheetItem(CommonUtils.getString2(getContext(), R.string.my_base_msg_item_1),
+        dialog.addSheetItem(CommonUtils.getString(getContext(), R.string.my_base_msg_item_1),
                 ActionSheetDialog.SheetItemColor.BLACK,
                 new BaseMsgTakePhotoOptionListener(this));
-        dialog.addSheetItem(CommonUtils.getString2(getContext(), R.string.my_base_msg_item_2),
+        dialog.addSheetItem(CommonUtils.getString(getContext(), R.string.my_base_msg_item_2),
                 ActionSheetDialog.SheetItemColor.BLACK,
                 new BaseMsgPickPicListener(this));
         dialog.populateAndShow();

@@ -178,7 +178,7 @@ public class AppraiseActivity extends BaseActivity implements AppraiseView, Bott
         mAppraiseImgList.addItemDecoration(new SpaceItemDecoration(5, 3));
 
         pickDialog = new BottomMenuPopup(getContext(), this);
-        pickDialog.bindItems(null, CommonUtils.getString2(getContext(), R.string.my_base_msg_item_1), CommonUtils.getString2(getContext(), R.string.my_base_msg_item_2), null, null);
+        pickDialog.bindItems(null, CommonUtils.getString(getContext(), R.string.my_base_msg_item_1), CommonUtils.getString(getContext(), R.string.my_base_msg_item_2), null, null);
         pickDialog.setListener(this);
 
         mAppraiseContent.addTextChangedListener(new AppraiseContentWatcher(this));
@@ -268,8 +268,8 @@ public class AppraiseActivity extends BaseActivity implements AppraiseView, Bott
         sheet.build();
         sheet.setCancelable(true);
         sheet.setCancelTextColor(R.color.color_text);
-        sheet.addSheetItem(CommonUtils.getString2(getContext(), R.string.my_base_msg_item_1), ActionSheetDialog.SheetItemColor.BLACK, new AppraiseTakePhotoListener(this));
-        sheet.addSheetItem(CommonUtils.getString2(getContext(), R.string.my_base_msg_item_2), ActionSheetDialog.SheetItemColor.BLACK, new AppraisePicSelectListener(this));
+        sheet.addSheetItem(CommonUtils.getString(getContext(), R.string.my_base_msg_item_1), ActionSheetDialog.SheetItemColor.BLACK, new AppraiseTakePhotoListener(this));
+        sheet.addSheetItem(CommonUtils.getString(getContext(), R.string.my_base_msg_item_2), ActionSheetDialog.SheetItemColor.BLACK, new AppraisePicSelectListener(this));
         sheet.populateAndShow();
     }
 

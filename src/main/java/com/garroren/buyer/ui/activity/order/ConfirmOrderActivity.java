@@ -250,7 +250,7 @@ public class ConfirmOrderActivity extends BaseActivity implements CrmOrderView, 
             // sxdzIsBecome is "1", the user is asked about becoming an intern shopkeeper.
             // Otherwise the order goes straight to submission.
             if (presenter.hasJushangxin()) {
-                DialogFactory.showCancelableConfirmDialog(this, "温馨提示", CommonUtils.getString2(ConfirmOrderActivity.this, R.string.shangxing_hint, ActionSheetDialog.SheetItemColor.BLACK), "知道了", false, new ConfirmOrderSxdzCallback(ConfirmOrderActivity.this)).setAutoDismiss(true);
+                DialogFactory.showCancelableConfirmDialog(this, "温馨提示", CommonUtils.getString(ConfirmOrderActivity.this, R.string.shangxing_hint, ActionSheetDialog.SheetItemColor.BLACK), "知道了", false, new ConfirmOrderSxdzCallback(ConfirmOrderActivity.this)).setAutoDismiss(true);
 
             } else if ("1".equals(presenter.getConfirmOrder().getReData().getCartInfo().getSxdzIsBecome())) {
                 showCrmIntoDialog(true, presenter.getConfirmOrder().getReData().getCartInfo().getSxdzHintStr());// 提交订单
@@ -295,7 +295,7 @@ public class ConfirmOrderActivity extends BaseActivity implements CrmOrderView, 
                     mIdentityLayout.setVisibility(View.GONE);
                 }
 
-                mConfirmOrderItem5Value.setText(CommonUtils.getString2(ConfirmOrderActivity.this,R.string.order_detail_price, cartInfo.getCustoms()));
+                mConfirmOrderItem5Value.setText(CommonUtils.getString(ConfirmOrderActivity.this,R.string.order_detail_price, cartInfo.getCustoms()));
 
                 if (cartInfo.getNeedToAuthentication() == 1) {
                     setIdentityNeeded(false);

@@ -532,15 +532,15 @@ public class CrmConfirmOrderActivity extends BaseActivity implements CrmOrderVie
     presenter.setAutoSelect(isEdittext);
     if (isEdittext) {
       mIdentityCommit.setTag(1);//可编辑
-      mIdentityCommit.setText(CommonUtils.getString2(this, R.string.guoji_but_save));
+      mIdentityCommit.setText(CommonUtils.getString(this, R.string.guoji_but_save));
       mIdentityShow.setVisibility(View.GONE);
       mIdentityEdit.setVisibility(View.VISIBLE);
       mIdentityEdit.setText(identityNo);
     } else {
       mIdentityCommit.setTag(2);//不可编辑
-      mIdentityCommit.setText(CommonUtils.getString2(this, R.string.guoji_but_edit));
+      mIdentityCommit.setText(CommonUtils.getString(this, R.string.guoji_but_edit));
       mIdentityShow.setVisibility(View.VISIBLE);
-      mIdentityShow.setText(CommonUtils.getString2(this, R.string.guoji_identity, identityNo));
+      mIdentityShow.setText(CommonUtils.getString(this, R.string.guoji_identity, identityNo));
       mIdentityEdit.setVisibility(View.GONE);
     }
   }

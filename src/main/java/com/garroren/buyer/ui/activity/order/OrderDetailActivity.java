@@ -686,7 +686,7 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailView
         if (orderInfo != null && StringUtils.isNotEmpty(orderInfo.getIsGuoJi())
                 && "1".equals(orderInfo.getIsGuoJi())) {
             mIdentityLayout.setVisibility(View.VISIBLE);
-            mIdentityShow.setText(CommonUtils.getString2(this, R.string.guoji_identity, orderInfo.getIdentity()));
+            mIdentityShow.setText(CommonUtils.getString(this, R.string.guoji_identity, orderInfo.getIdentity()));
 
             mGuaishui.setVisibility(View.VISIBLE);
             mOdItem7Value.setText(getResources().getString(R.string.order_detail_price, orderInfo.getCustoms()));

@@ -195,13 +195,13 @@ public class MyBaseAdapter extends DelegateAdapter.Adapter<MyBaseAdapter.MyBaseV
                 // 设置用户身份名称
                 if ("1".equals(MyBaseAdapter.this.centerBean.getReData().getUserIdentity())) {
                     // Identity "1" uses identity_1 and "3" uses identity_3.
-                    mUserIdentityName.setText(CommonUtils.getString2(context, R.string.identity_1));
+                    mUserIdentityName.setText(CommonUtils.getString(context, R.string.identity_1));
                 } else if ("3".equals(MyBaseAdapter.this.centerBean.getReData().getUserIdentity())) {
-                    mUserIdentityName.setText(CommonUtils.getString2(context, R.string.identity_3));
+                    mUserIdentityName.setText(CommonUtils.getString(context, R.string.identity_3));
                 } else if ("4".equals(MyBaseAdapter.this.centerBean.getReData().getUserIdentity())) {
                     // Identity "4" maps to the identity_2 string. Any other value leaves the
                     // previous text in place.
-                    mUserIdentityName.setText(CommonUtils.getString2(context, R.string.identity_2));
+                    mUserIdentityName.setText(CommonUtils.getString(context, R.string.identity_2));
                 }
 
                 // 设置用户昵称

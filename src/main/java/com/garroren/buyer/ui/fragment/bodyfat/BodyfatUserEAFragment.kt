@@ -286,9 +286,9 @@ class BodyfatUserEAFragment : BaseFragment(), UserView, DialogFactory.WheelSelec
         dialog.build()
         dialog.setCancelable(true)
         dialog.setCancelTextColor(R.color.color_text)
-        dialog.addSheetItem(CommonUtils.getString2(context, R.string.my_base_msg_item_1),
+        dialog.addSheetItem(CommonUtils.getString(context, R.string.my_base_msg_item_1),
                 ActionSheetDialog.SheetItemColor.BLACK, BodyfatUserEAConfirmListener(this))
-        dialog.addSheetItem(CommonUtils.getString2(context, R.string.my_base_msg_item_2),
+        dialog.addSheetItem(CommonUtils.getString(context, R.string.my_base_msg_item_2),
                 ActionSheetDialog.SheetItemColor.BLACK, BodyfatUserEACancelListener(this))
         dialog.populateAndShow()
     }

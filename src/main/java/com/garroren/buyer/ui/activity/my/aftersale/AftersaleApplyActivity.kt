@@ -210,9 +210,9 @@ class AftersaleApplyActivity : BaseActivity(), SaleApplyView, SaleApplyImgAdapte
             actionSheet!!.build()
             actionSheet!!.setCancelable(true)
             actionSheet!!.setCancelTextColor(R.color.color_text)
-            actionSheet!!.addSheetItem(CommonUtils.getString2(context, R.string.my_base_msg_item_1), ActionSheetDialog.SheetItemColor.BLACK,
+            actionSheet!!.addSheetItem(CommonUtils.getString(context, R.string.my_base_msg_item_1), ActionSheetDialog.SheetItemColor.BLACK,
                     DialogActionListener(this))
-            actionSheet!!.addSheetItem(CommonUtils.getString2(context, R.string.my_base_msg_item_2), ActionSheetDialog.SheetItemColor.BLACK,
+            actionSheet!!.addSheetItem(CommonUtils.getString(context, R.string.my_base_msg_item_2), ActionSheetDialog.SheetItemColor.BLACK,
                     PickPhotoListener(this))
             actionSheet!!.populateAndShow()
         } else {

@@ -128,8 +128,8 @@ public class MyMsgReleaseActivitty extends BaseActivity implements MsgReleaseVie
 
         //底部弹出菜单
         actionSheet = new BottomMenuPopup(getContext(), this);
-        actionSheet.bindItems(null, CommonUtils.getString2(getContext(), R.string.my_base_msg_item_1, new Object[0]),
-                CommonUtils.getString2(getContext(), R.string.my_base_msg_item_2, new Object[0]), null, null);
+        actionSheet.bindItems(null, CommonUtils.getString(getContext(), R.string.my_base_msg_item_1, new Object[0]),
+                CommonUtils.getString(getContext(), R.string.my_base_msg_item_2, new Object[0]), null, null);
         actionSheet.setListener(this);
         mMymsgReleaseContent.addTextChangedListener(new MyMsgReleaseContentWatcher(this));
         presenter.loadSubjects();
@@ -194,10 +194,10 @@ public class MyMsgReleaseActivitty extends BaseActivity implements MsgReleaseVie
             actionDialog.build();
             actionDialog.setCancelable(true);
             actionDialog.setCancelTextColor(R.color.color_text);
-            actionDialog.addSheetItem(CommonUtils.getString2(getContext(), R.string.my_base_msg_item_1, new Object[0]),
+            actionDialog.addSheetItem(CommonUtils.getString(getContext(), R.string.my_base_msg_item_1, new Object[0]),
                     ActionSheetDialog.SheetItemColor.BLACK,
                     new MyMsgReleaseClearImgListener(this));
-            actionDialog.addSheetItem( CommonUtils.getString2(getContext(), R.string.my_base_msg_item_2, new Object[0]),
+            actionDialog.addSheetItem( CommonUtils.getString(getContext(), R.string.my_base_msg_item_2, new Object[0]),
                     ActionSheetDialog.SheetItemColor.BLACK,
                     new MyMsgReleasePickImgListener(this));
             actionDialog.populateAndShow();

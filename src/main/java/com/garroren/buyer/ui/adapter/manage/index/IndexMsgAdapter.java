@@ -131,11 +131,11 @@ public class IndexMsgAdapter extends DelegateAdapter.Adapter<IndexMsgAdapter.Ind
             // Codes "1" and "3" use their own strings and "4" uses identity_2; any other code
             // leaves the earlier text.
             if ("1".equals(bean.getReData().getUserIdentity())) {
-                mUserIdentityName.setText(CommonUtils.getString2(context, R.string.identity_1));
+                mUserIdentityName.setText(CommonUtils.getString(context, R.string.identity_1));
             } else if ("3".equals(bean.getReData().getUserIdentity())) {
-                mUserIdentityName.setText(CommonUtils.getString2(context, R.string.identity_3));
+                mUserIdentityName.setText(CommonUtils.getString(context, R.string.identity_3));
             } else if ("4".equals(bean.getReData().getUserIdentity())) {
-                mUserIdentityName.setText(CommonUtils.getString2(context, R.string.identity_2));
+                mUserIdentityName.setText(CommonUtils.getString(context, R.string.identity_2));
             }
 
             //因为文字会换行，后面会省略

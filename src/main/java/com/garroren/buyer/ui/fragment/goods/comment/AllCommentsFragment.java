@@ -368,13 +368,13 @@ public class AllCommentsFragment extends BaseFragment implements CommentListView
         actionSheetDialog.build();
         actionSheetDialog.setCancelable(true);
         actionSheetDialog.setCancelTextColor(R.color.color_text);
-        actionSheetDialog.addSheetItem(CommonUtils.getString2(getContext(),
+        actionSheetDialog.addSheetItem(CommonUtils.getString(getContext(),
                 R.string.my_community_copy), ActionSheetDialog.SheetItemColor.BLACK,
                 selectModel -> {
                     CommonUtil.showMessageToast("复制成功");
                     UserSession.copyToClipboard(context, content);
                 });
-        actionSheetDialog.addSheetItem(CommonUtils.getString2(getContext(),
+        actionSheetDialog.addSheetItem(CommonUtils.getString(getContext(),
                 R.string.my_community_reply), ActionSheetDialog.SheetItemColor.BLACK,
                 selectModel -> {
                     // Must capture the same state as onReplyClicked; a field set in one but not
@@ -390,7 +390,7 @@ public class AllCommentsFragment extends BaseFragment implements CommentListView
                     this.targetType = targetType;
                     this.targetPos = String.valueOf(position);
                 });
-        actionSheetDialog.addSheetItem(CommonUtils.getString2(getContext(),
+        actionSheetDialog.addSheetItem(CommonUtils.getString(getContext(),
                 R.string.my_community_zan), ActionSheetDialog.SheetItemColor.BLACK,
                 selectModel -> {
                     // "1" means already liked: only a toast, no request. Otherwise the item turns

@@ -472,12 +472,12 @@ public class CommentDetailsFragment extends BaseFragment implements CommentDetai
         dialog.build();
         dialog.setCancelable(true);
         dialog.setCancelTextColor(R.color.color_text);
-        dialog.addSheetItem(CommonUtils.getString2(getContext(), R.string.my_community_copy),
+        dialog.addSheetItem(CommonUtils.getString(getContext(), R.string.my_community_copy),
                 ActionSheetDialog.SheetItemColor.BLACK, p -> {
                     CommonUtil.showMessageToast("复制成功");
                     UserSession.copyToClipboard(context, content);
                 });
-        dialog.addSheetItem(CommonUtils.getString2(getContext(), R.string.my_community_reply),
+        dialog.addSheetItem(CommonUtils.getString(getContext(), R.string.my_community_reply),
                 ActionSheetDialog.SheetItemColor.BLACK, p -> {
                     replyModeFlag = 0;
                     mReplyContentEdit.setHint("回复@" + replyUserName);
@@ -489,7 +489,7 @@ public class CommentDetailsFragment extends BaseFragment implements CommentDetai
                     replyToUserName = replyUserName;
                     replySource = source;
                 });
-        dialog.addSheetItem(CommonUtils.getString2(getContext(), R.string.my_community_zan),
+        dialog.addSheetItem(CommonUtils.getString(getContext(), R.string.my_community_zan),
                 ActionSheetDialog.SheetItemColor.BLACK, p -> {
                     // "1" means already liked. Any other state is sent as userLike, and the icon
                     // is selected before the server answers.
