@@ -18,7 +18,7 @@ import com.garroren.buyer.bean.CertifyInfoResultBean;
 import com.garroren.buyer.bean.CertifylistResultBean;
 import com.garroren.buyer.di.FragmentVisitor;
 import com.garroren.buyer.contract.CertifyView;
-import com.garroren.buyer.presenter.misc.CityAreaPresenter;
+import com.garroren.buyer.presenter.misc.CertifiPresenter;
 import com.garroren.buyer.ui.adapter.CertificateAdapter;
 import com.garroren.buyer.ui.mvp.base.BaseFragment;
 import com.garroren.buyer.util.CommonUtil;
@@ -35,7 +35,7 @@ import java.util.ArrayList;
  * depending on the certify info delivered.
  */
 public class CertifiFragment extends BaseFragment implements CertifyView {
-    CityAreaPresenter presenter;
+    CertifiPresenter presenter;
     CertificateAdapter adapter;
     @BindView(R.id.titlebar)
     AppToolBar mTitlebar;
@@ -81,7 +81,7 @@ public class CertifiFragment extends BaseFragment implements CertifyView {
                     dialog.setTapListener(new FrescoImageLoader());
                     dialog.show(getFragmentManager(), "PicFragmentDialog");
                 });
-        presenter.loadCityList();
+        presenter.loadCertifyInfo();
     }
 
 
@@ -112,7 +112,7 @@ public class CertifiFragment extends BaseFragment implements CertifyView {
         if("1".equals(certifyInfo.getReData().getHasCertify())){
             mRecyclerview.setVisibility(View.VISIBLE);
             mLinearRegist.setVisibility(View.GONE);
-            presenter.loadAreaList();
+            presenter.loadCertifyList();
         }else{
             mRecyclerview.setVisibility(View.GONE);
             mLinearRegist.setVisibility(View.VISIBLE);
@@ -133,7 +133,7 @@ public class CertifiFragment extends BaseFragment implements CertifyView {
                 mLinearArrdess.setClickable(false);
             }
             // Only the form path loads provinces; the certified path loads the area list instead.
-            presenter.loadProvinceList();
+            presenter.loadCityArea();
         }
     }
 
@@ -185,7 +185,7 @@ public class CertifiFragment extends BaseFragment implements CertifyView {
                 }
                 // The area code is read from the tag, which is set either by the picker or from
                 // the registered address.
-                presenter.saveArea(mEditName.getText().toString(),mEditIdCard.getText().toString()
+                presenter.submitCertify(mEditName.getText().toString(),mEditIdCard.getText().toString()
                         ,(String)mTvAddress.getTag());
                 break;
         }
