@@ -25,12 +25,13 @@ public class SaleBackBean implements Parcelable {
     private List<ReasonImg> reasonImg;
 
     /**
-     * Reads reason, then reasonDesc, the same order writeToParcel writes them. Both sides must
-     * change together, or the two strings swap silently.
+     * Reads reason, reasonDesc, then reasonImg, the same order writeToParcel writes them. Both
+     * sides must change together, or the fields swap silently.
      */
     protected SaleBackBean(Parcel in) {
         reason = in.readString();
         reasonDesc = in.readString();
+        reasonImg = in.createTypedArrayList(ReasonImg.CREATOR);
     }
 
     public String getReason() {
@@ -66,5 +67,6 @@ public class SaleBackBean implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(reason);
         dest.writeString(reasonDesc);
+        dest.writeTypedList(reasonImg);
     }
 }

@@ -10,11 +10,14 @@ import static org.junit.Assert.assertTrue;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Parcel;
 import android.view.View;
 import android.widget.TextView;
 
 import com.garroren.buyer.R;
+import com.garroren.buyer.bean.my.aftersale.SaleBackBean;
 import com.garroren.buyer.host.ShopServer;
+import com.google.gson.Gson;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -67,5 +70,16 @@ public class AftersaleDetailActivityTest {
         tap(activity.findViewById(R.id.sad_order_no_copy));
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("TH1", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void aParcelledReturnKeepsItsReasonImages() {
+        SaleBackBean back = new Gson().fromJson("{\"reason\":\"质量问题\",\"reasonImg\":[{\"originalImg\":\"a.jpg\"}]}", SaleBackBean.class);
+        Parcel parcel = Parcel.obtain();
+        back.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        SaleBackBean copy = SaleBackBean.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        assertEquals("a.jpg", copy.getReasonImg().get(0).getOriginalImg());
     }
 }
