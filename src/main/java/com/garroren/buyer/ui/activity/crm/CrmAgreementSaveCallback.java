@@ -1,6 +1,5 @@
 package com.garroren.buyer.ui.activity.crm;
 
-import com.garroren.buyer.util.CameraUtil;
 import com.garroren.buyer.util.CommonUtil;
 import com.garroren.buyer.widget.dialog.ActionSheetDialog;
 
@@ -14,10 +13,10 @@ class CrmAgreementSaveCallback implements ActionSheetDialog.OnSheetItemClickList
     }
     @Override
     public void onItemClick(int which) {
-        // Acts only once the bitmap has loaded. It then opens the protocol URL; otherwise it shows
-        // a wait toast.
+        // Acts only once the bitmap has loaded. It then saves the bitmap to the gallery; otherwise it
+        // shows a wait toast.
         if(longClick.popup.bitmap!=null) {
-            CameraUtil.openUrl(longClick.popup.context, longClick.popup.xieYiBean.getData().getProtocolUrl());
+            CommonUtil.saveBitmapToGallery(longClick.popup.context, longClick.popup.bitmap);
         }
         else{
             CommonUtil.showMessageToast("请稍后");

@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
@@ -135,5 +137,18 @@ public class CrmMainActivityTest {
                 && server.paths.toString().contains("GET /virtual-repo/v2/goods-inv"));
         assertFalse(popup.isShowing());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.crm_titlebar).findViewById(R.id.title_right_text).getVisibility());
+    }
+
+    @Test
+    public void savingTheLoadedAgreementPutsItInTheGallery() throws Exception {
+        agreement = 0;
+        CrmMainActivity activity = Robolectric.buildActivity(CrmMainActivity.class).setup().get();
+        settle();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        popup.getContentView().findViewById(R.id.svImage).performLongClick();
+        ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.lLayout_content)).getChildAt(0).performClick();
+        settle();
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                shadowOf(activity.getContentResolver()).getInsertStatements().get(0).getUri());
     }
 }
