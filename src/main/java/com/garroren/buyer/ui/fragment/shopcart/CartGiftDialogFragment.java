@@ -188,6 +188,7 @@ public class CartGiftDialogFragment extends BaseDialogFragment implements
                 Bundle b = new Bundle();
                 b.putString("url", mTvTitle.getTag().toString() + "");
                 mIntent.putExtras(b);
+                startActivity(mIntent);
 
                 break;
             case R.id.sc_btn_confirm:

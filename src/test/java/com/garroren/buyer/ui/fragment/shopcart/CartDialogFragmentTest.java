@@ -7,7 +7,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +18,7 @@ import android.widget.TextView;
 import com.garroren.buyer.R;
 import com.garroren.buyer.host.Finger;
 import com.garroren.buyer.host.ShopServer;
+import com.garroren.buyer.ui.activity.WebviewActivity;
 import com.garroren.buyer.ui.activity.shopcart.ShopCartActivity;
 
 import org.junit.Rule;
@@ -40,7 +43,7 @@ public class CartDialogFragmentTest {
                 .answer("/cart/cartGetCoupon", "{\"result\":0,\"message\":\"领取成功\"}")
                 .answer("/cart/cartGetCoupons", "{\"result\":0,\"reData\":[{\"couponsId\":\"Q1\",\"couponsPic\":\"10\","
                         + "\"couponsDes\":\"满99可用\",\"ishased\":\"0\"}]}")
-                .answer("/cart/cartGetGifts", "{\"result\":0,\"reData\":{\"sectionId\":\"s1\",\"limitCount\":\"2\",\"selectedCount\":\"1\","
+                .answer("/cart/cartGetGifts", "{\"result\":0,\"reData\":{\"sectionId\":\"s1\",\"limitCount\":\"2\",\"selectedCount\":\"1\",\"sectionLink\":\"https://m.shop/s1\","
                         + "\"rows\":[{\"giftId\":\"G1\",\"goodsName\":\"杯套\",\"goodsNumber\":\"1\",\"goodsPrice\":\"0.00\",\"stockNum\":\"50\",\"selMaxCount\":\"2\"}]}}");
         ShopCartActivity activity = Robolectric.buildActivity(ShopCartActivity.class).setup().get();
         settle();
@@ -91,5 +94,15 @@ public class CartDialogFragmentTest {
         String sent = server.bodies.get("/cart/cartEditGift");
         assertTrue(sent, sent.contains("giftIds=G1%7C1") && sent.contains("sectionId=s1"));
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("giftDialog"));
+    }
+
+    @Test
+    public void theSwapGiftTitleOpensTheSectionsLink() throws Exception {
+        ShopCartActivity activity = openCart("9");
+        CartGiftDialogFragment dialog = (CartGiftDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("giftDialog");
+        tap(dialog.getView().findViewById(R.id.tv_title));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WebviewActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("https://m.shop/s1", next.getStringExtra("url"));
     }
 }
