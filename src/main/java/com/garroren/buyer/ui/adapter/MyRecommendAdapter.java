@@ -130,6 +130,10 @@ public class MyRecommendAdapter extends BaseRecycleAdapter<MyRecommendBean.MyRec
      */
     private MyRecommendAdapter.OnGoodsClickListener goodsClickListener;
 
+    public void setGoodsClickListener(MyRecommendAdapter.OnGoodsClickListener goodsClickListener) {
+        this.goodsClickListener = goodsClickListener;
+    }
+
     /**
      * Receives the goods id, serial number and platform type of the clicked item.
      */
