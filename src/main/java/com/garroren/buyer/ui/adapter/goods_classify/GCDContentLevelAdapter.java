@@ -33,6 +33,13 @@ public class GCDContentLevelAdapter extends DelegateAdapter.Adapter<GCDContentLe
     LevelSelectListener listener;
     int spanCount;
 
+    public GCDContentLevelAdapter(Context context, ArrayList<ClassifyContentDataBean> items, GridLayoutHelper layoutHelper) {
+        this.context = context;
+        this.items = items;
+        this.layoutHelper = layoutHelper;
+        itemCount = items.size();
+    }
+
     public interface LevelSelectListener {
         void onItemClick(String categoryId, String itemName);
     }
