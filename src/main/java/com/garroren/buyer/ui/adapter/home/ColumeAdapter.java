@@ -33,6 +33,12 @@ public class ColumeAdapter extends DelegateAdapter.Adapter {
 	private LayoutHelper layoutHelper;
 	private float aspectRatio;
 
+	public ColumeAdapter(LayoutHelper layoutHelper, List<ActivityRows> rows, float aspectRatio) {
+		this.layoutHelper = layoutHelper;
+		this.rows = rows;
+		this.aspectRatio = aspectRatio;
+	}
+
 	@Override
 	public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 		bindHolder((MyViewHolder) holder, position);
