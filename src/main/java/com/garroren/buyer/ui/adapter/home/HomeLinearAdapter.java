@@ -25,6 +25,11 @@ public final class HomeLinearAdapter extends DelegateAdapter.Adapter<HomeLinearA
     private List<? extends HomeDataResultBean.ReDataBean.ActivityRowsBean> items;
     private LayoutHelper layoutHelper;
 
+    public HomeLinearAdapter(LayoutHelper layoutHelper, List<? extends HomeDataResultBean.ReDataBean.ActivityRowsBean> items) {
+        this.layoutHelper = layoutHelper;
+        this.items = items;
+    }
+
     public static final List getItems(HomeLinearAdapter adapter) {
         return adapter.items;
     }
