@@ -25,7 +25,7 @@ import java.util.ArrayList;
  * listener, if one is set.
  */
 public class SaleDetailBagAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    private ArrayList<SaleDetailBean.SaleBodyItem> items;
+    private ArrayList<SaleDetailBean.SaleBodyItem> items = new ArrayList<>();
     private Activity activity;
     private OnGoodsClickListener goodsClickListener;
 
@@ -38,8 +38,7 @@ public class SaleDetailBagAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     /**
-     * Pass a non-null list before the list is first laid out. The items field starts unset, and
-     * getItemCount reads its size.
+     * The items field starts as an empty list, so the adapter shows no rows until a list is set.
      */
     public void setItems(ArrayList<SaleDetailBean.SaleBodyItem> items) {
         if (items == null) {
