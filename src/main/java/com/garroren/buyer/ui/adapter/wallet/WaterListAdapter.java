@@ -39,7 +39,7 @@ public class WaterListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             int color = Integer.parseInt(rows.get(position).getHintColor(), 16) - 16777216;
             ((WaterViewHolder) holder).waterDealMoneyTv.setTextColor(color);
         } else {
-            int color = Integer.parseInt("", 16) - 16777216;
+            int color = Integer.parseInt("494949", 16) - 16777216;
             ((WaterViewHolder) holder).waterDealMoneyTv.setTextColor(color);
         }
         ((WaterViewHolder) holder).linear.setOnClickListener(new WaterItemClickListener(this,position));

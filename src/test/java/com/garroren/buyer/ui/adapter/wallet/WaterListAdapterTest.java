@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.garroren.buyer.R;
@@ -52,5 +53,19 @@ public class WaterListAdapterTest {
 
         Finger.tap(list, list.getChildAt(1).findViewById(R.id.water_type_tv));
         assertEquals("w2", tapped.get(0));
+    }
+
+    @Test
+    public void aRowWithoutHintColourShowsTheDealInGrey() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        WaterListBean water = new Gson().fromJson("{\"result\":0,\"reData\":{\"rows\":["
+                + "{\"waterId\":\"w1\",\"typeName\":\"充值\",\"date\":\"2020-01-02\",\"money\":\"+10.00\"}]}}",
+                WaterListBean.class);
+        WaterListAdapter adapter = new WaterListAdapter();
+        adapter.addRows(water.getReData().getRows());
+        RecyclerView.ViewHolder row = adapter.onCreateViewHolder(new FrameLayout(activity), 0);
+        adapter.onBindViewHolder(row, 0);
+
+        assertEquals(0xFF494949, ((TextView) row.itemView.findViewById(R.id.water_deal_money_tv)).getCurrentTextColor());
     }
 }
