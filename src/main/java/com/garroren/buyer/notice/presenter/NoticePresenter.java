@@ -244,6 +244,7 @@ public class NoticePresenter extends BaseRxPresenter<ManageView> {
 				dd.setShowed(true);
 				return dd;
 			}
+			localHasReaded = false;
 			for (SaveNoticeItem localDD : savedNotices
 					) {
 				//匹配本地，id是否相同

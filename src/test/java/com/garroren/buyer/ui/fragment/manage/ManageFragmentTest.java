@@ -19,6 +19,7 @@ import com.garroren.buyer.R;
 import com.garroren.buyer.host.AppHost;
 import com.garroren.buyer.host.Finger;
 import com.garroren.buyer.host.ShopServer;
+import com.garroren.buyer.prefs.PrefsHelper;
 import com.garroren.buyer.ui.activity.MainActivity;
 import com.garroren.buyer.ui.activity.WebviewActivity;
 import com.garroren.buyer.ui.activity.manager.YeJiActivity;
@@ -97,6 +98,17 @@ public class ManageFragmentTest {
         assertEquals(YeJiActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("je_yi", next.getStringExtra("page_type"));
         assertEquals("1", next.getStringExtra("identity"));
+    }
+
+    @Test
+    public void aNewAssessDialogAfterOneHeldBackForTodayIsShown() throws Exception {
+        PrefsHelper.getInstance().putString("app_notice",
+                "[{\"id\":\"1\",\"frequency\":\"weekly\",\"showTime\":\"" + System.currentTimeMillis() + "\"}]");
+        server.answer("/v2/dialogs?type=assess", "{\"result\":0,\"reData\":{\"dialogs\":["
+                + "{\"id\":\"1\",\"alertTitle\":\"考核\",\"alertDesc\":\"旧考核\",\"frequency\":\"weekly\"},"
+                + "{\"id\":\"2\",\"alertTitle\":\"考核\",\"alertDesc\":\"新考核\",\"frequency\":\"weekly\"}]}}");
+        openManage();
+        assertEquals("新考核", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.contain_msg));
     }
 
     @Test
