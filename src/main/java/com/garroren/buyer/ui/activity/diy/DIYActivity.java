@@ -145,11 +145,9 @@ public class DIYActivity extends BaseActivity implements DiyIndexView {
     }
 
     /**
-     * Sorting opens only while hasRelaxNum is true. Otherwise the tap does nothing.
+     * Sorting opens whatever the brand relax number is.
      */
     private void openGoodsSort() {
-        if (! hasRelaxNum()) return;
-
         Intent intent = new Intent(this, DIYGoodsSortActivity.class);
         intent.putExtra("goods", (Serializable) goods);
         startActivity(intent);

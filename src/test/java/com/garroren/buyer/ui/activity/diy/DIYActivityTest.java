@@ -43,4 +43,16 @@ public class DIYActivityTest {
         assertEquals(DIYNameModifyActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("店长推荐", next.getStringExtra("name"));
     }
+
+    @Test
+    public void opensTheGoodsSortWhenNoBrandsAreWaiting() throws Exception {
+        server.answer("v2/vip/getVipIndexBySeller", INDEX.replace("\"relaxNum\":\"4\"", "\"relaxNum\":\"0\""));
+        DIYActivity activity = Robolectric.buildActivity(DIYActivity.class).setup().get();
+        settle();
+
+        activity.findViewById(R.id.view_diy_tj_goods_good_sort_layout).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(DIYGoodsSortActivity.class.getName(), next.getComponent().getClassName());
+    }
 }
