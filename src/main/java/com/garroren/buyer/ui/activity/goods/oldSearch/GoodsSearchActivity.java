@@ -36,9 +36,8 @@ public class GoodsSearchActivity extends BaseActivity {
             bundle.putString("init_search", getIntent().getStringExtra("init_search"));
             bundle.putString("init_searchkey", getIntent().getStringExtra("init_searchkey"));
             currentFragment = GoodsSearchFragment.newInstance(channel);
-            // setArguments replaces the fragment's whole argument Bundle, so anything newInstance
-            // stored there is not kept.
-            currentFragment.setArguments(bundle);
+            // Added to the arguments newInstance stored, so the channel there is kept.
+            currentFragment.getArguments().putAll(bundle);
             loadFragment(R.id.fl_container, currentFragment);
         }
     }

@@ -72,22 +72,23 @@ public class GoodsSearchFragment extends BaseFragment
     private String initSearchKey;
 
     /**
-     * Static, so each newInstance call sets the channel for every instance. Suggestion requests,
-     * history loading and clearing, and result navigation all read this shared value.
+     * This instance's channel, read from its arguments in initRecyclerViews. Suggestion requests,
+     * history loading and clearing, and result navigation all read it.
      */
-    private static String channel = "";
+    private String channel = "";
 
     //----------------------build method--------------------------//
 
     public static GoodsSearchFragment newInstance(String much_user) {
         GoodsSearchFragment fragment = new GoodsSearchFragment();
-        // A null or empty argument resets the channel to "", so a value from an earlier instance
-        // is not carried over.
+        Bundle bundle = new Bundle();
+        // A null or empty argument gives the channel "".
         if (StringUtils.isNotEmpty(much_user)) {
-            channel = much_user;
+            bundle.putString("channel", much_user);
         }else {
-            channel = "";
+            bundle.putString("channel", "");
         }
+        fragment.setArguments(bundle);
         return fragment;
     }
 
@@ -147,6 +148,7 @@ public class GoodsSearchFragment extends BaseFragment
 
         Bundle bundle = getArguments();
         if (bundle != null) {
+            channel = bundle.getString("channel", "");
             // The init_searchkey argument is read only when init_search is non-empty. Otherwise
             // both fields stay null, and initData shows the default hint.
             if (StringUtils.isNotEmpty(bundle.getString("init_search"))) {

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.garroren.buyer.R;
 import com.garroren.buyer.host.ShopServer;
+import com.garroren.buyer.ui.fragment.goods.oldSearch.GoodsSearchFragment;
 import com.garroren.buyer.widget.dialog.ConfirmDialog;
 
 import org.junit.Rule;
@@ -86,5 +87,17 @@ public class GoodsSearchActivityTest {
         assertNotNull(clear);
         assertEquals(View.GONE, activity.findViewById(R.id.goods_history_ll_layout).getVisibility());
         assertEquals(0, ((RecyclerView) activity.findViewById(R.id.goods_history_search_rv)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aLaterSearchPageForAnotherChannelLeavesThisOnesChannel() throws Exception {
+        GoodsSearchActivity activity = open();
+        GoodsSearchFragment.newInstance("guoji");
+        activity.findViewById(R.id.gooos_history_clear_tv).performClick();
+        ((ConfirmDialog) ShadowDialog.getLatestDialog()).getConfirmButton().performClick();
+        settle();
+        String clear = body("buy/cleanSearchHistory");
+        assertNotNull(clear);
+        assertTrue(clear, clear.contains("channel=mall"));
     }
 }
