@@ -60,7 +60,7 @@ public class GoodsSearchFragment extends BaseFragment implements GoodsDynamicSea
     @BindView(R.id.gooos_history_clear_tv)
     TextView gooosHistoryClearTv;
 
-    private static String channel = "";
+    private String channel = "";
 
     @Inject
     GoodsSearchPresenter2 presenter;
@@ -72,12 +72,20 @@ public class GoodsSearchFragment extends BaseFragment implements GoodsDynamicSea
 
     public static GoodsSearchFragment newInstance(String goodType) {
         GoodsSearchFragment goodsSearchFragment = new GoodsSearchFragment();
+        Bundle bundle = new Bundle();
         if (StringUtils.isNotEmpty(goodType)) {
-            channel = goodType;
+            bundle.putString("channel", goodType);
         } else {
-            channel = "";
+            bundle.putString("channel", "");
         }
+        goodsSearchFragment.setArguments(bundle);
         return goodsSearchFragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        channel = getArguments().getString("channel", "");
     }
 
     @Override
