@@ -86,7 +86,7 @@ public class CommandProtocol {
 
     public static String currentTimeString() {
         String dateString = null;
-        SimpleDateFormat sDateFormat = new SimpleDateFormat("");
+        SimpleDateFormat sDateFormat = new SimpleDateFormat("yyMMddHHmmss");
         dateString = sDateFormat.format(new Date(System.currentTimeMillis()));
         return dateString;
     }
