@@ -224,7 +224,7 @@ public class ProtocolParser {
         //return the package number of history data
         switch (getDataPackNumber(b)) {
             case 1:
-                if (b[4] == 0) {
+                if (b[4] == 1) {
                     map = parseHistoryWeiData(b);
                 }
                 break;
