@@ -103,7 +103,7 @@ public class FatRecord implements Serializable {
     private float bodyType;
     private double score;
 
-    public void setBmi(int bmi) {
+    public void setBmi(double bmi) {
         this.bmi = bmi;
     }
 
