@@ -187,11 +187,11 @@ public final class BodyfatCoreIndexFragment extends BaseFragment implements View
         Intrinsics.checkExpressionValueIsNotNull(fraction5, "data.fraction");
         // The score is formatted with 80, where every other value uses 36.
         bodyScoreValueTv.setText(UserSession.formatNumberSpan(fraction5.getScore(), 80));
-        // Every Double.parseDouble below throws on a null or non-numeric field. One bad value in
-        // reData therefore stops this method partway, and the later views keep whatever they
-        // showed before.
+        // Every parseValue below reads an empty or non-numeric field as 0, the "no reading" value,
+        // instead of throwing. A null field still stops this method at its not-null check, and
+        // formatNumberSpan still throws on non-numeric text.
         String bodyTypeOf = BodyCompositionStandards.INSTANCE.bodyType(reData.getSex(),
-                reData.getAge(), Double.parseDouble(reData.getFatRate()), Double.parseDouble
+                reData.getAge(), parseValue(reData.getFatRate()), parseValue
                         (reData.getMuscle()));
         TextView bodyScoreStatusTv = (TextView) getCachedView(ViewIds.body_score_status_tv);
         Intrinsics.checkExpressionValueIsNotNull(bodyScoreStatusTv, "body_score_status_tv");
@@ -204,7 +204,7 @@ public final class BodyfatCoreIndexFragment extends BaseFragment implements View
         weightValueTv.setText(UserSession.formatNumberSpan(reData.getWeightSum(), 36));
         TextView weightStatusValueTv = (TextView) getCachedView(ViewIds.weight_status_value_tv);
         Intrinsics.checkExpressionValueIsNotNull(weightStatusValueTv, "weight_status_value_tv");
-        applyStatus(weightStatusValueTv, BodyCompositionStandards.INSTANCE.bmiLevel(Double.parseDouble(reData
+        applyStatus(weightStatusValueTv, BodyCompositionStandards.INSTANCE.bmiLevel(parseValue(reData
                 .getBMI())));
         TextView bmiValueTv = (TextView) getCachedView(ViewIds.bmi_value_tv);
         Intrinsics.checkExpressionValueIsNotNull(bmiValueTv, "bmi_value_tv");
@@ -214,7 +214,7 @@ public final class BodyfatCoreIndexFragment extends BaseFragment implements View
         BodyCompositionStandards bodyCompositionStandards = BodyCompositionStandards.INSTANCE;
         String bmi = reData.getBMI();
         Intrinsics.checkExpressionValueIsNotNull(bmi, "data.bmi");
-        applyStatus(bmiStatusValueTv, bodyCompositionStandards.bmiLevel(Double.parseDouble(bmi)));
+        applyStatus(bmiStatusValueTv, bodyCompositionStandards.bmiLevel(parseValue(bmi)));
         TextView bodyfatRateValueTv = (TextView) getCachedView(ViewIds.bodyfat_rate_value_tv);
         Intrinsics.checkExpressionValueIsNotNull(bodyfatRateValueTv, "bodyfat_rate_value_tv");
         bodyfatRateValueTv.setText(UserSession.formatNumberSpan(reData.getFatRate(), 36));
@@ -225,8 +225,8 @@ public final class BodyfatCoreIndexFragment extends BaseFragment implements View
         float age = reData.getAge();
         String fatRate = reData.getFatRate();
         Intrinsics.checkExpressionValueIsNotNull(fatRate, "data.fatRate");
-        applyStatus(bodyfatRateStatusValueTv, bodyCompositionStandards2.bodyFatLevel(sex, age, Double
-                .parseDouble(fatRate)));
+        applyStatus(bodyfatRateStatusValueTv, bodyCompositionStandards2.bodyFatLevel(sex, age,
+                parseValue(fatRate)));
         TextView quzhitizhongValueTv = (TextView) getCachedView(ViewIds.quzhitizhong_value_tv);
         Intrinsics.checkExpressionValueIsNotNull(quzhitizhongValueTv, "quzhitizhong_value_tv");
         quzhitizhongValueTv.setText(UserSession.formatNumberSpan(reData.getQuzhiWeight(), 36));
@@ -234,12 +234,12 @@ public final class BodyfatCoreIndexFragment extends BaseFragment implements View
         Intrinsics.checkExpressionValueIsNotNull(zhifangliangValueTv, "zhifangliang_value_tv");
         String weightSum = reData.getWeightSum();
         Intrinsics.checkExpressionValueIsNotNull(weightSum, "data.weightSum");
-        double parseDouble = Double.parseDouble(weightSum);
+        double parseDouble = parseValue(weightSum);
         String fatRate2 = reData.getFatRate();
         Intrinsics.checkExpressionValueIsNotNull(fatRate2, "data.fatRate");
         // Fat mass is weight times fat rate over 100. A weight of 70 and a fat rate of 20 show
         // "14.0", because String.valueOf keeps the trailing ".0".
-        double parseDouble2 = parseDouble * Double.parseDouble(fatRate2);
+        double parseDouble2 = parseDouble * parseValue(fatRate2);
         double d = 100;
         Double.isNaN(d);
         zhifangliangValueTv.setText(UserSession.formatNumberSpan(String.valueOf(parseDouble2 / d), 36));
@@ -250,8 +250,8 @@ public final class BodyfatCoreIndexFragment extends BaseFragment implements View
         float age2 = reData.getAge();
         String fatRate3 = reData.getFatRate();
         Intrinsics.checkExpressionValueIsNotNull(fatRate3, "data.fatRate");
-        applyStatus(zhifangliangStatusValueTv, bodyCompositionStandards3.bodyFatLevel(sex2, age2, Double
-                .parseDouble(fatRate3)));
+        applyStatus(zhifangliangStatusValueTv, bodyCompositionStandards3.bodyFatLevel(sex2, age2,
+                parseValue(fatRate3)));
         TextView neizangzhifangzhishuValueTv = (TextView) getCachedView(ViewIds.neizangzhifangzhishu_value_tv);
         Intrinsics.checkExpressionValueIsNotNull(neizangzhifangzhishuValueTv, "neizangzhifangzhishu_value_tv");
         neizangzhifangzhishuValueTv.setText(UserSession.formatNumberSpan(reData.getVisceralFat(), 36));
@@ -261,7 +261,7 @@ public final class BodyfatCoreIndexFragment extends BaseFragment implements View
         BodyCompositionStandards bodyCompositionStandards4 = BodyCompositionStandards.INSTANCE;
         String visceralFat = reData.getVisceralFat();
         Intrinsics.checkExpressionValueIsNotNull(visceralFat, "data.visceralFat");
-        applyStatus(neizangzhifangzhishuStatusValueTv, bodyCompositionStandards4.visceralFatLevel(Double.parseDouble
+        applyStatus(neizangzhifangzhishuStatusValueTv, bodyCompositionStandards4.visceralFatLevel(parseValue
                 (visceralFat)));
         TextView muscleValueTv = (TextView) getCachedView(ViewIds.muscle_value_tv);
         Intrinsics.checkExpressionValueIsNotNull(muscleValueTv, "muscle_value_tv");
@@ -272,18 +272,18 @@ public final class BodyfatCoreIndexFragment extends BaseFragment implements View
         int sex3 = reData.getSex();
         String muscle = reData.getMuscle();
         Intrinsics.checkExpressionValueIsNotNull(muscle, "data.muscle");
-        applyStatus(muscleStatusValueTv, bodyCompositionStandards5.muscleMassLevel(sex3, Double
-                .parseDouble(muscle)));
+        applyStatus(muscleStatusValueTv, bodyCompositionStandards5.muscleMassLevel(sex3,
+                parseValue(muscle)));
         TextView muscalLiangValueTv = (TextView) getCachedView(ViewIds.muscal_liang_value_tv);
         Intrinsics.checkExpressionValueIsNotNull(muscalLiangValueTv, "muscal_liang_value_tv");
         String weightSum2 = reData.getWeightSum();
         Intrinsics.checkExpressionValueIsNotNull(weightSum2, "data.weightSum");
-        double parseDouble3 = Double.parseDouble(weightSum2);
+        double parseDouble3 = parseValue(weightSum2);
         String muscle2 = reData.getMuscle();
         Intrinsics.checkExpressionValueIsNotNull(muscle2, "data.muscle");
         // Muscle amount is derived the same way as fat mass. A weight of 70 and a muscle value of
         // 40 give 28.0.
-        double parseDouble4 = parseDouble3 * Double.parseDouble(muscle2);
+        double parseDouble4 = parseDouble3 * parseValue(muscle2);
         Double.isNaN(d);
         muscalLiangValueTv.setText(UserSession.formatNumberSpan(String.valueOf(parseDouble4 / d), 36));
         TextView muscalLiangStatusValueTv = (TextView) getCachedView(ViewIds.muscal_liang_status_value_tv);
@@ -292,8 +292,8 @@ public final class BodyfatCoreIndexFragment extends BaseFragment implements View
         int sex4 = reData.getSex();
         String muscle3 = reData.getMuscle();
         Intrinsics.checkExpressionValueIsNotNull(muscle3, "data.muscle");
-        applyStatus(muscalLiangStatusValueTv, bodyCompositionStandards6.muscleMassLevel(sex4, Double
-                .parseDouble(muscle3)));
+        applyStatus(muscalLiangStatusValueTv, bodyCompositionStandards6.muscleMassLevel(sex4,
+                parseValue(muscle3)));
         TextView kcalValueTv = (TextView) getCachedView(ViewIds.kcal_value_tv);
         Intrinsics.checkExpressionValueIsNotNull(kcalValueTv, "kcal_value_tv");
         kcalValueTv.setText(UserSession.formatNumberSpan(reData.getBMR(), 36));
@@ -304,12 +304,12 @@ public final class BodyfatCoreIndexFragment extends BaseFragment implements View
         float age3 = reData.getAge();
         String bmr = reData.getBMR();
         Intrinsics.checkExpressionValueIsNotNull(bmr, "data.bmr");
-        double parseDouble5 = Double.parseDouble(bmr);
+        double parseDouble5 = parseValue(bmr);
         String weightSum3 = reData.getWeightSum();
         Intrinsics.checkExpressionValueIsNotNull(weightSum3, "data.weightSum");
         // The BMR status depends on sex, age and weight as well as the BMR value itself.
         applyStatus(kcalStatusValueTv, bodyCompositionStandards7.bmrLevel(sex5, age3, parseDouble5,
-                Double.parseDouble(weightSum3)));
+                parseValue(weightSum3)));
         TextView physicalAgeValueTv = (TextView) getCachedView(ViewIds.physical_age_value_tv);
         Intrinsics.checkExpressionValueIsNotNull(physicalAgeValueTv, "physical_age_value_tv");
         physicalAgeValueTv.setText(UserSession.formatNumberSpan(reData.getPhysicalAge(), 36));
@@ -321,8 +321,8 @@ public final class BodyfatCoreIndexFragment extends BaseFragment implements View
         String physicalAge = reData.getPhysicalAge();
         Intrinsics.checkExpressionValueIsNotNull(physicalAge, "data.physicalAge");
         // Physical age is judged against the real age taken from reData.
-        applyStatus(physicalAgeStatusValueTv, bodyCompositionStandards8.bodyAgeLevel(age4, Double
-                .parseDouble(physicalAge)));
+        applyStatus(physicalAgeStatusValueTv, bodyCompositionStandards8.bodyAgeLevel(age4,
+                parseValue(physicalAge)));
         TextView danbailvValueTv = (TextView) getCachedView(ViewIds.danbailv_value_tv);
         Intrinsics.checkExpressionValueIsNotNull(danbailvValueTv, "danbailv_value_tv");
         danbailvValueTv.setText(UserSession.formatNumberSpan(reData.getProteinRate(), 36));
@@ -332,7 +332,7 @@ public final class BodyfatCoreIndexFragment extends BaseFragment implements View
         int sex6 = reData.getSex();
         String proteinRate = reData.getProteinRate();
         Intrinsics.checkExpressionValueIsNotNull(proteinRate, "data.proteinRate");
-        applyStatus(danbailvStatusValueTv, bodyCompositionStandards9.leanMassLevel(sex6, Double.parseDouble
+        applyStatus(danbailvStatusValueTv, bodyCompositionStandards9.leanMassLevel(sex6, parseValue
                 (proteinRate)));
         TextView guzhongValueTv = (TextView) getCachedView(ViewIds.guzhong_value_tv);
         Intrinsics.checkExpressionValueIsNotNull(guzhongValueTv, "guzhong_value_tv");
@@ -343,12 +343,12 @@ public final class BodyfatCoreIndexFragment extends BaseFragment implements View
         int sex7 = reData.getSex();
         String weightSum4 = reData.getWeightSum();
         Intrinsics.checkExpressionValueIsNotNull(weightSum4, "data.weightSum");
-        double parseDouble6 = Double.parseDouble(weightSum4);
+        double parseDouble6 = parseValue(weightSum4);
         String boneMass = reData.getBoneMass();
         Intrinsics.checkExpressionValueIsNotNull(boneMass, "data.boneMass");
         // Bone mass is judged together with total weight, not on its own.
         applyStatus(guzhongStatusValueTv, bodyCompositionStandards10.boneMassLevel(sex7, parseDouble6,
-                Double.parseDouble(boneMass)));
+                parseValue(boneMass)));
         TextView shuifenValueTv = (TextView) getCachedView(ViewIds.shuifen_value_tv);
         Intrinsics.checkExpressionValueIsNotNull(shuifenValueTv, "shuifen_value_tv");
         shuifenValueTv.setText(UserSession.formatNumberSpan(reData.getMoisture(), 36));
@@ -358,8 +358,17 @@ public final class BodyfatCoreIndexFragment extends BaseFragment implements View
         int sex8 = reData.getSex();
         String moisture = reData.getMoisture();
         Intrinsics.checkExpressionValueIsNotNull(moisture, "data.moisture");
-        applyStatus(shuifenStatusValueTv, bodyCompositionStandards11.bodyWaterLevel(sex8, Double
-                .parseDouble(moisture)));
+        applyStatus(shuifenStatusValueTv, bodyCompositionStandards11.bodyWaterLevel(sex8,
+                parseValue(moisture)));
+    }
+
+    // A null, empty or non-numeric value reads as 0.
+    private static double parseValue(String value) {
+        try {
+            return value == null ? 0 : Double.parseDouble(value);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     // Shows the status text and picks the badge background (high, low or normal) from it.

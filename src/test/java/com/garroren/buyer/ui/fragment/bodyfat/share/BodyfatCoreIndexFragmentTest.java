@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.garroren.buyer.ViewIds;
+import com.garroren.buyer.bodycomposition.BodyCompositionStandards;
 import com.garroren.buyer.host.ShopServer;
 import com.garroren.buyer.ui.activity.bodyfat.BodyFatOtherActivity;
 
@@ -50,5 +51,20 @@ public class BodyfatCoreIndexFragmentTest {
 
         activity.findViewById(ViewIds.bofyfat_reduce_fat_close_iv).performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aMeasureThatWasNotTakenLeavesTheRestFilled() throws Exception {
+        server.enqueue(new MockResponse().setBody("{\"result\":0,\"reData\":{\"sex\":1,\"age\":30,\"weightSum\":\"70\","
+                + "\"BMI\":\"22\",\"fatRate\":\"\",\"muscle\":\"40\",\"quzhiWeight\":\"56\",\"visceralFat\":\"8\","
+                + "\"moisture\":\"55\",\"BMR\":\"1600\",\"proteinRate\":\"18\",\"physicalAge\":\"28\",\"boneMass\":\"3\","
+                + "\"ranking\":\"90%\",\"fraction\":{\"userName\":\"Lin\",\"nowTime\":\"2026-12-16\",\"score\":\"88\"}}}"));
+        BodyFatOtherActivity activity = Robolectric.buildActivity(BodyFatOtherActivity.class,
+                new Intent().putExtra("page", "coreIndexShare")).setup().get();
+        settle();
+
+        assertEquals("－.－", text(activity, ViewIds.bodyfat_rate_status_value_tv));
+        assertEquals(BodyCompositionStandards.INSTANCE.bodyWaterLevel(1, 55),
+                text(activity, ViewIds.shuifen_status_value_tv));
     }
 }
