@@ -514,7 +514,7 @@ public class BodyFatMainFragment extends BleProfileServiceReadyActivity<BleProfi
         String BMR = Double.toString(fatRecord.getBmr());//基础代谢
         String boneMass = Double.toString(fatRecord.getProtein());//骨量
         String moisture = Double.toString(fatRecord.getBodyAge());//水分
-        String physicalAge = Double.toString(fatRecord.getSubcutaneousFat());//身体年龄
+        String physicalAge = Double.toString(fatRecord.getBmi());//身体年龄
         String proteinRate = Double.toString(fatRecord.getSubcutaneousFat());//蛋白质
         CommonUtil.noOp("showBodyFatData  --类型：" + getDeviceTypeText(bundle) + "   状态：" + getStatusText(bundle));
         // Status 3 means the weigh-in is complete. The data is handled only when resultPending is
