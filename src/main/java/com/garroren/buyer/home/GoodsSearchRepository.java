@@ -37,7 +37,7 @@ public final class GoodsSearchRepository
    * Sends cleanJushangxinSearchHistory at once, unlike the load methods, which defer. No loading
    * state is tracked, and the returned holder receives the reply.
    */
-  public final MediatorLiveData<CommResultBean> loadSearchKeywords()
+  public final MediatorLiveData<CommResultBean> clearSearchHistory()
   {
     MediatorLiveData liveData = new MediatorLiveData();
     Observable observable = api.cleanJushangxinSearchHistory();

@@ -13,10 +13,10 @@ final class SearchHistoryQueryFunction implements Function<String, android.arch.
     final GoodsSearchHisViewModel model;
 
     /**
-     * The input string is ignored; every trigger value maps to the repository's loadSearchKeywords (the clear request)
+     * The input string is ignored; every trigger value maps to the repository's clearSearchHistory
      * call.
      */
     public final MediatorLiveData<CommResultBean> apply(String it) {
-        return model.getRepository().loadSearchKeywords();
+        return model.getRepository().clearSearchHistory();
     }
 }
