@@ -124,6 +124,9 @@ public class BodyFatMainActivityTest {
         record.setWeight(61.5);
         record.setBodyFat(22.6);
         record.setWater(24.0);
+        // As the scale manager stores them: "age" in the bmi field, "pp" in subcutaneousFat.
+        record.setBmi(28);
+        record.setSubcutaneousFat(18.5);
 
         scaleScreen.onFatData((byte) 0, 1, record);
         shadowOf(Looper.getMainLooper()).idle();
@@ -133,32 +136,9 @@ public class BodyFatMainActivityTest {
         scaleScreen.onFatData((byte) 0, 3, record);
         settle();
         assertTrue(uploads.toString(), uploads.size() == 1
-                && uploads.get(0).contains("weightSum=61.5") && uploads.get(0).contains("health_id=12"));
-        assertEquals("今日", text(activity, ViewIds.tice_tatus));
-    }
-
-    @Test
-    public void aFinishedWeighInUploadsBodyAgeAndProteinSeparately() throws Exception {
-        answers.put("/health/getUserList", "{\"result\":0,\"reData\":[{\"health_id\":12,\"user_name\":\"Lin\","
-                + "\"sex\":\"0\",\"age\":\"36\",\"height\":\"165\"}]}");
-        BodyFatMainActivity activity = open();
-        BodyFatMainFragment scaleScreen = null;
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof BodyFatMainFragment) {
-                scaleScreen = (BodyFatMainFragment) fragment;
-            }
-        }
-        // As the scale manager stores them: "age" in the bmi field, "pp" in subcutaneousFat.
-        FatRecord record = new FatRecord();
-        record.setWeight(61.5);
-        record.setBmi(28);
-        record.setSubcutaneousFat(18.5);
-
-        scaleScreen.onFatData((byte) 0, 1, record);
-        scaleScreen.onFatData((byte) 0, 3, record);
-        settle();
-        assertTrue(uploads.toString(), uploads.size() == 1
+                && uploads.get(0).contains("weightSum=61.5") && uploads.get(0).contains("health_id=12")
                 && uploads.get(0).contains("physicalAge=28.0") && uploads.get(0).contains("proteinRate=18.5"));
+        assertEquals("今日", text(activity, ViewIds.tice_tatus));
     }
 
     @Test
