@@ -79,25 +79,16 @@ public class GoodsSearchActivityTest {
     @Test
     public void clearingTheHistoryAsksFirstAndHidesIt() throws Exception {
         GoodsSearchActivity activity = open();
+        // A later search page for another channel leaves this one's channel.
+        GoodsSearchFragment.newInstance("guoji");
         activity.findViewById(R.id.gooos_history_clear_tv).performClick();
         ConfirmDialog dialog = (ConfirmDialog) ShadowDialog.getLatestDialog();
         dialog.getConfirmButton().performClick();
         settle();
         String clear = body("buy/cleanSearchHistory");
         assertNotNull(clear);
+        assertTrue(clear, clear.contains("channel=mall"));
         assertEquals(View.GONE, activity.findViewById(R.id.goods_history_ll_layout).getVisibility());
         assertEquals(0, ((RecyclerView) activity.findViewById(R.id.goods_history_search_rv)).getAdapter().getItemCount());
-    }
-
-    @Test
-    public void aLaterSearchPageForAnotherChannelLeavesThisOnesChannel() throws Exception {
-        GoodsSearchActivity activity = open();
-        GoodsSearchFragment.newInstance("guoji");
-        activity.findViewById(R.id.gooos_history_clear_tv).performClick();
-        ((ConfirmDialog) ShadowDialog.getLatestDialog()).getConfirmButton().performClick();
-        settle();
-        String clear = body("buy/cleanSearchHistory");
-        assertNotNull(clear);
-        assertTrue(clear, clear.contains("channel=mall"));
     }
 }
