@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.garroren.buyer.R;
 import com.garroren.buyer.host.ShopServer;
+import com.garroren.buyer.ui.fragment.goods.oldSearch.GoodsSearchFragment;
 import com.garroren.buyer.widget.dialog.ConfirmDialog;
 
 import org.junit.Rule;
@@ -78,12 +79,15 @@ public class GoodsSearchActivityTest {
     @Test
     public void clearingTheHistoryAsksFirstAndHidesIt() throws Exception {
         GoodsSearchActivity activity = open();
+        // A later search page for another channel leaves this one's channel.
+        GoodsSearchFragment.newInstance("guoji");
         activity.findViewById(R.id.gooos_history_clear_tv).performClick();
         ConfirmDialog dialog = (ConfirmDialog) ShadowDialog.getLatestDialog();
         dialog.getConfirmButton().performClick();
         settle();
         String clear = body("buy/cleanSearchHistory");
         assertNotNull(clear);
+        assertTrue(clear, clear.contains("channel=mall"));
         assertEquals(View.GONE, activity.findViewById(R.id.goods_history_ll_layout).getVisibility());
         assertEquals(0, ((RecyclerView) activity.findViewById(R.id.goods_history_search_rv)).getAdapter().getItemCount());
     }
