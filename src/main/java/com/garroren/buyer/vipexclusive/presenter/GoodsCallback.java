@@ -12,6 +12,22 @@ class GoodsCallback extends BaseRxPresenter<VipExclusiveView>.RxResultObserver<M
         this.presenter = presenter;
     }
 
+    /**
+     * The flag is also cleared when the request ends without onSuccess (a failure or a non-zero
+     * result), so loadGoods can ask again.
+     */
+    @Override
+    public void onError(Throwable e) {
+        presenter.loadingGoods = false;
+        super.onError(e);
+    }
+
+    @Override
+    public void onComplete() {
+        presenter.loadingGoods = false;
+        super.onComplete();
+    }
+
     @Override
     protected void onSuccess(MVipExclusiveIndexGoods data) {
         // Page 1 replaces the list; later pages append to the existing platform, so page 1 must

@@ -28,6 +28,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
 
 @RunWith(RobolectricTestRunner.class)
 public class VIPOrManagerFragmentTest {
@@ -82,6 +87,37 @@ public class VIPOrManagerFragmentTest {
         root.findViewById(R.id.fa_vip_type_2).performClick();
         settle();
         assertEquals("乙茶", firstName(root.findViewById(R.id.fa_vip_exclusive_wangpai), R.id.fa_vip_line_item_name));
+    }
+
+    @Test
+    public void goodsThatFailedToLoadAreAskedForAgainOnTheNextVisit() throws Exception {
+        AtomicInteger goodsAsked = new AtomicInteger();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                String path = request.getPath();
+                if (path.contains("v2/vip/getVipIndexGoodsByUser")) {
+                    return goodsAsked.incrementAndGet() == 1 ? new MockResponse().setResponseCode(500) : new MockResponse().setBody(GOODS);
+                }
+                if (path.contains("v2/vip/getVipIndexByUser")) {
+                    return new MockResponse().setBody(INDEX);
+                }
+                return new MockResponse().setBody("{\"result\":0,\"reData\":{}}");
+            }
+        });
+        UserSession.prefs.putString("is_login", "1");
+        UserSession.prefs.putString("user_job", "3");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View root = openVipTab(main);
+        assertEquals(1, goodsAsked.get());
+
+        BottomBar bar = main.findViewById(R.id.home_bottom_bar);
+        bar.findViewWithTag("shouye").performClick();
+        settle();
+        bar.findViewWithTag("vip").performClick();
+        settle();
+        assertEquals(2, goodsAsked.get());
+        assertEquals("热卖茶", firstName(root.findViewById(R.id.fa_vip_exclusive_remai), R.id.fa_vip_grid_item_name));
     }
 
     @Test
