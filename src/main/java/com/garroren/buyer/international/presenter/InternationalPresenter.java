@@ -57,10 +57,10 @@ public class InternationalPresenter extends BaseRxPresenter<GuoJiView> {
 
     public void loadPage(boolean refresh, String order) {
         Logger.logHttp(InternationalPresenter.class.getSimpleName() + "海淘 tab 翻页数据 -> " + tabId + " : https://api.example/buy/internationalGoods");
-        // refresh restarts at 1. Otherwise page advances before the request is sent, whether or
-        // not that request succeeds.
+        // refresh restarts at 1. Otherwise the page after the last loaded one is asked for, so a
+        // page whose request failed is asked for again.
         if (refresh) page = 1;
-        else page += 1;
+        else page = data.getReData().getPager().getCurPage() + 1;
         // tabId and page go out as strings, and a null tabId becomes "null" through concatenation.
         request(api.getInternationalGoods("" + tabId, "" + page, order), new InternationalPageCallback(this, refresh));
     }

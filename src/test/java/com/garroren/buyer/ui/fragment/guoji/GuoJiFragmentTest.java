@@ -17,6 +17,7 @@ import com.garroren.buyer.di.ActivityInjector;
 import com.garroren.buyer.host.ShopServer;
 import com.garroren.buyer.ui.mvp.base.BaseActivity;
 import com.garroren.buyer.ui.activity.goods.GoodsActivity;
+import com.garroren.buyer.widget.recyclerview.XRecyclerVLayout;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -25,9 +26,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.net.URLDecoder;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
 
 @RunWith(RobolectricTestRunner.class)
@@ -119,5 +125,39 @@ public class GuoJiFragmentTest {
         settle();
         assertEquals("tab=t1&page=1&sortType=2", body("buy/internationalGoods"));
         assertEquals("面膜", ((TextView) row(list, R.id.title).findViewById(R.id.title)).getText().toString());
+    }
+
+    @Test
+    public void aFurtherPageWhoseRequestFailedIsAskedForAgain() throws Exception {
+        List<String> goodsAsked = new CopyOnWriteArrayList<>();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                String path = request.getPath();
+                if (path.contains("buy/internationalTab")) {
+                    return new MockResponse().setBody(TABS);
+                }
+                if (path.contains("buy/internationalGoods")) {
+                    goodsAsked.add(request.getBody().readUtf8().replaceAll("&token=.*", ""));
+                    return goodsAsked.size() == 1 ? new MockResponse().setResponseCode(500)
+                            : new MockResponse().setBody(PAGE.replace("\"curPage\":1", "\"curPage\":2").replace("\"totalPage\":1", "\"totalPage\":3"));
+                }
+                return new MockResponse().setBody(PAGE.replace("\"totalPage\":1", "\"totalPage\":3"));
+            }
+        });
+        Host activity = Robolectric.buildActivity(Host.class).setup().get();
+        GuoJiFragment guoJi = open(activity);
+        ViewPager pager = guoJi.getView().findViewById(R.id.guoji_viewpager);
+        View page = ((GuoJiIndexFragment) ((android.support.v4.app.FragmentPagerAdapter) pager.getAdapter()).getItem(0)).getView();
+        Field listener = XRecyclerVLayout.class.getDeclaredField("loadingListener");
+        listener.setAccessible(true);
+        XRecyclerVLayout.PullLoadListener loadMore = (XRecyclerVLayout.PullLoadListener) listener.get(page.findViewById(R.id.guoji_listview));
+        loadMore.onLoadMore();
+        settle();
+        loadMore.onLoadMore();
+        settle();
+        assertEquals(2, goodsAsked.size());
+        assertEquals("tab=t0&page=2&sortType=0", URLDecoder.decode(goodsAsked.get(0), "UTF-8"));
+        assertEquals("tab=t0&page=2&sortType=0", URLDecoder.decode(goodsAsked.get(1), "UTF-8"));
     }
 }
