@@ -164,8 +164,9 @@ public class AllBrandListFragment extends BaseFragment implements BrandView, All
         }
         allBrandsXrv.refreshComplete();
         allBrandsXrv.loadMoreComplete();
-        // Rows are appended, not replaced. The empty check below reads the adapter's total after
-        // appending.
+        // Each response carries every brand, so it replaces the old rows. The empty check below
+        // reads the adapter's total after appending.
+        adapter.clearBrands();
         adapter.appendBrands(allBrands.getReData().getRows());
         // With zero brands the list is hidden and the placeholder animation starts. The cast needs
         // search_null_anim to be an animation drawable.
