@@ -445,12 +445,8 @@ public class XRecyclerStickView extends RecyclerView{
 
     private final Runnable stickRunnable = new StickInvalidateRunner(this);
 
-    int cachedTop;
     private int getViewTop(View view) {
-        if (cachedTop == 0) {
-            cachedTop = view.getTop();
-        }
-        return cachedTop;
+        return view.getTop();
     }
 
 
