@@ -93,7 +93,7 @@ public class PicCertyFragmentDialog extends DialogFragment {
         super.onStart();
     }
 
-    @OnClick(R.id.activity_pic_imageview1)
+    @OnClick(R.id.btn_save)
     public void onViewClicked() {
         // Saves the big image of the page on screen. The file is written inside map, so on the
         // subscribeOn scheduler, not where the subscriber runs.
