@@ -33,6 +33,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Date;
 
@@ -102,7 +103,10 @@ public class PicCertyFragmentDialog extends DialogFragment {
         apiService.fetchUrl(certifyImgBean.getCertifyBigImgUrl())
                 .subscribeOn(Schedulers.io())
                 .map(responseBody -> {
-                    saveResponseToFile(responseBody);
+                    // A file that could not be written goes to onError, not to the success toast.
+                    if (saveResponseToFile(responseBody) == null) {
+                        throw new IOException("certificate not saved");
+                    }
                     // map must return a value; "1" is a fixed marker.
                     return "1";
                 })
@@ -113,7 +117,7 @@ public class PicCertyFragmentDialog extends DialogFragment {
     /**
      * 保存返回的图片到文件
      */
-    private void saveResponseToFile(okhttp3.ResponseBody responseBody) {
+    private File saveResponseToFile(okhttp3.ResponseBody responseBody) {
         // The file name is the current time as yyyyMMddHHmmss, so two saves within the same second
         // get the same name.
         File imgFile = BitmapUtils.saveStreamAsJpeg(responseBody.byteStream(),
@@ -126,6 +130,7 @@ public class PicCertyFragmentDialog extends DialogFragment {
             mediaScanIntent.setData(contentUri);
             getActivity().sendBroadcast(mediaScanIntent);
         }
+        return imgFile;
     }
 
     /**

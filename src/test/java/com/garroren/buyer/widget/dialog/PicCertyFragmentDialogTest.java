@@ -15,6 +15,7 @@ import android.support.v4.app.FragmentActivity;
 import com.garroren.buyer.R;
 import com.garroren.buyer.bean.CertifylistResultBean.ReDataBean.CertifyListBean.CertifyImgBean;
 import com.garroren.buyer.host.ShopServer;
+import com.garroren.buyer.util.StoragePaths;
 import com.google.gson.Gson;
 
 import org.junit.Before;
@@ -26,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
@@ -47,8 +49,10 @@ public class PicCertyFragmentDialogTest {
 
     @Test
     public void savesTheFullSizeCertificateOfThePageShown() throws Exception {
-        server.enqueue(new MockResponse().setHeader("Content-Type", "image/jpeg")
-                .setBody(new Buffer().write(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9})));
+        for (int i = 0; i < 2; i++) {
+            server.enqueue(new MockResponse().setHeader("Content-Type", "image/jpeg")
+                    .setBody(new Buffer().write(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9})));
+        }
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         ArrayList<CertifyImgBean> images = new ArrayList<>();
         for (int i = 1; i <= 2; i++) {
@@ -63,6 +67,16 @@ public class PicCertyFragmentDialogTest {
         dialog.show(activity.getSupportFragmentManager(), "PicFragmentDialog");
         activity.getSupportFragmentManager().executePendingTransactions();
 
+        // Storage was refused at launch, so the app's folder is missing and nothing is written.
+        File shopFolder = new File(StoragePaths.shopDir);
+        assertTrue(!shopFolder.exists() || shopFolder.delete());
+        tap(dialog.getView().findViewById(R.id.btn_save));
+        settle();
+        assertNotNull(server.takeRequest(1, TimeUnit.SECONDS));
+        assertEquals("保存失败", ShadowToast.getTextOfLatestToast());
+        assertFalse(dialog.loadingDialog.isShowing());
+
+        StoragePaths.createDirectories();
         tap(dialog.getView().findViewById(R.id.btn_save));
         settle();
         RecordedRequest request = server.takeRequest(1, TimeUnit.SECONDS);
