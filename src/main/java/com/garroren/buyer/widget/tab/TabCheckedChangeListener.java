@@ -23,6 +23,7 @@ class TabCheckedChangeListener implements RadioGroup.OnCheckedChangeListener {
         final View checkedView = tabScrollView.radioGroup.getChildAt(checkedId);
         if (checkedView != null) {
             tabScrollView.selectTab(checkedId);
+            tabScrollView.moveIndicator(checkedId);
 
             if (tabScrollView.viewPager != null) {
                 tabScrollView.viewPager.setCurrentItem(checkedId);

@@ -160,7 +160,7 @@ public class TabHorizontalScrollView extends HorizontalScrollView {
         ((RadioButton) radioGroup.getChildAt(0)).performClick();
     }
 
-    private void moveIndicator(int position) {
+    void moveIndicator(int position) {
         // Slides from the previous offset to position × width over 100ms and holds the end state.
         // indicatorX stores that end for the next move.
         TranslateAnimation translateAnimation = new TranslateAnimation(indicatorX, indicatorWidth * position, 0, 0);

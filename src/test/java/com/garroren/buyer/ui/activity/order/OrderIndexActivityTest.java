@@ -8,6 +8,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +18,7 @@ import android.widget.TextView;
 import com.garroren.buyer.R;
 import com.garroren.buyer.host.Finger;
 import com.garroren.buyer.host.ShopServer;
+import com.garroren.buyer.prefs.PrefsHelper;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -83,5 +86,27 @@ public class OrderIndexActivityTest {
 
         String shown = "|" + texts(layOut(activity.findViewById(android.R.id.content), 1280));
         assertTrue(shown, shown.contains("|SN20261216001|") && shown.contains("|SN20261216002|") && shown.contains("|保温杯|"));
+    }
+
+    @Test
+    public void aTappedTabScrollsTheStripOnToTheTabsAfterIt() throws Exception {
+        // A seller (user job "1") has a fifth tab, 注册网商订单, past the right edge of the screen.
+        PrefsHelper.getInstance().putString("user_job", "1");
+        server.answer("order/reqOrderList", "{\"result\":0,\"reData\":{\"identity\":1,\"pager\":{\"curPage\":1,\"totalPage\":1},\"rows\":[]}}")
+                .answer("order/reqEvaluateOrderList", "{\"result\":0,\"reData\":{\"pager\":{\"curPage\":1,\"totalPage\":1},\"rows\":[]}}");
+        OrderIndexActivity activity = Robolectric.buildActivity(OrderIndexActivity.class).setup().get();
+        settle();
+        ViewGroup content = layOut(activity.findViewById(android.R.id.content), 1280);
+        ViewGroup tabs = activity.findViewById(R.id.tab_widget_view);
+        ViewGroup group = activity.findViewById(R.id.rg_nav_content);
+        View last = group.getChildAt(4);
+        assertTrue(last.getRight() > tabs.getWidth());
+
+        // A tap on 待评价 scrolls the strip so that the tab after it comes fully into view.
+        Finger.tap(content, group.getChildAt(3));
+        settle();
+        // A drawn frame carries the strip's smooth scroll on.
+        content.draw(new Canvas(Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888)));
+        assertEquals(last.getRight() - tabs.getWidth(), tabs.getScrollX());
     }
 }
