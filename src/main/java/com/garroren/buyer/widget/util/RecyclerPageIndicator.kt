@@ -180,6 +180,7 @@ class RecyclerPageIndicator @JvmOverloads constructor(context: Context, attrs: A
 
     fun setCount(count: Int) {
         this.pageCount = count
+        requestLayout()
         invalidate()
     }
 
@@ -283,11 +284,12 @@ class RecyclerPageIndicator @JvmOverloads constructor(context: Context, attrs: A
         } else {
             //测量算法选项
             val count = pageCount
-            // Without a bound RecyclerView the spec size is used. Otherwise count 3 with radius 2
-            // gives 12 + 4 + 1 = 17 plus padding.
+            // Without a bound RecyclerView the spec size is used. Otherwise the drawn span, bar
+            // plus dot steps, with a dot radius each side: count 3, bar 40, spacing 10, radius 2
+            // gives 40 + 20 + 4 + 1 = 65 plus padding.
             if (viewPager != null) {
                 result = (paddingLeft + paddingRight
-                        + count * 2 * mRadius + (count - 1) * mRadius + 1).toInt()
+                        + dotWidth + (count - 1) * dotSpacing + 2 * mRadius + 1).toInt()
                 if (specMode == View.MeasureSpec.AT_MOST) {
                     result = Math.min(result, specSize)
                 }

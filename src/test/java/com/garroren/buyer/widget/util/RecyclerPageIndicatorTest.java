@@ -1,0 +1,57 @@
+package com.garroren.buyer.widget.util;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.garroren.library.autolayout.utils.AutoLayoutUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The page dots under a related-goods row. */
+@RunWith(RobolectricTestRunner.class)
+public class RecyclerPageIndicatorTest {
+
+    @Test
+    public void aWrapContentIndicatorIsAsWideAsTheDotsItDraws() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
+        list.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            @Override
+            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+                return new RecyclerView.ViewHolder(new View(parent.getContext())) {
+                };
+            }
+
+            @Override
+            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+            }
+
+            @Override
+            public int getItemCount() {
+                return 0;
+            }
+        });
+        RecyclerPageIndicator indicator = new RecyclerPageIndicator(activity);
+        indicator.setViewPager(list);
+        int wrap = View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.AT_MOST);
+        indicator.measure(wrap, wrap);
+        indicator.layout(0, 0, indicator.getMeasuredWidth(), indicator.getMeasuredHeight());
+
+        // Three pages come in after the first layout: the indicator asks for a new one, and is
+        // as wide as the bar and two dot steps, with a dot's radius at each end.
+        indicator.setCount(3);
+        assertTrue(indicator.isLayoutRequested());
+        indicator.measure(wrap, wrap);
+        int drawn = AutoLayoutUtils.scaleSize(40) + 2 * AutoLayoutUtils.scaleSize(10) + AutoLayoutUtils.scaleSize(4);
+        assertTrue(indicator.getMeasuredWidth() + " < " + drawn, indicator.getMeasuredWidth() >= drawn);
+    }
+}
