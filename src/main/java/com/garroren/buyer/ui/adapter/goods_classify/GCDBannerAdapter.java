@@ -30,6 +30,12 @@ public class GCDBannerAdapter extends DelegateAdapter.Adapter<GCDBannerAdapter.M
     BannerSelectListener listener;
     ArrayList<GoodsClassifyBean.OneLevelBean> categories;
 
+    public GCDBannerAdapter(Context context, ClassifyBannerBean banner, LinearLayoutHelper layoutHelper) {
+        this.context = context;
+        this.banner = banner;
+        this.layoutHelper = layoutHelper;
+    }
+
     /**
      * Receives an id when the banner row is tapped.
      */
