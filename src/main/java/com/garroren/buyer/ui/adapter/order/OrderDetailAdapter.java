@@ -44,6 +44,10 @@ public class OrderDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      */
     private ArrayList<OrderDetailBean.ODProcessInfo> items;
 
+    public OrderDetailAdapter(OrderDetailActivity activity) {
+        this.activity = activity;
+    }
+
     public interface OnPackageActionListener {
         void onExplainClicked();
 
