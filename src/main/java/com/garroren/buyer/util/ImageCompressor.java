@@ -269,7 +269,7 @@ public class ImageCompressor {
                     FileInputStream stream = new FileInputStream(path);
 
                     //进行bitmap的读取
-                    BitmapFactory.decodeStream(stream, null, options);
+                    bm = BitmapFactory.decodeStream(stream, null, options);
                     stream.close();
                 } catch (IOException e) {
                     e.printStackTrace();
