@@ -91,14 +91,14 @@ class LivePlayerController(videoView: TXCloudVideoView) : ITXLivePlayListener {
     }
 
     /**
-     * Returns silently if setLiveInfo was never called or the URL is rejected, but the loading
-     * dialog is already shown by then. playType must be non-null, or the !! throws.
+     * Returns silently, before the loading dialog is shown, if setLiveInfo was never called or the
+     * URL is rejected. playType must be non-null, or the !! throws.
      */
     fun startPlay() {
-        loadingDialog?.showIfAbsent(activity.supportFragmentManager, "mLoadingDialog")
         liveInfo?.let {
             if (!isValidUrl(it.playUrl)) return
         } ?: return
+        loadingDialog?.showIfAbsent(activity.supportFragmentManager, "mLoadingDialog")
         // Cleared so a later attachVideoView does not call resume on a fresh play.
         paused = false
         player?.setRenderMode(renderMode)

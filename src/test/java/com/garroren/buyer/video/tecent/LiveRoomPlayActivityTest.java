@@ -1,9 +1,11 @@
 package com.garroren.buyer.video.tecent;
 
 import static com.garroren.buyer.host.AppHost.settle;
+import static com.garroren.buyer.host.AppHost.tap;
 import static com.garroren.buyer.host.AppHost.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -80,6 +82,19 @@ public class LiveRoomPlayActivityTest {
         assertEquals("Anna|Hangzhou", ((TextView) activity.findViewById(ViewIds.tv_anchor)).getText().toString());
         assertEquals("11 观看", ((TextView) activity.findViewById(ViewIds.tv_watch_num)).getText().toString());
         assertTrue(server.bodies.get("/mlive/relateGoods"), server.bodies.get("/mlive/relateGoods").contains("liveId=r-1"));
+    }
+
+    @Test
+    public void aRefreshedRoomWhosePlayUrlIsRejectedLeavesNoLoadingDialog() throws Exception {
+        server.answer("/mlive/getRoomInfo", room("1", "sig").replace("\"status\":\"2\"", "\"status\":\"0\""));
+        LiveRoomPlayActivity activity = open(new Intent().putExtra("sellerId", "s-7"));
+
+        // The anchor is live now, but at an address the player does not take.
+        server.answer("/mlive/getRoomInfo", room("1", "sig").replace("rtmp://", "rtsp://"));
+        tap(activity.findViewById(ViewIds.tv_refresh));
+        settle();
+
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("mLoadingDialog"));
     }
 
     @Test
