@@ -121,6 +121,9 @@ public class ActivityStack {
                     //无效跳转
                     return false;
                 }
+                if (currentActivity == null) {
+                    return true;
+                }
                 Intent mIntent = currentActivity.getIntent();
                 if ("android.intent.action.VIEW".equals(mIntent.getAction()) && data.equals(mIntent.getData())) {
                     //重复跳转
