@@ -18,8 +18,8 @@ public class CommandProtocol {
             case 1:
                 b[1] = (byte) 0xF1;
                 b[2] = (byte) 0x05;
-                b[3] = Byte.parseByte(Integer.toHexString(info.getId()));
-                b[4] = Byte.parseByte(Integer.toHexString(info.getIdSuffix()));
+                b[3] = (byte) info.getId();
+                b[4] = (byte) info.getIdSuffix();
                 byte[] bAge = ByteUtils.hexToBytes(Integer.toHexString((int) info.getAge()));
                 b[5] = bAge[0];
                 byte[] bHeights = ByteUtils.toTwoBytes((int) info.getHeight());
