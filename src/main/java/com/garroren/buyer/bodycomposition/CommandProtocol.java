@@ -20,8 +20,7 @@ public class CommandProtocol {
                 b[2] = (byte) 0x05;
                 b[3] = (byte) info.getId();
                 b[4] = (byte) info.getIdSuffix();
-                byte[] bAge = ByteUtils.hexToBytes(Integer.toHexString((int) info.getAge()));
-                b[5] = bAge[0];
+                b[5] = (byte) (int) info.getAge();
                 byte[] bHeights = ByteUtils.toTwoBytes((int) info.getHeight());
                 b[6] = bHeights[0];
                 b[7] = bHeights[1];

@@ -2,6 +2,7 @@ package com.garroren.buyer.bodycomposition;
 
 import static org.junit.Assert.assertEquals;
 
+import com.garroren.buyer.model.UserInfo;
 import java.util.Calendar;
 import org.junit.Test;
 
@@ -12,5 +13,20 @@ public class CommandProtocolTest {
         byte[] b = CommandProtocol.buildCommand(2, null);
         assertEquals((byte) 0xF2, b[1]);
         assertEquals(Calendar.getInstance().get(Calendar.YEAR) % 100, b[3]);
+    }
+
+    @Test
+    public void userCommandCarriesSexAgeAndHeight() {
+        UserInfo user = new UserInfo();
+        user.setIdSuffix(1);
+        user.setAge(12);
+        user.setHeight(150);
+
+        byte[] b = CommandProtocol.buildCommand(1, user);
+
+        assertEquals((byte) 0xF1, b[1]);
+        assertEquals(1, b[4]);
+        assertEquals(12, b[5]);
+        assertEquals(150, b[7] & 0xFF);
     }
 }
