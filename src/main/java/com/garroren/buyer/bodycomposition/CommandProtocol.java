@@ -64,14 +64,10 @@ public class CommandProtocol {
                 map.put("result", data);
                 break;
             case 1:
-                if (Integer.valueOf(bytes[3]) == 0) {
-                    map.put("result", true);
-                }
+                map.put("result", Integer.valueOf(bytes[3]) == 0);
                 break;
             case 2:
-                if (Integer.valueOf(bytes[3]) == 0) {
-                    map.put("result", true);
-                }
+                map.put("result", Integer.valueOf(bytes[3]) == 0);
                 break;
             case 3:
 

@@ -29,4 +29,15 @@ public class CommandProtocolTest {
         assertEquals(12, b[5]);
         assertEquals(150, b[7] & 0xFF);
     }
+
+    @Test
+    public void aRejectedUserInfoOrTimeReplyReadsAsFailure() {
+        byte[] reply = new byte[20];
+        reply[1] = (byte) 0xF1;
+        reply[2] = 1;
+        reply[3] = 1;
+        assertEquals(Boolean.FALSE, CommandProtocol.parseResult(1, reply).get("result"));
+        reply[1] = (byte) 0xF2;
+        assertEquals(Boolean.FALSE, CommandProtocol.parseResult(2, reply).get("result"));
+    }
 }
