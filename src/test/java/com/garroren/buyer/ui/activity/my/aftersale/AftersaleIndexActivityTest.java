@@ -6,7 +6,10 @@ import static com.garroren.buyer.host.AppHost.texts;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
 
+import com.garroren.buyer.R;
+import com.garroren.buyer.host.Finger;
 import com.garroren.buyer.host.ShopServer;
 
 import org.junit.After;
@@ -58,5 +61,20 @@ public class AftersaleIndexActivityTest {
         layOut(root, 1280);
         String shown = texts(root);
         assertTrue(shown.toString(), shown.toString().contains("SN31"));
+    }
+
+    @Test
+    public void aTapOnTheSecondTabAsksForItsOrders() throws Exception {
+        AftersaleIndexActivity activity = Robolectric.buildActivity(AftersaleIndexActivity.class).setup().get();
+        settle();
+        View root = activity.getWindow().getDecorView();
+        layOut(root, 1280);
+
+        // The strip is as wide as its four tabs, so a finger on 售后待审核 reaches it.
+        ViewGroup tabs = activity.findViewById(R.id.rg_nav_content);
+        Finger.tap(tabs.getChildAt(1));
+        settle();
+
+        assertTrue(bodies.toString(), bodies.stream().anyMatch(body -> body.startsWith("tabIndex=1&")));
     }
 }
