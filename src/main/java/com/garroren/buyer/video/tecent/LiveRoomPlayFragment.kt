@@ -68,10 +68,11 @@ class LiveRoomPlayFragment : BaseFragment(),LiveRoomPlayView {
 		// directly, so the @Subscribe handlers below receive events.
 		setEventBusEnabled(false)
 		EventBus.getDefault().register(this)
-		// The fragment must be created with arguments; a missing bundle throws here.
-		presenter.loadFromBundle(arguments!!)
 		activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
 		initPlayerAndChat()
+		// The fragment must be created with arguments; a missing bundle throws here. Room info
+		// passed in them is shown and played at once, so the player and its listener come first.
+		presenter.loadFromBundle(arguments!!)
 		activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
 	}
 	

@@ -26,6 +26,7 @@ import com.tencent.imsdk.TIMCustomElem;
 import com.tencent.imsdk.TIMManager;
 import com.tencent.imsdk.TIMMessage;
 import com.tencent.imsdk.TIMMessageListener;
+import com.tencent.rtmp.TXLivePlayer;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -82,6 +83,25 @@ public class LiveRoomPlayActivityTest {
         assertEquals("Anna|Hangzhou", ((TextView) activity.findViewById(ViewIds.tv_anchor)).getText().toString());
         assertEquals("11 观看", ((TextView) activity.findViewById(ViewIds.tv_watch_num)).getText().toString());
         assertTrue(server.bodies.get("/mlive/relateGoods"), server.bodies.get("/mlive/relateGoods").contains("liveId=r-1"));
+    }
+
+    @Test
+    public void aRoomPlaysOnEntryUprightOrSideways() throws Exception {
+        for (String orientation : new String[] {"1", "2"}) {
+            server.answer("/mlive/getRoomInfo", room(orientation, "sig"));
+            LiveRoomPlayActivity activity = open(new Intent().putExtra("sellerId", "s-7"));
+
+            // The room info reaches the room screen with its arguments; without a refresh, the player plays its address.
+            assertTrue(orientation, player(activity).isPlaying());
+        }
+    }
+
+    private static TXLivePlayer player(LiveRoomPlayActivity activity) throws Exception {
+        Field controller = LiveRoomManager.class.getDeclaredField("playerView");
+        controller.setAccessible(true);
+        Field player = LivePlayerController.class.getDeclaredField("player");
+        player.setAccessible(true);
+        return (TXLivePlayer) player.get(controller.get(activity.getPlayer()));
     }
 
     @Test

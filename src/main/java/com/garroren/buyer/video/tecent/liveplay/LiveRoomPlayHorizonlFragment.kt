@@ -208,10 +208,11 @@ class LiveRoomPlayHorizonlFragment : BaseFragment(), LiveRoomPlayView {
         presenter.attachView(this)
         userVisible = false
         EventBus.getDefault().register(this)
-        // Requires arguments; the !! throws if the fragment was created without a bundle.
-        presenter.loadFromBundle(arguments!!)
         activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_USER
         initView()
+        // Requires arguments; the !! throws if the fragment was created without a bundle. Room
+        // info passed in them is shown and played at once, so initView creates the player first.
+        presenter.loadFromBundle(arguments!!)
     }
 
     override fun initData() {
