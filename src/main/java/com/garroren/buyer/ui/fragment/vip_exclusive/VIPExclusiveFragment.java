@@ -123,15 +123,7 @@ public class VIPExclusiveFragment extends BaseFragment implements VipExclusiveVi
             }
         });
 
-        mScrollView.setScanScrollChangedListener(new VIPExclusiveScrollView.ScrollEdgeListener() {
-            @Override
-            public void onScrollBottom() {
-            }
-
-            @Override
-            public void onScrollTop() {
-            }
-        });
+        mScrollView.setScanScrollChangedListener(new VipScrollBoundaryListener(this));
     }
 
     /**

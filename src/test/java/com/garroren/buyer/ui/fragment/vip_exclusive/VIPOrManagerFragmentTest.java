@@ -6,8 +6,10 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -27,6 +29,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -129,5 +133,42 @@ public class VIPOrManagerFragmentTest {
         assertEquals(View.VISIBLE, login.getVisibility());
         login.performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void draggingPastTheBottomAsksForTheNextPageOfGoods() throws Exception {
+        List<String> goodsPages = new ArrayList<>();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                String path = request.getPath();
+                if (path.contains("v2/vip/getVipIndexGoodsByUser")) {
+                    for (String field : request.getBody().readUtf8().split("&")) {
+                        if (field.startsWith("page=")) {
+                            goodsPages.add(field);
+                        }
+                    }
+                    return new MockResponse().setBody(GOODS.replace("\"totalPage\":1", "\"totalPage\":2"));
+                }
+                if (path.contains("v2/vip/getVipIndexByUser")) {
+                    return new MockResponse().setBody(INDEX);
+                }
+                return new MockResponse().setBody("{\"result\":0,\"reData\":{}}");
+            }
+        });
+        UserSession.prefs.putString("is_login", "1");
+        UserSession.prefs.putString("user_job", "3");
+        View root = layOut(openVipTab(Robolectric.buildActivity(MainActivity.class).setup().get()), 200);
+        assertEquals(Arrays.asList("page=1"), goodsPages);
+
+        long t = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 360, 150, 0));
+        for (int y = 130; y >= -3000; y -= 100) {
+            t += 16;
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 360, y, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 16, MotionEvent.ACTION_UP, 360, -3000, 0));
+        settle();
+        assertEquals(Arrays.asList("page=1", "page=2"), goodsPages);
     }
 }
