@@ -69,6 +69,10 @@ public class PicCertyFragmentDialogTest {
 
         // Storage was refused at launch, so the app's folder is missing and nothing is written.
         File shopFolder = new File(StoragePaths.shopDir);
+        File[] saved = shopFolder.listFiles();
+        for (int i = 0; saved != null && i < saved.length; i++) {
+            assertTrue(saved[i].delete());
+        }
         assertTrue(!shopFolder.exists() || shopFolder.delete());
         tap(dialog.getView().findViewById(R.id.btn_save));
         settle();
