@@ -18,10 +18,9 @@ public class CommandProtocol {
             case 1:
                 b[1] = (byte) 0xF1;
                 b[2] = (byte) 0x05;
-                b[3] = Byte.parseByte(Integer.toHexString(info.getId()));
-                b[4] = Byte.parseByte(Integer.toHexString(info.getIdSuffix()));
-                byte[] bAge = ByteUtils.hexToBytes(Integer.toHexString((int) info.getAge()));
-                b[5] = bAge[0];
+                b[3] = (byte) info.getId();
+                b[4] = (byte) info.getIdSuffix();
+                b[5] = (byte) (int) info.getAge();
                 byte[] bHeights = ByteUtils.toTwoBytes((int) info.getHeight());
                 b[6] = bHeights[0];
                 b[7] = bHeights[1];
@@ -65,14 +64,10 @@ public class CommandProtocol {
                 map.put("result", data);
                 break;
             case 1:
-                if (Integer.valueOf(bytes[3]) == 0) {
-                    map.put("result", true);
-                }
+                map.put("result", Integer.valueOf(bytes[3]) == 0);
                 break;
             case 2:
-                if (Integer.valueOf(bytes[3]) == 0) {
-                    map.put("result", true);
-                }
+                map.put("result", Integer.valueOf(bytes[3]) == 0);
                 break;
             case 3:
 

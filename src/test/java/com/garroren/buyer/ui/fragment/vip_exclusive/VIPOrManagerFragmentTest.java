@@ -6,8 +6,10 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -27,7 +29,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
 
 @RunWith(RobolectricTestRunner.class)
 public class VIPOrManagerFragmentTest {
@@ -85,6 +94,37 @@ public class VIPOrManagerFragmentTest {
     }
 
     @Test
+    public void goodsThatFailedToLoadAreAskedForAgainOnTheNextVisit() throws Exception {
+        AtomicInteger goodsAsked = new AtomicInteger();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                String path = request.getPath();
+                if (path.contains("v2/vip/getVipIndexGoodsByUser")) {
+                    return goodsAsked.incrementAndGet() == 1 ? new MockResponse().setResponseCode(500) : new MockResponse().setBody(GOODS);
+                }
+                if (path.contains("v2/vip/getVipIndexByUser")) {
+                    return new MockResponse().setBody(INDEX);
+                }
+                return new MockResponse().setBody("{\"result\":0,\"reData\":{}}");
+            }
+        });
+        UserSession.prefs.putString("is_login", "1");
+        UserSession.prefs.putString("user_job", "3");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View root = openVipTab(main);
+        assertEquals(1, goodsAsked.get());
+
+        BottomBar bar = main.findViewById(R.id.home_bottom_bar);
+        bar.findViewWithTag("shouye").performClick();
+        settle();
+        bar.findViewWithTag("vip").performClick();
+        settle();
+        assertEquals(2, goodsAsked.get());
+        assertEquals("热卖茶", firstName(root.findViewById(R.id.fa_vip_exclusive_remai), R.id.fa_vip_grid_item_name));
+    }
+
+    @Test
     public void aVisitorIsAskedToLogIn() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View root = openVipTab(main);
@@ -93,5 +133,42 @@ public class VIPOrManagerFragmentTest {
         assertEquals(View.VISIBLE, login.getVisibility());
         login.performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void draggingPastTheBottomAsksForTheNextPageOfGoods() throws Exception {
+        List<String> goodsPages = new ArrayList<>();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                String path = request.getPath();
+                if (path.contains("v2/vip/getVipIndexGoodsByUser")) {
+                    for (String field : request.getBody().readUtf8().split("&")) {
+                        if (field.startsWith("page=")) {
+                            goodsPages.add(field);
+                        }
+                    }
+                    return new MockResponse().setBody(GOODS.replace("\"totalPage\":1", "\"totalPage\":2"));
+                }
+                if (path.contains("v2/vip/getVipIndexByUser")) {
+                    return new MockResponse().setBody(INDEX);
+                }
+                return new MockResponse().setBody("{\"result\":0,\"reData\":{}}");
+            }
+        });
+        UserSession.prefs.putString("is_login", "1");
+        UserSession.prefs.putString("user_job", "3");
+        View root = layOut(openVipTab(Robolectric.buildActivity(MainActivity.class).setup().get()), 200);
+        assertEquals(Arrays.asList("page=1"), goodsPages);
+
+        long t = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 360, 150, 0));
+        for (int y = 130; y >= -3000; y -= 100) {
+            t += 16;
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 360, y, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 16, MotionEvent.ACTION_UP, 360, -3000, 0));
+        settle();
+        assertEquals(Arrays.asList("page=1", "page=2"), goodsPages);
     }
 }
