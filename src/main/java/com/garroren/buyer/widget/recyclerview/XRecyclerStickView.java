@@ -243,7 +243,7 @@ public class XRecyclerStickView extends RecyclerView{
             // Fires once the last item (the footer) is visible and the list holds more items than
             // are on screen. Example: 30 items, 10 children, last visible 29 triggers. loadingMore
             // blocks repeats until loadMoreComplete or showNoMore.
-            if (layoutManager.getChildCount() > 0 && lastVisibleItemPosition >= layoutManager.getItemCount() - 1 && layoutManager.getItemCount() > layoutManager.getChildCount() && !this.noMore && this.refreshHeader.getState() < 2) {
+            if (layoutManager.getChildCount() > 0 && lastVisibleItemPosition >= layoutManager.getItemCount() - 1 && layoutManager.getItemCount() > layoutManager.getChildCount() && !this.noMore && (this.refreshHeader == null || this.refreshHeader.getState() < 2)) {
                 this.loadingMore = true;
                 this.loadingMoreFooter.setState(0);
                 this.loadingListener.onLoadMore();
