@@ -367,9 +367,10 @@ public class XRecyclerStickView extends RecyclerView{
                     this.lastY = e.getRawY();
                     break;
                 case MotionEvent.ACTION_MOVE:
+                    float deltaY = e.getRawY() - this.lastY;
                     this.lastY = e.getRawY();
                     // On every move while the refresh header is attached, the sticky view is
-                    // dropped.
+                    // dropped and the header follows half the finger travel.
                     if (this.isHeaderAttached() && this.pullRefreshEnabled) {
 
                         if (this.stickyListener != null) {
@@ -382,6 +383,7 @@ public class XRecyclerStickView extends RecyclerView{
                             this.stickyListener.onStickyDetached(this.stickyView);
                         }
 
+                        this.refreshHeader.onMove(deltaY / 2.0F);
                         // Returning without super consumes the move, so the list does not scroll
                         // while the header is partly pulled and not yet in state 2.
                         if (this.refreshHeader.getVisibleHeight() > 0 && this.refreshHeader.getState() < 2) {

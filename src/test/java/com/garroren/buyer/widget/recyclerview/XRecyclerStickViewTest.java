@@ -134,6 +134,20 @@ public class XRecyclerStickViewTest {
     }
 
     @Test
+    public void pullingTheListDownAtTheTopRefreshesIt() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        XRecyclerStickView list = laidOut(new XRecyclerStickView(activity), rows(3, new ArrayList<>()));
+        Calls calls = new Calls();
+        list.setLoadingListener(calls);
+
+        list.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 200, 100, 0));
+        list.onTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_MOVE, 200, 400, 0));
+        list.onTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_UP, 200, 400, 0));
+
+        assertEquals("[refresh]", calls.calls.toString());
+    }
+
+    @Test
     public void aListWithoutPullRefreshLoadsMoreAtTheEnd() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         XRecyclerStickView list = new XRecyclerStickView(activity, Robolectric.buildAttributeSet()
