@@ -555,18 +555,57 @@ public class XRecyclerStickView extends RecyclerView{
 
         }
 
+        /** Passes the inner adapter's notifications on with the header count added to positions. */
+        private final AdapterDataObserver headerOffsetObserver = new AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                notifyDataSetChanged();
+            }
+
+            @Override
+            public void onItemRangeChanged(int positionStart, int itemCount) {
+                notifyItemRangeChanged(positionStart + XRecyclerStickView.this.getHeadersCount(), itemCount);
+            }
+
+            @Override
+            public void onItemRangeChanged(int positionStart, int itemCount, Object payload) {
+                notifyItemRangeChanged(positionStart + XRecyclerStickView.this.getHeadersCount(), itemCount, payload);
+            }
+
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                notifyItemRangeInserted(positionStart + XRecyclerStickView.this.getHeadersCount(), itemCount);
+            }
+
+            @Override
+            public void onItemRangeRemoved(int positionStart, int itemCount) {
+                notifyItemRangeRemoved(positionStart + XRecyclerStickView.this.getHeadersCount(), itemCount);
+            }
+
+            @Override
+            public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
+                notifyItemMoved(fromPosition + XRecyclerStickView.this.getHeadersCount(), toPosition + XRecyclerStickView.this.getHeadersCount());
+            }
+        };
+
         public void registerAdapterDataObserver(AdapterDataObserver observer) {
             if (this.innerAdapter != null) {
-                // Observers sit on the inner adapter directly. Positions in its notifications are
-                // the inner ones, not offset by the headers.
-                this.innerAdapter.registerAdapterDataObserver(observer);
+                // Observers sit on this adapter. The inner adapter's notifications reach them
+                // through headerOffsetObserver, offset by the headers.
+                if (!this.hasObservers()) {
+                    this.innerAdapter.registerAdapterDataObserver(this.headerOffsetObserver);
+                }
+                super.registerAdapterDataObserver(observer);
             }
 
         }
 
         public void unregisterAdapterDataObserver(AdapterDataObserver observer) {
             if (this.innerAdapter != null) {
-                this.innerAdapter.unregisterAdapterDataObserver(observer);
+                super.unregisterAdapterDataObserver(observer);
+                if (!this.hasObservers()) {
+                    this.innerAdapter.unregisterAdapterDataObserver(this.headerOffsetObserver);
+                }
             }
         }
 

@@ -164,4 +164,18 @@ public class XRecyclerStickViewTest {
 
         assertEquals("[loadMore]", calls.calls.toString());
     }
+
+    @Test
+    public void aChangedItemIsBoundAgainBelowTheHeaders() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        List<Integer> bound = new ArrayList<>();
+        RecyclerView.Adapter<RecyclerView.ViewHolder> inner = rows(3, bound);
+        XRecyclerStickView list = laidOut(new XRecyclerStickView(activity), inner);
+        bound.clear();
+
+        inner.notifyItemChanged(0);
+        layOut(list);
+
+        assertEquals("[0]", bound.toString());
+    }
 }
