@@ -20,7 +20,8 @@ import com.garroren.buyer.util.FrescoHelper;
 import java.util.ArrayList;
 
 /**
- * Grid of brand images. The list starts empty, so nothing shows until setBrands is called.
+ * Grid of brand images with their names. The list starts empty, so nothing shows until setBrands
+ * is called.
  */
 public class BrandPopWinAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private Activity activity;
@@ -92,7 +93,7 @@ public class BrandPopWinAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // The image is requested at 60dp square and scaled center-inside. For example, 60dp is
             // 180px at 3x density.
             FrescoHelper.loadWithResizeAndScale(mBrandimg, rows.getBrandImg(), new ResizeOptions(mBrandimg.getResources().getDimensionPixelOffset(R.dimen.dp_60), mBrandimg.getResources().getDimensionPixelOffset(R.dimen.dp_60)), ScalingUtils.ScaleType.CENTER_INSIDE);
-
+            mBrandtitle.setText(rows.getBrandName());
         }
     }
 }
