@@ -274,9 +274,10 @@ class IMManager : TIMMessageListener{
 
     override fun onNewMessages(list: List<TIMMessage>): Boolean {
 
-        // The scan stops at the first Custom element, handled GroupSystem subtype or Text element
-        // and returns true. Later elements and later messages in the same batch are not looked at.
-        for (i in list.indices) {
+        // Each message's scan stops at its first Custom element, handled GroupSystem subtype or
+        // Text element, then moves on to the next message of the batch.
+        var handled = false
+        messages@ for (i in list.indices) {
             for (j in 0 until list[i].elementCount) {
                 val elem = list[i].getElement(j)
                 // 处理消息
@@ -296,10 +297,12 @@ class IMManager : TIMMessageListener{
                             } catch (exx: Exception) {
                                 exx.printStackTrace()
                             }
-                            return true
+                            handled = true
+                            continue@messages
                         }
                         log("userData == null")
-                        return true
+                        handled = true
+                        continue@messages
                     }
                     TIMElemType.GroupSystem -> {
                         val systemMessage = elem as TIMGroupSystemElem
@@ -312,7 +315,8 @@ class IMManager : TIMMessageListener{
                                 if (eventListener != null) {
                                     eventListener?.onGroupDestroyed()
                                 }
-                                return true
+                                handled = true
+                                continue@messages
                             }
                             TIMGroupSystemElemType.TIM_GROUP_SYSTEM_CUSTOM_INFO -> {
                                 val userData = systemMessage.userData
@@ -330,23 +334,28 @@ class IMManager : TIMMessageListener{
                                     } catch (exx: Exception) {
                                         exx.printStackTrace()
                                     }
-                                    return true
+                                    handled = true
+                                    continue@messages
                                 } else {
                                     log("userData == null")
-                                    return true
+                                    handled = true
+                                    continue@messages
                                 }
                             }
                             else -> { }
                         }
                     }
-                    // A plain text element also ends the scan, so a text element placed before a
-                    // custom one keeps the custom payload from being delivered.
-                    TIMElemType.Text -> return true
+                    // A plain text element also ends the message's scan, so a text element placed
+                    // before a custom one keeps that message's custom payload from being delivered.
+                    TIMElemType.Text -> {
+                        handled = true
+                        continue@messages
+                    }
                 }
             }
         }
         // False is returned only when no element in the whole batch matched a handled case.
-        return false
+        return handled
     }
 
 

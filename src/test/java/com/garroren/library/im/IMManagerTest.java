@@ -96,6 +96,46 @@ public class IMManagerTest {
     }
 
     @Test
+    public void everyCustomMessageOfABatchReachesTheListener() {
+        IMManager manager = new IMManager();
+        final List<String> received = new ArrayList<>();
+        manager.setEventListener(new IMManager.IMEventListener() {
+            @Override
+            public void onPusherChanged() {
+            }
+
+            @Override
+            public void onGroupDestroyed() {
+            }
+
+            @Override
+            public void onCustomMessage(LiveVideoMsgBean bean) {
+                received.add(bean.getMsg());
+            }
+
+            @Override
+            public void onDisconnected() {
+            }
+
+            @Override
+            public void onConnected() {
+            }
+        });
+        List<TIMMessage> batch = new ArrayList<>();
+        for (String text : new String[]{"一", "二"}) {
+            LiveVideoMsgBean bean = new LiveVideoMsgBean();
+            bean.setMsg(text);
+            TIMCustomElem payload = new TIMCustomElem();
+            payload.setData(new Gson().toJson(bean).getBytes(StandardCharsets.UTF_8));
+            TIMMessage message = new TIMMessage();
+            message.addElement(payload);
+            batch.add(message);
+        }
+        assertTrue(manager.onNewMessages(batch));
+        assertEquals("[一, 二]", received.toString());
+    }
+
+    @Test
     public void nothingIsSentBeforeLogin() {
         IMManager manager = new IMManager();
         manager.sendGroupMessage(new LiveVideoMsgBean(), record("send"));
