@@ -1,5 +1,6 @@
 package com.garroren.library.tinker.device;
 
+import android.os.Build;
 import android.os.Environment;
 import android.os.StatFs;
 
@@ -24,7 +25,7 @@ public class DeviceCheck {
             return -5;
         }
 
-        if (minPlatformVersion < 45) {
+        if (Build.VERSION.SDK_INT < minPlatformVersion) {
             return -7;
         }
 
