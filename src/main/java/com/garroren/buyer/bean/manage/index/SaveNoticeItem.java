@@ -58,9 +58,8 @@ public class SaveNoticeItem {
             // number.
             long difference = now - Long.parseLong(showTime);
             if ("daily".equals(frequency)) {
-                // Any positive gap passes, so "daily" only requires the saved time to lie in the
-                // past.
-                return difference > 0L;
+                // 24*60*60*1000 = 86,400,000 ms, which is one day.
+                return difference > 24 * 60 * 60 * 1000;
             } else if ("threeDays".equals(frequency)) {
                 // 24*3*60*60*1000 = 259,200,000 ms, which is three days.
                 return difference > 24 * 3 * 60 * 60 * 1000;
