@@ -86,7 +86,8 @@ public class DownloadClient {
 
         /**
          * The flag is raised here, so cancelDownload only stops a transfer once this method is
-         * writing. Exceptions are printed and swallowed, and the sink is closed either way.
+         * writing. Exceptions are printed and the partial file is deleted, and the sink is closed
+         * either way.
          */
         @Override
         public void onNext(ResponseBody body) {
@@ -98,6 +99,7 @@ public class DownloadClient {
                 sink.writeAll(body.source());
             } catch (Exception e) {
                 e.printStackTrace();
+                file.delete();
             } finally {
                 body.close();
                 try {
