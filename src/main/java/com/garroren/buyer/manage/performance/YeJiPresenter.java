@@ -291,9 +291,10 @@ public class YeJiPresenter extends BaseRxPresenter<YeJiView> {
     public void loadYeJi(boolean append) {
         Logger.logHttp(YeJiPresenter.class.getSimpleName()
                 + "自营业绩：https://backend.example/v2/shop/statistics");
-        // append moves to the next page; otherwise the page number restarts at 1.
+        // append moves to the page after the last loaded one, so a failed append is asked for
+        // again; otherwise the page number restarts at 1.
         if (append) {
-            ++pageNo;
+            pageNo = yeJiData != null && yeJiData.getReData().getPager() != null ? yeJiData.getReData().getPager().getCurPage() + 1 : pageNo + 1;
         } else {
             pageNo = 1;
         }

@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -89,5 +90,29 @@ public class YeJiActivityTest {
         settle();
         String shown = shown(activity.findViewById(android.R.id.content));
         assertTrue(shown, shown.contains("|总: |"));
+    }
+
+    @Test
+    public void aPageThatFailedToAppendIsAskedForAgain() throws Exception {
+        String page = "{\"result\":0,\"reData\":{\"total\":\"1000\",\"pager\":{\"curPage\":%d,\"totalPage\":3},\"data\":["
+                + "{\"title\":\"自购订单\",\"detail\":\"SN%d\",\"logType\":\"selfBuy\",\"value\":\"12.00\",\"date\":\"2026-12-01\"}]}}";
+        AtomicInteger asked = new AtomicInteger();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                paths.add(request.getPath());
+                int n = asked.incrementAndGet();
+                return n == 2 ? new MockResponse().setResponseCode(500) : new MockResponse().setBody(String.format(page, n == 1 ? 1 : 2, n));
+            }
+        });
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), YeJiActivity.class)
+                .putExtra("identity", "4").putExtra("bind_wechat", "0").putExtra("page_type", "je_yi");
+        YeJiActivity activity = Robolectric.buildActivity(YeJiActivity.class, intent).setup().get();
+        settle();
+        activity.onLoadMore();
+        settle();
+        activity.onLoadMore();
+        settle();
+        assertTrue(paths.toString(), paths.size() == 3 && paths.get(1).contains("page=2") && paths.get(2).contains("page=2"));
     }
 }
