@@ -28,6 +28,14 @@ public class OrderIndexItemAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     private Activity activity;
     private ArrayList<OrderIndexBean.OrderBean> orders;
 
+    /**
+     * The activity is used for the product count text and each row's product list.
+     */
+    public OrderIndexItemAdapter(Activity activity, ArrayList<OrderIndexBean.OrderBean> orders) {
+        this.activity = activity;
+        this.orders = orders;
+    }
+
     @Override
     public int getItemViewType(int position) {
         // Each position gets its own view type (row 0 is 10, row 3 is 13), so a holder is only
