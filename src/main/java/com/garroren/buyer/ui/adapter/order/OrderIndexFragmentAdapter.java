@@ -1,6 +1,7 @@
 package com.garroren.buyer.ui.adapter.order;
 
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentStatePagerAdapter;
 import android.view.ViewGroup;
 
@@ -38,7 +39,9 @@ public class OrderIndexFragmentAdapter extends FragmentStatePagerAdapter {
         return POSITION_NONE;
     }
 
-    protected OrderIndexFragmentAdapter() {
-        super(null);
+    public OrderIndexFragmentAdapter(FragmentManager fm, String[] titles, ArrayList<Fragment> fragments) {
+        super(fm);
+        this.titles = titles;
+        this.fragments = fragments;
     }
 }
