@@ -222,12 +222,12 @@ class RecyclerPageIndicator @JvmOverloads constructor(context: Context, attrs: A
         viewPager!!.addOnItemTouchListener(object : RecyclerView.OnItemTouchListener {
             override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
                 when (e.action) {
-                    // A touch pauses auto-scroll; lifting restarts it after interval. Returning
-                    // false leaves the gesture to the RecyclerView.
+                    // A touch pauses auto-scroll; lifting or a cancelled gesture restarts it
+                    // after interval. Returning false leaves the gesture to the RecyclerView.
                     MotionEvent.ACTION_DOWN -> {
                         viewPager!!.removeCallbacks(autoScroller)
                     }
-                    MotionEvent.ACTION_UP -> {
+                    MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                         viewPager!!.postDelayed(autoScroller, interval.toLong())
                     }
                 }
