@@ -280,11 +280,11 @@ class JsbridgeWebviewFragment : BaseFragment(), HybridView, JsHandler, JsEventHa
 
             titleBarBean.value?.let {
                 if (titleBarBean.value == "nav_share") {
-                    link = Uri.parse("res://com.garroren.buyer/2131231196")
+                    link = Uri.parse("res://com.garroren.buyer/${R.drawable.icon_home_share}")
                 } else if (titleBarBean.value == "nav_search") {
-                    link = Uri.parse("res://com.garroren.buyer/2131231186")
+                    link = Uri.parse("res://com.garroren.buyer/${R.drawable.search}")
                 } else if (titleBarBean.value == "goods_carts") {
-                    link = Uri.parse("res://com.garroren.buyer/2131230932")
+                    link = Uri.parse("res://com.garroren.buyer/${R.drawable.cart}")
                 }
             }
 

@@ -11,6 +11,7 @@ import android.view.View;
 import android.webkit.WebViewClient;
 import android.widget.TextView;
 
+import com.facebook.drawee.view.SimpleDraweeView;
 import com.garroren.buyer.R;
 import com.garroren.buyer.host.Finger;
 import com.garroren.buyer.ui.activity.WebviewActivity;
@@ -68,6 +69,17 @@ public class JsbridgeWebviewFragmentTest {
         button.performClick();
         String call = shadowOf(webView).getLastLoadedUrl();
         assertTrue(call, call.contains("\"handlerName\":\"onShare\""));
+    }
+
+    @Test
+    public void anIconButtonShowsTheIconThePageNames() throws Exception {
+        client.onPageFinished(webView, PAGE);
+        pageCalls("showBar", "\"[{\\\"btnType\\\":\\\"icon\\\",\\\"value\\\":\\\"goods_carts\\\",\\\"callbackName\\\":\\\"onCart\\\"}]\"");
+
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.title_right_img1_layout).getVisibility());
+        // The image request names the cart drawable of this build.
+        String request = ((SimpleDraweeView) activity.findViewById(R.id.title_right_img1)).getController().toString();
+        assertTrue(request, request.contains("uri=res://com.garroren.buyer/" + R.drawable.cart + ","));
     }
 
     @Test
