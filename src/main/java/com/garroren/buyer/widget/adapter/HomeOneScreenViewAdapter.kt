@@ -87,9 +87,9 @@ class HomeOneScreenViewAdapter(data: List<HomeDataResultBean.ReDataBean.OneScree
             // Cell width is the screen width, minus (n-1) 12-unit gaps and two 30-unit side
             // margins, split n ways. It is then scaled by height/width. Example, with the units
             // scaled to 12 and 30 px, a 1080 px screen, two images and a 400x300 first image:
-            // (1080-12-60)/2 = 504, then 504*300/400 = 378. Integer math truncates at each step,
-            // and an imgWidth of 0 throws.
-            blayoutParams.height = (ScreenUtils.getScreenWidth(context) - AutoLayoutUtils.scaleSize(12) * (getItemViewType(position) - 1) - AutoLayoutUtils.scaleSize(30) * 2) / getItemViewType(position) * imgHeight / imgWidth
+            // (1080-12-60)/2 = 504, then 504*300/400 = 378. Integer math truncates at each step.
+            // An imgWidth of 0 (size unknown) leaves the height to wrap the content.
+            blayoutParams.height = if (imgWidth > 0) (ScreenUtils.getScreenWidth(context) - AutoLayoutUtils.scaleSize(12) * (getItemViewType(position) - 1) - AutoLayoutUtils.scaleSize(30) * 2) / getItemViewType(position) * imgHeight / imgWidth else ViewGroup.LayoutParams.WRAP_CONTENT
             layoutParams = blayoutParams
         }
 
