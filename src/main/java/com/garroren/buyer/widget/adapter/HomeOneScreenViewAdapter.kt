@@ -139,6 +139,7 @@ class HomeOneScreenViewAdapter(data: List<HomeDataResultBean.ReDataBean.OneScree
 
     //holders
     inner class OneViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        @JvmField val adapter = this@HomeOneScreenViewAdapter
 
         /**
          * The caller passes a non-null list with at least as many entries as this layout has
@@ -153,6 +154,7 @@ class HomeOneScreenViewAdapter(data: List<HomeDataResultBean.ReDataBean.OneScree
     }
 
     inner class TwoViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        @JvmField val adapter = this@HomeOneScreenViewAdapter
 
         fun bindImages(b: List<HomeDataResultBean.ReDataBean.OneScreenBean>?) {
             FrescoHelper.loadAutoPlay(itemView.findViewById<SimpleDraweeView>(ViewIds.img_os_two_1),b!![0].imgUrl)
@@ -167,6 +169,7 @@ class HomeOneScreenViewAdapter(data: List<HomeDataResultBean.ReDataBean.OneScree
     }
 
     inner class ThreeViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        @JvmField val adapter = this@HomeOneScreenViewAdapter
 
         fun bindImages(b: List<HomeDataResultBean.ReDataBean.OneScreenBean>?) {
             FrescoHelper.loadAutoPlay(itemView.findViewById<SimpleDraweeView>(ViewIds.img_os_three_1),b!![0].imgUrl)
@@ -185,6 +188,7 @@ class HomeOneScreenViewAdapter(data: List<HomeDataResultBean.ReDataBean.OneScree
     }
 
     inner class FourViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        @JvmField val adapter = this@HomeOneScreenViewAdapter
 
         fun bindImages(b: List<HomeDataResultBean.ReDataBean.OneScreenBean>?) {
             FrescoHelper.loadAutoPlay(itemView.findViewById<SimpleDraweeView>(ViewIds.img_os_four_1),b!![0].imgUrl)
