@@ -30,6 +30,7 @@ import com.garroren.buyer.bean.event.SucaiDlEvent;
 import com.garroren.buyer.di.FragmentVisitor;
 import com.garroren.buyer.presenter.GoodsDetailPresenter;
 import com.garroren.buyer.ui.mvp.base.BaseFragment;
+import com.garroren.buyer.util.BannerImageLoader;
 import com.garroren.buyer.util.CommonUtil;
 import com.garroren.buyer.video.GoodsDetailVideoView;
 import com.garroren.buyer.video.MyVideoManager;
@@ -196,7 +197,7 @@ public class GoodsDisplayFragment extends BaseFragment implements GoodsView {
             urls.add(detail.getIconImg());
         }
         Banner banner = (Banner) findViewCached(ViewIds.banner);
-        banner.setImages(urls);
+        banner.setImages(urls).setImageLoader(new BannerImageLoader()).start();
         banner.setOnBannerListener(new BannerPictureClickListener(this, urls));
         // The goods screen fills its bottom bar (cart count, sale state, specs) from this event.
         GoodsDetailEvent event = new GoodsDetailEvent();

@@ -16,10 +16,12 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.facebook.drawee.view.SimpleDraweeView;
 import com.garroren.buyer.R;
 import com.garroren.buyer.host.Finger;
 import com.garroren.buyer.host.ShopServer;
 import com.garroren.buyer.widget.goods.DragLayout;
+import com.garroren.library.widget.banner.Banner;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -214,5 +216,13 @@ public class GoodsActivityTest {
         drag.backToFirstPage(activity.findViewById(R.id.second), 101f);
         assertEquals(View.GONE, activity.findViewById(R.id.textview).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.tabs).getVisibility());
+    }
+
+    @Test
+    public void theGoodsPageShowsTheGoodsPicture() throws Exception {
+        GoodsActivity activity = open();
+        Banner banner = activity.findViewById(R.id.banner);
+        assertEquals(1, banner.getImageViews().size());
+        assertTrue(banner.getImageViews().get(0) instanceof SimpleDraweeView);
     }
 }
