@@ -269,7 +269,7 @@ public class GoodsDisplayFragment extends BaseFragment implements GoodsView {
     @Subscribe
     public void onNetChangeEvent(NetStatusChangEvent event) {
         // A regained connection reloads the goods when none were shown yet.
-        if (event.getStatus() != 0 && mPresent.getGoodsDetail() == null) {
+        if (event.getStatus() != NetStatusChangEvent.STATUS_NONE && mPresent.getGoodsDetail() == null) {
             mPresent.loadGoodsDetail();
         }
     }

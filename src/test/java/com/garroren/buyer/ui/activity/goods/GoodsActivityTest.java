@@ -21,8 +21,10 @@ import com.garroren.buyer.R;
 import com.garroren.buyer.host.Finger;
 import com.garroren.buyer.host.ShopServer;
 import com.garroren.buyer.widget.goods.DragLayout;
+import com.garroren.library.bean.event.NetStatusChangEvent;
 import com.garroren.library.widget.banner.Banner;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -43,6 +45,7 @@ public class GoodsActivityTest {
     public final ShopServer server = new ShopServer();
     private String soldOut = "0";
     private String stock = "50";
+    private boolean offline;
 
     @Before
     public void setUp() throws Exception {
@@ -50,6 +53,9 @@ public class GoodsActivityTest {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 String path = request.getPath();
+                if (offline) {
+                    return new MockResponse().setResponseCode(503);
+                }
                 if (path.endsWith("buy/proDetail")) {
                     return json("{\"result\":0,\"message\":\"success\",\"reData\":{\"proDetail\":{"
                             + "\"goodsId\":\"7\",\"goodsSn\":\"SN7\",\"goodsName\":\"茶杯\",\"shopPrice\":\"12.50\","
@@ -216,6 +222,17 @@ public class GoodsActivityTest {
         drag.backToFirstPage(activity.findViewById(R.id.second), 101f);
         assertEquals(View.GONE, activity.findViewById(R.id.textview).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.tabs).getVisibility());
+    }
+
+    @Test
+    public void goodsNotLoadedOfflineLoadOnceMobileDataComesBack() throws Exception {
+        offline = true;
+        open();
+        assertNotNull(takeRequest("buy/proDetail"));
+        offline = false;
+        EventBus.getDefault().post(new NetStatusChangEvent(NetStatusChangEvent.STATUS_MOBILE));
+        settle();
+        assertNotNull(takeRequest("buy/proDetail"));
     }
 
     @Test
