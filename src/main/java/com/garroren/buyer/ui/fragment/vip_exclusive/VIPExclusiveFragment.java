@@ -96,7 +96,7 @@ public class VIPExclusiveFragment extends BaseFragment implements VipExclusiveVi
             mInfoLogin.setVisibility(View.INVISIBLE);
         }else {
             // Placeholder head loaded from a packaged resource URI.
-            Uri uri= Uri.parse("res://com.garroren.buyer/2131231222");
+            Uri uri= Uri.parse("res://com.garroren.buyer/" + R.drawable.img_default_head);
             mInfoHead.setImageURI(uri);
             mInfoName.setVisibility(View.INVISIBLE);
             mInfoZhuanshu.setVisibility(View.INVISIBLE);

@@ -3,6 +3,7 @@ package com.garroren.buyer.ui.fragment.vip_exclusive;
 import static com.garroren.buyer.host.AppHost.layOut;
 import static com.garroren.buyer.host.AppHost.settle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -13,6 +14,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.facebook.drawee.view.SimpleDraweeView;
 import com.garroren.buyer.R;
 import com.garroren.buyer.host.AppHost;
 import com.garroren.buyer.host.ShopServer;
@@ -129,6 +131,9 @@ public class VIPOrManagerFragmentTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View root = openVipTab(main);
         assertEquals(View.INVISIBLE, root.findViewById(R.id.fa_vip_info_name).getVisibility());
+        // The head shows the default head picture of this build.
+        String head = ((SimpleDraweeView) root.findViewById(R.id.fa_vip_info_head)).getController().toString();
+        assertTrue(head, head.contains("uri=res://com.garroren.buyer/" + R.drawable.img_default_head + ","));
         View login = root.findViewById(R.id.fa_vip_info_login);
         assertEquals(View.VISIBLE, login.getVisibility());
         login.performClick();
