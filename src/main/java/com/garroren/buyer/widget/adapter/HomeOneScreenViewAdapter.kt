@@ -87,9 +87,9 @@ class HomeOneScreenViewAdapter(data: List<HomeDataResultBean.ReDataBean.OneScree
             // Cell width is the screen width, minus (n-1) 12-unit gaps and two 30-unit side
             // margins, split n ways. It is then scaled by height/width. Example, with the units
             // scaled to 12 and 30 px, a 1080 px screen, two images and a 400x300 first image:
-            // (1080-12-60)/2 = 504, then 504*300/400 = 378. Integer math truncates at each step,
-            // and an imgWidth of 0 throws.
-            blayoutParams.height = (ScreenUtils.getScreenWidth(context) - AutoLayoutUtils.scaleSize(12) * (getItemViewType(position) - 1) - AutoLayoutUtils.scaleSize(30) * 2) / getItemViewType(position) * imgHeight / imgWidth
+            // (1080-12-60)/2 = 504, then 504*300/400 = 378. Integer math truncates at each step.
+            // An imgWidth of 0 (size unknown) leaves the height to wrap the content.
+            blayoutParams.height = if (imgWidth > 0) (ScreenUtils.getScreenWidth(context) - AutoLayoutUtils.scaleSize(12) * (getItemViewType(position) - 1) - AutoLayoutUtils.scaleSize(30) * 2) / getItemViewType(position) * imgHeight / imgWidth else ViewGroup.LayoutParams.WRAP_CONTENT
             layoutParams = blayoutParams
         }
 
@@ -139,6 +139,7 @@ class HomeOneScreenViewAdapter(data: List<HomeDataResultBean.ReDataBean.OneScree
 
     //holders
     inner class OneViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        @JvmField val adapter = this@HomeOneScreenViewAdapter
 
         /**
          * The caller passes a non-null list with at least as many entries as this layout has
@@ -153,6 +154,7 @@ class HomeOneScreenViewAdapter(data: List<HomeDataResultBean.ReDataBean.OneScree
     }
 
     inner class TwoViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        @JvmField val adapter = this@HomeOneScreenViewAdapter
 
         fun bindImages(b: List<HomeDataResultBean.ReDataBean.OneScreenBean>?) {
             FrescoHelper.loadAutoPlay(itemView.findViewById<SimpleDraweeView>(ViewIds.img_os_two_1),b!![0].imgUrl)
@@ -167,6 +169,7 @@ class HomeOneScreenViewAdapter(data: List<HomeDataResultBean.ReDataBean.OneScree
     }
 
     inner class ThreeViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        @JvmField val adapter = this@HomeOneScreenViewAdapter
 
         fun bindImages(b: List<HomeDataResultBean.ReDataBean.OneScreenBean>?) {
             FrescoHelper.loadAutoPlay(itemView.findViewById<SimpleDraweeView>(ViewIds.img_os_three_1),b!![0].imgUrl)
@@ -185,6 +188,7 @@ class HomeOneScreenViewAdapter(data: List<HomeDataResultBean.ReDataBean.OneScree
     }
 
     inner class FourViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        @JvmField val adapter = this@HomeOneScreenViewAdapter
 
         fun bindImages(b: List<HomeDataResultBean.ReDataBean.OneScreenBean>?) {
             FrescoHelper.loadAutoPlay(itemView.findViewById<SimpleDraweeView>(ViewIds.img_os_four_1),b!![0].imgUrl)

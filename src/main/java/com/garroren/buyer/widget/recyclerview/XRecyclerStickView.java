@@ -243,7 +243,7 @@ public class XRecyclerStickView extends RecyclerView{
             // Fires once the last item (the footer) is visible and the list holds more items than
             // are on screen. Example: 30 items, 10 children, last visible 29 triggers. loadingMore
             // blocks repeats until loadMoreComplete or showNoMore.
-            if (layoutManager.getChildCount() > 0 && lastVisibleItemPosition >= layoutManager.getItemCount() - 1 && layoutManager.getItemCount() > layoutManager.getChildCount() && !this.noMore && this.refreshHeader.getState() < 2) {
+            if (layoutManager.getChildCount() > 0 && lastVisibleItemPosition >= layoutManager.getItemCount() - 1 && layoutManager.getItemCount() > layoutManager.getChildCount() && !this.noMore && (this.refreshHeader == null || this.refreshHeader.getState() < 2)) {
                 this.loadingMore = true;
                 this.loadingMoreFooter.setState(0);
                 this.loadingListener.onLoadMore();
@@ -367,9 +367,10 @@ public class XRecyclerStickView extends RecyclerView{
                     this.lastY = e.getRawY();
                     break;
                 case MotionEvent.ACTION_MOVE:
+                    float deltaY = e.getRawY() - this.lastY;
                     this.lastY = e.getRawY();
                     // On every move while the refresh header is attached, the sticky view is
-                    // dropped.
+                    // dropped and the header follows half the finger travel.
                     if (this.isHeaderAttached() && this.pullRefreshEnabled) {
 
                         if (this.stickyListener != null) {
@@ -382,6 +383,7 @@ public class XRecyclerStickView extends RecyclerView{
                             this.stickyListener.onStickyDetached(this.stickyView);
                         }
 
+                        this.refreshHeader.onMove(deltaY / 2.0F);
                         // Returning without super consumes the move, so the list does not scroll
                         // while the header is partly pulled and not yet in state 2.
                         if (this.refreshHeader.getVisibleHeight() > 0 && this.refreshHeader.getState() < 2) {
@@ -553,18 +555,57 @@ public class XRecyclerStickView extends RecyclerView{
 
         }
 
+        /** Passes the inner adapter's notifications on with the header count added to positions. */
+        private final AdapterDataObserver headerOffsetObserver = new AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                notifyDataSetChanged();
+            }
+
+            @Override
+            public void onItemRangeChanged(int positionStart, int itemCount) {
+                notifyItemRangeChanged(positionStart + XRecyclerStickView.this.getHeadersCount(), itemCount);
+            }
+
+            @Override
+            public void onItemRangeChanged(int positionStart, int itemCount, Object payload) {
+                notifyItemRangeChanged(positionStart + XRecyclerStickView.this.getHeadersCount(), itemCount, payload);
+            }
+
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                notifyItemRangeInserted(positionStart + XRecyclerStickView.this.getHeadersCount(), itemCount);
+            }
+
+            @Override
+            public void onItemRangeRemoved(int positionStart, int itemCount) {
+                notifyItemRangeRemoved(positionStart + XRecyclerStickView.this.getHeadersCount(), itemCount);
+            }
+
+            @Override
+            public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
+                notifyItemMoved(fromPosition + XRecyclerStickView.this.getHeadersCount(), toPosition + XRecyclerStickView.this.getHeadersCount());
+            }
+        };
+
         public void registerAdapterDataObserver(AdapterDataObserver observer) {
             if (this.innerAdapter != null) {
-                // Observers sit on the inner adapter directly. Positions in its notifications are
-                // the inner ones, not offset by the headers.
-                this.innerAdapter.registerAdapterDataObserver(observer);
+                // Observers sit on this adapter. The inner adapter's notifications reach them
+                // through headerOffsetObserver, offset by the headers.
+                if (!this.hasObservers()) {
+                    this.innerAdapter.registerAdapterDataObserver(this.headerOffsetObserver);
+                }
+                super.registerAdapterDataObserver(observer);
             }
 
         }
 
         public void unregisterAdapterDataObserver(AdapterDataObserver observer) {
             if (this.innerAdapter != null) {
-                this.innerAdapter.unregisterAdapterDataObserver(observer);
+                super.unregisterAdapterDataObserver(observer);
+                if (!this.hasObservers()) {
+                    this.innerAdapter.unregisterAdapterDataObserver(this.headerOffsetObserver);
+                }
             }
         }
 
