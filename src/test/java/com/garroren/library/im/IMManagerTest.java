@@ -43,28 +43,7 @@ public class IMManagerTest {
     public void aMessageIsSentToTheJoinedRoomAndAnotherMembersMessageReachesIt() {
         IMManager manager = new IMManager();
         final List<LiveVideoMsgBean> received = new ArrayList<>();
-        manager.setEventListener(new IMManager.IMEventListener() {
-            @Override
-            public void onPusherChanged() {
-            }
-
-            @Override
-            public void onGroupDestroyed() {
-            }
-
-            @Override
-            public void onCustomMessage(LiveVideoMsgBean bean) {
-                received.add(bean);
-            }
-
-            @Override
-            public void onDisconnected() {
-            }
-
-            @Override
-            public void onConnected() {
-            }
-        });
+        manager.setEventListener(collectInto(received));
 
         manager.init(RuntimeEnvironment.getApplication(), new ImLoginInfo("u1", "sig", 1400000000, 8), record("login"));
         ShadowLooper.idleMainLooper();
@@ -98,29 +77,8 @@ public class IMManagerTest {
     @Test
     public void everyCustomMessageOfABatchReachesTheListener() {
         IMManager manager = new IMManager();
-        final List<String> received = new ArrayList<>();
-        manager.setEventListener(new IMManager.IMEventListener() {
-            @Override
-            public void onPusherChanged() {
-            }
-
-            @Override
-            public void onGroupDestroyed() {
-            }
-
-            @Override
-            public void onCustomMessage(LiveVideoMsgBean bean) {
-                received.add(bean.getMsg());
-            }
-
-            @Override
-            public void onDisconnected() {
-            }
-
-            @Override
-            public void onConnected() {
-            }
-        });
+        final List<LiveVideoMsgBean> received = new ArrayList<>();
+        manager.setEventListener(collectInto(received));
         List<TIMMessage> batch = new ArrayList<>();
         for (String text : new String[]{"一", "二"}) {
             LiveVideoMsgBean bean = new LiveVideoMsgBean();
@@ -132,7 +90,11 @@ public class IMManagerTest {
             batch.add(message);
         }
         assertTrue(manager.onNewMessages(batch));
-        assertEquals("[一, 二]", received.toString());
+        List<String> texts = new ArrayList<>();
+        for (LiveVideoMsgBean bean : received) {
+            texts.add(bean.getMsg());
+        }
+        assertEquals("[一, 二]", texts.toString());
     }
 
     @Test
@@ -142,5 +104,31 @@ public class IMManagerTest {
         manager.joinGroup("room8", false, record("join"));
         assertFalse(manager.isLoggedIn());
         assertEquals("[send error -1, join error -1]", events.toString());
+    }
+
+    /** A room listener that keeps each custom message it gets. */
+    private static IMManager.IMEventListener collectInto(final List<LiveVideoMsgBean> received) {
+        return new IMManager.IMEventListener() {
+            @Override
+            public void onPusherChanged() {
+            }
+
+            @Override
+            public void onGroupDestroyed() {
+            }
+
+            @Override
+            public void onCustomMessage(LiveVideoMsgBean bean) {
+                received.add(bean);
+            }
+
+            @Override
+            public void onDisconnected() {
+            }
+
+            @Override
+            public void onConnected() {
+            }
+        };
     }
 }

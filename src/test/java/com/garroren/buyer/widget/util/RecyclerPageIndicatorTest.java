@@ -30,22 +30,7 @@ public class RecyclerPageIndicatorTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         RecyclerView list = new RecyclerView(activity);
         list.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
-        list.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-            @Override
-            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-                return new RecyclerView.ViewHolder(new View(parent.getContext())) {
-                };
-            }
-
-            @Override
-            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-            }
-
-            @Override
-            public int getItemCount() {
-                return 0;
-            }
-        });
+        list.setAdapter(pages(0));
         RecyclerPageIndicator indicator = new RecyclerPageIndicator(activity);
         indicator.setViewPager(list);
         int wrap = View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.AT_MOST);
@@ -67,23 +52,7 @@ public class RecyclerPageIndicatorTest {
         RecyclerView list = new RecyclerView(activity);
         LinearLayoutManager layout = new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false);
         list.setLayoutManager(layout);
-        list.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-            @Override
-            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-                return new RecyclerView.ViewHolder(new View(parent.getContext())) {
-                };
-            }
-
-            @Override
-            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-                holder.itemView.setLayoutParams(new RecyclerView.LayoutParams(100, 100));
-            }
-
-            @Override
-            public int getItemCount() {
-                return 30;
-            }
-        });
+        list.setAdapter(pages(30));
         RecyclerPageIndicator indicator = new RecyclerPageIndicator(activity);
         indicator.setViewPager(list);
         indicator.setCount(10);
@@ -100,5 +69,26 @@ public class RecyclerPageIndicatorTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
 
         assertTrue(String.valueOf(layout.findFirstVisibleItemPosition()), layout.findFirstVisibleItemPosition() > 0);
+    }
+
+    /** `count` pages, each 100 px square. */
+    private static RecyclerView.Adapter<RecyclerView.ViewHolder> pages(final int count) {
+        return new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            @Override
+            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+                return new RecyclerView.ViewHolder(new View(parent.getContext())) {
+                };
+            }
+
+            @Override
+            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+                holder.itemView.setLayoutParams(new RecyclerView.LayoutParams(100, 100));
+            }
+
+            @Override
+            public int getItemCount() {
+                return count;
+            }
+        };
     }
 }
