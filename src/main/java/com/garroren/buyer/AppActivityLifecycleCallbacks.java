@@ -40,9 +40,12 @@ class AppActivityLifecycleCallbacks implements Application.ActivityLifecycleCall
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        // Only a finishing activity leaves the stack; finishing it again does nothing.
+        // A finishing activity leaves the stack (finishing it again does nothing). One that is recreated,
+        // as on a rotation, leaves it without a finish, and its new instance is pushed when it is created.
         if (activity.isFinishing()) {
             ActivityStack.getInstance().finishActivity(activity);
+        } else {
+            ActivityStack.getInstance().remove(activity);
         }
     }
 }

@@ -104,6 +104,17 @@ public class ActivityStack {
     }
 
     /**
+     * 将指定的 activity 出栈，不执行 finish()（如旋转屏幕时被重建的 activity）
+     *
+     * @param activity 要出栈的Activity
+     */
+    public void remove(Activity activity) {
+        if (activities != null) {
+            activities.remove(activity);
+        }
+    }
+
+    /**
      * 处理 intent
      *
      * @param intent

@@ -4,6 +4,8 @@ import static com.garroren.buyer.host.AppHost.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +24,7 @@ import com.garroren.buyer.host.Finger;
 import com.garroren.buyer.host.ShopServer;
 import com.garroren.buyer.widget.goods.DragLayout;
 import com.garroren.library.bean.event.NetStatusChangEvent;
+import com.garroren.library.utils.ActivityStack;
 import com.garroren.library.widget.banner.Banner;
 
 import org.greenrobot.eventbus.EventBus;
@@ -32,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.concurrent.TimeUnit;
 
@@ -206,6 +210,20 @@ public class GoodsActivityTest {
         open();
         assertTrue(first.isFinishing());
         assertFalse(search.isFinishing() || second.isFinishing());
+    }
+
+    @Test
+    public void aTurnedGoodsPageStandsOnceInTheActivityStack() throws Exception {
+        Intent intent = new Intent().putExtra("goods_id", "7").putExtra("goods_sn", "SN7");
+        ActivityController<GoodsActivity> page = Robolectric.buildActivity(GoodsActivity.class, intent).setup();
+        settle();
+        GoodsActivity before = page.get();
+        RuntimeEnvironment.setQualifiers("+land");
+        page.configurationChange();
+        settle();
+        assertNotSame(before, page.get());
+        assertEquals(1, ActivityStack.getInstance().countActivities(GoodsActivity.class));
+        assertSame(page.get(), ActivityStack.getInstance().getTopActivity());
     }
 
     @Test
