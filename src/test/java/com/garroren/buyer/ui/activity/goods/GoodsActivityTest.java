@@ -98,10 +98,14 @@ public class GoodsActivityTest {
     }
 
     private GoodsActivity open() throws InterruptedException {
+        return openPage().get();
+    }
+
+    private ActivityController<GoodsActivity> openPage() throws InterruptedException {
         Intent intent = new Intent().putExtra("goods_id", "7").putExtra("goods_sn", "SN7");
-        GoodsActivity activity = Robolectric.buildActivity(GoodsActivity.class, intent).setup().get();
+        ActivityController<GoodsActivity> page = Robolectric.buildActivity(GoodsActivity.class, intent).setup();
         settle();
-        return activity;
+        return page;
     }
 
     private RecordedRequest takeRequest(String path) throws InterruptedException {
@@ -214,9 +218,7 @@ public class GoodsActivityTest {
 
     @Test
     public void aTurnedGoodsPageStandsOnceInTheActivityStack() throws Exception {
-        Intent intent = new Intent().putExtra("goods_id", "7").putExtra("goods_sn", "SN7");
-        ActivityController<GoodsActivity> page = Robolectric.buildActivity(GoodsActivity.class, intent).setup();
-        settle();
+        ActivityController<GoodsActivity> page = openPage();
         GoodsActivity before = page.get();
         RuntimeEnvironment.setQualifiers("+land");
         page.configurationChange();
